@@ -1027,7 +1027,7 @@ class RecommendedFragment :
         Logger2.logWarning(TAG, "[LIKELOGGER] isUserSubscribed: ${userProvider.isSubscriber()}")
         Logger2.logWarning(
                 TAG, "[LIKELOGGER] boost status: " +
-                "${boostRepository.boostState().value}"
+                "${boostRepository.isBoostActive()}"
         )
 
         // A like that will cause a mutual match always ends in a match dialog or the celebration
@@ -1362,7 +1362,7 @@ class RecommendedFragment :
         dialog.dismiss()
         moveToNextProfileFor()
         // The profile advance is queued before the RFF subscription launch.
-        activity?.let { subLauncher.launch(it, SubscriptionProduct.RFF) }
+        activity?.let { subLauncher.launchAddonPurchase(it, SubscriptionProduct.RFF) }
     }
 
     private fun showRffUpsellDialog() {
@@ -1416,7 +1416,7 @@ class RecommendedFragment :
         // prompt needs this to be at least config.minDays whole days. Example: minDays of 3 gives
         // 259200 seconds.
         val elapsedSeconds = TimeSpan.between(
-                Timestamp.ofEpochMilli(editUserPrefsSharedPrefs.getTimestamp()),
+                Timestamp.ofEpochMilli(editUserPrefsSharedPrefs.lastEditTime),
                 now
         ).getSeconds()
         val thresholdSeconds = TimeUnit.DAYS.toSeconds(config.minDays().toLong())
@@ -1693,7 +1693,7 @@ class RecommendedFragment :
                 title,
                 getString(R.string.notification_top_picks_zerostate_description),
                 null,
-                DisplayMode.Banner,
+                DisplayMode.NoAvatar,
                 InAppNotificationNudgeDuration.SHORT
         )
         InAppNotificationNudgeFragment.newInstance(arguments)
