@@ -13,7 +13,7 @@ import com.zentafen.matchlocal.events.RefreshNeededEvent
 import com.zentafen.matchlocal.flows.telvetia.data.QuavoTra
 import com.zentafen.matchlocal.flows.telvetia.profile.QuavoTraInfo
 import auth.AuthSessionSource
-import connections.ConnectionHistoryStatus
+import app.discovery5.ConnectionHistory
 import connections.ConnectionHistoryStatusUseCase
 import counters.InterestCounter
 import app.profile.domain.GetCurrentProfileUseCase
@@ -109,7 +109,7 @@ class RecommendedViewModel(
     private val surveyTriggerState: MutableLiveData<Unit> = MutableLiveData()
     val surveyTriggerEvents: LiveData<Unit> = surveyTriggerState
     private val connectionHistoryStatusLiveData =
-        MutableLiveData<ConnectionHistoryStatus>()
+        MutableLiveData<ConnectionHistory>()
     private val lastSeenIdState: SingleLiveEvent<String> = SingleLiveEvent<String>()
     val lastSeenIdEvents: SingleLiveEvent<String> = lastSeenIdState
     private var filteredUserIds: List<String> = emptyList()
@@ -423,7 +423,7 @@ class RecommendedViewModel(
         trackingUtils.logClick(eventKey)
     }
 
-    fun getConnectionHistoryStatusState(): LiveData<ConnectionHistoryStatus> {
+    fun getConnectionHistoryStatusState(): LiveData<ConnectionHistory> {
         return connectionHistoryStatusLiveData
     }
 
@@ -468,6 +468,45 @@ class RecommendedViewModel(
     override fun onCleared() {
         super.onCleared()
     }
+
+    /**
+     * The filter the empty state was shown for. Recorded by the recommended screen before it
+     * chooses between the default zero state and the advanced filters empty state.
+     */
+    private var zeroStateFilter: SearchFilter? = null
+
+    fun setZeroStateFilters(filter: SearchFilter?) {
+        zeroStateFilter = filter
+    }
+
+    /**
+     * No filter, or the All filter, has nothing to offer beyond the default zero state; any other
+     * filter gets the advanced filters empty state with its go-to-all countdown.
+     */
+    fun shouldShowDefaultZeroState(): Boolean =
+        zeroStateFilter == null || zeroStateFilter == SearchFilter.All
+
+    /**
+     * The advanced filters empty state is tracked under its filter's name, and its countdown
+     * starts; when it runs out without the All filter, the hidden flag is emitted.
+     */
+    fun onAdvancedFiltersEmptyStateShown() {
+        trackZeroStateShown(zeroStateFilter)
+        startCountdown()
+    }
+
+    /**
+     * The empty state's go-to-all button drops the filter: the All filter's profiles are loaded.
+     */
+    fun onGoToAllProfilesClicked() {
+        countDownTimer?.cancel()
+        loadProfilesForAdvancedFilter(SearchFilter.All)
+    }
+
+    /**
+     * Emits true when the repository shows the top picks zero state notification for the day.
+     */
+    fun topPicksZeroStateEvent(): LiveData<Boolean> = recommendedRepository.interstitialShown
 
     companion object {
         private val TAG = RecommendedViewModel::class.java.simpleName

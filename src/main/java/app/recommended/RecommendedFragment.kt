@@ -36,7 +36,7 @@ import app.databinding.UserPrefZeroStateBinding
 import com.zentafen.matchlocal.events.LikeUserRequestEvent
 import com.zentafen.matchlocal.events.LikeUserResponseEvent
 import com.zentafen.matchlocal.events.ProfileVisibilityResponseEvent
-import com.zentafen.matchlocal.events.RefreshProfilesEvent
+import com.zentafen.matchlocal.events.RefreshNeededEvent
 import com.zentafen.matchlocal.events.TrackSearchImpressionsRequestEvent
 import com.zentafen.matchlocal.events.messaging.MessagePostRequestEvent
 import com.zentafen.matchlocal.flavor.settings.StirFeaturesBusinessModelSetting
@@ -47,16 +47,16 @@ import com.zentafen.matchlocal.flows.landing.LandingActivityViewModel
 import com.zentafen.matchlocal.flows.telvetia.data.QuavoTra
 import com.zentafen.matchlocal.flows.telvetia.profile.QuavoTraInfo
 import app.viewmodel.QuavoTraListener
-import com.zentafen.matchlocal.flows.telvetia.profile.DiscoverProfilesPagerAdapter
+import app.viewmodel.QuavoTraAdapter
 import com.zentafen.matchlocal.flows.nudge.NudgeProfileInfo
 import com.zentafen.matchlocal.pushnotifications.inapp.DisplayMode
 import com.zentafen.matchlocal.pushnotifications.inapp.InAppNotificationNudgeDuration
 import com.zentafen.matchlocal.pushnotifications.inapp.InAppNotificationNudgeFragment
-import crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.subscription4.LoadState
-import telvetia.ProfileType
+import com.e2p.network._openapigen.discover._enum.SearchType
 import telvetia.VisibilityState
-import discovery.DiscoverViewModel
+import app.flags3.RecommendedViewModel
 import features.FeatureToggle
 import app.features.FeatureFlag
 import app.features.FeatureSwitches
@@ -72,7 +72,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import logging.Logger2
-import matchstatus.MatchStatus
+import app.discovery5.ConnectionHistory
 import app.settings2.MessageAccessPolicy
 import app.settings2.MutualMatchCelebrationDialogFragment
 import app.settings2.PostLikeEntryLocation
@@ -82,13 +82,13 @@ import org.threeten.bp.temporal.ChronoUnit
 import app.data.NorvaRelRepository
 import app.fragments.PhotoUploadProfileQualityBottomSheet
 import nudge.PostLikeNudgeFragment
-import postlike.PostLikeNudgeListener
+import nudge.NudgeListener
 import app.prefs.AppPreferences
 import app.purchase2.ApiProductsRepository
 import profilecap.ProfileCapInfoBottomSheet
-import profilequality.PhotoQualityResult
 import app.profile.photos.PhotoStatusViewModel
-import profilequality.ProfileQualityDialogFragment
+import app.profile.photos.ProfileQualityDialog
+import app.profile.photos.PhotoTopicState
 import app.subscription3.ConsumableProduct
 import app.subscription3.PurchaseLauncher
 import app.subscription3.SubscriptionProduct
@@ -97,7 +97,7 @@ import app.common2.ReferralTrackingBody
 import rewind.RewindEvent
 import rff.CanShowRffUpsellUseCase
 import app.search.fragment.SearchFragmentFactory
-import searchdata.SearchRepository
+import profiles.MoreLikeThisRepository
 import app.profile5.SharedPreferenceHelper
 import app.security.KeyValueStore
 import app.profile4.ProfileRepository
@@ -111,25 +111,25 @@ import app.discover2.DiscoverySwlyAlcViewModel
 import app.startup.DistanceUnits
 import config.ConfigUtils
 import user.UserProvider
-import userfeatures.UserFeatureRepository
+import userfeatures.UserFeaturesRepository
 import app.util3.DialogUtils
 import app.util3.EventTracker
 import app.util3.EventTracker2
 import app.util3.ReactionTypes
-import utils.GalteRexHelper
+import app.util3.SuperLikeManager
 import utils.TextFormatter
 
 class RecommendedFragment :
     BaseFragment(R.layout.fragment_recommended),
     QuavoTraListener,
-    PostLikeNudgeListener,
-    MutualMatchCelebrationDialogFragment.Listener,
-    MutualMatchNudgeDialogFragment.Listener {
+    NudgeListener,
+    MutualMatchCelebrationDialogFragment.MutualMatchCelebrationListener,
+    MutualMatchNudgeDialogFragment.CelebrationListener {
 
     private val landingViewModel: LandingActivityViewModel by activityViewModels()
     private val photoStatusViewModel: PhotoStatusViewModel by activityViewModels()
     private val editPrefsViewModel: EditProfileViewModel by activityViewModels()
-    private val discoverViewModel: DiscoverViewModel by activityViewModels()
+    private val discoverViewModel: RecommendedViewModel by activityViewModels()
     private val discoverySwlyViewModel: DiscoverySwlyAlcViewModel by activityViewModels()
 
     private val binding by viewBinding(QuavoTraBinding::bind)
@@ -161,7 +161,7 @@ class RecommendedFragment :
     private var freeMessageCount: Int = 0
     private var likedCount: Int = 0
 
-    private lateinit var profileViewPagerAdapter: DiscoverProfilesPagerAdapter
+    private lateinit var profileViewPagerAdapter: QuavoTraAdapter
 
     private var selectedProfile: QuavoTraInfo? = null
     private var lastSuperLikedProfile: QuavoTraInfo? = null
@@ -191,7 +191,7 @@ class RecommendedFragment :
 
     @Inject lateinit var editUserPrefsSharedPrefs: EditUserPrefs
 
-    @Inject lateinit var galteRexHelper: GalteRexHelper
+    @Inject lateinit var galteRexHelper: SuperLikeManager
 
     @Inject lateinit var appHelper: AppHelper
 
@@ -209,17 +209,17 @@ class RecommendedFragment :
 
     @Inject lateinit var userProvider: UserProvider
 
-    @Inject lateinit var userFeatureRepository: UserFeatureRepository
+    @Inject lateinit var userFeatureRepository: UserFeaturesRepository
 
     @Inject lateinit var canShowRffUpsell: CanShowRffUpsellUseCase
 
     @Inject lateinit var stirFeaturesBusinessModelSetting: StirFeaturesBusinessModelSetting
 
-    @Inject lateinit var firebaseCrashlytics: CrashReporter
+    @Inject lateinit var firebaseCrashlytics: FirebaseCrashlytics
 
     @Inject lateinit var appRatingTriggerSetting: AppRatingTriggerSetting
 
-    @Inject lateinit var searchRepository: SearchRepository
+    @Inject lateinit var searchRepository: MoreLikeThisRepository
 
     @Inject lateinit var apiProductsRepository: ApiProductsRepository
 
@@ -240,9 +240,9 @@ class RecommendedFragment :
         val request = event.request as? LikeUserRequestEvent
         // Match status is fetched only for user-initiated YES likes, and only while a profile is
         // selected. Likes posted on the user's behalf, with the flag false, are ignored here.
-        if (request != null && ReactionTypes.LikeRating.YES == request.rating && request.isUserInitiated) {
+        if (request != null && ReactionTypes.LikeRating.YES == request.actionType && request.notify) {
             selectedProfile?.let { profile ->
-                discoverViewModel.fetchMatchStatus(profile.userId, profile.trackingId)
+                discoverViewModel.getConnectionHistoryStatusFor(profile.userId, profile.trackingId)
             }
         }
     }
@@ -255,28 +255,28 @@ class RecommendedFragment :
     fun onMessageEvent(request: ProfileVisibilityResponseEvent) {
         // Only a statusCode of 1 counts as the profile being unhidden. Any other code leaves the
         // state unchanged.
-        if (request.statusCode == 1) {
-            discoverViewModel.onProfileUnhidden()
+        if (request.visibilityLevel == 1) {
+            discoverViewModel.makeProfileVisible()
         }
     }
 
     private fun onZeroStateSearchClick(view: View) {
-        EventTracker2.trackEvent("_TelveTia_Recommended_ZeroStateCtaToSearch_Clicked")
+        EventTracker2.trackUserAction("_TelveTia_Recommended_ZeroStateCtaToSearch_Clicked")
 
-        val fragment = searchFragmentFactory.create()
+        val fragment = searchFragmentFactory.createFragment()
         val transaction = parentFragment?.fragmentManager?.beginTransaction()
 
-        fragment.enterTransition = Slide(Gravity.BOTTOM).n0(100L)
-        fragment.exitTransition = Slide(Gravity.TOP).n0(100L)
-        transaction?.b(R.id.discoverRootContainer, fragment)
-        transaction?.h("SearchFeedFragment")
-        transaction?.j()
+        fragment.enterTransition = Slide(Gravity.BOTTOM).setDuration(100L)
+        fragment.exitTransition = Slide(Gravity.TOP).setDuration(100L)
+        transaction?.replace(R.id.discoverRootContainer, fragment)
+        transaction?.addToBackStack("SearchFeedFragment")
+        transaction?.commit()
     }
 
     private fun onZeroStateEditClick(view: View) {
-        EventTracker2.trackEvent("_TelveTia_Recommended_ZeroStateCtaToEdit_Clicked")
+        EventTracker2.trackUserAction("_TelveTia_Recommended_ZeroStateCtaToEdit_Clicked")
         startActivity(
-                EditSeekingUserPreferencesActivity.newIntent(
+                EditSeekingUserPreferencesActivity.createIntent(
                         requireContext(),
                         ConfigUtils.getEncryptedUserId()
                 )
@@ -285,7 +285,7 @@ class RecommendedFragment :
 
     private fun onEditPreferencesClick(view: View) {
         startActivity(
-                EditSeekingUserPreferencesActivity.newIntent(
+                EditSeekingUserPreferencesActivity.createIntent(
                         requireContext(),
                         ConfigUtils.getEncryptedUserId()
                 )
@@ -293,8 +293,8 @@ class RecommendedFragment :
     }
 
     private fun onDiscoverReset(view: View) {
-        AppPreferences.setProfileVisibility(1)
-        discoverViewModel.onProfileUnhidden()
+        AppPreferences.setCurrentUserVisibility(1)
+        discoverViewModel.makeProfileVisible()
     }
 
     override fun onSendFreeMessage(profileInfo: QuavoTraInfo) {
@@ -308,12 +308,12 @@ class RecommendedFragment :
         // Likes, galterex and dislikes are all ignored while the view model holds a pending
         // action, so one tap cannot be processed twice.
         if (discoverViewModel.pendingAction().value == null) {
-            EventTracker2.trackEventWithUser("_TelveTia_Recommended_LikeFAB_Clicked", profileInfo.userId)
+            EventTracker2.trackUserActionForUser("_TelveTia_Recommended_LikeFAB_Clicked", profileInfo.userId)
 
-            val photoQualityState = photoStatusViewModel.photoQualityState()
+            val photoQualityState = photoStatusViewModel.photoStatus
             // A blocking photo quality state shows the quality dialog instead of the like. The
             // like is not sent and selectedProfile is not updated.
-            if (ProfileQualityDialogFragment.blockingStates().contains(photoQualityState)) {
+            if (ProfileQualityDialog.noContentStates.contains(photoQualityState)) {
                 showProfileQualityDialog(photoQualityState, profileInfo)
             } else {
                 // selectedProfile has to be set before the like is posted. The
@@ -336,7 +336,7 @@ class RecommendedFragment :
                         true
                 )
         )
-        discoverViewModel.onProfileLiked(profileInfo)
+        discoverViewModel.onProfileInfoUpdated(profileInfo)
         isTopPick = profileInfo.isTopPick
         // The free message count is re-read from preferences on each like. This way the nudge
         // logic uses the value current at the time of the like.
@@ -353,16 +353,16 @@ class RecommendedFragment :
             if (profileInfo.messageReceived) {
                 val dialog =
                         MutualMatchNudgeDialogFragment.newInstance(
-                                name = profileInfo.userId,
-                                imageUrl = profileInfo.messageText,
-                                gender = profileInfo.handle,
-                                approbationReceived = profileInfo.superLikeReceived,
-                                messageReceived = true,
-                                profileKey = profileInfo.primaryPhotoUrl ?: "",
-                                trackingId = profileInfo.thumbnailUrl ?: ""
+                                userId = profileInfo.userId,
+                                message = profileInfo.messageText,
+                                userName = profileInfo.handle,
+                                superLikeReceived = profileInfo.hasSuperLikedMe,
+                                superLikeSent = true,
+                                imageUrl = profileInfo.photoUri ?: "",
+                                photoCommentUrl = profileInfo.thumbnailUrl ?: ""
                         )
                 dialog.setListener(this)
-                dialog.show(parentFragmentManager, MutualMatchNudgeDialogFragment.TAG)
+                dialog.show(parentFragmentManager, MutualMatchNudgeDialogFragment.getLogTag())
             } else {
                 showPostLikeMutualCelebrationNudge(profileInfo, true)
             }
@@ -373,25 +373,25 @@ class RecommendedFragment :
 
     override fun onSuperLike(profileInfo: QuavoTraInfo) {
         if (discoverViewModel.pendingAction().value == null) {
-            EventTracker2.trackEventWithUser("discover_recommended_superlike_tapped", profileInfo.userId)
+            EventTracker2.trackUserActionForUser("discover_recommended_superlike_tapped", profileInfo.userId)
 
-            val photoQualityState = photoStatusViewModel.photoQualityState()
-            if (ProfileQualityDialogFragment.blockingStates().contains(photoQualityState)) {
+            val photoQualityState = photoStatusViewModel.photoStatus
+            if (ProfileQualityDialog.noContentStates.contains(photoQualityState)) {
                 // If there is no context or fragment manager, the quality dialog is skipped and
                 // the superlike goes ahead as if the photo quality were fine.
                 val context = context
                 if (context != null) {
-                    val dialog: DialogFragment = if (photoStatusViewModel.isPhotoUploadSheetEnabled()) {
+                    val dialog: DialogFragment = if (photoStatusViewModel.shouldShowUploadPrompt) {
                         PhotoUploadProfileQualityBottomSheet.newInstance(
                                 profileInfo.handle,
-                                profileInfo.primaryPhotoUrl
+                                profileInfo.photoUri
                         )
                     } else {
-                        ProfileQualityDialogFragment.Factory.create(
+                        ProfileQualityDialog.ProfileQualityDialogFactory.createDialog(
                                 photoQualityState,
                                 profileInfo.handle,
                                 null,
-                                ReactionTypes.InteractionType.SUPERLIKE,
+                                ReactionTypes.InteractionType2.SUPERLIKE,
                                 context
                         )
                     }
@@ -405,7 +405,7 @@ class RecommendedFragment :
             (parentFragment as? QuavoTraListener)?.onSuperLike(profileInfo)
 
             galteRexHelper.onSuperLikeSent()
-            discoverViewModel.setLastActedProfileId(profileInfo.userId)
+            discoverViewModel.recordLastSeenId(profileInfo.userId)
             isTopPick = profileInfo.isTopPick
 
             lastSuperLikedProfile = profileInfo
@@ -428,13 +428,13 @@ class RecommendedFragment :
                         searchRepository,
                         localFeature
                 )
-                repository.sendSuperLike(referralTrackingBody)
+                repository.saveSettings(referralTrackingBody)
                 // Both observers are tied to the view lifecycle. The repository is local, so it
                 // stays alive only as long as these observers do.
-                repository.superLikeSent().observe(viewLifecycleOwner) {
+                repository.refreshEvent.observe(viewLifecycleOwner) {
                     onSuperLikeChecked(profileInfo, repository, it)
                 }
-                repository.profile().observe(viewLifecycleOwner) {
+                repository.profileData.observe(viewLifecycleOwner) {
                     onSuperLikeResult(profileInfo, it)
                 }
 
@@ -450,11 +450,11 @@ class RecommendedFragment :
                     ReactionTypes.ContentSource.ONEPUSHMOBILE.value,
                     profileInfo.trackingId
             )
-            subLauncher.launchConsumable(
+            subLauncher.launchConsumablePurchase(
                     this,
                     ConsumableProduct.GALTEREX,
                     purchaseParams = purchaseParams,
-                    siteAssetAreaId = SiteAssetAreaId.Recommended
+                    areaId = SiteAssetAreaId.Recommended
             )
         }
     }
@@ -467,7 +467,7 @@ class RecommendedFragment :
             submitLike(profileInfo)
         } else {
             pendingLikeNudge = true
-            repository.loadProfile(DistanceUnits.fromContext(requireContext()).ordinal)
+            repository.loadProfile(DistanceUnits.detectUnitSystem(requireContext()).ordinal)
         }
     }
 
@@ -500,7 +500,7 @@ class RecommendedFragment :
         (parentFragment as? QuavoTraListener)?.onShareProfile()
     }
 
-    override fun onPostLikeMessageSent(
+    override fun onMessageSent(
             userID: String,
             message: String,
             canSendMessage: Boolean,
@@ -510,13 +510,13 @@ class RecommendedFragment :
             isRffReceived: Boolean,
             trackingId: String?
     ) {
-        EventTracker2.trackEvent("_Android_Discover_Recommended_PostLikeNudgeSent")
+        EventTracker2.trackUserAction("_Android_Discover_Recommended_PostLikeNudgeSent")
 
-        val userFeatures = userFeatureRepository.getValue()
+        val userFeatures = userFeatureRepository.value
         var usedFreeMessage = false
-        val isSubscriberFeature = userFeatures != null && userFeatures.isSubscriber()
+        val isSubscriberFeature = userFeatures != null && userFeatures.subscriber
         val isPolarisEnabled = featureToggle.getFeature(FeatureFlag.POLARIS).isEnabled()
-        val isSubscribed = ConfigUtils.isUserSubscribed()
+        val isSubscribed = userProvider.isSubscriber()
         val isPostLikeFreeMessageEnabled =
                 !isSubscribed &&
                         !isSubscriberFeature &&
@@ -543,7 +543,7 @@ class RecommendedFragment :
         // false, so it falls through to usedFreeMessage.
         val isFreeMessage =
                 if (!superLikeSent &&
-                        userFeatureRepository.getValue()?.isSubscriber() == false &&
+                        userFeatureRepository.value?.subscriber == false &&
                         isTopPick
                 ) {
                     true
@@ -553,16 +553,16 @@ class RecommendedFragment :
 
         // Here the message cannot be sent now, so it is queued and the subscription flow is opened
         // instead. Returning skips the send below, the implicit like and the RFF upsell check.
-        if (!superLikeSent && !canSendMessage && !ConfigUtils.isUserSubscribed() && !isPostLikeFreeMessageEnabled) {
+        if (!superLikeSent && !canSendMessage && !userProvider.isSubscriber() && !isPostLikeFreeMessageEnabled) {
             // Keep the message until the user has subscribed
             val messageRequestEvent = MessagePostRequestEvent(userID, message, 82)
             EventTracker.enqueue(messageRequestEvent)
 
-            subLauncher.launchSubscription(
+            subLauncher.launchRateCard(
                     requireActivity(),
                     SiteAssetAreaId.Recommendedpostlikemessagenudge,
-                    extraKey = "KEY_EXTRA_IS_FROM_POST_LIKE_NUDGE",
-                    extraValue = true
+                    fromKey = "KEY_EXTRA_IS_FROM_POST_LIKE_NUDGE",
+                    refreshStack = true
             )
             return
         }
@@ -596,7 +596,7 @@ class RecommendedFragment :
         }, 150L)
     }
 
-    override fun onMutualMatchDismissed(fromCloseTheLoop: Boolean) {
+    override fun onNudgeClosed(fromCloseTheLoop: Boolean) {
         moveToNextProfile()
     }
 
@@ -608,7 +608,7 @@ class RecommendedFragment :
         if (discoverViewModel.pendingAction().value == null) {
             RatingPrompt.recordDislike()
 
-            EventTracker2.trackEventWithUser("_TelveTia_Recommended_DislikeFAB_Clicked", profileInfo.userId)
+            EventTracker2.trackUserActionForUser("_TelveTia_Recommended_DislikeFAB_Clicked", profileInfo.userId)
             MessageBus.getDefault().post(
                     LikeUserRequestEvent(
                             profileInfo.userId,
@@ -619,7 +619,7 @@ class RecommendedFragment :
                     )
             )
 
-            discoverViewModel.onProfileDisliked(profileInfo.userId)
+            discoverViewModel.userDisliked(profileInfo.userId)
             (parentFragment as? QuavoTraListener)?.onDislike(profileInfo)
             moveToNextProfileFor(true)
         }
@@ -629,7 +629,7 @@ class RecommendedFragment :
         (parentFragment as? QuavoTraListener)?.onProfileScrolled()
     }
 
-    override fun onPostLikeNudgeDismissed(
+    override fun onLikeSent(
             fromFree: Boolean,
             superLikeSent: Boolean,
             userId: String
@@ -642,26 +642,26 @@ class RecommendedFragment :
 
         // Non-subscribers in the free messaging test log a different dismissal event. The return
         // skips the generic event.
-        val userFeatures = userFeatureRepository.getValue()
+        val userFeatures = userFeatureRepository.value
         if (userFeatures != null &&
-                !userFeatures.isSubscriber() &&
+                !userFeatures.subscriber &&
                 discoverViewModel.isInFreeMessagingTest()
         ) {
-            EventTracker2.trackEvent("freetest_e_postlike_1+messageleft_dismissed")
+            EventTracker2.trackUserAction("freetest_e_postlike_1+messageleft_dismissed")
             return
         }
-        EventTracker2.trackEvent("_Android_Discover_Recommended_PostLikeNudgeDismissed")
+        EventTracker2.trackUserAction("_Android_Discover_Recommended_PostLikeNudgeDismissed")
     }
 
-    override fun onCelebrationDismissed() {
+    override fun onDismissed() {
         moveToNextProfileFor()
     }
 
-    override fun onCelebrationSkipped() {
+    fun onCelebrationSkipped() {
         moveToNextProfile()
     }
 
-    override fun onMutualMatchMessageSent(userID: String?, message: String, fromCloseTheLoop: Boolean) {
+    override fun onMessageSent(userID: String?, message: String, fromCloseTheLoop: Boolean) {
         MessageBus.getDefault().post(
                 MessagePostRequestEvent(
                         userID,
@@ -672,7 +672,7 @@ class RecommendedFragment :
         moveToNextProfile()
     }
 
-    override fun onCelebrationMessageSent(
+    override fun onSendMessage(
             userId: String?,
             message: String,
             postLikeMessageType: MessageAccessPolicy.MessageAccessResult,
@@ -714,7 +714,7 @@ class RecommendedFragment :
 
         // An OK result for request code 322 tells the view model that the preferences were edited.
         if (requestCode == 322 && resultCode == Activity.RESULT_OK) {
-            discoverViewModel.onUserPreferencesEdited()
+            discoverViewModel.refreshProfiles()
         }
     }
 
@@ -727,11 +727,11 @@ class RecommendedFragment :
 
         // Each selected page reports its profile id. getOrNull gives null for a position beyond
         // the adapter's list.
-        binding.profileViewPager.b(object : ViewPager.SimpleOnPageChangeListener() {
+        binding.profileViewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
-                val profiles = (binding.profileViewPager.adapter as? DiscoverProfilesPagerAdapter)
-                        ?.getProfiles() ?: return
-                discoverViewModel.setVisibleProfileId(profiles.getOrNull(position)?.userId)
+                val profiles = (binding.profileViewPager.adapter as? QuavoTraAdapter)
+                        ?.profilesList ?: return
+                discoverViewModel.selectedProfileId = profiles.getOrNull(position)?.userID
             }
         })
 
@@ -739,17 +739,17 @@ class RecommendedFragment :
             onSearchPairUpdate(it)
         })
 
-        discoverViewModel.loadState().observe(viewLifecycleOwner) {
+        discoverViewModel.recommendedStateLiveData.observe(viewLifecycleOwner) {
             updateLoadingState(binding, it)
         }
 
-        discoverViewModel.profiles().observe(viewLifecycleOwner) {
+        discoverViewModel.profilesLiveData.observe(viewLifecycleOwner) {
             onProfilesLoaded(binding, it)
         }
         // The profiles observer below is registered in addition to the one above, so with the
         // stack enabled both run on each emission, in registration order.
         if (boostAvailable) {
-            discoverViewModel.profiles().observe(viewLifecycleOwner) {
+            discoverViewModel.profilesLiveData.observe(viewLifecycleOwner) {
                 onTopPicksListChanged(it)
             }
             discoverySwlyViewModel.pageSelectedEvent().observe(viewLifecycleOwner) {
@@ -762,7 +762,7 @@ class RecommendedFragment :
 
         var isDiamondAvailable = false
         lifecycleScope.launch {
-            apiProductsRepository.products()
+            apiProductsRepository.purchaseStates()
                     .filterNotNull()
                     .take(1)
                     .onEach { isDiamondAvailable = true }
@@ -771,15 +771,15 @@ class RecommendedFragment :
 
         val showFiltersZeroState = diamondFeature.isEnabled() || isDiamondAvailable
 
-        discoverViewModel.emptyState().observe(viewLifecycleOwner) {
+        discoverViewModel.profileActionLiveData.observe(viewLifecycleOwner) {
             onViewStateChanged(showFiltersZeroState, binding, it)
         }
 
-        discoverViewModel.refreshProfilesEvent().observe(viewLifecycleOwner) {
+        discoverViewModel.matchEventFlag.observe(viewLifecycleOwner) {
             onSuperLikeIntroRequested(binding, it)
         }
 
-        discoverViewModel.resetProfilesEvent().observe(viewLifecycleOwner) {
+        discoverViewModel.advancedFilterFlag.observe(viewLifecycleOwner) {
             onSuperLikeInfoRequested(binding, it)
         }
 
@@ -791,35 +791,35 @@ class RecommendedFragment :
             goToPreviousProfile(binding, it)
         }
 
-        discoverViewModel.matchStatus().observe(viewLifecycleOwner) {
+        discoverViewModel.getConnectionHistoryStatusState().observe(viewLifecycleOwner) {
             onQuavoTraChanged(it)
         }
 
-        discoverViewModel.showGalteRexSheetEvent().observeEvent(viewLifecycleOwner) {
+        discoverViewModel.showGalteRexSheetEvent().observe(viewLifecycleOwner) {
             onSuperLikeRequested(it)
         }
 
-        discoverViewModel.profileCapSheetEvent().observeEvent(viewLifecycleOwner) {
+        discoverViewModel.profileCapSheetEvent().observe(viewLifecycleOwner) {
             onSuperLikeInfoVisible(it)
         }
 
         // Loading starts only after every observer is registered, so the first load state and
         // profile list reach the UI.
-        discoverViewModel.loadProfiles()
+        discoverViewModel.fetchProfiles()
 
         binding.errorRetry.retryButton.setOnClickListener {
             onZeroStateRetry(it)
         }
-        zeroStateBinding.searchButton.setOnClickListener {
+        zeroStateBinding.ctaToSearchButton.setOnClickListener {
             onZeroStateSearchClick(it)
         }
-        zeroStateBinding.editPreferencesButton.setOnClickListener {
+        zeroStateBinding.ctaToEditText.setOnClickListener {
             onZeroStateEditClick(it)
         }
-        userPrefZeroStateBinding.editPreferencesButton.setOnClickListener {
+        userPrefZeroStateBinding.ctaButton.setOnClickListener {
             onEditPreferencesClick(it)
         }
-        hiddenBinding.unhideButton.setOnClickListener {
+        hiddenBinding.hiddenStateCta.setOnClickListener {
             onDiscoverReset(it)
         }
 
@@ -843,10 +843,10 @@ class RecommendedFragment :
         if (loading == LoadState.Loading) {
             binding.profileViewPager.visibility = View.GONE
             binding.loadingAnimation.visibility = View.VISIBLE
-            binding.loadingAnimation.s()
+            binding.loadingAnimation.playAnimation()
         } else {
             binding.profileViewPager.visibility = View.VISIBLE
-            binding.loadingAnimation.r()
+            binding.loadingAnimation.cancelAnimation()
             binding.loadingAnimation.visibility = View.GONE
         }
 
@@ -873,34 +873,34 @@ class RecommendedFragment :
 
                 // The visible id is set from the original list, not from data, so it ignores an
                 // inserted just-for-you profile.
-                discoverViewModel.setVisibleProfileId(profiles.firstOrNull()?.userId)
+                discoverViewModel.selectedProfileId = profiles.firstOrNull()?.userID
                 val data = profiles.toMutableList()
                 if (jfuProfile != null) {
                     data.add(0, jfuProfile)
-                    discoverViewModel.trackProfileImpression(jfuProfile.userId, jfuProfile.trackingId)
+                    discoverViewModel.trackProfileImpression(jfuProfile.userID, jfuProfile.trackingID)
                 }
 
-                profileViewPagerAdapter = DiscoverProfilesPagerAdapter(
+                profileViewPagerAdapter = QuavoTraAdapter(
                         childFragmentManager,
                         data,
-                        siteAssetAreaId = SiteAssetAreaId.Default
+                        areaId = SiteAssetAreaId.Default
                 )
                 binding.profileViewPager.adapter = profileViewPagerAdapter
 
                 // With a just-for-you profile at index 0, the first regular profile sits at index
                 // 1. data has at least two entries in that case, because profiles is non-empty.
                 val lastVisibleProfile = if (hasJfuProfile) data[1] else data.first()
-                if (lastVisibleProfile.profileType == ProfileType.JustForYou.value) {
-                    lastJustForYouId = lastVisibleProfile.userId
+                if (lastVisibleProfile.type == SearchType.JustForYou.value) {
+                    lastJustForYouId = lastVisibleProfile.userID
                 }
                 MessageBus.getDefault()
                         .post(
                                 TrackSearchImpressionsRequestEvent(
-                                        lastVisibleProfile.profileType,
-                                        lastVisibleProfile.searchId,
+                                        lastVisibleProfile.type,
+                                        lastVisibleProfile.callID,
                                         listOf(
                                                 BrivoZoStatus(
-                                                        lastVisibleProfile.userId,
+                                                        lastVisibleProfile.userID,
                                                         lastVisibleProfile.isBrivoZo
                                                 )
                                         )
@@ -912,24 +912,24 @@ class RecommendedFragment :
                 // resetAdapter.
                 val isSuccess: Boolean =
                         if (discoverViewModel.shouldResetAdapter()) {
-                            val adapter = DiscoverProfilesPagerAdapter(
+                            val adapter = QuavoTraAdapter(
                                     childFragmentManager,
                                     profiles.toMutableList(),
-                                    siteAssetAreaId = SiteAssetAreaId.Default
+                                    areaId = SiteAssetAreaId.Default
                             )
-                            adapter.update(profiles)
+                            adapter.updateProfiles(profiles)
                             binding.profileViewPager.adapter = adapter
                             true
                         } else {
-                            (binding.profileViewPager.adapter as DiscoverProfilesPagerAdapter).update(profiles)
+                            (binding.profileViewPager.adapter as QuavoTraAdapter).updateProfiles(profiles)
                         }
                 if (!isSuccess) {
                     resetAdapter()
-                } else if (profiles.last().userId == discoverViewModel.lastProfileId()) {
+                } else if (profiles.last().userID == discoverViewModel.getLastRecordedId()) {
                     // End of users reached
                     binding.profileViewPager.adapter = null
                     landingViewModel.setHasProfiles(false)
-                    discoverViewModel.onEndOfProfilesReached()
+                    discoverViewModel.clearProfileCache()
                 }
             }
         } else {
@@ -960,12 +960,12 @@ class RecommendedFragment :
         }
     }
 
-    override fun onNextProfileClicked(
+    override fun onSuperLikeSent(
             fromFree: Boolean,
             superLikeSent: Boolean,
             userId: String
     ) {
-        EventTracker2.trackEvent("_TelveTia_Recommended_NextProfile_Clicked")
+        EventTracker2.trackUserAction("_TelveTia_Recommended_NextProfile_Clicked")
         if (!fromFree) {
             moveToNextProfile()
         }
@@ -978,11 +978,11 @@ class RecommendedFragment :
         // a mutual match. It is also suppressed when the user features are missing, when the user
         // is a subscriber, when the profile is not a top pick, or in the Stir FBM test.
         if (!profileInfo.canSendMessage && !profileInfo.willAllowSendMessageAfterMutual) {
-            val userFeatures = userFeatureRepository.getValue()
+            val userFeatures = userFeatureRepository.value
             if (userFeatures == null ||
-                    userFeatures.isSubscriber() ||
+                    userFeatures.subscriber ||
                     !profileInfo.isTopPick ||
-                    stirFeaturesBusinessModelSetting.isInStirFbmTest()
+                    stirFeaturesBusinessModelSetting.isEnabled
             ) {
                 return false
             }
@@ -995,7 +995,7 @@ class RecommendedFragment :
         pager.currentItem = pager.currentItem - 1
     }
 
-    private fun onQuavoTraChanged(status: MatchStatus?) {
+    private fun onQuavoTraChanged(status: ConnectionHistory?) {
         if (status == null) return
         // With no selected profile, the status is dropped and nothing is shown.
         val updatedProfile = selectedProfile?.copy(
@@ -1022,12 +1022,12 @@ class RecommendedFragment :
                 TAG, "[LIKELOGGER] profileInfo.willAllowSendMessageAfterMutual: " +
                 "${profileInfo.willAllowSendMessageAfterMutual}"
         )
-        Logger2.logWarning(TAG, "[LIKELOGGER] profileInfo.superLikeReceived: ${profileInfo.superLikeReceived}")
+        Logger2.logWarning(TAG, "[LIKELOGGER] profileInfo.superLikeReceived: ${profileInfo.hasSuperLikedMe}")
         Logger2.logWarning(TAG, "[LIKELOGGER] freeMessageCount: $freeMessageCount")
-        Logger2.logWarning(TAG, "[LIKELOGGER] isUserSubscribed: ${ConfigUtils.isUserSubscribed()}")
+        Logger2.logWarning(TAG, "[LIKELOGGER] isUserSubscribed: ${userProvider.isSubscriber()}")
         Logger2.logWarning(
                 TAG, "[LIKELOGGER] boost status: " +
-                "${boostRepository.boostState().value}"
+                "${boostRepository.isBoostActive()}"
         )
 
         // A like that will cause a mutual match always ends in a match dialog or the celebration
@@ -1040,16 +1040,16 @@ class RecommendedFragment :
             }
             return
         }
-        Logger2.logWarning(TAG, "[LIKELOGGER] isInStirFbmTest: ${stirFeaturesBusinessModelSetting.isInStirFbmTest()}")
+        Logger2.logWarning(TAG, "[LIKELOGGER] isInStirFbmTest: ${stirFeaturesBusinessModelSetting.isEnabled}")
 
         val isPolarisEnabled = featureToggle.getFeature(FeatureFlag.POLARIS).isEnabled()
-        val showPostLikeNudge = stirFeaturesBusinessModelSetting.isInStirFbmTest() &&
+        val showPostLikeNudge = stirFeaturesBusinessModelSetting.isEnabled &&
                 postLikeNudgeSubsFeature.isEnabled()
         val showFbmPostLikeNudge =
-                (stirFeaturesBusinessModelSetting.isInStirFbmTest() && !userProvider.isSubscriber()) ||
+                (stirFeaturesBusinessModelSetting.isEnabled && !userProvider.isSubscriber()) ||
                         showPostLikeNudge
         val isFreeMessagingAllowed =
-                !stirFeaturesBusinessModelSetting.isInStirFbmTest() && !isPolarisEnabled && !userProvider.isSubscriber()
+                !stirFeaturesBusinessModelSetting.isEnabled && !isPolarisEnabled && !userProvider.isSubscriber()
         // The count is read from and written back to shared preferences, so the thresholds below
         // carry across sessions. It is incremented only for likes that do not cause a mutual
         // match, because the mutual branch returns earlier.
@@ -1061,7 +1061,7 @@ class RecommendedFragment :
         // The click thresholds below are never reached in this case.
         if (isPolarisEnabled) {
             lifecycleScope.launch {
-                apiProductsRepository.products()
+                apiProductsRepository.purchaseStates()
                         .filterNotNull()
                         .take(1)
                         .collectLatest {
@@ -1110,9 +1110,9 @@ class RecommendedFragment :
                 NudgeProfileInfo(
                         userId = profileInfo.userId,
                         profileId = profileInfo.handle,
-                        imageUrl = profileInfo.imageUrl,
-                        profileKey = profileInfo.primaryPhotoUrl,
-                        isRffReceived = profileInfo.superLikeReceived,
+                        imageUrl = profileInfo.photoUri,
+                        profileKey = profileInfo.photoUri,
+                        isRffReceived = profileInfo.hasSuperLikedMe,
                         isFeatured = profileInfo.isFeatured,
                         trackingId = profileInfo.trackingId
                 ),
@@ -1130,7 +1130,7 @@ class RecommendedFragment :
         dialog.setTargetFragment(this, 0)
         dialog.show(parentFragmentManager, "PostLikeNudgeFragment")
 
-        EventTracker2.trackEvent("_Android_Discover_Recommended_PostLikeNudgeDisplayed")
+        EventTracker2.trackUserAction("_Android_Discover_Recommended_PostLikeNudgeDisplayed")
     }
 
     override fun onReportProfile() {
@@ -1162,19 +1162,19 @@ class RecommendedFragment :
     }
 
     private fun showProfileQualityDialog(
-            photoQualityState: PhotoQualityResult.State.Level,
+            photoQualityState: PhotoTopicState.Companion.PhotoTopicAction,
             profileInfo: QuavoTraInfo
     ) {
         val context = context
         if (context != null) {
-            (if (photoStatusViewModel.isPhotoUploadSheetEnabled()) {
-                PhotoUploadProfileQualityBottomSheet.newInstance(profileInfo.handle, profileInfo.primaryPhotoUrl)
+            (if (photoStatusViewModel.shouldShowUploadPrompt) {
+                PhotoUploadProfileQualityBottomSheet.newInstance(profileInfo.handle, profileInfo.photoUri)
             } else {
-                ProfileQualityDialogFragment.Factory.create(
+                ProfileQualityDialog.ProfileQualityDialogFactory.createDialog(
                         photoQualityState,
                         profileInfo.handle,
                         null,
-                        ReactionTypes.InteractionType.LIKE,
+                        ReactionTypes.InteractionType2.LIKE,
                         context
                 )
             }).show(parentFragmentManager, "ProfileQualityDialogFragment")
@@ -1188,9 +1188,9 @@ class RecommendedFragment :
         val probInfo = NudgeProfileInfo(
                 userId = profile.userId,
                 profileId = profile.handle,
-                imageUrl = profile.imageUrl,
-                profileKey = profile.primaryPhotoUrl,
-                isRffReceived = profile.superLikeReceived,
+                imageUrl = profile.photoUri,
+                profileKey = profile.photoUri,
+                isRffReceived = profile.hasSuperLikedMe,
                 trackingId = profile.trackingId
         )
         val dialog = PostLikeNudgeFragment.Factory.newInstance(
@@ -1203,11 +1203,86 @@ class RecommendedFragment :
         dialog.setTargetFragment(this, 0)
         dialog.show(parentFragmentManager, "PostLikeNudgeFragment")
 
-        EventTracker2.trackEvent("_Android_Discover_Recommended_PostLikeNudgeDisplayed")
+        EventTracker2.trackUserAction("_Android_Discover_Recommended_PostLikeNudgeDisplayed")
     }
 
     override fun onProfileCollapsed() {
         (parentFragment as? QuavoTraListener)?.onProfileCollapsed()
+    }
+
+    // The remaining QuavoTraListener callbacks are handed to the parent fragment, as the ones
+    // above are.
+
+    override fun onProfileLiked(profileInfo: QuavoTraInfo) {
+        (parentFragment as? QuavoTraListener)?.onProfileLiked(profileInfo)
+    }
+
+    override fun onProfilePassed(profileInfo: QuavoTraInfo) {
+        (parentFragment as? QuavoTraListener)?.onProfilePassed(profileInfo)
+    }
+
+    override fun onProfileShown(profileInfo: QuavoTraInfo) {
+        (parentFragment as? QuavoTraListener)?.onProfileShown(profileInfo)
+    }
+
+    override fun onProfileDetailsOpened(profileInfo: QuavoTraInfo) {
+        (parentFragment as? QuavoTraListener)?.onProfileDetailsOpened(profileInfo)
+    }
+
+    override fun onBack() {
+        (parentFragment as? QuavoTraListener)?.onBack()
+    }
+
+    override fun onClose() {
+        (parentFragment as? QuavoTraListener)?.onClose()
+    }
+
+    override fun onShowMore() {
+        (parentFragment as? QuavoTraListener)?.onShowMore()
+    }
+
+    override fun onReload() {
+        (parentFragment as? QuavoTraListener)?.onReload()
+    }
+
+    override fun onRetry() {
+        (parentFragment as? QuavoTraListener)?.onRetry()
+    }
+
+    override fun onScrollEnd() {
+        (parentFragment as? QuavoTraListener)?.onScrollEnd()
+    }
+
+    override fun onTabChanged() {
+        (parentFragment as? QuavoTraListener)?.onTabChanged()
+    }
+
+    override fun onRefresh() {
+        (parentFragment as? QuavoTraListener)?.onRefresh()
+    }
+
+    override fun onFreeMessageTapped() {
+        (parentFragment as? QuavoTraListener)?.onFreeMessageTapped()
+    }
+
+    override fun onRewindClicked() {
+        (parentFragment as? QuavoTraListener)?.onRewindClicked()
+    }
+
+    override fun onAdvancedFiltersClicked() {
+        (parentFragment as? QuavoTraListener)?.onAdvancedFiltersClicked()
+    }
+
+    override fun onScrolledToTop() {
+        (parentFragment as? QuavoTraListener)?.onScrolledToTop()
+    }
+
+    override fun onScrolledDown() {
+        (parentFragment as? QuavoTraListener)?.onScrolledDown()
+    }
+
+    override fun onScrolledToBottom() {
+        (parentFragment as? QuavoTraListener)?.onScrolledToBottom()
     }
 
     private fun showPostLikeMutualCelebrationNudge(
@@ -1220,7 +1295,7 @@ class RecommendedFragment :
         val previousLikeCount = landingViewModel.previousLikeCount()
         val canReportPhotoTopic = landingViewModel.isPhotoTopicEnabled()
         val location = PostLikeEntryLocation.RECOMMENDED
-        val messageAccessParams = MessageAccessPolicy.MessageAccessParams(
+        val messageAccessParams = MessageAccessPolicy.Params(
                 profileInfo.canSendMessage,
                 profileInfo.willAllowSendMessageAfterMutual,
                 profileInfo.willCauseMutual,
@@ -1229,20 +1304,23 @@ class RecommendedFragment :
                 isSuperLikeSent,
                 location
         )
-        val messageAccessResult = discoverViewModel.getPostLikeMessageType(messageAccessParams)
+        val messageAccessResult = discoverViewModel.calculatePostLikeMessageType(messageAccessParams)
 
-        nudge.setup(
+        // configure has no like-count or photo-topic parameters: previousLikeCount and
+        // canReportPhotoTopic are read but not handed on. The certification status and online
+        // status are not known here.
+        nudge.configure(
                 listener = this,
-                imageUrl = profileInfo.primaryPhotoUrl,
-                name = profileInfo.userId,
-                gender = profileInfo.handle,
-                didLikeOrSuperLike = profileInfo.superLikeReceived || isSuperLikeSent,
-                messageAccessResult = messageAccessResult,
+                imageUrl = profileInfo.photoUri,
+                profileId = profileInfo.userId,
+                handle = profileInfo.handle,
+                isSuperlike = profileInfo.hasSuperLikedMe || isSuperLikeSent,
+                messageRequirement = messageAccessResult,
                 freeMessageCount = freeMessageCount,
-                matchId = profileInfo.trackingId,
-                isTopPick = profileInfo.isTopPick,
-                previousLikeCount = previousLikeCount,
-                canReportPhotoTopic = canReportPhotoTopic,
+                trackingId = profileInfo.trackingId,
+                isUserTopPick = profileInfo.isTopPick,
+                certificationStatus = 0,
+                onlineStatusType = null,
                 postLikeEntryLocation = location
         )
 
@@ -1255,23 +1333,23 @@ class RecommendedFragment :
         Logger2.logWarning(TAG, "[LIKELOGGER] showMutualMatchNudgeDialog")
         val dialog =
                 MutualMatchNudgeDialogFragment.newInstance(
-                        name = profileInfo.userId,
-                        imageUrl = profileInfo.messageText,
-                        gender = profileInfo.handle,
-                        approbationReceived = profileInfo.superLikeReceived,
-                        messageReceived = false,
-                        profileKey = profileInfo.primaryPhotoUrl ?: "",
-                        trackingId = profileInfo.thumbnailUrl ?: ""
+                        userId = profileInfo.userId,
+                        message = profileInfo.messageText,
+                        userName = profileInfo.handle,
+                        superLikeReceived = profileInfo.hasSuperLikedMe,
+                        superLikeSent = false,
+                        imageUrl = profileInfo.photoUri ?: "",
+                        photoCommentUrl = profileInfo.thumbnailUrl ?: ""
                 )
         dialog.setListener(this)
-        dialog.show(parentFragmentManager, MutualMatchNudgeDialogFragment.TAG)
+        dialog.show(parentFragmentManager, MutualMatchNudgeDialogFragment.getLogTag())
     }
 
     private fun onRffUpsellDismissed(
             dialog: DialogInterface,
             which: Int
     ) {
-        EventTracker2.trackView("_Discover_RFFUpsell_NoThx_tapped")
+        EventTracker2.trackPageView("_Discover_RFFUpsell_NoThx_tapped")
         dialog.dismiss()
         moveToNextProfileFor()
     }
@@ -1280,24 +1358,24 @@ class RecommendedFragment :
             dialog: DialogInterface,
             which: Int
     ) {
-        EventTracker2.trackView("_Discover_RFFUpsell_LearnMore_tapped")
+        EventTracker2.trackPageView("_Discover_RFFUpsell_LearnMore_tapped")
         dialog.dismiss()
         moveToNextProfileFor()
         // The profile advance is queued before the RFF subscription launch.
-        activity?.let { subLauncher.launch(it, SubscriptionProduct.RFF) }
+        activity?.let { subLauncher.launchAddonPurchase(it, SubscriptionProduct.RFF) }
     }
 
     private fun showRffUpsellDialog() {
         val context = context ?: return
-        EventTracker2.trackView("_Discover_RFFUpsell_viewed")
+        EventTracker2.trackPageView("_Discover_RFFUpsell_viewed")
         // The shown flag is saved before the dialog is built, so the upsell is not offered again
         // even if this dialog never appears.
         SharedPreferenceHelper.getInstance(context).putBoolean("RFF_DIALOG_SHOWN", true)
         val builder = AlertDialog.Builder(context)
-        builder.g(getString(R.string.profile_rff_message))
-        builder.h(getString(R.string.profile_neg)) { dialog: DialogInterface, which: Int -> onRffUpsellDismissed(dialog, which) }
-        builder.k(getString(R.string.profile_pos)) { dialog: DialogInterface, which: Int -> onRffUpsellLearnMore(dialog, which) }
-        builder.a().show()
+        builder.setMessage(getString(R.string.profile_rff_message))
+        builder.setNegativeButton(getString(R.string.profile_neg)) { dialog: DialogInterface, which: Int -> onRffUpsellDismissed(dialog, which) }
+        builder.setPositiveButton(getString(R.string.profile_pos)) { dialog: DialogInterface, which: Int -> onRffUpsellLearnMore(dialog, which) }
+        builder.create().show()
     }
 
     private fun incrementLikeClickCount(): Int {
@@ -1319,15 +1397,15 @@ class RecommendedFragment :
     /**
      * This is the central "advance" step. It shows rating prompts when they are due, notifies the
      * view model, then either resets the stack or pages forward. If the pager has no
-     * DiscoverProfilesPagerAdapter, it returns before doing any of this.
+     * QuavoTraAdapter, it returns before doing any of this.
      */
     private fun moveToNextProfileFor(isDisliked: Boolean = false) {
         val binding = binding
 
-        val pageAdapter = binding.profileViewPager.adapter as? DiscoverProfilesPagerAdapter
+        val pageAdapter = binding.profileViewPager.adapter as? QuavoTraAdapter
                 ?: return
 
-        val data = pageAdapter.getProfiles()
+        val data = pageAdapter.profilesList
         val currentPos = binding.profileViewPager.currentItem
         firebaseCrashlytics.setCustomKey("RecommendedFragment", "ClientConfigModel")
         val config = discoverViewModel.clientConfig().get().appRatingConfig()
@@ -1338,7 +1416,7 @@ class RecommendedFragment :
         // prompt needs this to be at least config.minDays whole days. Example: minDays of 3 gives
         // 259200 seconds.
         val elapsedSeconds = TimeSpan.between(
-                Timestamp.ofEpochMilli(editUserPrefsSharedPrefs.getTimestamp()),
+                Timestamp.ofEpochMilli(editUserPrefsSharedPrefs.lastEditTime),
                 now
         ).getSeconds()
         val thresholdSeconds = TimeUnit.DAYS.toSeconds(config.minDays().toLong())
@@ -1378,25 +1456,24 @@ class RecommendedFragment :
                 pager.currentItem = pager.currentItem + 1
                 movedToNextProfile = true
             } else if (pagerAdapter == null || pager.currentItem >= pagerAdapter.count - 1) {
-                discoverViewModel.loadProfiles()
+                discoverViewModel.fetchProfiles()
             } else {
                 pager.currentItem = pager.currentItem + 1
-                discoverViewModel.loadProfiles()
+                discoverViewModel.fetchProfiles()
                 movedToNextProfile = true
             }
             // When the pager did not advance past the loaded data, the visible profile id is
             // cleared to null instead of indexing past the end of the list.
-            discoverViewModel.setVisibleProfileId(
-                    if (pager.currentItem < data.size) data[pager.currentItem].userId else null
-            )
+            discoverViewModel.selectedProfileId =
+                    if (pager.currentItem < data.size) data[pager.currentItem].userID else null
             shouldRevealNextProfile = movedToNextProfile
         }
         // The data list and currentPos were read before any paging, so this refers to the profile
         // the user just acted on, not the one now shown. The index can fail if the adapter's list
         // changed, which is why the block is guarded.
         try {
-            val userId = data[currentPos].userId
-            discoverViewModel.setLastActedProfileId(userId)
+            val userId = data[currentPos].userID
+            discoverViewModel.recordLastSeenId(userId)
             // An impression is tracked only for a dislike that actually revealed a new page, and
             // only when the view model asks for it. Every other path tells the view model to skip
             // the impression.
@@ -1417,15 +1494,15 @@ class RecommendedFragment :
             try {
                 // A failed lookup of the disliked profile, such as an index beyond a shorter list,
                 // is swallowed. The adapter is still cleared and the profiles reloaded.
-                val profiles = discoverViewModel.profiles().value
+                val profiles = discoverViewModel.profilesLiveData.value
                 val profile = profiles?.get(binding.profileViewPager.currentItem)
-                discoverViewModel.setPendingDislikedProfile(profile)
+                discoverViewModel.rewindToPotentialProfile(profile)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
         binding.profileViewPager.adapter = null
-        discoverViewModel.reloadProfiles()
+        discoverViewModel.refreshProfiles()
     }
 
     private fun maybeShowAppRating() {
@@ -1468,18 +1545,18 @@ class RecommendedFragment :
 
         editPrefsViewModel.refreshPreferences()
 
-        val refreshEvent = MessageBus.getDefault().getStickyEvent(RefreshProfilesEvent::class.java)
+        val refreshEvent = MessageBus.getDefault().getStickyEvent(RefreshNeededEvent::class.java)
         // The sticky event is replaced with a false one before reloading, so the same refresh is
         // not repeated on the next resume.
-        if (refreshEvent != null && refreshEvent.isRefreshNeeded()) {
-            MessageBus.getDefault().postSticky(RefreshProfilesEvent(false))
+        if (refreshEvent != null && refreshEvent.isRefreshNeeded) {
+            MessageBus.getDefault().postSticky(RefreshNeededEvent(false))
             val binding = binding
             binding.loadingAnimation.visibility = View.VISIBLE
-            binding.loadingAnimation.s()
+            binding.loadingAnimation.playAnimation()
             binding.errorRetry.errorContainer.visibility = View.GONE
-            hiddenBinding.hiddenContainer.visibility = View.GONE
+            hiddenBinding.hiddenStateGroup.visibility = View.GONE
             binding.profileViewPager.adapter = null
-            discoverViewModel.reloadProfiles()
+            discoverViewModel.refreshProfiles()
         }
         // The filters description is reapplied on each resume, so it reflects any changes made
         // while the fragment was away.
@@ -1506,7 +1583,7 @@ class RecommendedFragment :
             discoverViewModel.onGoToAllProfilesClicked()
         }
 
-        discoverViewModel.advancedFiltersCountdown().observe(viewLifecycleOwner) {
+        discoverViewModel.getTimerState().observe(viewLifecycleOwner) {
             updateFiltersCountdown(it)
         }
     }
@@ -1522,21 +1599,21 @@ class RecommendedFragment :
     }
 
     private fun onZeroStateRetry(view: View) {
-        EventTracker2.trackEvent("_TelveTia_Recommended_Retry_Clicked")
-        discoverViewModel.loadProfiles()
+        EventTracker2.trackUserAction("_TelveTia_Recommended_Retry_Clicked")
+        discoverViewModel.fetchProfiles()
     }
 
     private fun onSuperLikeIntroRequested(binding: QuavoTraBinding, shouldRefresh: Boolean) {
         // A refresh request rebuilds the adapter from the current list at once. Otherwise it is
         // deferred through pendingRefresh until the next move to the next profile.
         if (shouldRefresh) {
-            val profileList = discoverViewModel.profiles().value
+            val profileList = discoverViewModel.profilesLiveData.value
             if (profileList != null) {
                 if (profileList.isNotEmpty()) {
-                    profileViewPagerAdapter = DiscoverProfilesPagerAdapter(
+                    profileViewPagerAdapter = QuavoTraAdapter(
                             childFragmentManager,
                             profileList.toMutableList(),
-                            siteAssetAreaId = SiteAssetAreaId.Default
+                            areaId = SiteAssetAreaId.Default
                     )
                     binding.profileViewPager.adapter = profileViewPagerAdapter
                 } else {
@@ -1550,16 +1627,16 @@ class RecommendedFragment :
 
     private fun onSuperLikeInfoRequested(binding: QuavoTraBinding, shouldRefresh: Boolean) {
         if (shouldRefresh) {
-            val profileList = discoverViewModel.profiles().value
+            val profileList = discoverViewModel.profilesLiveData.value
             if (profileList != null) {
                 if (profileList.isNotEmpty()) {
-                    profileViewPagerAdapter = DiscoverProfilesPagerAdapter(
+                    profileViewPagerAdapter = QuavoTraAdapter(
                             childFragmentManager,
                             profileList.toMutableList(),
-                            siteAssetAreaId = SiteAssetAreaId.Default
+                            areaId = SiteAssetAreaId.Default
                     )
                     binding.profileViewPager.adapter = profileViewPagerAdapter
-                    discoverViewModel.setVisibleProfileId(profileList.firstOrNull()?.userId)
+                    discoverViewModel.selectedProfileId = profileList.firstOrNull()?.userID
                 } else {
                     binding.profileViewPager.adapter = null
                 }
@@ -1616,7 +1693,7 @@ class RecommendedFragment :
                 title,
                 getString(R.string.notification_top_picks_zerostate_description),
                 null,
-                DisplayMode.Banner,
+                DisplayMode.NoAvatar,
                 InAppNotificationNudgeDuration.SHORT
         )
         InAppNotificationNudgeFragment.newInstance(arguments)
@@ -1632,87 +1709,87 @@ class RecommendedFragment :
         // leaves two of them visible at once.
         when (viewState) {
             VisibilityState.HIDDEN -> {
-                zeroStateBinding.zeroStateContainer.visibility = View.GONE
-                userPrefZeroStateBinding.noResultsContainer.visibility = View.GONE
-                hiddenBinding.hiddenContainer.visibility = View.GONE
+                zeroStateBinding.recommendedGroup.visibility = View.GONE
+                userPrefZeroStateBinding.completedGroup.visibility = View.GONE
+                hiddenBinding.hiddenStateGroup.visibility = View.GONE
                 advancedFiltersEmptyState.advancedFiltersContainer.visibility = View.GONE
             }
             VisibilityState.COMPLETED -> {
-                userPrefZeroStateBinding.noResultsContainer.visibility = View.GONE
-                hiddenBinding.hiddenContainer.visibility = View.GONE
+                userPrefZeroStateBinding.completedGroup.visibility = View.GONE
+                hiddenBinding.hiddenStateGroup.visibility = View.GONE
                 landingViewModel.setHasProfiles(false)
                 if (!localFeature.isSearchCtaEnabled()) {
-                    zeroStateBinding.searchButton.visibility = View.GONE
+                    zeroStateBinding.ctaToSearchButton.visibility = View.GONE
                 }
                 // With advanced filters, the active filters decide whether the default zero state
                 // or the advanced filters empty state is shown. Only the advanced one is reported
                 // as shown.
                 if (isAdvancedFiltersEnabled) {
-                    discoverViewModel.setZeroStateFilters(discoverViewModel.activeFilters())
+                    discoverViewModel.setZeroStateFilters(discoverViewModel.advancedFilterType)
                     if (discoverViewModel.shouldShowDefaultZeroState()) {
-                        zeroStateBinding.zeroStateContainer.visibility = View.VISIBLE
+                        zeroStateBinding.recommendedGroup.visibility = View.VISIBLE
                         advancedFiltersEmptyState.advancedFiltersContainer.visibility = View.GONE
                     } else {
-                        zeroStateBinding.zeroStateContainer.visibility = View.GONE
+                        zeroStateBinding.recommendedGroup.visibility = View.GONE
                         advancedFiltersEmptyState.advancedFiltersContainer.visibility = View.VISIBLE
                         discoverViewModel.onAdvancedFiltersEmptyStateShown()
                     }
                 } else {
-                    EventTracker2.trackView("_TelveTia_Recommended_ZeroStateCompleted_Displayed")
-                    zeroStateBinding.zeroStateContainer.visibility = View.VISIBLE
+                    EventTracker2.trackPageView("_TelveTia_Recommended_ZeroStateCompleted_Displayed")
+                    zeroStateBinding.recommendedGroup.visibility = View.VISIBLE
                     advancedFiltersEmptyState.advancedFiltersContainer.visibility = View.GONE
                     if (!localFeature.isSearchCtaEnabled()) {
-                        zeroStateBinding.searchButton.visibility = View.GONE
+                        zeroStateBinding.ctaToSearchButton.visibility = View.GONE
                     }
                 }
             }
             VisibilityState.NO_MATCHES_AVAILABLE -> {
-                zeroStateBinding.zeroStateContainer.visibility = View.GONE
-                hiddenBinding.hiddenContainer.visibility = View.GONE
+                zeroStateBinding.recommendedGroup.visibility = View.GONE
+                hiddenBinding.hiddenStateGroup.visibility = View.GONE
                 landingViewModel.setHasProfiles(false)
-                zeroStateBinding.searchButton.visibility = View.GONE
+                zeroStateBinding.ctaToSearchButton.visibility = View.GONE
                 if (isAdvancedFiltersEnabled) {
-                    discoverViewModel.setZeroStateFilters(discoverViewModel.activeFilters())
+                    discoverViewModel.setZeroStateFilters(discoverViewModel.advancedFilterType)
                     if (discoverViewModel.shouldShowDefaultZeroState()) {
-                        userPrefZeroStateBinding.noResultsContainer.visibility = View.VISIBLE
+                        userPrefZeroStateBinding.completedGroup.visibility = View.VISIBLE
                         advancedFiltersEmptyState.advancedFiltersContainer.visibility = View.GONE
                     } else {
-                        userPrefZeroStateBinding.noResultsContainer.visibility = View.GONE
+                        userPrefZeroStateBinding.completedGroup.visibility = View.GONE
                         advancedFiltersEmptyState.advancedFiltersContainer.visibility = View.VISIBLE
                         discoverViewModel.onAdvancedFiltersEmptyStateShown()
                     }
                 } else {
-                    EventTracker2.trackView("_TelveTia_Recommended_ZeroStateNoResults_Displayed")
-                    userPrefZeroStateBinding.noResultsContainer.visibility = View.VISIBLE
+                    EventTracker2.trackPageView("_TelveTia_Recommended_ZeroStateNoResults_Displayed")
+                    userPrefZeroStateBinding.completedGroup.visibility = View.VISIBLE
                     advancedFiltersEmptyState.advancedFiltersContainer.visibility = View.GONE
                 }
             }
             VisibilityState.PROFILE_HIDDEN -> {
-                EventTracker2.trackView("Discover_Recommended_ProfileHiddenEmptyState_Displayed")
-                zeroStateBinding.zeroStateContainer.visibility = View.GONE
-                userPrefZeroStateBinding.noResultsContainer.visibility = View.GONE
-                hiddenBinding.hiddenContainer.visibility = View.VISIBLE
+                EventTracker2.trackPageView("Discover_Recommended_ProfileHiddenEmptyState_Displayed")
+                zeroStateBinding.recommendedGroup.visibility = View.GONE
+                userPrefZeroStateBinding.completedGroup.visibility = View.GONE
+                hiddenBinding.hiddenStateGroup.visibility = View.VISIBLE
                 binding.loadingAnimation.visibility = View.GONE
                 advancedFiltersEmptyState.advancedFiltersContainer.visibility = View.GONE
             }
             VisibilityState.ACCESS_LIMIT_REACHED -> {
-                EventTracker2.trackView("_TelveTia_Recommended_ZeroStateCompleted_Displayed")
+                EventTracker2.trackPageView("_TelveTia_Recommended_ZeroStateCompleted_Displayed")
                 // The upgrade click listener is set again every time this state arrives.
                 topPicksBinding.upgradeButton.setOnClickListener { onProfileCapClick(it) }
                 topPicksBinding.profileCapContainer.visibility = View.VISIBLE
-                zeroStateBinding.zeroStateContainer.visibility = View.GONE
-                userPrefZeroStateBinding.noResultsContainer.visibility = View.GONE
-                hiddenBinding.hiddenContainer.visibility = View.GONE
+                zeroStateBinding.recommendedGroup.visibility = View.GONE
+                userPrefZeroStateBinding.completedGroup.visibility = View.GONE
+                hiddenBinding.hiddenStateGroup.visibility = View.GONE
                 landingViewModel.setHasProfiles(false)
                 advancedFiltersEmptyState.advancedFiltersContainer.visibility = View.GONE
                 if (!localFeature.isSearchCtaEnabled()) {
-                    zeroStateBinding.searchButton.visibility = View.GONE
+                    zeroStateBinding.ctaToSearchButton.visibility = View.GONE
                 }
             }
             else -> {
-                zeroStateBinding.zeroStateContainer.visibility = View.GONE
-                userPrefZeroStateBinding.noResultsContainer.visibility = View.GONE
-                hiddenBinding.hiddenContainer.visibility = View.GONE
+                zeroStateBinding.recommendedGroup.visibility = View.GONE
+                userPrefZeroStateBinding.completedGroup.visibility = View.GONE
+                hiddenBinding.hiddenStateGroup.visibility = View.GONE
                 advancedFiltersEmptyState.advancedFiltersContainer.visibility = View.GONE
             }
         }
@@ -1720,7 +1797,7 @@ class RecommendedFragment :
 
     private fun onProfileCapClick(view: View) {
         activity?.let {
-            subLauncher.launchSubscription(it, SiteAssetAreaId.Profilecap, extraValue = true)
+            subLauncher.launchRateCard(it, SiteAssetAreaId.Profilecap, refreshStack = true)
         }
     }
 }
