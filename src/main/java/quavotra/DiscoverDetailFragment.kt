@@ -30,13 +30,13 @@ class DiscoverDetailFragment : BaseHiltFragment() {
       viewModel.loadState.observe(viewLifecycleOwner, Observer { state ->
         if (state == LoadState.Success) {
           // The name comes from stored preferences, not from the loaded profile.
-          val firstName = AppPreferences.getCurrentUserProfileG4()?.profile?.firstName
+          val firstName = AppPreferences.getCurrentUserProfileG4()?.displayName
           // Setting the same text again would move the cursor and retrigger watchers, so equal
           // text is left alone.
           if (firstName != null && profileView.binding.nameEditText.text != firstName) {
             profileView.binding.nameEditText.setText(firstName)
           }
-          val codes = ProfileCardUtils.getSortedCodes(context, answerOptionsProvider, true)
+          val codes = ProfileCardUtils.getSortedCodes(context, userProfile, true)
           // With no sorted codes the interests section is hidden, never shown empty.
           if (codes.size == 0) {
             profileView.binding.profileInterestsView.visibility = View.GONE

@@ -1,5 +1,7 @@
 package app.util3
 
+import com.zentafen.android.zenvavik.model.Profile
+
 /**
  * Keeps the member's remaining Super Like count. The screens that send a Super Like set it from the
  * count the server returns, next to their own observable count.
@@ -11,5 +13,27 @@ class SuperLikeManager {
 
     fun setSuperLikeCount(count: Int) {
         superLikeCount = count
+    }
+
+    private var superLikeSent = false
+    private var countPending = false
+
+    /** A Super Like was sent: the count is refreshed and shown once on the next profile. */
+    fun markSuperLikeSent() {
+        superLikeSent = true
+        countPending = true
+    }
+
+    /** True once after a Super Like was sent; the refresh request is consumed here. */
+    fun needsSuperLikeRefresh(): Boolean {
+        val needsRefresh = superLikeSent
+        superLikeSent = false
+        return needsRefresh
+    }
+
+    fun shouldShowSuperLikeCount(profile: Profile?): Boolean = profile != null && countPending
+
+    fun onSuperLikeCountShown() {
+        countPending = false
     }
 }

@@ -20,8 +20,10 @@ import app.boost.viewmodel.BoostViewModel
 import cards.ProfileCardFragment
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import com.e2p.network._openapigen.subscription._enum.SubscriptionsSummarySubscriptionType
-import com.zentafen.android.zenvavik.model.UserProfile
-import com.zentafen.android.zenvavik.model.profile.InteractionType
+import com.zentafen.android.zenvavik.model.Profile as UserProfile
+import com.zentafen.android.zenvavik.model.profile.ReceivedInteractionType as InteractionType
+import com.zentafen.android.zenvavik.model.profile.LikeSentState
+import com.zentafen.android.zenvavik.model.profile.SuperLikeState
 import com.zentafen.matchlocal.appbase.AppSession
 import com.zentafen.matchlocal.events.LikeUserRequestEvent
 import com.zentafen.matchlocal.events.LikeUserResponseEvent
@@ -591,8 +593,8 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
             swipeCountManager.increment()
             (parentFragment as? QuavoTraListener)?.onAdvancedFiltersClicked()
         }
-        val about = profile.about
-        val isAvailable = about != null && about.isAvailable
+        val about = profile.details
+        val isAvailable = about != null && about.isProfileVisible
         // An unavailable profile hides both the content and the FABs, unless in preview mode.
         // Preview mode always hides the FABs.
         if (!isAvailable && !isPreviewMode()) {
@@ -673,21 +675,21 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         return QuavoTraInfo(
             quavoTra.trackingID,
             quavoTra.userID,
-            userProfile?.interactions?.likeStatus == InteractionType.LikeReceived,
-            userProfile?.interactions?.isFavorited ?: false,
-            userProfile?.interactions?.isSuperLiked ?: false,
-            userProfile?.interactions?.isSuperLikedByMe ?: false,
-            userProfile?.about?.handle ?: "",
-            userProfile?.about?.gender?.genderId ?: 2,
-            userProfile?.about?.primaryPhotoUri,
-            userProfile?.interactions?.hasSuperLikedMe ?: false,
-            userProfile?.interactions?.isConnected ?: false,
-            userProfile?.interactions?.canReceiveFreeMessage ?: false,
+            userProfile?.connectionsHistoryStatus?.receivedInteractionType == InteractionType.LikeReceived,
+            userProfile?.connectionsHistoryStatus?.likeSentState == LikeSentState.UserLikeSent,
+            userProfile?.connectionsHistoryStatus?.likeSentState == LikeSentState.SuperLikeSent,
+            userProfile?.superLikeInfo?.status == SuperLikeState.SuperLikeSent,
+            userProfile?.details?.handle ?: "",
+            userProfile?.details?.gender?.value ?: 2,
+            userProfile?.details?.primaryPhotoUrl,
+            userProfile?.connectionsHistoryStatus?.isSuperLikeReceived ?: false,
+            userProfile?.connectionsHistoryStatus?.isMutualMatch ?: false,
+            userProfile?.connectionsHistoryStatus?.canSendMessage() ?: false,
             userFeatures != null && !userFeatures.paidMemberIndicator && quavoTra.type == SearchType.JustForYou.value,
-            userProfile?.interactions?.isRecommended ?: false,
-            userProfile?.interactions?.superLikeNote ?: "",
+            userProfile?.connectionsHistoryStatus?.isRff ?: false,
+            userProfile?.connectionsHistoryStatus?.message ?: "",
             quavoTra.type == SearchType.JustForYou.value,
-            userProfile?.interactions?.matchReason
+            userProfile?.connectionsHistoryStatus?.hintText
         )
     }
 
@@ -746,12 +748,12 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
             if (profile != null) {
                 binding.matchFabLayout.setStartFabStatus(FabStatus.INACTIVE)
                 val skipShown = userPrefs.getBoolean("SUPERLIKE_SKIP_SHOWN", false)
-                val interactions = profile.interactions
+                val interactions = profile.connectionsHistoryStatus
                 // The skip dialog is offered only once, for profiles that super liked the user
-                if (interactions != null && interactions.hasSuperLikedMe && !skipShown) {
-                    val handle = profile.about.handle
-                    val gender = profile.about.gender
-                    val dialog = SuperlikeSkipDialog.newInstance(handle, gender?.genderId ?: 2, this)
+                if (interactions != null && interactions.isSuperLikeReceived && !skipShown) {
+                    val handle = profile.details.handle
+                    val gender = profile.details.gender
+                    val dialog = SuperlikeSkipDialog.newInstance(handle, gender?.value ?: 2, this)
                     trackingUtilsInterface.logClick("superlike_skippopup_viewed")
                     // The flag is set before showing, so the dialog is not offered again even if
                     // it is dismissed at once.
@@ -964,7 +966,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         interestsSummary: InterestsSummary?
     ) {
         val profileSummary = nudgeViewModel.profileSummary
-        profileSummary?.setFirstName(profile.basics.firstName)
+        profileSummary?.setFirstName(profile.displayName)
 
         val currentUserProfile = AppPreferences.getCurrentUserProfile() ?: return
 

@@ -8,6 +8,8 @@ import androidx.lifecycle.lifecycleScope
 import app.prefs.PromoState
 import app.profile5.SharedPreferenceHelper
 import app.subscription3.PurchaseLauncher
+import app.util3.SuperLikeManager
+import com.zentafen.android.zenvavik.model.Profile
 import features.FeatureToggle
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -45,10 +47,17 @@ abstract class BaseQuavoTraFragment : Fragment() {
     @Inject
     lateinit var userFeaturesRepository: UserFeaturesRepository
 
+    @Inject
+    lateinit var galteRexHelper: SuperLikeManager
+
     var userId: String = ""
     var trackingId: String = ""
     var listPosition: Int = 0
     var isPreviousTopPick: Boolean = false
+
+    /** The card's profile; null until the first profile has loaded. */
+    var userProfile: Profile? = null
+        private set
 
     private val userFeaturesState = MutableLiveData<UserFeatures?>()
     private val cachedUserFeaturesState = MutableLiveData<UserFeatures?>()
@@ -78,6 +87,18 @@ abstract class BaseQuavoTraFragment : Fragment() {
     }
 
     abstract fun readArguments(savedInstanceState: Bundle?)
+
+    /**
+     * Caches a loaded profile before handing it to onProfileLoaded, so the card's handlers see the
+     * same profile.
+     */
+    protected fun applyProfile(profile: Profile) {
+        userProfile = profile
+        onProfileLoaded(profile)
+    }
+
+    /** Called each time the card's profile has loaded. */
+    open fun onProfileLoaded(profile: Profile) {}
 
     /** Member injection; the Hilt base of each card overrides it and runs it on attach. */
     protected open fun inject() {}
