@@ -21,13 +21,13 @@ class DiscoverDetailFragment : BaseHiltFragment() {
     super.onActivityCreated(savedInstanceState)
 
     // Drops the initial load observers so only the load state observer below drives the view.
-    viewModel.initialLoad.removeObservers(viewLifecycleOwner)
+    profileViewModel.profileLive.removeObservers(viewLifecycleOwner)
     binding.run {
       profileView.binding.profileBannerView.visibility = View.GONE
       matchFabLayout.hideAllFabs()
 
       // To populate UI correctly we must wait until data has been loaded
-      viewModel.loadState.observe(viewLifecycleOwner, Observer { state ->
+      profileViewModel.blockedLive.observe(viewLifecycleOwner, Observer { state ->
         if (state == LoadState.Success) {
           // The name comes from stored preferences, not from the loaded profile.
           val firstName = AppPreferences.getCurrentUserProfileG4()?.displayName

@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.subscription4.LoadState
 import profiles.MoreLikeThisRepository
-import galterex.GalteRexHelper
+import app.util3.GalteRexHelper
 import survey2.AttributeKind
 import java.util.concurrent.TimeUnit
 import kotlin.time.Duration
@@ -186,7 +186,7 @@ class ProfileViewModel(
 
             // This coroutine stays suspended while the subscription flow emits. Each emission
             // republishes the same interest list with the latest subscription type.
-            apiProductsRepository.observeSubscription()
+            apiProductsRepository.purchaseStates()
                 .onEach { subscription ->
                     _upsellEvents.value=InterestsSummary(items,subscription?.subscriptionType)
                 }.collect()
@@ -214,7 +214,7 @@ class ProfileViewModel(
     fun syncRegion() {
         // The unit is sent as its enum ordinal, so reordering DistanceUnits changes the value the
         // repository receives.
-        val unit = DistanceUnits.fromContext(getApplication<Application>().applicationContext).ordinal
+        val unit = DistanceUnits.detectUnitSystem(getApplication<Application>().applicationContext).ordinal
         profileRepository.loadProfile(unit)
     }
 
@@ -278,7 +278,7 @@ class ProfileViewModel(
                     likeStatus = FabStatus.PRESSED
                 } else if (likeSentState == LikeSentState.SuperLikeSent) {
                     likeStatus =
-                        if (profileViewStates.value?.favoriteFab != FabStatus.PRESSED) FabStatus.INACTIVE else FabStatus.PRESSED
+                        if (profileViewStates.value?.likeFabStatus != FabStatus.PRESSED) FabStatus.INACTIVE else FabStatus.PRESSED
                 }
             }
 
@@ -289,8 +289,7 @@ class ProfileViewModel(
 
         // Repeated subscription values are ignored, and the first distinct value is skipped. A
         // view state is published only when the subscription changes after collection starts.
-        apiProductsRepository.observeSubscription()
-            .distinctUntilChanged()
+        apiProductsRepository.purchaseStates()
             .drop(1)
             .onEach { subscription ->
                 val isActiveSWYPMember = stickMatchEnabled && (
@@ -302,14 +301,14 @@ class ProfileViewModel(
                 )
                 // The false comparison only passes when userFeatures is present and reports no
                 // subscription.
-                val isActiveSubscriptionMember = !stickMatchEnabled && userFeatures?.isSubscriber()==false && !hasTopPicks
+                val isActiveSubscriptionMember = !stickMatchEnabled && userFeatures?.subscriber==false && !hasTopPicks
 
                 //Calculate state for Red dot
-                val isRedDotVisibleEnabled = stirFeaturesBusinessModelSetting.enabled
+                val isRedDotVisibleEnabled = stirFeaturesBusinessModelSetting.isEnabled
                 val superLikeCount = sharedPrefs.getInt("superlike_count", 0)
                 val isRedDotVisible = userProvider.hasSuperLikeAccess()
                 val isRedDotVisibleCount = (isRedDotVisible || superLikeCount > 0)
-                val isLocked = (userFeatures?.isSubscriber() == false) && stickMatchEnabled
+                val isLocked = (userFeatures?.subscriber == false) && stickMatchEnabled
                 val isMyProfile =  currentProfile.userInfo != null && userProvider.getUserId() != null && currentProfile.userInfo?.userId == userProvider.getUserId()
                 // The business model setting overrides everything else: the dot then shows on
                 // every profile except the user's own.
@@ -327,11 +326,11 @@ class ProfileViewModel(
                     }.let { isDiamondOrPlat ->
                         when {
                             isDiamondOrPlat -> isRedDotVisibleCount && !isMyProfile
-                            else -> superLikeCount > 0 && !isMyProfile && (if(userFeatures != null) { userFeatures.isSubscriber() || !hasTopPicks || !isFromRecommended } else { true })
+                            else -> superLikeCount > 0 && !isMyProfile && (if(userFeatures != null) { userFeatures.subscriber || !hasTopPicks || !isFromRecommended } else { true })
                         }
                     } || isLocked
 
-                    else -> isRedDotVisibleCount && !isMyProfile && (if(userFeatures != null) { userFeatures.isSubscriber() || !hasTopPicks || !isFromRecommended } else { true }) || isLocked
+                    else -> isRedDotVisibleCount && !isMyProfile && (if(userFeatures != null) { userFeatures.subscriber || !hasTopPicks || !isFromRecommended } else { true }) || isLocked
                 }
 
 
@@ -349,12 +348,12 @@ class ProfileViewModel(
 
 
                 profileViewStates.value = ProfileViewState(
-                    favoriteFab = likeStatus,
-                    superLikeFab = superLikeStatus,
-                    isRedDotVisible = result,
-                    showSuperLikeTooltip = showSuperLikeTooltip ?: false,
-                    superLikeTooltipCount = superLikeTooltipCount ?: -1,
-                    isLockedProfileRedDot
+                    likeFabStatus = likeStatus,
+                    superLikeFabStatus = superLikeStatus,
+                    shouldShowSuperLikeFABViews = result,
+                    shouldShowTooltip = showSuperLikeTooltip ?: false,
+                    superLikeToolTipCount = superLikeTooltipCount ?: -1,
+                    shouldShowFreeMessageFab = isLockedProfileRedDot
                 )
             }
             .collect()

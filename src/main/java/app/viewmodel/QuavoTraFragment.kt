@@ -131,7 +131,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: ProfileRefreshEvent) {
-        profileViewModel.reloadProfile()
+        profileViewModel.syncRegion()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -192,7 +192,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         // The binding is captured once, so the observers below use this view's binding.
         val binding = this.binding
 
-        profileViewModel.loadState.observe(viewLifecycleOwner) { state ->
+        profileViewModel.blockedLive.observe(viewLifecycleOwner) { state ->
             if (state == LoadState.Error) {
                 binding.errorRetryLayout.errorContainer.visibility = View.VISIBLE
             } else {
@@ -229,7 +229,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
             }
         }
 
-        observeLiveData(profileViewModel.fabState.asLiveData()) { fabState ->
+        observeLiveData(profileViewModel.profileViewStates) { fabState ->
             handler.postDelayed({
                 // The delayed block runs outside the observer call, so any failure in it is logged
                 // here rather than thrown on the main looper.
@@ -242,15 +242,15 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
                     if (userFeatures != null && !userFeatures.paidMemberIndicator && subscriptionViewModel.isFreeTestEnabled() &&
                         !premiumStatus.isPremium() && !featureToggle.getFeature(FeatureFlag.POLARIS).isEnabled
                     ) {
-                        binding.matchFabLayout.setEndFAB(FabStyle.LIKE_FREE_TEST_E, fabState.likeState)
+                        binding.matchFabLayout.setEndFAB(FabStyle.LIKE_FREE_TEST_E, fabState.likeFabStatus)
                     } else {
-                        binding.matchFabLayout.setEndFAB(FabStyle.LIKE, fabState.likeState)
+                        binding.matchFabLayout.setEndFAB(FabStyle.LIKE, fabState.likeFabStatus)
                     }
                     // Super like takes precedence over free message. The secondary FAB slot holds
                     // only one of them, and NONE when neither applies.
-                    val secondaryFabType = if (fabState.showSuperLike) {
+                    val secondaryFabType = if (fabState.shouldShowSuperLikeFABViews) {
                         FabStyle.SUPER_LIKE
-                    } else if (fabState.showFreeMessage) {
+                    } else if (fabState.shouldShowFreeMessageFab) {
                         FabStyle.FREE_MESSAGE
                     } else {
                         FabStyle.NONE
@@ -263,18 +263,18 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
                     } else {
                         binding.matchFabLayout.setMiddleFAB(secondaryFabType)
                     }
-                    if (fabState.showSuperLike) {
+                    if (fabState.shouldShowSuperLikeFABViews) {
                         if (isRewindMoved) {
-                            binding.matchFabLayout.setSmallEndFabStatus(fabState.superLikeState)
+                            binding.matchFabLayout.setSmallEndFabStatus(fabState.superLikeFabStatus)
                         } else {
-                            binding.matchFabLayout.setMiddleFabStatus(fabState.superLikeState)
+                            binding.matchFabLayout.setMiddleFabStatus(fabState.superLikeFabStatus)
                         }
                     }
-                    if (fabState.showSuperLikeTooltip) {
+                    if (fabState.shouldShowTooltip) {
                         val quantityString = context?.resources?.getQuantityString(
                             R.plurals.superlike_free_tooltip,
-                            fabState.freeSuperLikeCount,
-                            fabState.freeSuperLikeCount
+                            fabState.superLikeToolTipCount,
+                            fabState.superLikeToolTipCount
                         )
                         binding.matchFabLayout.showTooltip(
                             if (isRewindMoved) MatchFABLayout.FabPosition.SMALL_END else MatchFABLayout.FabPosition.MIDDLE,
@@ -332,7 +332,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
             }
         )
 
-        binding.errorRetryLayout.retryButton.setOnClickListener { profileViewModel.reloadProfile() }
+        binding.errorRetryLayout.retryButton.setOnClickListener { profileViewModel.syncRegion() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -379,15 +379,15 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
                 return@observe
             }
             val isRecommended = parentFragment is RecommendedFragment
-            profileViewModel.updateFabState(
-                hasGalteRex = pair.first,
-                superLikeCount = pair.second,
-                isRecommended = isRecommended,
-                isFreeTestProfile = subscriptionViewModel.isFreeTestProfile(quavoTra.trackingID)
+            profileViewModel.updateProfileViewState(
+                inputShowSuperLikeTooltip = pair.first,
+                superLikeToolTipCount = pair.second,
+                isFromRecommended = isRecommended,
+                hasTopPicks = subscriptionViewModel.isFreeTestProfile(quavoTra.trackingID)
             )
         }
 
-        profileViewModel.profileUpdates.observe(viewLifecycleOwner) { profile ->
+        profileViewModel.profileLive.observe(viewLifecycleOwner) { profile ->
             val isRecommended = parentFragment is RecommendedFragment
             if (galteRexHelper.shouldShowSuperLikeCount(profile)) {
                 showSuperLikeCount()
@@ -490,7 +490,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
                 showPostLikeNudge()
             }
             722 -> if (resultCode == Activity.RESULT_OK) {
-                profileViewModel.reloadProfile()
+                profileViewModel.syncRegion()
             }
         }
     }
@@ -563,7 +563,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
     }
 
     override fun onStirTimeAdded() {
-        profileViewModel.reloadProfile()
+        profileViewModel.syncRegion()
     }
 
     override fun onPassRequested() {
@@ -612,10 +612,10 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         val isRecommended = parentFragment is RecommendedFragment
         // FAB state is recalculated on every profile load and feeds the delayed fabState observer
         // above.
-        profileViewModel.updateFabState(
+        profileViewModel.updateProfileViewState(
             profile,
-            isRecommended = isRecommended,
-            isFreeTestProfile = subscriptionViewModel.isFreeTestProfile(quavoTra.trackingID)
+            isFromRecommended = isRecommended,
+            hasTopPicks = subscriptionViewModel.isFreeTestProfile(quavoTra.trackingID)
         )
         if (parentFragment is RecommendedFragment) {
             if (isAvailable) {
@@ -785,7 +785,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         // Only blocking photo qualities stop the like. Otherwise the super like upsell may replace
         // the like entirely.
         if (!ProfileQualityDialog.blockingQualities.contains(profileQuality)) {
-            if (profileViewModel.shouldShowSuperLikeUpsell()) {
+            if (profileViewModel.shouldShowSuperLikeTooltip()) {
                 showProfileDialog(info)
                 return
             }

@@ -5,7 +5,19 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.ViewModelProvider
+import app.attributes.AttributesRepository
+import app.enhanced.GetEnhancedInterests
+import app.features.FeatureSwitches
 import app.prefs.PromoState
+import app.profile4.ProfileViewModel
+import app.purchase2.ApiProductsRepository
+import app.runtime.AppDispatchers as DispatcherProvider
+import app.security.KeyValueStore
+import auth.AuthSessionSource
+import clock.Clock2
+import com.zentafen.matchlocal.flavor.settings.StirFeaturesBusinessModelSetting
+import profiles.MoreLikeThisRepository
 import app.profile5.SharedPreferenceHelper
 import app.subscription3.PurchaseLauncher
 import app.util3.SuperLikeManager
@@ -50,6 +62,40 @@ abstract class BaseQuavoTraFragment : Fragment() {
     @Inject
     lateinit var galteRexHelper: SuperLikeManager
 
+    // What the profile view model's factory takes, as StackProfileFragment injects it.
+    @Inject
+    lateinit var getEnhancedInterests: GetEnhancedInterests
+
+    @Inject
+    lateinit var dispatcher: DispatcherProvider
+
+    @Inject
+    lateinit var stirFeaturesBusinessModelSetting: StirFeaturesBusinessModelSetting
+
+    @Inject
+    lateinit var searchRepository: MoreLikeThisRepository
+
+    @Inject
+    lateinit var attributeConfigsRepository: AttributesRepository
+
+    @Inject
+    lateinit var apiProductsRepository: ApiProductsRepository
+
+    @Inject
+    lateinit var clientConfigRepository: AuthSessionSource
+
+    @Inject
+    lateinit var keyValueStore: KeyValueStore
+
+    @Inject
+    lateinit var clock: Clock2
+
+    @Inject
+    lateinit var localFeature: FeatureSwitches
+
+    /** The card's profile: loads it, and holds the like/Super Like FAB states. */
+    protected lateinit var profileViewModel: ProfileViewModel
+
     var userId: String = ""
     var trackingId: String = ""
     var listPosition: Int = 0
@@ -83,6 +129,26 @@ abstract class BaseQuavoTraFragment : Fragment() {
         userFeaturesState.value = userFeaturesRepository.value
         lifecycleScope.launch {
             userFeaturesRepository.get().collect { userFeaturesState.value = it }
+        }
+        val profileVmFactory = ProfileViewModel.ProfileViewModelFactory(
+            requireActivity().application, userId, trackingId,
+            galteRexHelper, featureToggle, userProvider, userFeaturesRepository.value,
+            getEnhancedInterests, dispatcher, premiumStatus, stirFeaturesBusinessModelSetting,
+            searchRepository, attributeConfigsRepository, apiProductsRepository, clientConfigRepository,
+            keyValueStore, clock, localFeature
+        )
+        profileViewModel = ViewModelProvider(this, profileVmFactory).get(ProfileViewModel::class.java)
+        // The initial load; later loads come from reloads the card asks for.
+        profileViewModel.syncRegion()
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // The initial load observer: each loaded profile is cached and handed to onProfileLoaded.
+        profileViewModel.profileLive.observe(viewLifecycleOwner) { profile ->
+            if (profile != null) {
+                applyProfile(profile)
+            }
         }
     }
 
