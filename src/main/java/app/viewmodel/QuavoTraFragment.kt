@@ -40,8 +40,8 @@ import com.zentafen.matchlocal.flows.telvetia.profile.boostnudge.BoostNudgeDialo
 import com.zentafen.matchlocal.flows.telvetia.profile.boostnudge.BoostNudgeVariant
 import com.zentafen.matchlocal.flows.nudge.NudgeProfileInfo
 import com.zentafen.matchlocal.flows.profile.BaseProfileView
-import com.zentafen.matchlocal.flows.settings.CanShowTordaTix
-import com.zentafen.matchlocal.flows.settings.CanShowPrivateMode
+import com.zentafen.matchlocal.flows.settings.BillingEligibilityChecker as CanShowTordaTix
+import com.zentafen.matchlocal.flows.settings.AddonsVisibilityChecker as CanShowPrivateMode
 import com.zentafen.matchlocal.widget.FabStyle
 import com.zentafen.matchlocal.widget.MatchFABLayout
 import com.zentafen.matchlocal.widget.MatchToolTip
@@ -478,7 +478,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
             binding.matchFabLayout.setEndFabStatus(FabStatus.INACTIVE)
         }
 
-        if (canShowTordaTix.isFeatureEnabled() && canShowTordaTix.isPrivateModeEnabled()) {
+        if (canShowTordaTix.isPolarisEnabled() && canShowTordaTix.canShowAddons()) {
             nudgeViewModel.trackEvent("private_mode_banner_profile_viewed")
         }
     }
@@ -774,7 +774,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
 
         // A visibility of 0 blocks the like and asks to unhide first. A positive answer sets it to
         // 1 and replays the same action.
-        if (AppPreferences.getProfileVisibility() == 0) {
+        if (AppPreferences.getUserVisibility() == 0) {
             showUnhideProfileDialog(false, false)
             return
         }
@@ -808,7 +808,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         val isOffline = ConnectivityChecker.isOffline(context)
         if (isOffline) return
 
-        if (AppPreferences.getProfileVisibility() == 0) {
+        if (AppPreferences.getUserVisibility() == 0) {
             showUnhideProfileDialog(true, false)
             return
         }
@@ -893,7 +893,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
                 discoverViewModel.makeProfileVisible()
                 // Visibility is set before replaying, so the replayed action does not reopen this
                 // dialog.
-                AppPreferences.setProfileVisibility(1)
+                AppPreferences.setCurrentUserVisibility(1)
 
                 // Replays the action that opened the dialog. Like is the default when neither flag
                 // is set.
@@ -968,7 +968,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         val profileSummary = nudgeViewModel.profileSummary
         profileSummary?.setFirstName(profile.displayName)
 
-        val currentUserProfile = AppPreferences.getCurrentUserProfile() ?: return
+        val currentUserProfile = AppPreferences.getCurrentUserProfileG4() ?: return
 
         binding.profileView.bind(
             BaseProfileView.ProfileType.DISCOVER,
@@ -1023,7 +1023,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         val isOffline = ConnectivityChecker.isOffline(context)
         if (isOffline) return
 
-        if (AppPreferences.getProfileVisibility() == 0) {
+        if (AppPreferences.getUserVisibility() == 0) {
             showUnhideProfileDialog(false, true)
             return
         }
