@@ -36,7 +36,7 @@ class DiscoverDetailFragment : BaseHiltFragment() {
           if (firstName != null && profileView.binding.nameEditText.text != firstName) {
             profileView.binding.nameEditText.setText(firstName)
           }
-          val codes = ProfileCardUtils.getSortedCodes(context, userProfile, true)
+          val codes = ProfileCardUtils.getSortedCodes(context, profileViewModel.profileLive.value, true)
           // With no sorted codes the interests section is hidden, never shown empty.
           if (codes.size == 0) {
             profileView.binding.profileInterestsView.visibility = View.GONE
