@@ -21,22 +21,22 @@ class DiscoverDetailFragment : BaseHiltFragment() {
     super.onActivityCreated(savedInstanceState)
 
     // Drops the initial load observers so only the load state observer below drives the view.
-    viewModel.initialLoad.removeObservers(viewLifecycleOwner)
+    profileViewModel.profileLive.removeObservers(viewLifecycleOwner)
     binding.run {
       profileView.binding.profileBannerView.visibility = View.GONE
       matchFabLayout.hideAllFabs()
 
       // To populate UI correctly we must wait until data has been loaded
-      viewModel.loadState.observe(viewLifecycleOwner, Observer { state ->
+      profileViewModel.blockedLive.observe(viewLifecycleOwner, Observer { state ->
         if (state == LoadState.Success) {
           // The name comes from stored preferences, not from the loaded profile.
-          val firstName = AppPreferences.getCurrentUserProfileG4()?.profile?.firstName
+          val firstName = AppPreferences.getCurrentUserProfileG4()?.displayName
           // Setting the same text again would move the cursor and retrigger watchers, so equal
           // text is left alone.
           if (firstName != null && profileView.binding.nameEditText.text != firstName) {
             profileView.binding.nameEditText.setText(firstName)
           }
-          val codes = ProfileCardUtils.getSortedCodes(context, answerOptionsProvider, true)
+          val codes = ProfileCardUtils.getSortedCodes(context, profileViewModel.profileLive.value, true)
           // With no sorted codes the interests section is hidden, never shown empty.
           if (codes.size == 0) {
             profileView.binding.profileInterestsView.visibility = View.GONE

@@ -20,8 +20,10 @@ import app.boost.viewmodel.BoostViewModel
 import cards.ProfileCardFragment
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import com.e2p.network._openapigen.subscription._enum.SubscriptionsSummarySubscriptionType
-import com.zentafen.android.zenvavik.model.UserProfile
-import com.zentafen.android.zenvavik.model.profile.InteractionType
+import com.zentafen.android.zenvavik.model.Profile as UserProfile
+import com.zentafen.android.zenvavik.model.profile.ReceivedInteractionType as InteractionType
+import com.zentafen.android.zenvavik.model.profile.LikeSentState
+import com.zentafen.android.zenvavik.model.profile.SuperLikeState
 import com.zentafen.matchlocal.appbase.AppSession
 import com.zentafen.matchlocal.events.LikeUserRequestEvent
 import com.zentafen.matchlocal.events.LikeUserResponseEvent
@@ -38,8 +40,8 @@ import com.zentafen.matchlocal.flows.telvetia.profile.boostnudge.BoostNudgeDialo
 import com.zentafen.matchlocal.flows.telvetia.profile.boostnudge.BoostNudgeVariant
 import com.zentafen.matchlocal.flows.nudge.NudgeProfileInfo
 import com.zentafen.matchlocal.flows.profile.BaseProfileView
-import com.zentafen.matchlocal.flows.settings.CanShowTordaTix
-import com.zentafen.matchlocal.flows.settings.CanShowPrivateMode
+import com.zentafen.matchlocal.flows.settings.BillingEligibilityChecker as CanShowTordaTix
+import com.zentafen.matchlocal.flows.settings.AddonsVisibilityChecker as CanShowPrivateMode
 import com.zentafen.matchlocal.widget.FabStyle
 import com.zentafen.matchlocal.widget.MatchFABLayout
 import com.zentafen.matchlocal.widget.MatchToolTip
@@ -129,7 +131,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: ProfileRefreshEvent) {
-        profileViewModel.reloadProfile()
+        profileViewModel.syncRegion()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -190,7 +192,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         // The binding is captured once, so the observers below use this view's binding.
         val binding = this.binding
 
-        profileViewModel.loadState.observe(viewLifecycleOwner) { state ->
+        profileViewModel.blockedLive.observe(viewLifecycleOwner) { state ->
             if (state == LoadState.Error) {
                 binding.errorRetryLayout.errorContainer.visibility = View.VISIBLE
             } else {
@@ -227,7 +229,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
             }
         }
 
-        observeLiveData(profileViewModel.fabState.asLiveData()) { fabState ->
+        observeLiveData(profileViewModel.profileViewStates) { fabState ->
             handler.postDelayed({
                 // The delayed block runs outside the observer call, so any failure in it is logged
                 // here rather than thrown on the main looper.
@@ -240,15 +242,15 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
                     if (userFeatures != null && !userFeatures.paidMemberIndicator && subscriptionViewModel.isFreeTestEnabled() &&
                         !premiumStatus.isPremium() && !featureToggle.getFeature(FeatureFlag.POLARIS).isEnabled
                     ) {
-                        binding.matchFabLayout.setEndFAB(FabStyle.LIKE_FREE_TEST_E, fabState.likeState)
+                        binding.matchFabLayout.setEndFAB(FabStyle.LIKE_FREE_TEST_E, fabState.likeFabStatus)
                     } else {
-                        binding.matchFabLayout.setEndFAB(FabStyle.LIKE, fabState.likeState)
+                        binding.matchFabLayout.setEndFAB(FabStyle.LIKE, fabState.likeFabStatus)
                     }
                     // Super like takes precedence over free message. The secondary FAB slot holds
                     // only one of them, and NONE when neither applies.
-                    val secondaryFabType = if (fabState.showSuperLike) {
+                    val secondaryFabType = if (fabState.shouldShowSuperLikeFABViews) {
                         FabStyle.SUPER_LIKE
-                    } else if (fabState.showFreeMessage) {
+                    } else if (fabState.shouldShowFreeMessageFab) {
                         FabStyle.FREE_MESSAGE
                     } else {
                         FabStyle.NONE
@@ -261,18 +263,18 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
                     } else {
                         binding.matchFabLayout.setMiddleFAB(secondaryFabType)
                     }
-                    if (fabState.showSuperLike) {
+                    if (fabState.shouldShowSuperLikeFABViews) {
                         if (isRewindMoved) {
-                            binding.matchFabLayout.setSmallEndFabStatus(fabState.superLikeState)
+                            binding.matchFabLayout.setSmallEndFabStatus(fabState.superLikeFabStatus)
                         } else {
-                            binding.matchFabLayout.setMiddleFabStatus(fabState.superLikeState)
+                            binding.matchFabLayout.setMiddleFabStatus(fabState.superLikeFabStatus)
                         }
                     }
-                    if (fabState.showSuperLikeTooltip) {
+                    if (fabState.shouldShowTooltip) {
                         val quantityString = context?.resources?.getQuantityString(
                             R.plurals.superlike_free_tooltip,
-                            fabState.freeSuperLikeCount,
-                            fabState.freeSuperLikeCount
+                            fabState.superLikeToolTipCount,
+                            fabState.superLikeToolTipCount
                         )
                         binding.matchFabLayout.showTooltip(
                             if (isRewindMoved) MatchFABLayout.FabPosition.SMALL_END else MatchFABLayout.FabPosition.MIDDLE,
@@ -330,7 +332,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
             }
         )
 
-        binding.errorRetryLayout.retryButton.setOnClickListener { profileViewModel.reloadProfile() }
+        binding.errorRetryLayout.retryButton.setOnClickListener { profileViewModel.syncRegion() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -377,15 +379,15 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
                 return@observe
             }
             val isRecommended = parentFragment is RecommendedFragment
-            profileViewModel.updateFabState(
-                hasGalteRex = pair.first,
-                superLikeCount = pair.second,
-                isRecommended = isRecommended,
-                isFreeTestProfile = subscriptionViewModel.isFreeTestProfile(quavoTra.trackingID)
+            profileViewModel.updateProfileViewState(
+                inputShowSuperLikeTooltip = pair.first,
+                superLikeToolTipCount = pair.second,
+                isFromRecommended = isRecommended,
+                hasTopPicks = subscriptionViewModel.isFreeTestProfile(quavoTra.trackingID)
             )
         }
 
-        profileViewModel.profileUpdates.observe(viewLifecycleOwner) { profile ->
+        profileViewModel.profileLive.observe(viewLifecycleOwner) { profile ->
             val isRecommended = parentFragment is RecommendedFragment
             if (galteRexHelper.shouldShowSuperLikeCount(profile)) {
                 showSuperLikeCount()
@@ -476,7 +478,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
             binding.matchFabLayout.setEndFabStatus(FabStatus.INACTIVE)
         }
 
-        if (canShowTordaTix.isFeatureEnabled() && canShowTordaTix.isPrivateModeEnabled()) {
+        if (canShowTordaTix.isPolarisEnabled() && canShowTordaTix.canShowAddons()) {
             nudgeViewModel.trackEvent("private_mode_banner_profile_viewed")
         }
     }
@@ -488,7 +490,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
                 showPostLikeNudge()
             }
             722 -> if (resultCode == Activity.RESULT_OK) {
-                profileViewModel.reloadProfile()
+                profileViewModel.syncRegion()
             }
         }
     }
@@ -561,7 +563,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
     }
 
     override fun onStirTimeAdded() {
-        profileViewModel.reloadProfile()
+        profileViewModel.syncRegion()
     }
 
     override fun onPassRequested() {
@@ -591,8 +593,8 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
             swipeCountManager.increment()
             (parentFragment as? QuavoTraListener)?.onAdvancedFiltersClicked()
         }
-        val about = profile.about
-        val isAvailable = about != null && about.isAvailable
+        val about = profile.details
+        val isAvailable = about != null && about.isProfileVisible
         // An unavailable profile hides both the content and the FABs, unless in preview mode.
         // Preview mode always hides the FABs.
         if (!isAvailable && !isPreviewMode()) {
@@ -610,10 +612,10 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         val isRecommended = parentFragment is RecommendedFragment
         // FAB state is recalculated on every profile load and feeds the delayed fabState observer
         // above.
-        profileViewModel.updateFabState(
+        profileViewModel.updateProfileViewState(
             profile,
-            isRecommended = isRecommended,
-            isFreeTestProfile = subscriptionViewModel.isFreeTestProfile(quavoTra.trackingID)
+            isFromRecommended = isRecommended,
+            hasTopPicks = subscriptionViewModel.isFreeTestProfile(quavoTra.trackingID)
         )
         if (parentFragment is RecommendedFragment) {
             if (isAvailable) {
@@ -673,21 +675,21 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         return QuavoTraInfo(
             quavoTra.trackingID,
             quavoTra.userID,
-            userProfile?.interactions?.likeStatus == InteractionType.LikeReceived,
-            userProfile?.interactions?.isFavorited ?: false,
-            userProfile?.interactions?.isSuperLiked ?: false,
-            userProfile?.interactions?.isSuperLikedByMe ?: false,
-            userProfile?.about?.handle ?: "",
-            userProfile?.about?.gender?.genderId ?: 2,
-            userProfile?.about?.primaryPhotoUri,
-            userProfile?.interactions?.hasSuperLikedMe ?: false,
-            userProfile?.interactions?.isConnected ?: false,
-            userProfile?.interactions?.canReceiveFreeMessage ?: false,
+            userProfile?.connectionsHistoryStatus?.receivedInteractionType == InteractionType.LikeReceived,
+            userProfile?.connectionsHistoryStatus?.likeSentState == LikeSentState.UserLikeSent,
+            userProfile?.connectionsHistoryStatus?.likeSentState == LikeSentState.SuperLikeSent,
+            userProfile?.superLikeInfo?.status == SuperLikeState.SuperLikeSent,
+            userProfile?.details?.handle ?: "",
+            userProfile?.details?.gender?.value ?: 2,
+            userProfile?.details?.primaryPhotoUrl,
+            userProfile?.connectionsHistoryStatus?.isSuperLikeReceived ?: false,
+            userProfile?.connectionsHistoryStatus?.isMutualMatch ?: false,
+            userProfile?.connectionsHistoryStatus?.canSendMessage() ?: false,
             userFeatures != null && !userFeatures.paidMemberIndicator && quavoTra.type == SearchType.JustForYou.value,
-            userProfile?.interactions?.isRecommended ?: false,
-            userProfile?.interactions?.superLikeNote ?: "",
+            userProfile?.connectionsHistoryStatus?.isRff ?: false,
+            userProfile?.connectionsHistoryStatus?.message ?: "",
             quavoTra.type == SearchType.JustForYou.value,
-            userProfile?.interactions?.matchReason
+            userProfile?.connectionsHistoryStatus?.hintText
         )
     }
 
@@ -746,12 +748,12 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
             if (profile != null) {
                 binding.matchFabLayout.setStartFabStatus(FabStatus.INACTIVE)
                 val skipShown = userPrefs.getBoolean("SUPERLIKE_SKIP_SHOWN", false)
-                val interactions = profile.interactions
+                val interactions = profile.connectionsHistoryStatus
                 // The skip dialog is offered only once, for profiles that super liked the user
-                if (interactions != null && interactions.hasSuperLikedMe && !skipShown) {
-                    val handle = profile.about.handle
-                    val gender = profile.about.gender
-                    val dialog = SuperlikeSkipDialog.newInstance(handle, gender?.genderId ?: 2, this)
+                if (interactions != null && interactions.isSuperLikeReceived && !skipShown) {
+                    val handle = profile.details.handle
+                    val gender = profile.details.gender
+                    val dialog = SuperlikeSkipDialog.newInstance(handle, gender?.value ?: 2, this)
                     trackingUtilsInterface.logClick("superlike_skippopup_viewed")
                     // The flag is set before showing, so the dialog is not offered again even if
                     // it is dismissed at once.
@@ -772,7 +774,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
 
         // A visibility of 0 blocks the like and asks to unhide first. A positive answer sets it to
         // 1 and replays the same action.
-        if (AppPreferences.getProfileVisibility() == 0) {
+        if (AppPreferences.getUserVisibility() == 0) {
             showUnhideProfileDialog(false, false)
             return
         }
@@ -783,7 +785,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         // Only blocking photo qualities stop the like. Otherwise the super like upsell may replace
         // the like entirely.
         if (!ProfileQualityDialog.blockingQualities.contains(profileQuality)) {
-            if (profileViewModel.shouldShowSuperLikeUpsell()) {
+            if (profileViewModel.shouldShowSuperLikeTooltip()) {
                 showProfileDialog(info)
                 return
             }
@@ -806,7 +808,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         val isOffline = ConnectivityChecker.isOffline(context)
         if (isOffline) return
 
-        if (AppPreferences.getProfileVisibility() == 0) {
+        if (AppPreferences.getUserVisibility() == 0) {
             showUnhideProfileDialog(true, false)
             return
         }
@@ -891,7 +893,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
                 discoverViewModel.makeProfileVisible()
                 // Visibility is set before replaying, so the replayed action does not reopen this
                 // dialog.
-                AppPreferences.setProfileVisibility(1)
+                AppPreferences.setCurrentUserVisibility(1)
 
                 // Replays the action that opened the dialog. Like is the default when neither flag
                 // is set.
@@ -964,9 +966,9 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         interestsSummary: InterestsSummary?
     ) {
         val profileSummary = nudgeViewModel.profileSummary
-        profileSummary?.setFirstName(profile.basics.firstName)
+        profileSummary?.setFirstName(profile.displayName)
 
-        val currentUserProfile = AppPreferences.getCurrentUserProfile() ?: return
+        val currentUserProfile = AppPreferences.getCurrentUserProfileG4() ?: return
 
         binding.profileView.bind(
             BaseProfileView.ProfileType.DISCOVER,
@@ -1021,7 +1023,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         val isOffline = ConnectivityChecker.isOffline(context)
         if (isOffline) return
 
-        if (AppPreferences.getProfileVisibility() == 0) {
+        if (AppPreferences.getUserVisibility() == 0) {
             showUnhideProfileDialog(false, true)
             return
         }
