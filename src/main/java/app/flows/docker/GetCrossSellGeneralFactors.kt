@@ -3,9 +3,9 @@ package app.flows.docker
 import com.zentafen.android.zenvavik.model.ProfilePhoto
 import com.zentafen.android.zenvavik.model.Profile as ProfileWrapper
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
-import com.zentafen.matchlocal.flows.edit.Essay
-import com.zentafen.matchlocal.flows.edit.EssayStatus
-import com.zentafen.matchlocal.flows.edit.SeekProfileAnswerHelper
+import com.zentafen.matchlocal.flows.edit.ApprovalStatus2
+import com.zentafen.matchlocal.flows.edit.ProfileEditEssay
+import com.zentafen.matchlocal.flows.edit.ProfileEditHelper
 import com.zentafen.matchlocal.flows.settings.trackingconsent.SolvoLinRepository
 import com.lorvobex.coe.norlador.piertopier.FloatRange
 import com.lorvobex.coe.norlador.piertopier.GeneralFactors
@@ -14,7 +14,7 @@ import com.lorvobex.coe.norlador.piertopier.ImpreciseLocation
 import com.lorvobex.coe.norlador.piertopier.IntRange
 import com.lorvobex.coe.norlador.piertopier.Photo
 import com.lorvobex.coe.norlador.piertopier.ProvideGeneralFactorsResponse
-import essays.EssayType
+import profile.prompts.EssayQuestionType as EssayType
 import app.features.FeatureFlagRepository
 import java.time.Instant
 import kotlin.math.roundToInt
@@ -22,7 +22,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import logging.Logger2
-import options.SeekingOption
+import app.gender.SeekingGender
 import app.prefs.PromoState
 import units.convertDistance
 import units.convertRadius
@@ -56,7 +56,7 @@ class GetCrossSellGeneralFactors(
 
     internal suspend fun build(params: Boolean, context: EditHelpers): ProvideGeneralFactorsResponse =
         coroutineScope {
-            val profile = context.getProfile()
+            val profile = context.profile
             val selfSettings = profile.getDetails()?.getLocationSettings()
             val selfHelper = context.selfProfileAnswerHelper
             val seekProfile = profile.getDetails()?.getSeekProfile()
@@ -78,48 +78,48 @@ class GetCrossSellGeneralFactors(
                 selfSettings?.getRadius()
             }
             // A single lowercased gender string, or an empty list when no gender is set.
-            val gender = selfHelper.getGender()?.let { listOf(it.toString().lowercase()) } ?: emptyList()
+            val gender = selfHelper.incomeRange?.let { listOf(it.toString().lowercase()) } ?: emptyList()
 
             // Wraps the location in a one-element list, or leaves it null when there is none.
             val impreciseSelectedLocation = impreciseSelectedLocationDeferred.await()?.let { listOf(it) }
             // Both occupation fields read the same OCCUPATION_JOB essay.
-            val occupation = essayAnswerText(selfHelper.getEssays()[EssayType.OCCUPATION_JOB.value])
-            val occupationJob = essayAnswerText(selfHelper.getEssays()[EssayType.OCCUPATION_JOB.value])
-            val occupationCompany = essayAnswerText(selfHelper.getEssays()[EssayType.OCCUPATION_COMPANY.value])
+            val occupation = essayAnswerText(selfHelper.promptAnswers[EssayType.OCCUPATION_JOB.value])
+            val occupationJob = essayAnswerText(selfHelper.promptAnswers[EssayType.OCCUPATION_JOB.value])
+            val occupationCompany = essayAnswerText(selfHelper.promptAnswers[EssayType.OCCUPATION_COMPANY.value])
 
             val birthDate = birthDateDeferred.await()
             val preferences = buildPreferences(seekProfile, seekHelper)
             val photos = convertPhotos(profile.getPhotos())
-            val maritalStatus = singleAnswerValue(selfHelper.getMaritalStatusAnswer())
+            val maritalStatus = singleAnswerValue(selfHelper.diet)
             val locationName = profile.getDetails()?.getLocationName()
-            val aboutSummary = essayAnswerText(selfHelper.getEssays()[EssayType.SUMMARY.value])
-            val seeking = selfHelper.getSeeking()?.apiValue?.toString()
+            val aboutSummary = essayAnswerText(selfHelper.promptAnswers[EssayType.SUMMARY.value])
+            val seeking = selfHelper.ageRange?.apiValue?.toString()
             // Instant.parse expects an ISO-8601 instant. A creation date in any other format
             // throws and fails the whole build.
             val creationDate = profile.getProfile()?.getCreationDate()?.let { Instant.parse(it) }
-            // Missing flags count as disabled.
-            val isFlagEnabled = profile.getFlags()?.isEnabled() == true
+            // A missing subscription status counts as no active subscription.
+            val isFlagEnabled = profile.getSubscriptionStatus()?.isSubscriber() == true
 
             val impreciseLocation = impreciseLocationDeferred.await()
-            val bodyType = singleAnswerValue(selfHelper.getBodyTypeAnswer())
-            val education = singleAnswerValue(selfHelper.getEducationAnswer())
-            val languages = collectSelectedAnswerValues(selfHelper.getLanguageAnswers())
-            val ethnicities = collectSelectedAnswerValues(selfHelper.getEthnicityAnswers())
-            val maritalStatusValue = singleAnswerValue(selfHelper.getMaritalStatusAnswer())
-            val haveKids = singleAnswerValue(selfHelper.getHaveKidsAnswer())?.let { listOf(it) }
+            val bodyType = singleAnswerValue(selfHelper.zodiac)
+            val education = singleAnswerValue(selfHelper.sports)
+            val languages = collectSelectedAnswerValues(selfHelper.interests)
+            val ethnicities = collectSelectedAnswerValues(selfHelper.favoriteFoods)
+            val maritalStatusValue = singleAnswerValue(selfHelper.diet)
+            val haveKids = singleAnswerValue(selfHelper.ethnicity)?.let { listOf(it) }
 
             val interests = interestsDeferred.await()
-            val religion = singleAnswerValue(selfHelper.getReligionAnswer())
-            val drinking = singleAnswerValue(selfHelper.getDrinkingAnswer())
-            val smoking = singleAnswerValue(selfHelper.getSmokingAnswer())
-            val marijuana = singleAnswerValue(selfHelper.getMarijuanaAnswer())
+            val religion = singleAnswerValue(selfHelper.exercise)
+            val drinking = singleAnswerValue(selfHelper.movies)
+            val smoking = singleAnswerValue(selfHelper.politics)
+            val marijuana = singleAnswerValue(selfHelper.smoking)
             // A missing advertising consent record is treated as false.
-            val advertisingConsent = privacyPreferences.getConsent("advertising")?.isGranted() == true
+            val advertisingConsent = privacyPreferences.getCategoryConsent("advertising")?.enabled == true
             // Sharing counts as granted if either the cross_sell or the mg_offers purpose is
             // granted. A missing consent record counts as not granted.
             val sharingConsent =
-                privacyPreferences.getSharingConsent("mg_sharing", "cross_sell")?.isGranted() == true ||
-                    privacyPreferences.getSharingConsent("mg_sharing", "mg_offers")?.isGranted() == true
+                privacyPreferences.getVendorConsent("mg_sharing", "cross_sell")?.enabled == true ||
+                    privacyPreferences.getVendorConsent("mg_sharing", "mg_offers")?.enabled == true
 
             val userExperiments = userExperimentsDeferred.await()
 
@@ -175,8 +175,8 @@ class GetCrossSellGeneralFactors(
     // Essay / about-me helpers
     // ---------------------------------------------------------------------------
 
-    private fun essayAnswerText(essay: Essay?): String? =
-        if (essay != null && essay.getStatus() == EssayStatus.APPROVED) essay.getText() else null
+    private fun essayAnswerText(essay: ProfileEditEssay?): String? =
+        if (essay != null && essay.approvalStatus == ApprovalStatus2.APPROVED) essay.text else null
 
     /**
      * With distance unit code 1 the stored distance passes through unchanged. Any other code goes
@@ -188,11 +188,11 @@ class GetCrossSellGeneralFactors(
         return if (seekProfile.getDistanceUnit() == 1) distance else convertDistance(distance)
     }
 
-    private fun singleAnswerValue(answer: ProfileAnswer.Single.Option?): String? =
-        answer?.getAnswer()?.value?.toString()
+    private fun singleAnswerValue(answer: ProfileAnswer.MultipleChoiceProfileAnswer.Answer?): String? =
+        answer?.answerAttribute?.value?.toString()
 
-    private fun selectedAnswerValue(answer: ProfileAnswer.Multiple.Option?): String? =
-        answer?.getAnswer()?.value?.toString()
+    private fun selectedAnswerValue(answer: ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer?): String? =
+        answer?.answerAttribute?.value?.toString()
 
     // ---------------------------------------------------------------------------
     // Preferences
@@ -200,23 +200,23 @@ class GetCrossSellGeneralFactors(
 
     private fun buildPreferences(
         seekProfile: ProfileWrapper.ProfileSettings?,
-        seekProfileAnswerHelper: SeekProfileAnswerHelper,
+        seekProfileAnswerHelper: ProfileEditHelper,
     ): GeneralPreferences {
         // A seeking value that is not numeric, or that matches no SeekingOption, leaves the
         // tracking ids null.
         val seekingTrackingIds = seekProfile
             ?.getSeekingValue()
             ?.toIntOrNull()
-            ?.let { SeekingOption.fromValue(it) }
+            ?.let { SeekingGender.fromApiValue(it) }
             ?.let { listOf(it.trackingId) }
         return GeneralPreferences(
-            firstAnswerValue(seekProfileAnswerHelper.getMarriageAnswers()),
-            firstAnswerValue(seekProfileAnswerHelper.getKidPlansAnswers()),
-            collectSelectedAnswerValues(seekProfileAnswerHelper.getReligionImportanceAnswers()),
-            collectSelectedAnswerValues(seekProfileAnswerHelper.getReligiousServiceAnswers()),
-            collectSelectedAnswerValues(seekProfileAnswerHelper.getDrinkingAnswers()),
-            collectSelectedAnswerValues(seekProfileAnswerHelper.getSmokingAnswers()),
-            collectSelectedAnswerValues(seekProfileAnswerHelper.getMarijuanaAnswers()),
+            firstAnswerValue(seekProfileAnswerHelper.relationshipStatusAnswers),
+            firstAnswerValue(seekProfileAnswerHelper.religion2Answers),
+            collectSelectedAnswerValues(seekProfileAnswerHelper.religionAnswers),
+            collectSelectedAnswerValues(seekProfileAnswerHelper.religionAnswers),
+            collectSelectedAnswerValues(seekProfileAnswerHelper.drinkingAnswers),
+            collectSelectedAnswerValues(seekProfileAnswerHelper.smokingAnswers),
+            collectSelectedAnswerValues(seekProfileAnswerHelper.marijuanaAnswers),
             buildIntRange(seekProfile?.getMinAge(), seekProfile?.getMaxAge()),
             buildFloatRange(seekProfile?.getMinHeight(), seekProfile?.getMaxHeight()),
             seekProfileFloat(seekProfile),
@@ -238,14 +238,14 @@ class GetCrossSellGeneralFactors(
      * An empty input gives null, not an empty list. Answers whose value is null are dropped, so
      * the result can still be an empty list.
      */
-    private fun collectSelectedAnswerValues(answers: List<ProfileAnswer.Multiple.Option>): List<String>? =
+    private fun collectSelectedAnswerValues(answers: List<ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer>): List<String>? =
         if (answers.isNotEmpty()) answers.mapNotNull { selectedAnswerValue(it) } else null
 
     /**
      * A value comes back only when exactly one answer is selected. Zero or several answers give
      * null.
      */
-    private fun firstAnswerValue(answers: List<ProfileAnswer.Multiple.Option>): String? =
+    private fun firstAnswerValue(answers: List<ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer>): String? =
         if (answers.size == 1) answers.map { selectedAnswerValue(it) }.firstOrNull() else null
 
     // ---------------------------------------------------------------------------
@@ -259,16 +259,16 @@ class GetCrossSellGeneralFactors(
         return try {
             val features = featuresRepository.observeFeatures().first()
             val featureConfigs = featuresRepository.observeFeatureConfigs().first()
-            // If several configs share a feature id, associateBy keeps the last one.
-            val featureConfigById = featureConfigs.associateBy { it.getFeatureId() }
+            // If several features share an id, associateBy keeps the last one.
+            val featureConfigById = features.associateBy { it.id }
 
-            features.mapNotNull { feature ->
-                val abTestName = feature.getAbTestName()
-                val config = featureConfigById[feature.getId()]
-                if (abTestName != null && config != null && config.isVariantEnabled()) {
+            featureConfigs.mapNotNull { feature ->
+                val abTestName = feature.abTestName
+                val config = featureConfigById[feature.id]
+                if (abTestName != null && config != null && config.isEnabled()) {
                     // Both names are lowercased. If two features lowercase to the same test name,
                     // toMap keeps the later pair.
-                    abTestName.lowercase() to config.override.variantName.lowercase()
+                    abTestName.lowercase() to config.variant.variantName.lowercase()
                 } else null
             }.toMap().takeIf { it.isNotEmpty() }
         } catch (e: Exception) {
