@@ -123,6 +123,8 @@ import mercury.MercuryServiceFactoryImpl
 import norlador.OpenApiNorlaDorWebService
 import network.RemoteAssetsWebServiceImplementation
 import okhttp3.OkHttpClient
+import renledex.BriravikPrefetchProvider
+import renledex.LocalPrefetchProvider
 import renledex.PrefetchBriravikUseCaseImplementation
 import renledex.QualifyBriravikUseCaseImplementation
 import sdk.control.SdkEnabledStateControllerImpl
@@ -163,7 +165,7 @@ internal class MercuryComponent private constructor(context: Context) : MercuryC
     // Bindings that have no implementation in the tree yet; the component reads them under these
     // names once they are written: getMessages (app.actions.RepositoryMessageFetcher),
     // impressionRepository (campaigns.TargetResolver), apiQueriesProvider (ApiQuerySource),
-    // webViewFactory (app.webview.WebViewFactory), getCoregPresentation (GetCoregPresentationUseCase),
+    // webViewFactory (app.webview.WebViewFactory),
     // appWebViewControllerFactory (app.webview.WebViewControllerFactory, built by
     // app/webview/ControllerFactory.java from nineteen providers).
 
@@ -384,6 +386,9 @@ internal class MercuryComponent private constructor(context: Context) : MercuryC
     private val showcasePromotionWebViewCache by lazy { ShowcasePromotionWebViewCache(dispatchers) }
     private val webViewCache by lazy { WebViewCache() }
     private val webViewCache2 by lazy { WebViewCache2() }
+    private val getCoregPresentation: BriravikPrefetchProvider by lazy {
+        LocalPrefetchProvider(briravikStore, currentUserContextRepository, localBuildRepository)
+    }
     private val webViewControllerFactory by lazy { WebViewControllerFactoryImpl(appWebViewControllerFactory) }
     private val interstitialViewFactory by lazy {
         InterstitialViewFactory(
@@ -395,11 +400,11 @@ internal class MercuryComponent private constructor(context: Context) : MercuryC
             webViewCache,
         )
     }
-    private val coregRenderer by lazy { CoregRenderer(webViewFactory, webViewControllerFactory, getCoregPresentation, webViewCache2) }
+    private val coregRenderer by lazy { CoregRenderer(webViewFactory, appWebViewControllerFactory, getCoregPresentation, webViewCache2) }
     private val showcasePromotionRenderer by lazy {
         ShowcasePromotionRenderer(
             webViewFactory,
-            webViewControllerFactory,
+            appWebViewControllerFactory,
             LocalShowcaseBuildResolver(showcasePromotionRepository, localBuildRepository, currentUserContextRepository),
             showcasePromotionWebViewCache,
             uuidFactory,
