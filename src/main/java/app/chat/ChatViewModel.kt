@@ -8,7 +8,7 @@ import com.e2p.feature.search.domain.model.SearchQuery
 import com.e2p.feature.search.domain.model.SearchResult
 import com.e2p.feature.search.presentation.analytics.FreeTextSource
 import app.search.defaults.BrandProvider
-import core.Result
+import data.Data
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
@@ -47,7 +47,7 @@ internal class ChatViewModel(
             // Kept so moderation and error screens can fall back to these prompts; it stays empty
             // until this load returns.
             results = prompts
-            setState { copy(hero = ChatUiState.SuggestionsState(prompts)) }
+            setState(state.value.run { copy(hero = ChatUiState.SuggestionsState(prompts)) })
         }
     }
 
@@ -58,11 +58,11 @@ internal class ChatViewModel(
                     val newPrompt = action.text
                     // Editing while a moderation or error screen shows also switches back to the
                     // suggestions.
-                    setState { copy(hero = currentHero(), promptText = newPrompt) }
+                    setState(state.value.run { copy(hero = currentHero(), promptText = newPrompt) })
                 }
 
             is SearchChatAction.ClearTappedAction ->
-                if (!isLoading()) setState { copy(hero = currentHero(), promptText = "", hintText = "") }
+                if (!isLoading()) setState(state.value.run { copy(hero = currentHero(), promptText = "", hintText = "") })
 
             is SearchChatAction.SuggestedPromptTappedAction -> {
                 // Name and prompt are both replaced by the trimmed text; a blank prompt is
@@ -99,14 +99,14 @@ internal class ChatViewModel(
      * no-op until this call leaves loading. Results do not clear it here.
      */
     private suspend fun resolveQuery(query: SearchQuery, showResultHints: Boolean) {
-        setState { copy(hero = ChatUiState.LoadingState, promptText = query.prompt, dismissKeyboard = false) }
+        setState(state.value.run { copy(hero = ChatUiState.LoadingState, promptText = query.prompt, dismissKeyboard = false) })
         // Holds the loading state for at least 600 ms before the search starts.
         delay(LOADING_DELAY_MS)
         val result = searchRepository.search(query)
         // Any result other than DataSuccess ends on the error screen; the next edit or clear
         // brings the suggestions back.
-        if (result !is Result.DataSuccess) {
-            setState { copy(hero = ChatUiState.ErrorState) }
+        if (result !is Data.Success) {
+            setState(state.value.run { copy(hero = ChatUiState.ErrorState) })
             return
         }
         when (val data = result.data) {
@@ -119,17 +119,17 @@ internal class ChatViewModel(
                         mapOf("trackingId" to data.trackingId, "error_type" to moderationReason(data.moderation)),
                     )
                 }
-                setState {
+                setState(state.value.run {
                     copy(hero = ChatUiState.ModerationState(
                         moderation = data.moderation,
                         suggestions = suggestionsFor(data.moderation),
                         configId = configId,
                     ))
-                }
+                })
             }
             is SearchResult.Results -> {
                 // Hide the keyboard before pushing the next screen.
-                setState { copy(dismissKeyboard = true) }
+                setState(state.value.run { copy(dismissKeyboard = true) })
                 // Gives the keyboard 120 ms to close after dismissKeyboard is set, before
                 // navigation is emitted.
                 delay(NAV_AFTER_FOCUS_CLEAR_MS)

@@ -18,7 +18,7 @@ import androidx.navigation.compose.dialog
 import androidx.navigation.toRoute
 import app.filter.valuesheet.LocationFilterSheet
 import app.ui.base.MviCommand
-import app.ui.mvi.MviScreen
+import chat.actions.MviCompose
 import com.e2p.feature.search.domain.model.SearchFilter
 import com.e2p.feature.search.domain.model.SearchLocation
 import com.e2p.feature.search.results.refine.LocationSearchRoute
@@ -27,7 +27,7 @@ import com.e2p.feature.search.results.refine.LocationSearchRoute
  * Only NavigateBack is handled; any other command is ignored.
  */
 fun locationSearchCommandHandler(navController: NavController): (MviCommand) -> Unit = { command ->
-    if (command == LocationSearchCommand.NavigateBack) {
+    if (command == NavigationEvent.NavigateBack) {
         navController.popBackStack()
     }
 }
@@ -45,8 +45,8 @@ fun NavGraphBuilder.locationSearchScreen(navController: NavController) {
         // Keyed on Unit, so Init is sent once when this entry first enters composition, not on
         // every recomposition.
         LaunchedEffect(Unit) {
-            viewModel.onEvent(
-                LocationSearchEvent.Init(route.queryId, route.filterId, route.toLocation()),
+            viewModel.dispatchAction(
+                SearchEvent.Initialize(route.queryId, route.filterId, route.toLocation()),
             )
         }
 
@@ -64,15 +64,15 @@ fun NavGraphBuilder.locationSearchScreen(navController: NavController) {
             }
         }
 
-        MviScreen(viewModel, locationSearchCommandHandler(navController)) { state, dispatcher ->
+        MviCompose(viewModel, locationSearchCommandHandler(navController)) { state, dispatcher ->
             LocationFilterSheet(
                 route.filterLabel,
                 state.value.query,
                 state.value.suggestions,
-                { query -> dispatcher.dispatch(LocationSearchEvent.QueryChanged(query)) },
-                { location -> dispatcher.dispatch(LocationSearchEvent.LocationSelected(location)) },
-                { dispatcher.dispatch(LocationSearchEvent.Close) },
-                { dispatcher.dispatch(LocationSearchEvent.Apply) },
+                { query -> dispatcher.handle(SearchEvent.QueryChanged(query)) },
+                { location -> dispatcher.handle(SearchEvent.SuggestionSelected(location)) },
+                { dispatcher.handle(SearchEvent.BackTapped) },
+                { dispatcher.handle(SearchEvent.UpdateTapped) },
                 Modifier.fillMaxWidth(),
                 state.value.isLocationChanged(),
             )

@@ -33,12 +33,12 @@ class LocationSearchViewModel(
                 .collectLatest { query ->
                     val normalizedQuery = query.trim()
                     val suggestions = resolveSearchLocation.searchProfiles(normalizedQuery)
-                    updateState {
+                    setState(state.value.let {
                         it.copy(
                             suggestions = suggestions.toImmutableList(),
                             isSearching = false,
                         )
-                    }
+                    })
                 }
         }
     }
@@ -61,7 +61,7 @@ class LocationSearchViewModel(
     }
 
     private fun onQueryChanged(query: String) {
-        val currentState = getState()
+        val currentState = state.value
         val currentLocation = currentState.selectedLocation
         // Keep the selection only while the text still matches it.
         val preservedLocation =
@@ -71,14 +71,14 @@ class LocationSearchViewModel(
                 null
             }
 
-        updateState {
+        setState(state.value.let {
             it.copy(
                 query = query,
                 suggestions = if (query.isBlank()) persistentListOf() else it.suggestions,
                 isSearching = query.isNotBlank(),
                 selectedLocation = preservedLocation,
             )
-        }
+        })
         // Pushed after the state update so the debounced lookup sees the latest text; blank text
         // never reaches the lookup because of the filter, so suggestions were already cleared
         // above.
@@ -90,19 +90,19 @@ class LocationSearchViewModel(
         // suggestions after the pick; StateFlow drops equal values, so this only matters when the
         // text was non-blank.
         queryState.value = ""
-        updateState {
+        setState(state.value.let {
             it.copy(
                 query = location.buildSummary(),
                 suggestions = persistentListOf(),
                 isSearching = false,
                 selectedLocation = location,
             )
-        }
+        })
     }
 
     @Suppress("ReturnCount")
     private suspend fun submitSearch() {
-        val state = getState()
+        val state = state.value
         // Submitting does nothing unless the screen was initialized with ids and a location is
         // selected; typing text that no longer matches the selection clears it, so free text alone
         // cannot be submitted.

@@ -23,7 +23,7 @@ import app.search.expansion.rangeBounds
 import app.search.expansion.rememberEditingExpansionCard
 import app.search.expansion.rememberExpansionCards
 import app.search.suggestion.ExpansionRowState
-import app.ui.base.EventDispatcher
+import chat.actions.ActionHandler
 import com.e2p.dal.ButtonColorPaletteRoles
 import com.e2p.dal.ButtonTypeRoles
 import com.e2p.dal.SpacingRoles
@@ -64,7 +64,7 @@ import kotlinx.collections.immutable.toImmutableSet
 @Composable
 private fun FiltersUnavailable(
     titleRes: Int,
-    dispatcher: EventDispatcher<FilterEvent>,
+    dispatcher: ActionHandler,
     onRetry: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -106,11 +106,11 @@ private fun FiltersUnavailable(
 @Composable
 fun RefineScreen(
     viewState: RefineViewState,
-    dispatcher: EventDispatcher<FilterEvent>,
+    dispatcher: ActionHandler,
     modifier: Modifier = Modifier,
 ) {
     val onFilterClick: (SearchFilter) -> Unit = { filter ->
-        dispatcher.dispatch(FilterEvent.FilterTapped(filter))
+        dispatcher.handle(FilterEvent.FilterTapped(filter))
     }
 
     // When filters cannot be loaded, only the retry view is drawn, and the grid and sheets are
@@ -119,7 +119,7 @@ fun RefineScreen(
         FiltersUnavailable(
             titleRes = viewState.toolbarTitleRes,
             dispatcher = dispatcher,
-            onRetry = { dispatcher.dispatch(FilterEvent.RefreshRequested) },
+            onRetry = { dispatcher.handle(FilterEvent.RefreshRequested) },
             modifier = modifier,
         )
         return
@@ -166,7 +166,7 @@ fun RefineScreen(
                             // dropped.
                             val filter = viewState.filters.firstOrNull { it.key == key }
                                 ?: return@ExpansionCardsRow
-                            dispatcher.dispatch(FilterEvent.UpdateFilterTapped(filter.nextBucket(card.range)))
+                            dispatcher.handle(FilterEvent.UpdateFilterTapped(filter.nextBucket(card.range)))
                         },
                         Modifier.fullBleed(horizontalPadding),
                     )
@@ -180,7 +180,7 @@ fun RefineScreen(
                     FilterSquare(
                         filter,
                         { onFilterClick(filter) },
-                        { dispatcher.dispatch(FilterEvent.FilterRemoveTapped(filter.key)) },
+                        { dispatcher.handle(FilterEvent.FilterRemoveTapped(filter.key)) },
                     )
                 }
                 // With no active filters, the add tile fills the whole row. Otherwise it takes a
@@ -190,7 +190,7 @@ fun RefineScreen(
                     span = { if (viewState.filters.isEmpty()) GridItemSpan(maxLineSpan) else GridItemSpan(1) },
                 ) {
                     AddMoreFiltersSquare(viewState.canAddMoreFilters) {
-                        dispatcher.dispatch(FilterEvent.AddMoreFiltersTapped)
+                        dispatcher.handle(FilterEvent.AddMoreFiltersTapped)
                     }
                 }
             }
@@ -211,7 +211,7 @@ fun RefineScreen(
         if (viewState.isMoreFiltersSheetVisible && viewState.editingFilter == null) {
             MoreFiltersSheet(
                 viewState.moreFilters,
-                { dispatcher.dispatch(FilterEvent.SheetBackTapped) },
+                { dispatcher.handle(FilterEvent.SheetBackTapped) },
                 { filter -> onFilterClick(filter) },
             )
         }
@@ -222,7 +222,7 @@ fun RefineScreen(
                 {
                     // A new filter commits by showing results, while an existing one sends an
                     // update event with no argument, so the pending sheet values are applied.
-                    dispatcher.dispatch(
+                    dispatcher.handle(
                         if (isAddingNewFilter) FilterEvent.ShowResultsTapped else FilterEvent.UpdateFilterTapped(),
                     )
                 },
@@ -231,7 +231,7 @@ fun RefineScreen(
                 (isAddingNewFilter || viewState.hasSheetChanges) && !viewState.isSheetLoading,
                 viewState.isSheetLoading,
                 SearchStringIds.e2_search_refine_add_more_filters.takeIf { isAddingNewFilter },
-                { dispatcher.dispatch(FilterEvent.SaveAndAddMoreFiltersTapped) },
+                { dispatcher.handle(FilterEvent.SaveAndAddMoreFiltersTapped) },
             )
             // The expansion row is null when there is no suggestion card. A card that is still
             // loading shows a placeholder instead of a tappable row.
@@ -240,7 +240,7 @@ fun RefineScreen(
                     ExpansionRowState.Loading
                 } else {
                     rememberExpansionRowState(card, card.isApplied) {
-                        dispatcher.dispatch(
+                        dispatcher.handle(
                             FilterEvent.ExpansionSuggestionTapped(editingFilter.nextBucket(card.range)),
                         )
                     }
@@ -256,8 +256,8 @@ fun RefineScreen(
                     filterTitle(editingFilter),
                     editingFilter.options,
                     editingFilter.selectedOptions.map { it.id }.toImmutableSet(),
-                    { dispatcher.dispatch(FilterEvent.SheetBackTapped) },
-                    { optionId -> dispatcher.dispatch(FilterEvent.MultipleOptionToggled(optionId)) },
+                    { dispatcher.handle(FilterEvent.SheetBackTapped) },
+                    { optionId -> dispatcher.handle(FilterEvent.MultipleOptionToggled(optionId)) },
                     actions,
                     isFullHeight = true,
                 )
@@ -266,8 +266,8 @@ fun RefineScreen(
                     filterTitle(editingFilter),
                     input.options,
                     input.selection.selected.map { it.id }.toImmutableSet(),
-                    { dispatcher.dispatch(FilterEvent.SheetBackTapped) },
-                    { optionId -> dispatcher.dispatch(FilterEvent.MultipleOptionToggled(optionId)) },
+                    { dispatcher.handle(FilterEvent.SheetBackTapped) },
+                    { optionId -> dispatcher.handle(FilterEvent.MultipleOptionToggled(optionId)) },
                     actions,
                     optionCounts = viewState.datingIntentionCounts(editingFilter),
                     footer = expansionRowState?.let { state -> { SearchExpansionRow(state) } },
@@ -285,8 +285,8 @@ fun RefineScreen(
                                 input,
                                 min,
                                 max,
-                                { dispatcher.dispatch(FilterEvent.SheetBackTapped) },
-                                { newMin, newMax -> dispatcher.dispatch(FilterEvent.RangeChanged(newMin, newMax)) },
+                                { dispatcher.handle(FilterEvent.SheetBackTapped) },
+                                { newMin, newMax -> dispatcher.handle(FilterEvent.RangeChanged(newMin, newMax)) },
                                 actions,
                                 buckets = buckets,
                                 expansionRow = expansionRowState,
@@ -304,9 +304,9 @@ fun RefineScreen(
                             filterSubtitle(editingFilter),
                             input,
                             value,
-                            { dispatcher.dispatch(FilterEvent.SheetBackTapped) },
+                            { dispatcher.handle(FilterEvent.SheetBackTapped) },
                             { newValue ->
-                                dispatcher.dispatch(FilterEvent.RangeChanged(input.value.min ?: 0, newValue))
+                                dispatcher.handle(FilterEvent.RangeChanged(input.value.min ?: 0, newValue))
                             },
                             actions,
                             buckets = buckets,

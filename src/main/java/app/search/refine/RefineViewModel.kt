@@ -11,7 +11,7 @@ import com.e2p.feature.search.domain.model.SearchFilter.SearchFilterValue
 import com.e2p.feature.search.domain.model.SearchQuery
 import com.e2p.feature.search.domain.model.SearchResultSummary
 import com.e2p.feature.search.domain.model.restrictTo
-import core.result.Result
+import data.Data
 import kotlinx.collections.immutable.ImmutableSet
 import kotlinx.collections.immutable.persistentSetOf
 import kotlinx.collections.immutable.toImmutableList
@@ -244,7 +244,7 @@ class RefineViewModel(
         // Don't update if user switched to different filter or count is loading
         if (currentState.draftFilter != draft || currentState.isCountLoading) return
 
-        if (result !is Result.DataSuccess) {
+        if (result !is Data.Success) {
             setState(currentState.copy(draftExpansionCard = currentState.draftExpansionCard?.copy(loading = false)))
             return
         }
@@ -282,12 +282,12 @@ class RefineViewModel(
         val previewSummary = toPreviewResultSummary(query)
         // Without a forced refresh, cached results for the query are reused instead of fetching
         // again. On a failed fetch the preview summary is returned as well.
-        if (!isRefreshing && searchStore.getState().resultsFor(query.id) != null) {
+        if (!isRefreshing && searchStore.state.value.resultsFor(query.id) != null) {
             return previewSummary
         }
 
         return when (val result = searchStore.getResultCount(query)) {
-            is Result.DataSuccess -> result.data.copy(
+            is Data.Success -> result.data.copy(
                 aggregates = result.data.aggregates ?: previewSummary.aggregates,
             )
             else -> previewSummary
@@ -386,7 +386,7 @@ class RefineViewModel(
             }
     }
 
-    private fun resolveSearchId(): String? = searchStore.getState().resultsFor(queryId)?.searchId
+    private fun resolveSearchId(): String? = searchStore.state.value.resultsFor(queryId)?.searchId
 
     private fun setDraftFilter(draft: SearchFilter) {
         setState(state.value.copy(draftFilter = draft, draftExpansionCard = state.value.getDraftExpansionCard(draft)))
@@ -461,7 +461,7 @@ class RefineViewModel(
     }
 
     private fun toPreviewResultSummary(query: SearchQuery): SearchResultSummary {
-        val results = searchStore.getState().resultsFor(query.id)
+        val results = searchStore.state.value.resultsFor(query.id)
         return results?.let { SearchResultSummary(it.totalItems, it.aggregates) }
             ?: SearchResultSummary(state.value.resultCount, state.value.aggregates)
     }

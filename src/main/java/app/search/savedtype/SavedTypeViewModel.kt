@@ -6,7 +6,7 @@ import analytics.tracking.AnalyticsTracker
 import app.search6.SearchStore
 import app.ui.base.MviAction
 import app.ui.base.MviViewModel
-import com.e2p.core.result.Result
+import data.Data
 import com.e2p.feature.search.domain.model.SearchQuery
 import com.e2p.feature.search.presentation.analytics.SaveEditSource
 import kotlinx.coroutines.launch
@@ -20,7 +20,7 @@ internal class SavedTypeViewModel(
   private val searchFacade: SearchFacade,
   private val searchStore: SearchStore,
   private val trackingRepository: AnalyticsTracker,
-) : MviViewModel<SavedTypeViewState>(initialState = SavedTypeViewState()) {
+) : MviViewModel<SavedTypeViewState>(defaultState = SavedTypeViewState()) {
 
   /**
    * The sheet cannot work without a query id, so a missing argument fails at construction.
@@ -35,7 +35,7 @@ internal class SavedTypeViewModel(
 
       // When no search results exist for this query, analyticsScreen stays null and every tracking
       // call below returns without sending.
-      analyticsScreen = searchStore.getState().findResults(queryId)?.searchId
+      analyticsScreen = searchStore.state.value.findResults(queryId)?.searchId
 
       // A blank saved name falls back to the prompt, so the field starts with text and saving is
       // enabled for a new query.
@@ -159,7 +159,7 @@ internal class SavedTypeViewModel(
     }
 
     // Any result other than DataSuccess keeps the user on the sheet.
-    if (deleted !is Result.DataSuccess<*>) return
+    if (deleted !is Data.Success<*>) return
 
     emitCommand(SavedTypeCommand.NavigateToDiscovery)
   }

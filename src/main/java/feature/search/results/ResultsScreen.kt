@@ -94,12 +94,12 @@ fun ResultsScreen(
     LaunchedEffect(viewState.showManageSavedTooltip) {
         if (viewState.showManageSavedTooltip) {
             delay(3000L)
-            dispatcher.dispatch(SearchUiEvent.ManageSavedTooltipDismissed)
+            dispatcher.handle(SearchUiEvent.ManageSavedTooltipDismissed)
         }
     }
 
     BackHandler {
-        dispatcher.dispatch(SearchUiEvent.BackPressed)
+        dispatcher.handle(SearchUiEvent.BackPressed)
     }
 
     if (viewState.showDiscardDraftFiltersDialog) {
@@ -107,13 +107,13 @@ fun ResultsScreen(
     }
 
     ObserveSeenListItems(gridState) { itemIds ->
-        dispatcher.dispatch(SearchUiEvent.ProfilesVisible(itemIds))
+        dispatcher.handle(SearchUiEvent.ProfilesVisible(itemIds))
     }
 
     // Seen-profile ids gathered by ObserveSeenListItems are flushed when the screen stops, so ids
     // buffered while visible are sent on leaving or backgrounding.
     LifecycleEventEffect(Lifecycle.Event.ON_STOP) {
-        dispatcher.dispatch(SearchUiEvent.FlushSeenUsersRequested)
+        dispatcher.handle(SearchUiEvent.FlushSeenUsersRequested)
     }
 
     Box(
@@ -152,7 +152,7 @@ fun ResultsScreen(
 
             PullRefreshBox(
                 pullRefreshState,
-                { dispatcher.dispatch(SearchUiEvent.RefreshRequested) },
+                { dispatcher.handle(SearchUiEvent.RefreshRequested) },
                 Modifier
                     .weight(1f)
                     .fillMaxSize(),
@@ -189,7 +189,7 @@ fun ResultsScreen(
                                 .fillMaxSize()
                                 .fillMaxHeight()
                                 .padding(start = horizontalPadding, end = horizontalPadding),
-                            { dispatcher.dispatch(SearchUiEvent.RefreshRequested) },
+                            { dispatcher.handle(SearchUiEvent.RefreshRequested) },
                         )
                     } else {
                         when (val contentState = viewState.contentState) {
@@ -371,10 +371,10 @@ private fun ResultsProfileGrid(
                 ) { profile ->
                     ProfileCardModelCard(
                         profile,
-                        { dispatcher.dispatch(SearchUiEvent.ProfileTapped(profile.userId)) },
-                        { dispatcher.dispatch(SearchUiEvent.MessageTapped(profile.userId)) },
-                        { dispatcher.dispatch(SearchUiEvent.LikeTapped(profile.userId)) },
-                        { dispatcher.dispatch(SearchUiEvent.SaveTapped(profile.userId)) },
+                        { dispatcher.handle(SearchUiEvent.ProfileTapped(profile.userId)) },
+                        { dispatcher.handle(SearchUiEvent.MessageTapped(profile.userId)) },
+                        { dispatcher.handle(SearchUiEvent.LikeTapped(profile.userId)) },
+                        { dispatcher.handle(SearchUiEvent.SaveTapped(profile.userId)) },
                     )
                 }
             }

@@ -1,7 +1,7 @@
 package feature.search.results
 
 import profile.ProfileAction
-import common.result.Result
+import data.Data
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
@@ -51,7 +51,7 @@ class ResultsViewModel(
     private val profileInteraction: ProfileInteractionUseCase,
     private val refreshProfile: RefreshProfileUseCase,
     private val trackingRepository: AnalyticsTracker
-) : MviViewModel<ResultsViewState>(init = ResultsViewState()) {
+) : MviViewModel<ResultsViewState>(defaultState = ResultsViewState()) {
 
     private var queryId: String
     private var lastTrackingId: String? = null
@@ -346,7 +346,7 @@ class ResultsViewModel(
         // missing, loading stops with hasFilteredResults cleared so no stale list is kept.
         val query = searchRepository.findQuery(queryId)
             ?: searchRepository.loadQueries().let { result ->
-                if (result is Result.DataSuccess) result.data.queries.find { it.id == queryId } else null
+                if (result is Data.Success) result.data.queries.find { it.id == queryId } else null
             }
             ?: run {
                 setState(state.value.copy(loadState = LoadState.Loading, hasFilteredResults = false))
@@ -371,7 +371,7 @@ class ResultsViewModel(
             searchFacade.getQuery(query.id)?.takeIf { query.draftFilters == null }
                 ?: run {
                     val result = searchRepository.loadResults(query)
-                    if (result !is Result.DataSuccess) {
+                    if (result !is Data.Success) {
                         showResultsState(shouldRetainResultsOnFailure)
                         return
                     }
