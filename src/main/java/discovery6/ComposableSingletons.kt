@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.Dp
 import app.search.expansion.GlobalFiltersChipModel
 import app.search.ui.ProfileCardModel
 import com.e2p.feature.search.domain.model.OnlineStatus2
-import common.collections.ImmutableLists
+import kotlinx.collections.immutable.persistentListOf
 import discovery7.DiscoveryRowModel
 import ui.refresh.SwipeRefreshState
 
@@ -26,14 +26,14 @@ internal object ComposableSingletons {
     val secondComposable: @Composable () -> Unit = {
         DiscoveryScreen(
             viewState = DiscoveryViewState(
-                rows = ImmutableLists.of(
+                rows = persistentListOf(
                     DiscoveryRowModel(
                         id = "outdoorsy-people",
                         title = "Outdoorsy people",
                         subtitle = "new matches waiting",
                         isSaved = false,
                         hasUnseen = false,
-                        profiles = ImmutableLists.of(
+                        profiles = persistentListOf(
                             ProfileCardModel(
                                 id = "1",
                                 name = "Jordan",
@@ -43,12 +43,12 @@ internal object ComposableSingletons {
                                 onlineStatus = OnlineStatus2.ONLINE,
                                 brand = null,
                                 selfieVerified = true,
-                                chips = ImmutableLists.of("🌲 Hiking"),
+                                chips = persistentListOf("🌲 Hiking"),
                             ),
                         ),
                     ),
                 ),
-                searchSuggestions = ImmutableLists.of("Outdoorsy and down to earth"),
+                searchSuggestions = persistentListOf("Outdoorsy and down to earth"),
                 globalFiltersChip = GlobalFiltersChipModel(isFiltersActive = true),
                 homeBrandName = "Kindred",
             ),

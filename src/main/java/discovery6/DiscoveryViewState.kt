@@ -2,8 +2,8 @@ package discovery6
 
 import app.search.expansion.GlobalFiltersChipModel
 import app.ui.base.MviState
-import common.collections.ImmutableList
-import common.collections.ImmutableLists
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 import discovery7.DiscoveryRowModel
 import app.subscription4.LoadState
 
@@ -12,9 +12,9 @@ import app.subscription4.LoadState
  * filter chip.
  */
 data class DiscoveryViewState(
-    val rows: ImmutableList<DiscoveryRowModel> = ImmutableLists.empty(),
-    val searchSuggestions: ImmutableList<String> = ImmutableLists.empty(),
+    val rows: ImmutableList<DiscoveryRowModel> = persistentListOf(),
+    val searchSuggestions: ImmutableList<String> = persistentListOf(),
     val globalFiltersChip: GlobalFiltersChipModel? = null,
     val homeBrandName: String = "",
     val loadState: LoadState = LoadState.Success,
-) : MviState
+) : MviState()

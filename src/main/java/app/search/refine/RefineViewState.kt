@@ -1,8 +1,10 @@
 package app.search.refine
 
-import Yy.ImmutableList
-import Yy.ImmutableLists
-import Yy.ImmutableSet
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableSet
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.persistentSetOf
+import kotlinx.collections.immutable.toImmutableList
 import androidx.annotation.StringRes
 import app.search.defaults.SearchStringIds
 import app.search.expansion.ExpansionCardUiModel
@@ -13,8 +15,8 @@ import com.e2p.feature.search.domain.model.SearchFilter
 import com.e2p.feature.search.domain.model.indexRange
 
 data class RefineViewState(
-    val activeFilters: ImmutableList<SearchFilter> = ImmutableLists.emptyList(),
-    val moreFilterSections: ImmutableList<MoreFilterSection> = ImmutableLists.emptyList(),
+    val activeFilters: ImmutableList<SearchFilter> = persistentListOf(),
+    val moreFilterSections: ImmutableList<MoreFilterSection> = persistentListOf(),
     val showMoreFilters: Boolean = false,
     val draftFilter: SearchFilter? = null,
     val draftExpansionCard: ExpansionCardUiModel? = null,
@@ -24,15 +26,15 @@ data class RefineViewState(
     val appliedFilterCount: Int = 0,
     val resultCount: Int = 0,
     val hasDraft: Boolean = false,
-    val expansionSuccessIds: ImmutableSet<String> = ImmutableLists.emptySet(),
-    val pendingExpansionIds: ImmutableSet<String> = ImmutableLists.emptySet(),
+    val expansionSuccessIds: ImmutableSet<String> = persistentSetOf(),
+    val pendingExpansionIds: ImmutableSet<String> = persistentSetOf(),
     val promotedExpansionCardKey: String? = null,
     val aggregates: SearchAggregates? = null,
     val isSaved: Boolean = false,
     val filtersUnavailable: Boolean = false,
     val isCountLoading: Boolean = false,
     val filtersViewedTrackingId: String? = null,
-    val viewedMainExpansionTypes: ImmutableSet<String> = ImmutableLists.emptySet(),
+    val viewedMainExpansionTypes: ImmutableSet<String> = persistentSetOf(),
 ) : MviState() {
 
     /**
@@ -84,7 +86,7 @@ data class RefineViewState(
 
     fun expansionCards(): ImmutableList<ExpansionCardUiModel> {
         // Expansion cards are only offered below 100 results.
-        if (resultCount >= 100) return ImmutableLists.emptyList()
+        if (resultCount >= 100) return persistentListOf()
         // Filters whose expansion already succeeded show a success card, pending ones show nothing
         // until they resolve, and the rest get a fresh card when one can be built.
         val cards = activeFilters.map { filter ->
@@ -101,14 +103,12 @@ data class RefineViewState(
         }.filterNotNull()
         // Sorting on key != promotedExpansionCardKey puts the matching card first and keeps every
         // other card in its order; a null key promotes nothing.
-        return ImmutableLists.toImmutableList(
-            // The promoted expansion card is moved to the front of the list.
-            cards.sortedBy { card ->
+        // The promoted expansion card is moved to the front of the list.
+        return cards.sortedBy { card ->
                 // `false` (0) < `true` (1), so the matching card sorts first, preserving the original
                 // relative order of every other card (stable sort).
                 card.key != promotedExpansionCardKey
-            },
-        )
+            }.toImmutableList()
     }
 
     /**

@@ -2,7 +2,7 @@ package feature.search.results
 
 import E.n_2
 import Pe.i_2
-import Yy.a_2
+import kotlinx.collections.immutable.persistentListOf
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.search.expansion.GlobalFiltersChipModel
@@ -72,9 +72,9 @@ internal object ResultsScreenSingletons {
                 ),
                 keywordsSubtitle = "Foodies, Cooking, Hiking",
                 globalFiltersChip = GlobalFiltersChipModel(isEnabled = true),
-                sections = a_2.b(
+                sections = persistentListOf(
                     ResultsSection(
-                        profiles = a_2.b(
+                        profiles = persistentListOf(
                             ProfileCardModel(
                                 userId = "1",
                                 firstName = "Jordan",
@@ -83,7 +83,7 @@ internal object ResultsScreenSingletons {
                                 photoUrl = "",
                                 isOnline = OnlineStatus.ONLINE,
                                 isSelfieVerified = true,
-                                interestChips = a_2.b("🌲 Hiking"),
+                                interestChips = persistentListOf("🌲 Hiking"),
                                 isSeen = false,
                             ),
                             ProfileCardModel(
@@ -94,7 +94,7 @@ internal object ResultsScreenSingletons {
                                 photoUrl = "",
                                 isCrossBrand = true,
                                 isSelfieVerified = true,
-                                interestChips = a_2.b("🌲 Hiking"),
+                                interestChips = persistentListOf("🌲 Hiking"),
                             ),
                         ),
                     ),

@@ -1,7 +1,7 @@
 package feature.search.results
 
-import Yy.a_2
-import Yy.c_2
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 import app.search.ui.ProfileCardModel
 
 /**
@@ -14,5 +14,5 @@ import app.search.ui.ProfileCardModel
 data class ResultsSection(
     val titleResId: Int? = null,
     val subtitleResId: Int? = null,
-    val profiles: c_2<ProfileCardModel> = a_2.a(),
+    val profiles: ImmutableList<ProfileCardModel> = persistentListOf(),
 )

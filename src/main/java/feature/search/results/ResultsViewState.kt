@@ -1,7 +1,7 @@
 package feature.search.results
 
-import Yy.a_2
-import Yy.c_2
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 import app.search.expansion.GlobalFiltersChipModel
 import app.search.ui.ProfileCardModel
 import app.ui.base.MviState
@@ -31,7 +31,7 @@ data class ResultsViewState(
     val resultsHint: SearchTermsState? = null,
     val globalFiltersChip: GlobalFiltersChipModel? = null,
     val homeBrandName: String = "",
-    val sections: c_2<ResultsSection> = a_2.a(),
+    val sections: ImmutableList<ResultsSection> = persistentListOf(),
     val showDiscardDraftFiltersDialog: Boolean = false,
     val showManageSavedTooltip: Boolean = false,
     val resultsState: SearchContentState = SearchContentState.Profiles,
