@@ -34,10 +34,10 @@ import com.e2p.feature.search.chat.presentation.components.ChatScreen.SheetCorne
 import com.e2p.feature.search.chat.presentation.components.ChatSearchBar.ScreenBottomInset
 import com.e2p.feature.search.presentation.components.BottomSheet.ScrimColor
 import com.e2p.feature.search.presentation.components.BottomSheet.ScrimOpacity
-import components.ChatMessageList
-import components.ChatSearchBar
+import app.chat.toolbar.chatHero
+import app.chat.toolbar.ChatSearchBar
 import app.chat.toolbar.ChatToolbar
-import design.DesignTheme
+import app.dal.DAL
 import app.dal.toColor
 import chat.actions.ActionHandler
 import com.zentafen.matchlocal.R
@@ -51,16 +51,16 @@ private fun dispatchDismiss(dispatcher: ActionHandler) {
 }
 
 @Composable
-fun ChatScreen(
+internal fun ChatScreen(
     viewState: ChatViewState,
     dispatcher: ActionHandler,
     modifier: Modifier = Modifier,
 ) {
-    val theme = DesignTheme
-    val spacing = theme.dimensions.resolve(HorizontalPadding)
+    val theme = DAL
+    val spacing = theme.spacing.resolve(HorizontalPadding)
     // The keyboard controller can be null, so every hide call on it is null-safe.
     val view = LocalSoftwareKeyboardController.current
-    val cornerRadius = theme.radii.resolve(SheetCornerRadius)
+    val cornerRadius = theme.cornerRadii.resolve(SheetCornerRadius)
     // Only the top corners of the sheet are rounded
     val sheetShape = RoundedCornerShape(
         topStart = cornerRadius,
@@ -71,8 +71,8 @@ fun ChatScreen(
 
     // Keyed on the flag, so this runs again only when it changes, and it only hides the keyboard
     // when the flag is true.
-    LaunchedEffect(viewState.DismissKeyboard) {
-        if (viewState.DismissKeyboard) {
+    LaunchedEffect(viewState.dismissKeyboard) {
+        if (viewState.dismissKeyboard) {
             view?.hide()
         }
     }
@@ -87,8 +87,8 @@ fun ChatScreen(
     Box(modifier = modifier.fillMaxSize()) {
         // copy replaces the resolved colour's alpha with the scrim opacity instead of multiplying
         // it.
-        val scrimColor = toColor(theme.colors.resolve(ScrimColor))
-            .copy(alpha = theme.opacities.resolve(ScrimOpacity))
+        val scrimColor = theme.colors.resolve(ScrimColor).toColor()
+            .copy(alpha = theme.state.resolve(ScrimOpacity))
 
         // Tapping the scrim outside the sheet dismisses the screen
         Box(
@@ -126,24 +126,24 @@ fun ChatScreen(
                     .fillMaxWidth()
                     .padding(
                         horizontal = spacing,
-                        vertical = theme.dimensions.resolve(ContentTopPadding)
+                        vertical = theme.spacing.resolve(ContentTopPadding)
                     ),
                 contentAlignment = Alignment.Center
             ) {
                 // Long message content scrolls inside the weighted box.
-                ChatMessageList(
-                    viewState.content,
+                chatHero(
+                    viewState.hero,
                     dispatcher,
                     Modifier.verticalScroll(rememberScrollState())
                 )
             }
 
-            val searchValue = viewState.PromptText
+            val searchValue = viewState.promptText
             // Falls back to the default placeholder when the state has none
-            val placeholder = viewState.placeholder.ifEmpty {
+            val placeholder = viewState.hintText.ifEmpty {
                 stringResource(R.string.e2_search_chat_input_placeholder)
             }
-            val bottomPadding = theme.dimensions.resolve(ScreenBottomInset)
+            val bottomPadding = theme.spacing.resolve(ScreenBottomInset)
 
             // While content is Loading the bar is disabled and shows loading. Focus is allowed
             // only while DismissKeyboard is false.
@@ -154,18 +154,17 @@ fun ChatScreen(
                 { dispatchQueryChange(dispatcher, it) },
                 { dispatchSubmit(dispatcher) },
                 onClear = { dispatchClear(dispatcher) },
-                singleLine = true,
-                enabled = viewState.content !is ChatContent.Loading,
-                focusEnabled = !viewState.DismissKeyboard,
-                isLoading = viewState.content is ChatContent.Loading,
-                disabledAlpha = 0.4f
+                requestFocus = !viewState.dismissKeyboard,
+                enabled = viewState.hero !is ChatUiState.Loading,
+                isLoading = viewState.hero is ChatUiState.Loading,
+                backgroundAlpha = if (viewState.hero is ChatUiState.Loading) 0.4f else 1f
             )
         }
     }
 }
 
-private fun dispatchSubmit(dispatcher: ActionHandler) = dispatcher.handle(SearchChatAction.SubmitTappedAction)
+private fun dispatchSubmit(dispatcher: ActionHandler) = dispatcher.handle(SearchChatAction.SubmitTapped)
 
-private fun dispatchQueryChange(dispatcher: ActionHandler, it: String) = dispatcher.handle(SearchChatAction.PromptChangedAction(it))
+private fun dispatchQueryChange(dispatcher: ActionHandler, it: String) = dispatcher.handle(SearchChatAction.PromptChanged(it))
 
-private fun dispatchClear(dispatcher: ActionHandler) = dispatcher.handle(SearchChatAction.ClearTappedAction)
+private fun dispatchClear(dispatcher: ActionHandler) = dispatcher.handle(SearchChatAction.ClearTapped)

@@ -16,14 +16,14 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.ui.base.MviAction
 import app.ui.base.MviViewModel
-import prompts.SuggestedPrompts
+import app.search.suggestions.SuggestedPromptsUseCase
 import search.facade.SearchRepository
 import analytics.tracking.AnalyticsTracker
 import java.util.UUID
 
 internal class ChatViewModel(
     savedStateHandle: SavedStateHandle,
-    private val suggestedPrompts: SuggestedPrompts,
+    private val suggestedPrompts: SuggestedPromptsUseCase,
     private val searchRepository: SearchRepository,
     searchConfiguration: BrandProvider,
     private val trackingRepository: AnalyticsTracker,
@@ -34,7 +34,7 @@ internal class ChatViewModel(
      */
     private val source = savedStateHandle.get<FreeTextSource>("source")
         ?: FreeTextSource.Banner
-    private val configId = searchConfiguration.getBrand().configId
+    private val homeBrandName = searchConfiguration.brand.name
     private var results: ImmutableList<SearchQuery> = persistentListOf()
 
     init {
@@ -43,17 +43,17 @@ internal class ChatViewModel(
             mapOf("surface" to SearchSurface.Discover.value, "source" to source.value),
         )
         viewModelScope.launch {
-            val prompts = suggestedPrompts.loadPrompts().toImmutableList()
+            val prompts = suggestedPrompts.sample().toImmutableList()
             // Kept so moderation and error screens can fall back to these prompts; it stays empty
             // until this load returns.
             results = prompts
-            setState(state.value.run { copy(hero = ChatUiState.SuggestionsState(prompts)) })
+            setState(state.value.run { copy(hero = ChatUiState.Suggestions(prompts)) })
         }
     }
 
     override suspend fun handleAction(action: MviAction) {
         when (action) {
-            is SearchChatAction.PromptChangedAction ->
+            is SearchChatAction.PromptChanged ->
                 if (!isLoading()) {
                     val newPrompt = action.text
                     // Editing while a moderation or error screen shows also switches back to the
@@ -61,10 +61,10 @@ internal class ChatViewModel(
                     setState(state.value.run { copy(hero = currentHero(), promptText = newPrompt) })
                 }
 
-            is SearchChatAction.ClearTappedAction ->
+            is SearchChatAction.ClearTapped ->
                 if (!isLoading()) setState(state.value.run { copy(hero = currentHero(), promptText = "", hintText = "") })
 
-            is SearchChatAction.SuggestedPromptTappedAction -> {
+            is SearchChatAction.SuggestedPromptTapped -> {
                 // Name and prompt are both replaced by the trimmed text; a blank prompt is
                 // ignored.
                 val prompt = action.query.prompt.trim()
@@ -73,7 +73,7 @@ internal class ChatViewModel(
                 resolveQuery(action.query.copy(name = prompt, prompt = prompt), false)
             }
 
-            is SearchChatAction.SubmitTappedAction -> {
+            is SearchChatAction.SubmitTapped -> {
                 val prompt = state.value.promptText.trim()
                 if (prompt.isEmpty() || isLoading()) return
                 trackingRepository.stopTracking("search_v2_freetext_sheet_submit_query")
@@ -87,26 +87,26 @@ internal class ChatViewModel(
             }
 
             is SearchChatAction.BackTapped ->
-                emitCommand(NavigationCommand.NavigateBackCommand)
+                emitCommand(NavigationCommand.NavigateBack)
             else -> Unit
         }
     }
 
-    private fun isLoading() = state.value.hero is ChatUiState.LoadingState
+    private fun isLoading() = state.value.hero is ChatUiState.Loading
 
     /**
      * Sets the loading hero first, so isLoading() makes every later submit, tap, edit and clear a
      * no-op until this call leaves loading. Results do not clear it here.
      */
     private suspend fun resolveQuery(query: SearchQuery, showResultHints: Boolean) {
-        setState(state.value.run { copy(hero = ChatUiState.LoadingState, promptText = query.prompt, dismissKeyboard = false) })
+        setState(state.value.run { copy(hero = ChatUiState.Loading, promptText = query.prompt, dismissKeyboard = false) })
         // Holds the loading state for at least 600 ms before the search starts.
         delay(LOADING_DELAY_MS)
         val result = searchRepository.search(query)
         // Any result other than DataSuccess ends on the error screen; the next edit or clear
         // brings the suggestions back.
         if (result !is Data.Success) {
-            setState(state.value.run { copy(hero = ChatUiState.ErrorState) })
+            setState(state.value.run { copy(hero = ChatUiState.Error) })
             return
         }
         when (val data = result.data) {
@@ -120,10 +120,10 @@ internal class ChatViewModel(
                     )
                 }
                 setState(state.value.run {
-                    copy(hero = ChatUiState.ModerationState(
+                    copy(hero = ChatUiState.Moderation(
                         moderation = data.moderation,
                         suggestions = suggestionsFor(data.moderation),
-                        configId = configId,
+                        homeBrandName = homeBrandName,
                     ))
                 })
             }
@@ -133,7 +133,7 @@ internal class ChatViewModel(
                 // Gives the keyboard 120 ms to close after dismissKeyboard is set, before
                 // navigation is emitted.
                 delay(NAV_AFTER_FOCUS_CLEAR_MS)
-                emitCommand(NavigationCommand.NavigateToResultsCommand(query.id, query.prompt, showResultHints))
+                emitCommand(NavigationCommand.NavigateToResults(query.id, query.prompt, showResultHints))
             }
         }
     }
@@ -158,8 +158,8 @@ internal class ChatViewModel(
     // Leaving a moderation or error screen shows the suggestions again.
     private fun currentHero(): ChatUiState {
         val hero = state.value.hero
-        return if (hero is ChatUiState.ModerationState || hero is ChatUiState.ErrorState) {
-            ChatUiState.SuggestionsState(results)
+        return if (hero is ChatUiState.Moderation || hero is ChatUiState.Error) {
+            ChatUiState.Suggestions(results)
         } else {
             hero
         }

@@ -28,13 +28,13 @@ private fun buildState(
     val results = searchStore.state.resultsFor(queryId)
 
     return RefineViewState(
-        appliedFilters = appliedProductFilters,
-        filterSections = groupByCategory(productFilters),
-        initialFilterId = filterId,
+        activeFilters = appliedProductFilters,
+        moreFilterSections = groupByCategory(productFilters),
+        pendingFilterId = filterId,
         appliedFilterCount = appliedProductFilters.size,
         resultCount = results?.totalItems ?: 0,
-        hasSelection = query.draftFilters != null,
-        facets = results?.aggregates,
+        hasDraft = query.draftFilters != null,
+        aggregates = results?.aggregates,
         isSaved = query.isSaved,
     )
 }
@@ -43,7 +43,7 @@ private fun buildState(
 private fun groupByCategory(filters: List<SearchFilter>): ImmutableList<MoreFilterSection> {
     // A filter's own section wins, and the id-based lookup is only the fallback, so every filter
     // lands in some section id.
-    val grouped = filters.groupBy { it.section?.id ?: SearchRefineSections.sectionFor(it.id).id }
+    val grouped = filters.groupBy { it.section?.id ?: SearchRefineSections.sectionOf(it.id).id }
 
     // The output follows the order of SearchRefineSections.sections; filters whose section id is
     // not in that list are dropped.
@@ -53,7 +53,7 @@ private fun groupByCategory(filters: List<SearchFilter>): ImmutableList<MoreFilt
             null
         } else {
             MoreFilterSection(
-                sectionId = section.id,
+                id = section.id,
                 title = section.title,
                 filters = sectionFilters.toImmutableList(),
             )

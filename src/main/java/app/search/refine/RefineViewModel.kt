@@ -31,7 +31,7 @@ class RefineViewModel(
     createState(
         searchStore = searchStore,
         queryId = checkNotNull(savedStateHandle.get<String>("queryId")),
-        filterTypeId = savedStateHandle.get<String>("filterTypeId"),
+        filterId = savedStateHandle.get<String>("filterTypeId"),
     )
 ) {
     private val queryId = checkNotNull(savedStateHandle.get<String>("queryId"))
