@@ -1,6 +1,6 @@
 package feature.search.results
 
-import E.n_2
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import Pe.i_2
 import kotlinx.collections.immutable.persistentListOf
 import androidx.compose.runtime.Composable
@@ -10,12 +10,12 @@ import app.search.hints.ProfileCard
 import app.search.ui.ProfileCardModel
 import chat.actions.ToolbarAction
 import com.e2p.feature.search.domain.model.FilterOption
-import com.e2p.feature.search.domain.model.FilterType
-import com.e2p.feature.search.domain.model.OnlineStatus
+import com.e2p.feature.search.domain.model.OnlineStatus2
 import com.e2p.feature.search.domain.model.SavedSearchKind
 import com.e2p.feature.search.domain.model.SearchContentState
 import com.e2p.feature.search.domain.model.SearchFilter
 import com.e2p.feature.search.domain.model.SearchQuery
+import com.e2p.feature.search.domain.model.SearchFilter2
 import g1.h_2
 
 /**
@@ -31,13 +31,13 @@ internal object ResultsScreenSingletons {
      * ignored. The no-op callbacks are remembered so that recomposition passes the same lambda
      * instances each time.
      */
-    val itemsPreview: @Composable n_2.(Int) -> Unit = { _ ->
+    val itemsPreview: @Composable LazyGridItemScope.(Int) -> Unit = { _ ->
         ProfileCard(
-            model = null,
-            onShowDetails = remember { {} },
-            onToggleSelection = remember { {} },
-            onOpenProfile = remember { {} },
-            onOpenCrossBrand = remember { {} },
+            card = null,
+            onClick = remember { {} },
+            onMessageClick = remember { {} },
+            onLikeClick = remember { {} },
+            onRemoveFromListClick = remember { {} },
         )
     }
 
@@ -53,48 +53,48 @@ internal object ResultsScreenSingletons {
                     "outdoorsy",
                     "Foodies who love to hike",
                     keywords = listOf("Foodies", "Cooking", "Hiking"),
-                    searchText = "foodies who love to hike",
-                    kind = SavedSearchKind.Curated,
+                    prompt = "foodies who love to hike",
+                    type = SavedSearchKind.Curated,
                     filters = listOf(
                         SearchFilter(
-                            FilterType.Seeking,
+                            SearchFilter2.Seeking,
                             "Seeking",
-                            SearchFilter.Input.MultiSelect(SearchFilter.Value.Options(listOf(FilterOption("1", "Men")))),
-                            isApplied = true,
+                            SearchFilter.FilterSpec.MultipleSpec(SearchFilter.FilterValue2.MultipleValue(listOf(FilterOption("1", "Men")))),
+                            isActive = true,
                         ),
                         SearchFilter(
-                            FilterType.Age,
+                            SearchFilter2.Age,
                             "Age",
-                            SearchFilter.Input.Slider(SearchFilter.Value.Range(50, 62)),
-                            isApplied = true,
+                            SearchFilter.FilterSpec.RangeSpec(SearchFilter.FilterValue2.RangeValue(50, 62)),
+                            isActive = true,
                         ),
                     ),
                 ),
                 keywordsSubtitle = "Foodies, Cooking, Hiking",
-                globalFiltersChip = GlobalFiltersChipModel(isEnabled = true),
+                globalFiltersChip = GlobalFiltersChipModel(crossBrandSelected = true),
                 sections = persistentListOf(
                     ResultsSection(
                         profiles = persistentListOf(
                             ProfileCardModel(
-                                userId = "1",
-                                firstName = "Jordan",
+                                id = "1",
+                                name = "Jordan",
                                 age = 52,
-                                distanceLabel = "2 km away",
+                                location = "2 km away",
                                 photoUrl = "",
-                                isOnline = OnlineStatus.ONLINE,
-                                isSelfieVerified = true,
-                                interestChips = persistentListOf("🌲 Hiking"),
+                                onlineStatus = OnlineStatus2.ONLINE,
+                                selfieVerified = true,
+                                chips = persistentListOf("🌲 Hiking"),
                                 isSeen = false,
                             ),
                             ProfileCardModel(
-                                userId = "2",
-                                firstName = "Marcus",
+                                id = "2",
+                                name = "Marcus",
                                 age = 56,
-                                distanceLabel = "4 km away",
+                                location = "4 km away",
                                 photoUrl = "",
                                 isCrossBrand = true,
-                                isSelfieVerified = true,
-                                interestChips = persistentListOf("🌲 Hiking"),
+                                selfieVerified = true,
+                                chips = persistentListOf("🌲 Hiking"),
                             ),
                         ),
                     ),
@@ -102,7 +102,7 @@ internal object ResultsScreenSingletons {
                 resultsState = SearchContentState.LowData,
                 homeBrandName = "Lumen",
             ),
-            toolbarAction = ToolbarAction(animatedVisibilityScope = null),
+            dispatcher = ToolbarAction(viewModel = null),
         )
     }
 
@@ -117,29 +117,29 @@ internal object ResultsScreenSingletons {
                     "outdoorsy",
                     "Foodies who love to hike",
                     keywords = listOf("Foodies", "Cooking", "Hiking"),
-                    searchText = "foodies who love to hike",
-                    kind = SavedSearchKind.Curated,
+                    prompt = "foodies who love to hike",
+                    type = SavedSearchKind.Curated,
                     filters = listOf(
                         SearchFilter(
-                            FilterType.Seeking,
+                            SearchFilter2.Seeking,
                             "Seeking",
-                            SearchFilter.Input.MultiSelect(SearchFilter.Value.Options(listOf(FilterOption("1", "Men")))),
-                            isApplied = true,
+                            SearchFilter.FilterSpec.MultipleSpec(SearchFilter.FilterValue2.MultipleValue(listOf(FilterOption("1", "Men")))),
+                            isActive = true,
                         ),
                         SearchFilter(
-                            FilterType.Age,
+                            SearchFilter2.Age,
                             "Age",
-                            SearchFilter.Input.Slider(SearchFilter.Value.Range(50, 62)),
-                            isApplied = true,
+                            SearchFilter.FilterSpec.RangeSpec(SearchFilter.FilterValue2.RangeValue(50, 62)),
+                            isActive = true,
                         ),
                     ),
                 ),
                 keywordsSubtitle = "Foodies, Cooking, Hiking",
-                globalFiltersChip = GlobalFiltersChipModel(isEnabled = true),
+                globalFiltersChip = GlobalFiltersChipModel(crossBrandSelected = true),
                 resultsState = SearchContentState.Saved.Unsaved,
                 homeBrandName = "Lumen",
             ),
-            toolbarAction = ToolbarAction(animatedVisibilityScope = null),
+            dispatcher = ToolbarAction(viewModel = null),
         )
     }
 }

@@ -168,7 +168,7 @@ class ResultsViewModel(
         val currentState = state.value
         // Only the matching card is copied; all other cards and sections keep their content.
         val sections =
-            currentState.resultSections.map { section ->
+            currentState.sections.map { section ->
                 val profiles =
                     section.profiles.map { card ->
                         if (card.id == profileId) {
@@ -179,7 +179,7 @@ class ResultsViewModel(
                     }
                 section.copy(profiles = profiles.toImmutableList())
             }
-        setState(currentState.copy(resultSections = sections.toImmutableList()))
+        setState(currentState.copy(sections = sections.toImmutableList()))
     }
 
     /** Keeps the global filter entry point in sync with repository state. */
@@ -228,8 +228,8 @@ class ResultsViewModel(
         val cards = state.flattenProfiles()
         return state.copy(
             query = query,
-            queryDescription = query.keywordsSubtitle(),
-            matchingPrompts = resolveMatchingPrompt(query.type, cards, matchingPromptTerms = state.matchingPrompts?.let { current -> (current as? SearchTermsState.MatchingTerms)?.terms } ?: emptyList(), fallback = state.matchingPrompts is SearchTermsState.NoMatchingTerms),
+            keywordsSubtitle = query.keywordsSubtitle(),
+            resultsHint = resolveMatchingPrompt(query.type, cards, matchingPromptTerms = state.resultsHint?.let { current -> (current as? SearchTermsState.MatchingTerms)?.terms } ?: emptyList(), fallback = state.resultsHint is SearchTermsState.NoMatchingTerms),
             resultsState = resolveSearchResultsState(query, resultCount = cards.size)
         )
     }
@@ -252,11 +252,11 @@ class ResultsViewModel(
 
         return ResultsViewState(
             query = query,
-            queryDescription = query.keywordsSubtitle(),
-            matchingPrompts = resolveMatchingPrompt(query.type, cards, matchingPromptTerms, fallback),
+            keywordsSubtitle = query.keywordsSubtitle(),
+            resultsHint = resolveMatchingPrompt(query.type, cards, matchingPromptTerms, fallback),
             globalFiltersChip = globalFiltersChip,
             homeBrandName = searchConfiguration.brand.name,
-            resultSections = buildSections(query.isSaved, unseen, seen),
+            sections = buildSections(query.isSaved, unseen, seen),
             showDiscardDraftFiltersDialog = showDiscardDraftFiltersDialog,
             resultsState = resolveSearchResultsState(query, resultCount = cards.size),
             trackingId = trackingId
@@ -284,9 +284,9 @@ class ResultsViewModel(
                 globalFiltersChip = currentState.globalFiltersChip,
                 showDiscardDraftFiltersDialog = currentState.showDiscardDraftFiltersDialog
             ).copy(
-                showManageTooltip = currentState.showManageTooltip,
+                showManageSavedTooltip = currentState.showManageSavedTooltip,
                 loadState = currentState.loadState,
-                hasFilteredResults = currentState.hasFilteredResults
+                hasContent = currentState.hasContent
             )
         )
     }
@@ -294,7 +294,7 @@ class ResultsViewModel(
     /** Sets the failed load state, keeping the current results when they should remain visible. */
     private fun showResultsState(retainedContent: Boolean) {
         // With no retained content only the load state changes; otherwise the hint is cleared and
-        // hasFilteredResults stays true so the old list remains.
+        // hasContent stays true so the old list remains.
         if (!retainedContent) {
             setState(state.value.copy(loadState = LoadState.Loading))
             return
@@ -302,9 +302,9 @@ class ResultsViewModel(
 
         setState(
             state.value.copy(
-                matchingPrompts = null,
+                resultsHint = null,
                 loadState = LoadState.Loading,
-                hasFilteredResults = true
+                hasContent = true
             )
         )
     }
@@ -343,20 +343,20 @@ class ResultsViewModel(
     /** Loads the first page of results for the active query. */
     private suspend fun loadFirstPage() {
         // Falls back to reloading all queries when the id is not known locally yet; if it is still
-        // missing, loading stops with hasFilteredResults cleared so no stale list is kept.
+        // missing, loading stops with hasContent cleared so no stale list is kept.
         val query = searchRepository.findQuery(queryId)
             ?: searchRepository.loadQueries().let { result ->
                 if (result is Data.Success) result.data.queries.find { it.id == queryId } else null
             }
             ?: run {
-                setState(state.value.copy(loadState = LoadState.Loading, hasFilteredResults = false))
+                setState(state.value.copy(loadState = LoadState.Loading, hasContent = false))
                 return
             }
 
         val globalFilters = searchRepository.globalFilters
         // Captured before any state change: when a page was already shown, a later load failure
         // keeps those results visible instead of clearing them.
-        val shouldRetainResultsOnFailure = state.value.hasFilteredResults
+        val shouldRetainResultsOnFailure = state.value.hasContent
         val screenState =
             when {
                 // A reload over existing results keeps the current state, so the list does not
@@ -398,7 +398,7 @@ class ResultsViewModel(
                 matchingPromptTerms = loadedResults.matchingPromptTerms,
                 fallback = loadedResults.fallback,
                 globalFiltersChip = globalFilters.toChipModel()
-            ).copy(loadState = LoadState.Idle, hasFilteredResults = true)
+            ).copy(loadState = LoadState.Idle, hasContent = true)
         )
 
         trackResultsViewed(trackingId = loadedResults.searchId, resultsState = state.value.resultsState)
@@ -468,8 +468,8 @@ class ResultsViewModel(
 
             SearchUiEvent.BackTapped -> {
                 trackEvent(eventName = "search_v2_results_back_tap")
-                if (state.value.showManageTooltip) {
-                    setState(state.value.copy(showManageTooltip = false))
+                if (state.value.showManageSavedTooltip) {
+                    setState(state.value.copy(showManageSavedTooltip = false))
                 }
                 val query = state.value.query
                 // Pending draft filters must be confirmed as discarded before leaving; otherwise
@@ -495,15 +495,15 @@ class ResultsViewModel(
             }
 
             is SearchUiEvent.SaveOrEditTapped -> {
-                if (state.value.showManageTooltip) {
-                    setState(state.value.copy(showManageTooltip = false))
+                if (state.value.showManageSavedTooltip) {
+                    setState(state.value.copy(showManageSavedTooltip = false))
                 }
                 trackSaveEdit(event.source)
             }
 
             SearchUiEvent.SearchBarTapped -> {
-                if (state.value.showManageTooltip) {
-                    setState(state.value.copy(showManageTooltip = false))
+                if (state.value.showManageSavedTooltip) {
+                    setState(state.value.copy(showManageSavedTooltip = false))
                 }
                 emitCommand(SearchNavigationEvent.NavigateToChat)
             }
@@ -535,7 +535,7 @@ class ResultsViewModel(
             }
 
             SearchUiEvent.ManageSavedTooltipDismissed -> {
-                setState(state.value.copy(showManageTooltip = false))
+                setState(state.value.copy(showManageSavedTooltip = false))
             }
 
             is SearchUiEvent.SaveCompleted -> {
@@ -548,7 +548,7 @@ class ResultsViewModel(
                     newState.copy(
                         globalFiltersChip = globalFilters.toChipModel(),
                         homeBrandName = searchConfiguration.brand.name,
-                        showManageTooltip =
+                        showManageSavedTooltip =
                             event.showManageTooltip &&
                                 savedQuery.isSaved &&
                                 savedQuery.draftFilters == null
