@@ -148,14 +148,14 @@ private fun DiscoverySearchOverlay(
         bottomPadding = bottomOffset,
     ) {
         ChatSearchBar(
-            value = query,
-            resolved = rendered,
+            text = query,
+            placeholder = rendered,
             onSearch = {
                 val freeText = query.ifEmpty { null }
                 dispatcher.handle(
                     DiscoveryEvent.SearchMyTypeTapped(
-                        resolvedPlaceholder = resolved,
-                        freeText = freeText,
+                        suggestedPrompt = resolved,
+                        prompt = freeText,
                         source = FreeTextSource.TextBar,
                     ),
                 )

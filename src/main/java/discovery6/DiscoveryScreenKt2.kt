@@ -12,13 +12,13 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
-import chat.navigateToChat
+import app.chat.navigateToChat
 import com.e2p.feature.search.discovery.presentation.DiscoveryRoute
-import filters.navigateToGlobalFilters
+import app.search.refine.navigateToGlobalFilters
 import app.ui.base.MviCommand
 import profile.ProfileAction
-import results.navigateToSearchResults
-import screen.ObserveScreen
+import app.results.navigateToResults
+import chat.actions.MviCompose
 
 internal fun NavGraphBuilder.discoveryScreen(
     navController: NavController,
@@ -55,16 +55,16 @@ internal fun NavGraphBuilder.discoveryScreen(
             }
         }
 
-        ObserveScreen(
+        MviCompose(
             viewModel = viewModel,
-            commandObserver = commandHandler(navController, commandObserver)
+            onCommand = commandHandler(navController, commandObserver)
         ) { discoveryState, discoveryDispatcher ->
             DiscoveryScreen(
-                state = discoveryState.value,
-                actionDispatcher = discoveryDispatcher,
-                initialPrompt = discoverySearchPrompt,
-                isScreenActive = currentEntry == entry && lifecycleState == Lifecycle.State.RESUMED,
-                topBar = topBar
+                viewState = discoveryState.value,
+                dispatcher = discoveryDispatcher,
+                query = discoverySearchPrompt,
+                showSearch = currentEntry == entry && lifecycleState == Lifecycle.State.RESUMED,
+                searchContent = topBar
             )
         }
     }
@@ -82,8 +82,7 @@ fun commandHandler(
 ): (MviCommand) -> Unit = { command ->
     when (command) {
         is NavigationCommand.NavigateToChat -> {
-            navigateToChat(
-                navController = navController,
+            navController.navigateToChat(
                 suggestedPrompt = command.suggestedPrompt,
                 prompt = command.prompt,
                 source = command.source
@@ -96,7 +95,7 @@ fun commandHandler(
                 ?.set(DISCOVERY_SEARCH_PROMPT_KEY, "")
             // Runs after the prompt reset, so the reset is skipped without error when there is no
             // previous entry.
-            navController.navigateToSearchResults(searchTypeId = command.searchTypeId)
+            navController.navigateToResults(queryId = command.searchTypeId)
         }
         NavigationCommand.NavigateToGlobalFilters -> {
             navController.navigateToGlobalFilters()

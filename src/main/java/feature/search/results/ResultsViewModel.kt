@@ -106,7 +106,7 @@ class ResultsViewModel(
 
                 // The action is edit when the state reports an empty query, otherwise save.
                 params["action_type"] = when {
-                    state.value.hasEmptyQuery() -> "edit"
+                    state.value.hasEmptyQuery -> "edit"
                     else -> "save"
                 }
 
@@ -118,7 +118,7 @@ class ResultsViewModel(
                 }
 
                 trackingRepository.stopTrackingWithMetadata(
-                    name = "search_v2_results_saveedit_cta_tap",
+                    id = "search_v2_results_saveedit_cta_tap",
                     metadata = params
                 )
             }
@@ -194,18 +194,18 @@ class ResultsViewModel(
     }
 
     /** Maps a search result profile into the card model used by the results list. */
-    private fun SearchResultProfile.toMemberCard(): ProfileCardModel = toProfileCard(defaultName = context.getString(SearchStringIds.e2_search_member))
+    private fun SearchResultProfile.toMemberCard(): ProfileCardModel = toProfileCard(fallbackFirstName = context.getString(SearchStringIds.e2_search_member))
 
     /** Emits a tracking event for the currently loaded search. */
     private fun trackEvent(eventName: String) {
         val trackingId = state.value.trackingId ?: return
-        trackingRepository.stopTrackingWithMetadata(name = eventName, metadata = SearchTracking.buildTrackingParams(trackingId))
+        trackingRepository.stopTrackingWithMetadata(id = eventName, metadata = SearchTracking.buildTrackingParams(trackingId))
     }
 
     /** Emits a profile-scoped tracking event for the currently loaded search. */
     private fun trackProfileEvent(eventName: String, profile: SearchProfile) {
         val trackingId = state.value.trackingId ?: return
-        trackingRepository.stopTrackingWithMetadata(name = eventName, metadata = SearchTracking.buildProfileTrackingParams(trackingId, profile, SearchSurface.Results))
+        trackingRepository.stopTrackingWithMetadata(id = eventName, metadata = SearchTracking.buildProfileTrackingParams(trackingId, profile, SearchSurface.Results))
     }
 
     /** Emits results viewed analytics once per tracking id. */
@@ -217,9 +217,9 @@ class ResultsViewModel(
         }
 
         lastTrackingId = trackingId
-        trackingRepository.logError(eventName = "search_v2_results_viewed", params = SearchTracking.buildTrackingParams(trackingId))
+        trackingRepository.logError(id = "search_v2_results_viewed", metadata = SearchTracking.buildTrackingParams(trackingId))
         if (resultsState is SearchContentState.Saved) {
-            trackingRepository.logEvent(eventName = "search_v2_results_no_data_state", params = SearchTracking.buildTrackingParams(trackingId))
+            trackingRepository.logEvent(id = "search_v2_results_no_data_state", metadata = SearchTracking.buildTrackingParams(trackingId))
         }
     }
 
