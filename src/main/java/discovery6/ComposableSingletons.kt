@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp
 import app.search.expansion.GlobalFiltersChipModel
 import app.search.ui.ProfileCardModel
+import chat.actions.ToolbarAction
 import com.e2p.feature.search.domain.model.OnlineStatus2
 import kotlinx.collections.immutable.persistentListOf
 import discovery7.DiscoveryRowModel
@@ -49,10 +50,10 @@ internal object ComposableSingletons {
                     ),
                 ),
                 searchSuggestions = persistentListOf("Outdoorsy and down to earth"),
-                globalFiltersChip = GlobalFiltersChipModel(isFiltersActive = true),
+                globalFiltersChip = GlobalFiltersChipModel(crossBrandSelected = true),
                 homeBrandName = "Kindred",
             ),
-            event = {},
+            dispatcher = ToolbarAction(viewModel = null),
         )
     }
 }

@@ -36,7 +36,7 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.delay
 import chat.actions.ActionHandler
 import app.dal.DAL
-import app.discovery.row.DiscoveryCollectionRow
+import app.discovery.row.discoveryCollectionRow
 import app.discovery.row.DiscoveryHeader
 import app.discovery.row.DiscoveryTitleRow
 import filters.toChipModel
@@ -193,9 +193,9 @@ private fun DiscoveryScreenContent(
             is LoadState.Loading -> {
                 Column(modifier = Modifier.fillMaxSize()) {
                     DiscoveryTitleRow(
-                        filters = viewState.globalFiltersChip,
-                        brandName = viewState.homeBrandName,
-                        onBackTapped = { dispatcher.handle(DiscoveryEvent.GlobalFiltersTapped) },
+                        chip = viewState.globalFiltersChip,
+                        homeBrandName = viewState.homeBrandName,
+                        onGlobalFiltersClick = { dispatcher.handle(DiscoveryEvent.GlobalFiltersTapped) },
                         modifier = Modifier.padding(top = DAL.spacing.resolve(ContentTopPadding)),
                         horizontalPadding = layoutPiece,
                     )
@@ -233,11 +233,11 @@ private fun DiscoveryScreenContent(
                         // rows below change.
                         item(key = "title", contentType = "title") {
                             DiscoveryTitleRow(
-                                filters = viewState.globalFiltersChip,
-                                brandName = viewState.homeBrandName,
-                                onBackTapped = { dispatcher.handle(DiscoveryEvent.GlobalFiltersTapped) },
+                                chip = viewState.globalFiltersChip,
+                                homeBrandName = viewState.homeBrandName,
+                                onGlobalFiltersClick = { dispatcher.handle(DiscoveryEvent.GlobalFiltersTapped) },
                                 horizontalPadding = layoutPiece,
-                                backEnabled = viewState.loadState is LoadState.Success,
+                                isHidden = viewState.loadState !is LoadState.Success,
                             )
                         }
 
@@ -267,11 +267,11 @@ private fun DiscoveryScreenContent(
                                 key = { index -> "loading-$index" },
                                 contentType = { "query-row" },
                             ) {
-                                DiscoveryCollectionRow(
-                                    model = null,
+                                discoveryCollectionRow(
+                                    state = null,
                                     dispatcher = dispatcher,
-                                    horizontalPadding = galleryItemGap,
-                                    gap = columnGap,
+                                    horizontalPaddingStart = galleryItemGap,
+                                    horizontalPaddingEnd = columnGap,
                                 )
                             }
                         } else {
@@ -287,12 +287,12 @@ private fun DiscoveryScreenContent(
                                 key = { row -> row.id },
                                 contentType = { "query-row" },
                             ) { row ->
-                                DiscoveryCollectionRow(
-                                    model = row,
+                                discoveryCollectionRow(
+                                    state = row,
                                     dispatcher = dispatcher,
                                     modifier = Modifier.animateItem(),
-                                    horizontalPadding = galleryItemGap,
-                                    gap = columnGap,
+                                    horizontalPaddingStart = galleryItemGap,
+                                    horizontalPaddingEnd = columnGap,
                                 )
                             }
                         }

@@ -20,12 +20,12 @@ internal object GlobalFiltersRouteSingletons {
     ) -> Unit = { stateRef, dispatchListener ->
         val state = stateRef.value
         GlobalFiltersSheet(
-            brandName = state.homeBrandName,
-            crossBrandSelected = state.crossBrandSelected,
-            brandLocked = state.loadState is LoadState.Idle,
-            onReset = { dispatchListener.handle(RefineSheetEvent.Dismissed) },
-            onCrossBrandToggle = { enabled -> dispatchListener.handle(RefineSheetEvent.CrossBrandSelected(enabled)) },
-            onLearnMore = { dispatchListener.handle(RefineSheetEvent.EveryoneLearnMoreTapped) },
+            homeBrandName = state.homeBrandName,
+            isEveryoneSelected = state.crossBrandSelected,
+            enabled = state.loadState !is LoadState.Idle,
+            onDismiss = { dispatchListener.handle(RefineSheetEvent.Dismissed) },
+            onCrossBrandSelected = { enabled -> dispatchListener.handle(RefineSheetEvent.CrossBrandSelected(enabled)) },
+            onEveryoneLearnMore = { dispatchListener.handle(RefineSheetEvent.EveryoneLearnMoreTapped) },
         )
     }
 }

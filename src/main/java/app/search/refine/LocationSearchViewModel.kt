@@ -47,7 +47,7 @@ class LocationSearchViewModel(
         // Resetting the query flow keeps a lookup from a previous session from firing; the visible
         // text is seeded from the location summary instead.
         queryState.value = ""
-        val initialQuery = location?.buildSummary().orEmpty()
+        val initialQuery = location?.buildSummary.orEmpty()
 
         setState(
             LocationSearchState(
@@ -65,7 +65,7 @@ class LocationSearchViewModel(
         val currentLocation = currentState.selectedLocation
         // Keep the selection only while the text still matches it.
         val preservedLocation =
-            if (query == currentLocation?.buildSummary()) {
+            if (query == currentLocation?.buildSummary) {
                 currentLocation
             } else {
                 null
@@ -92,7 +92,7 @@ class LocationSearchViewModel(
         queryState.value = ""
         setState(state.value.let {
             it.copy(
-                query = location.buildSummary(),
+                query = location.buildSummary,
                 suggestions = persistentListOf(),
                 isSearching = false,
                 selectedLocation = location,
@@ -123,7 +123,7 @@ class LocationSearchViewModel(
                     SearchFilter.FilterSpec.LocationSpec(
                         value = SearchFilter.FilterValue2.LocationValue(location = location),
                     ),
-                active = true,
+                isActive = true,
             )
 
         // The full list is re-read and only the matching entry swapped, so other filters are

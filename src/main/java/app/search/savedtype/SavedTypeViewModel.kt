@@ -107,7 +107,7 @@ internal class SavedTypeViewModel(
     val saved = try {
       searchFacade.saveQuery(
         query = queryToSave,
-        customName = trimmedName,
+        name = trimmedName,
       )
     } catch (e: Exception) {
       return
@@ -119,7 +119,7 @@ internal class SavedTypeViewModel(
 
     // Saving can give the query a new id, so later actions and the back navigation use the current
     // query's id when there is one.
-    queryId = searchRepository.getCurrentQuery()?.id ?: query.id
+    queryId = searchRepository.currentQuery?.id ?: query.id
     setState(state.value.copy(showReplaceSavedQueryDialog = false))
     emitCommand(SavedTypeCommand.NavigateBack(queryId = queryId, isNewSave = !wasSaved))
   }
@@ -131,7 +131,7 @@ internal class SavedTypeViewModel(
 
   private fun isDraftChanged(): Boolean {
     val persistedQuery = searchRepository.findQuery(queryId) ?: return false
-    val currentQuery = searchRepository.getCurrentQuery() ?: return false
+    val currentQuery = searchRepository.currentQuery ?: return false
     // An unresolved persisted or current query counts as unchanged, so saving goes ahead without
     // the dialog.
     return currentQuery.id != persistedQuery.id
@@ -153,7 +153,7 @@ internal class SavedTypeViewModel(
     trackEvent("search_v2_editsearch_sheet_delete_tap")
 
     val deleted = try {
-      searchRepository.deleteQuery(query.id)
+      searchRepository.unsaveQuery(query.id)
     } catch (e: Exception) {
       return
     }
