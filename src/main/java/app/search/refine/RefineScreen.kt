@@ -1,7 +1,7 @@
 package app.search.refine
 
 import app.dal.DAL
-import app.dal.asTextColor
+import app.dal.toColor
 import app.dal.components.FilledButton
 import app.filter.valuesheet.AddMoreFiltersSquare
 import app.filter.valuesheet.ExpansionCardsRow
@@ -87,7 +87,7 @@ private fun FiltersUnavailable(
             Text(
                 text = stringResource(SearchStringIds.e2_search_refine_filters_unavailable),
                 style = DAL.typography.resolve(RefineSection.Title),
-                color = DAL.colors.resolve(RefineSection.TitleColor).asTextColor(),
+                color = DAL.colors.resolve(RefineSection.TitleColor).toColor(),
                 textAlign = TextAlign.Center,
             )
             FilledButton(
@@ -115,9 +115,9 @@ fun RefineScreen(
 
     // When filters cannot be loaded, only the retry view is drawn, and the grid and sheets are
     // skipped entirely.
-    if (viewState.hasFiltersUnavailable) {
+    if (viewState.filtersUnavailable) {
         FiltersUnavailable(
-            titleRes = viewState.toolbarTitleRes,
+            titleRes = viewState.titleRes(),
             dispatcher = dispatcher,
             onRetry = { dispatcher.handle(FilterEvent.RefreshRequested) },
             modifier = modifier,
@@ -136,7 +136,7 @@ fun RefineScreen(
                 .statusBarsPadding()
                 .navigationBarsPadding(),
         ) {
-            RefineToolbar(dispatcher, titleRes = viewState.toolbarTitleRes)
+            RefineToolbar(dispatcher, titleRes = viewState.titleRes())
             LazyVerticalGrid(
                 columns = GridCells.Fixed(2),
                 modifier = Modifier
@@ -164,7 +164,7 @@ fun RefineScreen(
                             // The filter is looked up again by key because the card holds only the
                             // suggested range. If the filter is gone from the state, the tap is
                             // dropped.
-                            val filter = viewState.filters.firstOrNull { it.key == key }
+                            val filter = viewState.activeFilters.firstOrNull { it.key == key }
                                 ?: return@ExpansionCardsRow
                             dispatcher.handle(FilterEvent.UpdateFilterTapped(filter.nextBucket(card.range)))
                         },
@@ -176,7 +176,7 @@ fun RefineScreen(
                 }
                 // Filter items are keyed by type, so each filter type must appear at most once in
                 // the list, because lazy grid keys must be unique.
-                items(viewState.filters, key = { it.type }) { filter ->
+                items(viewState.activeFilters, key = { it.type }) { filter ->
                     FilterSquare(
                         filter,
                         { onFilterClick(filter) },
@@ -187,36 +187,36 @@ fun RefineScreen(
                 // single cell next to the filters.
                 item(
                     key = "add-more",
-                    span = { if (viewState.filters.isEmpty()) GridItemSpan(maxLineSpan) else GridItemSpan(1) },
+                    span = { if (viewState.activeFilters.isEmpty()) GridItemSpan(maxLineSpan) else GridItemSpan(1) },
                 ) {
-                    AddMoreFiltersSquare(viewState.canAddMoreFilters) {
+                    AddMoreFiltersSquare(viewState.hasMoreFilterChoices()) {
                         dispatcher.handle(FilterEvent.AddMoreFiltersTapped)
                     }
                 }
             }
             RefineFooter(
-                viewState.activeFilterCount,
+                viewState.appliedFilterCount,
                 viewState.canClearFilters,
                 dispatcher,
                 resultCount = viewState.resultCount,
-                showResultsTextRes = viewState.showResultsTextRes,
-                showResultsTextArg = viewState.showResultsTextArg,
-                isLoading = viewState.isResultsLoading,
+                showResultsTextRes = viewState.showResultsLabelRes(),
+                showResultsTextArg = viewState.resultCountText,
+                isLoading = viewState.isCountLoading,
             )
         }
 
         // The list of more filters is hidden whenever a filter is being edited, so only one sheet
         // shows at a time. The edit sheet then takes over, and the list comes back when editing
         // ends if its flag is still set.
-        if (viewState.isMoreFiltersSheetVisible && viewState.editingFilter == null) {
+        if (viewState.showMoreFilters && viewState.draftFilter == null) {
             MoreFiltersSheet(
-                viewState.moreFilters,
+                viewState.moreFilterSections,
                 { dispatcher.handle(FilterEvent.SheetBackTapped) },
                 { filter -> onFilterClick(filter) },
             )
         }
 
-        viewState.editingFilter?.let { editingFilter ->
+        viewState.draftFilter?.let { editingFilter ->
             val isAddingNewFilter = viewState.isAddingNewFilter
             val actions = FilterSheetActions(
                 {
@@ -226,9 +226,9 @@ fun RefineScreen(
                         if (isAddingNewFilter) FilterEvent.ShowResultsTapped else FilterEvent.UpdateFilterTapped(),
                     )
                 },
-                if (isAddingNewFilter) viewState.showResultsTextRes else SearchStringIds.e2_search_refine_update_filter,
-                viewState.showResultsTextArg.takeIf { isAddingNewFilter },
-                (isAddingNewFilter || viewState.hasSheetChanges) && !viewState.isSheetLoading,
+                if (isAddingNewFilter) viewState.showResultsLabelRes() else SearchStringIds.e2_search_refine_update_filter,
+                viewState.resultCountText.takeIf { isAddingNewFilter },
+                (isAddingNewFilter || viewState.hasDraftChanged) && !viewState.isSheetLoading,
                 viewState.isSheetLoading,
                 SearchStringIds.e2_search_refine_add_more_filters.takeIf { isAddingNewFilter },
                 { dispatcher.handle(FilterEvent.SaveAndAddMoreFiltersTapped) },
@@ -322,14 +322,14 @@ fun RefineScreen(
 }
 
 @Composable
-private fun RefineSectionTitle(
+internal fun RefineSectionTitle(
     text: String,
     modifier: Modifier = Modifier,
 ) {
     Text(
         text = text,
         style = DAL.typography.resolve(RefineSection.Title),
-        color = DAL.colors.resolve(RefineSection.TitleColor).asTextColor(),
+        color = DAL.colors.resolve(RefineSection.TitleColor).toColor(),
         textAlign = TextAlign.Center,
         modifier = modifier.fillMaxWidth(),
     )

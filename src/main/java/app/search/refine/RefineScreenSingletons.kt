@@ -20,8 +20,8 @@ internal object RefineScreenSingletons {
      * Header item for the active filters section, shared rather than rebuilt per grid.
      */
     val refineScreenItemLambda: @Composable LazyGridItemScope.() -> Unit = {
-        RefineSectionTitleEntry(
-            sectionTitle = stringResource(SearchStringIds.e2_search_refine_active_filters),
+        RefineSectionTitle(
+            text = stringResource(SearchStringIds.e2_search_refine_active_filters),
         )
     }
 
@@ -33,28 +33,28 @@ internal object RefineScreenSingletons {
      */
     val refineScreenLambda: @Composable () -> Unit = {
         RefineScreen(
-            state = RefineViewState(
+            viewState = RefineViewState(
                 activeFilters = persistentListOf(
                     SearchFilter(
-                        type = SearchFilter2.Seeking,
+                        id = SearchFilter2.Seeking,
                         label = "Seeking",
-                        spec = SearchFilter.FilterSpec.SingleOptionSpec(
-                            value = SearchFilter.FilterValue2.MultipleValue(selected = listOf(FilterOption(id = "1", label = "Men"))),
+                        type = SearchFilter.FilterSpec.SingleOptionSpec(
+                            value = SearchFilter.FilterValue2.MultipleValue(values = listOf(FilterOption(id = "1", label = "Men"))),
                         ),
                     ),
                     SearchFilter(
-                        type = SearchFilter2.Age,
+                        id = SearchFilter2.Age,
                         label = "Age",
-                        spec = SearchFilter.FilterSpec.RangeSpec(
-                            value = SearchFilter.FilterValue2.RangeValue(startInclusive = 50, endInclusive = 62),
+                        type = SearchFilter.FilterSpec.RangeSpec(
+                            value = SearchFilter.FilterValue2.RangeValue(min = 50, max = 62),
                         ),
                     ),
                     SearchFilter(
-                        type = SearchFilter2.Location,
+                        id = SearchFilter2.Location,
                         label = "Location",
-                        spec = SearchFilter.FilterSpec.MultipleSpec(
+                        type = SearchFilter.FilterSpec.MultipleSpec(
                             value = SearchFilter.FilterValue2.MultipleValue(
-                                selected = listOf(
+                                values = listOf(
                                     FilterOption(
                                         id = "vancouver",
                                         label = "Vancouver, Canada",
@@ -64,21 +64,21 @@ internal object RefineScreenSingletons {
                         ),
                     ),
                     SearchFilter(
-                        type = SearchFilter2.Distance,
+                        id = SearchFilter2.Distance,
                         label = "Distance",
-                        spec = SearchFilter.FilterSpec.MaxSpec(
-                            value = SearchFilter.FilterValue2.MaxValue(maxInclusive = 25),
-                            range = SearchFilter.FilterValue2.RangeValue(startInclusive = 0, endInclusive = 100),
+                        type = SearchFilter.FilterSpec.MaxSpec(
+                            value = SearchFilter.FilterValue2.MaxValue(max = 25),
+                            bounds = SearchFilter.FilterValue2.RangeValue(min = 0, max = 100),
                             unit = DistanceUnit2.Kilometer,
                         ),
                         tags = setOf(FilterMode2.Dealbreaker),
                     ),
                     SearchFilter(
-                        type = SearchFilter2.DatingIntention,
+                        id = SearchFilter2.DatingIntention,
                         label = "Dating intention",
-                        spec = SearchFilter.FilterSpec.MultipleSpec(
+                        type = SearchFilter.FilterSpec.MultipleSpec(
                             value = SearchFilter.FilterValue2.MultipleValue(
-                                selected = listOf(
+                                values = listOf(
                                     FilterOption(
                                         id = "casual",
                                         label = "Just dating",

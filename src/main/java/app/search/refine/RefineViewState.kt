@@ -41,7 +41,7 @@ data class RefineViewState(
      * Null for zero results so the label falls back to the no-count string.
      */
     val resultCountText: String?
-        get() = resultCount.takeIf { it > 0 }?.let { formatCount(it) }
+        get() = resultCount.takeIf { it > 0 }?.let { formatBadgeCount(it) }
 
     @StringRes
     fun showResultsLabelRes(): Int =
@@ -66,7 +66,7 @@ data class RefineViewState(
     fun hasMoreFilterChoices(): Boolean =
         moreFilterSections.any { section ->
             section.filters.any { f ->
-                !f.isActive()
+                !f.isActive
             }
         }
 
@@ -126,7 +126,7 @@ data class RefineViewState(
             is SearchFilter.FilterSpec.MultipleSpec -> buildExpansionCard(draft)?.copy(success = rowCard.success, loading = rowCard.loading)
                 ?: rowCard
 
-            else -> indexRange(draft)?.takeIf { range -> series.seriesFor(rowCard.filterType).isNotEmpty() }?.let {
+            else -> draft.indexRange()?.takeIf { range -> series.seriesFor(rowCard.filterType).isNotEmpty() }?.let {
                 buildExpansionCard(draft)?.copy(success = rowCard.success, loading = rowCard.loading)
             } ?: rowCard
         }
@@ -145,8 +145,8 @@ data class RefineViewState(
         val series = aggregates ?: return null
         return ExpansionCardUiModel.create(
             filter = filter,
-            initialRange = indexRange(filter) ?: return null,
-            newRange = indexRange(draft) ?: return null,
+            initialRange = filter.indexRange() ?: return null,
+            newRange = draft.indexRange() ?: return null,
             series = series,
         )
     }
