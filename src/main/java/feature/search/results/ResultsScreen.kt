@@ -55,7 +55,7 @@ import refresh.PullRefreshBox
 import refresh.PullRefreshIndicator
 import refresh.rememberPullRefreshState
 import com.zentafen.matchlocal.R
-import theme.AppTheme
+import app.dal.DAL
 import ui.LoadingHintPlaceholder
 import ui.ProfileCardModelCard
 import app.search.hints.SearchErrorState
@@ -74,7 +74,7 @@ fun ResultsScreen(
 ) {
     val query = viewState.query
     val resultsState = viewState.resultsState
-    val horizontalPadding = AppTheme.spacing.resolve(ProfileCardList.HorizontalPadding)
+    val horizontalPadding = DAL.spacing.resolve(ProfileCardList.HorizontalPadding)
     val gridState = rememberLazyGridState()
     // The refresh indicator is driven by the same Loading state that swaps in the placeholder
     // grid, so a pull ends when loading ends.
@@ -84,8 +84,8 @@ fun ResultsScreen(
     var floatingSearchHeightPx by remember { mutableIntStateOf(0) }
     val floatingSearchHeight = with(LocalDensity.current) { floatingSearchHeightPx.toDp() }
     val floatingSearchBottomPadding =
-        AppTheme.spacing.resolve(SearchListOverlay.BottomPadding) +
-            AppTheme.spacing.resolve(DiscoveryScreen.FloatingSearchBottomPadding)
+        DAL.spacing.resolve(SearchListOverlay.BottomPadding) +
+            DAL.spacing.resolve(DiscoveryScreen.FloatingSearchBottomPadding)
     val isLoading = viewState.loadState is LoadState.Loading
     val loadingReassurance = rememberLoadingReassuranceMessage(isLoading)
 
@@ -99,7 +99,7 @@ fun ResultsScreen(
     }
 
     BackHandler {
-        dispatcher.handle(SearchUiEvent.BackPressed)
+        dispatcher.handle(SearchUiEvent.BackTapped)
     }
 
     if (viewState.showDiscardDraftFiltersDialog) {
@@ -119,7 +119,7 @@ fun ResultsScreen(
     Box(
         modifier = modifier
             .fillMaxSize()
-            .background(AppTheme.colors.resolve(ResultsScreenTokens.Background)),
+            .background(DAL.colors.resolve(ResultsScreenTokens.Background)),
     ) {
         Column(modifier = Modifier.fillMaxSize()) {
             val title = when (resultsState) {
@@ -152,7 +152,7 @@ fun ResultsScreen(
 
             PullRefreshBox(
                 pullRefreshState,
-                { dispatcher.handle(SearchUiEvent.RefreshRequested) },
+                { dispatcher.handle(SearchUiEvent.RetryRequested) },
                 Modifier
                     .weight(1f)
                     .fillMaxSize(),
@@ -189,7 +189,7 @@ fun ResultsScreen(
                                 .fillMaxSize()
                                 .fillMaxHeight()
                                 .padding(start = horizontalPadding, end = horizontalPadding),
-                            { dispatcher.handle(SearchUiEvent.RefreshRequested) },
+                            { dispatcher.handle(SearchUiEvent.RetryRequested) },
                         )
                     } else {
                         when (val contentState = viewState.contentState) {
@@ -200,7 +200,7 @@ fun ResultsScreen(
                                 // chips. Plain results get the token padding instead.
                                 val topPadding =
                                     if (contentState != SearchContentState.LowData && viewState.searchTerms == null) {
-                                        AppTheme.spacing.resolve(ResultsScreenTokens.ContentTopPadding)
+                                        DAL.spacing.resolve(ResultsScreenTokens.ContentTopPadding)
                                     } else {
                                         0.dp
                                     }
@@ -273,10 +273,10 @@ private fun ResultsProfileGrid(
         horizontalPadding,
         topPadding,
         horizontalPadding,
-        AppTheme.spacing.resolve(ResultsScreenTokens.ContentBottomPadding) + floatingSearchHeight,
+        DAL.spacing.resolve(ResultsScreenTokens.ContentBottomPadding) + floatingSearchHeight,
     )
-    val itemGap = Arrangement.spacedBy(AppTheme.spacing.resolve(ProfileCardList.ItemGap))
-    val rowGap = Arrangement.spacedBy(AppTheme.spacing.resolve(ResultsScreenTokens.RowGap))
+    val itemGap = Arrangement.spacedBy(DAL.spacing.resolve(ProfileCardList.ItemGap))
+    val rowGap = Arrangement.spacedBy(DAL.spacing.resolve(ResultsScreenTokens.RowGap))
 
     LazyVerticalGrid(
         columns = GridCells.Fixed(2),
@@ -366,15 +366,15 @@ private fun ResultsProfileGrid(
                 }
                 items(
                     section.profiles,
-                    key = { profile -> profile.userId },
+                    key = { profile -> profile.id },
                     contentType = { "profile-card" },
                 ) { profile ->
                     ProfileCardModelCard(
                         profile,
-                        { dispatcher.handle(SearchUiEvent.ProfileTapped(profile.userId)) },
-                        { dispatcher.handle(SearchUiEvent.MessageTapped(profile.userId)) },
-                        { dispatcher.handle(SearchUiEvent.LikeTapped(profile.userId)) },
-                        { dispatcher.handle(SearchUiEvent.SaveTapped(profile.userId)) },
+                        { dispatcher.handle(SearchUiEvent.ProfileTapped(profile.id)) },
+                        { dispatcher.handle(SearchUiEvent.MessageTapped(profile.id)) },
+                        { dispatcher.handle(SearchUiEvent.LikeTapped(profile.id)) },
+                        { dispatcher.handle(SearchUiEvent.SaveTapped(profile.id)) },
                     )
                 }
             }
@@ -387,7 +387,7 @@ private fun ResultsLoadingHint() {
     LoadingHintPlaceholder(
         Modifier
             .fillMaxWidth()
-            .height(AppTheme.spacing.resolve(ResultsScreenTokens.LoadingHintHeight)),
+            .height(DAL.spacing.resolve(ResultsScreenTokens.LoadingHintHeight)),
     )
 }
 

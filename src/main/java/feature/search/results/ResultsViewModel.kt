@@ -184,7 +184,7 @@ class ResultsViewModel(
 
     /** Keeps the global filter entry point in sync with repository state. */
     private fun refreshFilters() {
-        val globalFilters = searchRepository.globalFilters
+        val globalFilters = searchRepository.filters
         setState(
             state.value.copy(
                 globalFiltersChip = globalFilters.toChipModel(),
@@ -230,7 +230,7 @@ class ResultsViewModel(
             query = query,
             keywordsSubtitle = query.keywordsSubtitle(),
             resultsHint = resolveMatchingPrompt(query.type, cards, matchingPromptTerms = state.resultsHint?.let { current -> (current as? SearchTermsState.MatchingTerms)?.terms } ?: emptyList(), fallback = state.resultsHint is SearchTermsState.NoMatchingTerms),
-            resultsState = resolveSearchResultsState(query, resultCount = cards.size)
+            resultsState = resolveSearchResultsState.resolveState(query, profileCount = cards.size)
         )
     }
 
@@ -258,7 +258,7 @@ class ResultsViewModel(
             homeBrandName = searchConfiguration.brand.name,
             sections = buildSections(query.isSaved, unseen, seen),
             showDiscardDraftFiltersDialog = showDiscardDraftFiltersDialog,
-            resultsState = resolveSearchResultsState(query, resultCount = cards.size),
+            resultsState = resolveSearchResultsState.resolveState(query, profileCount = cards.size),
             trackingId = trackingId
         )
     }
@@ -345,7 +345,7 @@ class ResultsViewModel(
         // Falls back to reloading all queries when the id is not known locally yet; if it is still
         // missing, loading stops with hasContent cleared so no stale list is kept.
         val query = searchRepository.findQuery(queryId)
-            ?: searchRepository.loadQueries().let { result ->
+            ?: searchRepository.getQueries().let { result ->
                 if (result is Data.Success) result.data.queries.find { it.id == queryId } else null
             }
             ?: run {
@@ -353,7 +353,7 @@ class ResultsViewModel(
                 return
             }
 
-        val globalFilters = searchRepository.globalFilters
+        val globalFilters = searchRepository.filters
         // Captured before any state change: when a page was already shown, a later load failure
         // keeps those results visible instead of clearing them.
         val shouldRetainResultsOnFailure = state.value.hasContent
@@ -370,7 +370,7 @@ class ResultsViewModel(
         val loadedResults =
             searchFacade.getQuery(query.id)?.takeIf { query.draftFilters == null }
                 ?: run {
-                    val result = searchRepository.loadResults(query)
+                    val result = searchRepository.search(query)
                     if (result !is Data.Success) {
                         showResultsState(shouldRetainResultsOnFailure)
                         return
@@ -542,7 +542,7 @@ class ResultsViewModel(
                 // The saved query may carry a new id; later loads and refreshes use it.
                 queryId = event.queryId
                 val savedQuery = searchRepository.findQuery(queryId) ?: return
-                val globalFilters = searchRepository.globalFilters
+                val globalFilters = searchRepository.filters
                 val newState = applyQuery(state.value, savedQuery)
                 setState(
                     newState.copy(
