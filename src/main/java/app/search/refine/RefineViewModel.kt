@@ -6,8 +6,8 @@ import analytics.tracking.AnalyticsTracker
 import app.ui.base.MviAction
 import app.ui.base.MviViewModel
 import com.e2p.feature.search.domain.model.SearchFilter
-import com.e2p.feature.search.domain.model.SearchFilter.SearchFilterSpec
-import com.e2p.feature.search.domain.model.SearchFilter.SearchFilterValue
+import com.e2p.feature.search.domain.model.SearchFilter.FilterSpec as SearchFilterSpec
+import com.e2p.feature.search.domain.model.SearchFilter.FilterValue2 as SearchFilterValue
 import com.e2p.feature.search.domain.model.SearchQuery
 import com.e2p.feature.search.domain.model.SearchResultSummary
 import com.e2p.feature.search.domain.model.restrictTo
@@ -126,7 +126,7 @@ class RefineViewModel(
             }
         }
 
-        val activeFilters = visibleFilters.filter { it.active }.toImmutableList()
+        val activeFilters = visibleFilters.filter { it.isActive }.toImmutableList()
         val moreFilters = groupFilters(visibleFilters)
 
         val nextState = RefineViewState(
@@ -225,7 +225,7 @@ class RefineViewModel(
         val filters = searchStore
             .getFilterDefinitions(queryId)
             .map { f ->
-                if (f.key == draft.key) draft.copy(active = true) else f
+                if (f.key == draft.key) draft.copy(isActive = true) else f
             }
         val nextQuery = query.copy(filters = filters)
 
@@ -404,7 +404,7 @@ class RefineViewModel(
         // afterwards.
         val expansionCardsSnapshot = state.value.expansionCards
         val visibleFilters = expansionCardsSnapshot.map { it.id }.toSet()
-        val activeDraft = draft.copy(active = true)
+        val activeDraft = draft.copy(isActive = true)
         val updatedFilters = searchStore
             .getFilterDefinitions(queryId)
             .map { f ->
@@ -449,7 +449,7 @@ class RefineViewModel(
                 filter.copy(type = type.copy(value = SearchFilterValue.MultipleValue(selected)))
             }
             is SearchFilterSpec.MultipleSpec -> {
-                val selected = type.value.selected.map { it.id }.toSet()
+                val selected = type.value.values.map { it.id }.toSet()
                 val nextIds = if (optionId in selected) selected - optionId else selected + optionId
                 // Rebuilds from type.options, so the selection keeps the options' order rather
                 // than the tap order.
