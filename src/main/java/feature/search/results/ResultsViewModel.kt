@@ -15,7 +15,7 @@ import app.search.defaults.SearchStringIds
 import app.search.defaults.toProfile
 import app.search.expansion.GlobalFiltersChipModel
 import app.search.expansion.toChipModel
-import app.search.tracking.SeenUsersTracker
+import com.e2p.feature.search.presentation.facade.TrackSeenUsersFacade as SeenUsersTracker
 import app.search.ui.ProfileCardModel
 import app.search.ui.toProfileCard
 import app.ui.base.MviAction
@@ -40,7 +40,7 @@ import search.tracking.SearchTracking
 import usecase.ProfileInteractionUseCase
 import usecase.RefreshProfileUseCase
 
-class ResultsViewModel(
+internal class ResultsViewModel(
     private val context: Context,
     savedStateHandle: SavedStateHandle,
     private val searchRepository: SearchRepository,
@@ -405,7 +405,7 @@ class ResultsViewModel(
     }
 
     /** Navigates to refine the current query with the given filter. */
-    private suspend fun applyFilter(filterId: String) {
+    private suspend fun applyFilter(filterId: String?) {
         val query = state.value.query ?: return
         emitCommand(SearchNavigationEvent.NavigateToRefine(queryId = query.id, filterId = filterId))
     }
