@@ -42,7 +42,7 @@ import com.e2p.feature.search.results.listing.presentation.components.ResultsScr
 import app.subscription4.LoadState
 import search.reassurance.LoadingReassuranceHint
 import search.reassurance.ObserveSeenListItems
-import common.rememberLoadingReassuranceMessage
+import search.reassurance.rememberLoadingReassuranceMessage
 import app.results.toolbar.DiscardDraftFiltersDialog
 import components.EmptyResultsContent
 import app.results.toolbar.ResultsFilterChips
@@ -73,7 +73,7 @@ fun ResultsScreen(
     searchText: String = "",
 ) {
     val query = viewState.query
-    val resultsState = viewState.resultsState
+    val resultsState = viewState.queryState
     val horizontalPadding = DAL.spacing.resolve(ProfileCardList.HorizontalPadding)
     val gridState = rememberLazyGridState()
     // The refresh indicator is driven by the same Loading state that swaps in the placeholder
@@ -123,29 +123,29 @@ fun ResultsScreen(
     ) {
         Column(modifier = Modifier.fillMaxSize()) {
             val title = when (resultsState) {
-                is SearchResultsState.Query -> resultsState.query.displayText
+                is SearchResultsState.Query -> resultsState.query.name
                 // With no results state the toolbar gets a null title.
-                SearchResultsState.None -> null
-                is SearchResultsState.Label -> stringResource(resultsState.labelResId)
+                SearchResultsState.Loading -> null
+                is SearchResultsState.Unavailable -> stringResource(resultsState.titleResId)
             }
             ResultsToolbar(
                 title,
-                viewState.subtitle,
-                viewState.isSearchSaved,
+                viewState.keywordsSubtitle,
+                viewState.hasEmptyQuery,
                 dispatcher,
                 isLoading = isLoading,
-                showManageSavedTooltip = viewState.showManageSavedTooltip,
-                isQueryTitle = resultsState is SearchResultsState.Query,
+                showTooltip = viewState.showManageSavedTooltip,
+                showBookmark = resultsState is SearchResultsState.Query,
             )
 
-            // Label results take their title from a string resource and show no filter chips.
-            // Query and None states keep the chips.
-            if (resultsState !is SearchResultsState.Label) {
+            // Unavailable results take their title from a string resource and show no filter chips.
+            // Query and Loading states keep the chips.
+            if (resultsState !is SearchResultsState.Unavailable) {
                 ResultsFilterChips(
                     query,
-                    viewState.filterChips,
-                    viewState.activeFilters,
-                    isLoading,
+                    viewState.globalFiltersChip,
+                    viewState.homeBrandName,
+                    !isLoading,
                     dispatcher,
                 )
             }
@@ -192,30 +192,30 @@ fun ResultsScreen(
                             { dispatcher.handle(SearchUiEvent.RetryRequested) },
                         )
                     } else {
-                        when (val contentState = viewState.contentState) {
-                            SearchContentState.Results,
+                        when (val contentState = viewState.resultsState) {
+                            SearchContentState.Profiles,
                             SearchContentState.LowData -> {
                                 // The top padding is dropped whenever a hint row may lead the grid
                                 // (low data, or terms present), so the hint sits flush under the
                                 // chips. Plain results get the token padding instead.
                                 val topPadding =
-                                    if (contentState != SearchContentState.LowData && viewState.searchTerms == null) {
+                                    if (contentState != SearchContentState.LowData && viewState.resultsHint == null) {
                                         DAL.spacing.resolve(ResultsScreenTokens.ContentTopPadding)
                                     } else {
                                         0.dp
                                     }
-                                var searchTerms = viewState.searchTerms
+                                var searchTerms = viewState.resultsHint
                                 // A curated saved search never shows the search-terms hint,
                                 // whatever searchTerms the state carries. The topPadding test
                                 // above reads the uncleared value, so a curated query with terms
                                 // still gets zero top padding.
-                                if (viewState.query?.kind == SavedSearchKind.Curated) {
+                                if (viewState.query?.type == SavedSearchKind.Curated) {
                                     searchTerms = null
                                 }
                                 // Curated searches also hide the low-data banner, so a curated
                                 // query never gets a hint row in the results grid.
                                 val showLowDataHint = contentState == SearchContentState.LowData &&
-                                    viewState.query?.kind != SavedSearchKind.Curated
+                                    viewState.query?.type != SavedSearchKind.Curated
                                 ResultsProfileGrid(
                                     viewState,
                                     dispatcher,
@@ -229,7 +229,7 @@ fun ResultsScreen(
                                 )
                             }
 
-                            is SearchContentState.Empty -> EmptyResultsContent(
+                            is SearchContentState.Saved -> EmptyResultsContent(
                                 contentState,
                                 Modifier
                                     .fillMaxSize()
