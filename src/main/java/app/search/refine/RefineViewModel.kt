@@ -72,7 +72,7 @@ class RefineViewModel(
         // applyResults.
         if (filter.type is SearchFilterSpec.FlagSpec) return
 
-        val draftExpansionCard = state.value.buildDraftExpansionCard(filter)
+        val draftExpansionCard = state.value.buildExpansionCard(filter)
         setState(
             state.value.copy(
                 draftFilter = filter,
@@ -156,8 +156,8 @@ class RefineViewModel(
         val sheetCard = selectedDraft?.let { filter ->
             state.value.draftExpansionCard
                 ?.takeIf { state.value.draftFilter?.id === filter.id }
-                ?.let { card -> nextState.copy(draftExpansionCard = card).getDraftExpansionCard(filter) }
-                ?: nextState.buildDraftExpansionCard(filter)
+                ?.let { card -> nextState.copy(draftExpansionCard = card).updateDraftExpansionCard(filter) }
+                ?: nextState.buildExpansionCard(filter)
         }
 
         setState(
@@ -203,7 +203,7 @@ class RefineViewModel(
 
             // Promotes the first expansion card that was not in the snapshot taken before the
             // commit, i.e. a card that newly appeared after the filters changed.
-            state.value.expansionCards.firstOrNull { it.id !in visibleFilters }
+            state.value.expansionCards().firstOrNull { it.id !in visibleFilters }
                 ?.let { nextCard ->
                     setState(
                         state.value.copy(
@@ -231,7 +231,7 @@ class RefineViewModel(
 
         // Show the sheet's card as loading while the count is fetched again.
         val baseState = state.value
-        val baseDraftCard = baseState.getDraftExpansionCard(draft)
+        val baseDraftCard = baseState.updateDraftExpansionCard(draft)
         setState(
             baseState.copy(
                 draftExpansionCard = baseDraftCard?.copy(loading = true)
@@ -260,7 +260,7 @@ class RefineViewModel(
             aggregates = newAggregates,
         )
 
-        setState(updatedState.copy(draftExpansionCard = updatedState.getDraftExpansionCard(draft)))
+        setState(updatedState.copy(draftExpansionCard = updatedState.updateDraftExpansionCard(draft)))
     }
 
     private suspend fun resetFilters() {
@@ -372,7 +372,7 @@ class RefineViewModel(
     }
 
     private fun markExpansionsViewed() {
-        state.value.expansionCards
+        state.value.expansionCards()
             .filter { !it.success }
             .forEach { card ->
                 if (card.key !in state.value.viewedMainExpansionTypes) {
@@ -389,7 +389,7 @@ class RefineViewModel(
     private fun resolveSearchId(): String? = searchStore.state.value.resultsFor(queryId)?.searchId
 
     private fun setDraftFilter(draft: SearchFilter) {
-        setState(state.value.copy(draftFilter = draft, draftExpansionCard = state.value.getDraftExpansionCard(draft)))
+        setState(state.value.copy(draftFilter = draft, draftExpansionCard = state.value.updateDraftExpansionCard(draft)))
     }
 
     private suspend fun commitFilter(
@@ -402,7 +402,7 @@ class RefineViewModel(
         val query = searchStore.getQueries(queryId) ?: return
         // Snapshot taken before the update, so refreshCounts can tell which cards are new
         // afterwards.
-        val expansionCardsSnapshot = state.value.expansionCards
+        val expansionCardsSnapshot = state.value.expansionCards()
         val visibleFilters = expansionCardsSnapshot.map { it.id }.toSet()
         val activeDraft = draft.copy(isActive = true)
         val updatedFilters = searchStore
@@ -585,7 +585,7 @@ class RefineViewModel(
             )
             setState(
                 nextState.copy(
-                    promotedExpansionCardKey = nextState.expansionCards.find { it.key == filterId }?.id
+                    promotedExpansionCardKey = nextState.expansionCards().find { it.key == filterId }?.id
                         ?: nextState.promotedExpansionCardKey,
                 )
             )
