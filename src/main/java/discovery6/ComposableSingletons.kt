@@ -4,8 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp
 import app.search.expansion.GlobalFiltersChipModel
 import app.search.ui.ProfileCardModel
+import chat.actions.ToolbarAction
 import com.e2p.feature.search.domain.model.OnlineStatus2
-import common.collections.ImmutableLists
+import kotlinx.collections.immutable.persistentListOf
 import discovery7.DiscoveryRowModel
 import ui.refresh.SwipeRefreshState
 
@@ -26,14 +27,14 @@ internal object ComposableSingletons {
     val secondComposable: @Composable () -> Unit = {
         DiscoveryScreen(
             viewState = DiscoveryViewState(
-                rows = ImmutableLists.of(
+                rows = persistentListOf(
                     DiscoveryRowModel(
                         id = "outdoorsy-people",
                         title = "Outdoorsy people",
                         subtitle = "new matches waiting",
                         isSaved = false,
                         hasUnseen = false,
-                        profiles = ImmutableLists.of(
+                        profiles = persistentListOf(
                             ProfileCardModel(
                                 id = "1",
                                 name = "Jordan",
@@ -43,16 +44,16 @@ internal object ComposableSingletons {
                                 onlineStatus = OnlineStatus2.ONLINE,
                                 brand = null,
                                 selfieVerified = true,
-                                chips = ImmutableLists.of("🌲 Hiking"),
+                                chips = persistentListOf("🌲 Hiking"),
                             ),
                         ),
                     ),
                 ),
-                searchSuggestions = ImmutableLists.of("Outdoorsy and down to earth"),
-                globalFiltersChip = GlobalFiltersChipModel(isFiltersActive = true),
+                searchSuggestions = persistentListOf("Outdoorsy and down to earth"),
+                globalFiltersChip = GlobalFiltersChipModel(crossBrandSelected = true),
                 homeBrandName = "Kindred",
             ),
-            event = {},
+            dispatcher = ToolbarAction(viewModel = null),
         )
     }
 }

@@ -1,7 +1,7 @@
 package app.search.refine
 
 import app.dal.DAL
-import app.dal.asTextColor
+import app.dal.toColor
 import app.dal.components.FilledButton
 import app.filter.valuesheet.AddMoreFiltersSquare
 import app.filter.valuesheet.ExpansionCardsRow
@@ -23,7 +23,7 @@ import app.search.expansion.rangeBounds
 import app.search.expansion.rememberEditingExpansionCard
 import app.search.expansion.rememberExpansionCards
 import app.search.suggestion.ExpansionRowState
-import app.ui.base.EventDispatcher
+import chat.actions.ActionHandler
 import com.e2p.dal.ButtonColorPaletteRoles
 import com.e2p.dal.ButtonTypeRoles
 import com.e2p.dal.SpacingRoles
@@ -64,7 +64,7 @@ import kotlinx.collections.immutable.toImmutableSet
 @Composable
 private fun FiltersUnavailable(
     titleRes: Int,
-    dispatcher: EventDispatcher<FilterEvent>,
+    dispatcher: ActionHandler,
     onRetry: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -87,7 +87,7 @@ private fun FiltersUnavailable(
             Text(
                 text = stringResource(SearchStringIds.e2_search_refine_filters_unavailable),
                 style = DAL.typography.resolve(RefineSection.Title),
-                color = DAL.colors.resolve(RefineSection.TitleColor).asTextColor(),
+                color = DAL.colors.resolve(RefineSection.TitleColor).toColor(),
                 textAlign = TextAlign.Center,
             )
             FilledButton(
@@ -106,20 +106,20 @@ private fun FiltersUnavailable(
 @Composable
 fun RefineScreen(
     viewState: RefineViewState,
-    dispatcher: EventDispatcher<FilterEvent>,
+    dispatcher: ActionHandler,
     modifier: Modifier = Modifier,
 ) {
     val onFilterClick: (SearchFilter) -> Unit = { filter ->
-        dispatcher.dispatch(FilterEvent.FilterTapped(filter))
+        dispatcher.handle(FilterEvent.FilterTapped(filter))
     }
 
     // When filters cannot be loaded, only the retry view is drawn, and the grid and sheets are
     // skipped entirely.
-    if (viewState.hasFiltersUnavailable) {
+    if (viewState.filtersUnavailable) {
         FiltersUnavailable(
-            titleRes = viewState.toolbarTitleRes,
+            titleRes = viewState.titleRes(),
             dispatcher = dispatcher,
-            onRetry = { dispatcher.dispatch(FilterEvent.RefreshRequested) },
+            onRetry = { dispatcher.handle(FilterEvent.RefreshRequested) },
             modifier = modifier,
         )
         return
@@ -136,7 +136,7 @@ fun RefineScreen(
                 .statusBarsPadding()
                 .navigationBarsPadding(),
         ) {
-            RefineToolbar(dispatcher, titleRes = viewState.toolbarTitleRes)
+            RefineToolbar(dispatcher, titleRes = viewState.titleRes())
             LazyVerticalGrid(
                 columns = GridCells.Fixed(2),
                 modifier = Modifier
@@ -164,9 +164,9 @@ fun RefineScreen(
                             // The filter is looked up again by key because the card holds only the
                             // suggested range. If the filter is gone from the state, the tap is
                             // dropped.
-                            val filter = viewState.filters.firstOrNull { it.key == key }
+                            val filter = viewState.activeFilters.firstOrNull { it.key == key }
                                 ?: return@ExpansionCardsRow
-                            dispatcher.dispatch(FilterEvent.UpdateFilterTapped(filter.nextBucket(card.range)))
+                            dispatcher.handle(FilterEvent.UpdateFilterTapped(filter.nextBucket(card.range)))
                         },
                         Modifier.fullBleed(horizontalPadding),
                     )
@@ -176,62 +176,62 @@ fun RefineScreen(
                 }
                 // Filter items are keyed by type, so each filter type must appear at most once in
                 // the list, because lazy grid keys must be unique.
-                items(viewState.filters, key = { it.type }) { filter ->
+                items(viewState.activeFilters, key = { it.type }) { filter ->
                     FilterSquare(
                         filter,
                         { onFilterClick(filter) },
-                        { dispatcher.dispatch(FilterEvent.FilterRemoveTapped(filter.key)) },
+                        { dispatcher.handle(FilterEvent.FilterRemoveTapped(filter.key)) },
                     )
                 }
                 // With no active filters, the add tile fills the whole row. Otherwise it takes a
                 // single cell next to the filters.
                 item(
                     key = "add-more",
-                    span = { if (viewState.filters.isEmpty()) GridItemSpan(maxLineSpan) else GridItemSpan(1) },
+                    span = { if (viewState.activeFilters.isEmpty()) GridItemSpan(maxLineSpan) else GridItemSpan(1) },
                 ) {
-                    AddMoreFiltersSquare(viewState.canAddMoreFilters) {
-                        dispatcher.dispatch(FilterEvent.AddMoreFiltersTapped)
+                    AddMoreFiltersSquare(viewState.hasMoreFilterChoices()) {
+                        dispatcher.handle(FilterEvent.AddMoreFiltersTapped)
                     }
                 }
             }
             RefineFooter(
-                viewState.activeFilterCount,
+                viewState.appliedFilterCount,
                 viewState.canClearFilters,
                 dispatcher,
                 resultCount = viewState.resultCount,
-                showResultsTextRes = viewState.showResultsTextRes,
-                showResultsTextArg = viewState.showResultsTextArg,
-                isLoading = viewState.isResultsLoading,
+                showResultsTextRes = viewState.showResultsLabelRes(),
+                showResultsTextArg = viewState.resultCountText,
+                isLoading = viewState.isCountLoading,
             )
         }
 
         // The list of more filters is hidden whenever a filter is being edited, so only one sheet
         // shows at a time. The edit sheet then takes over, and the list comes back when editing
         // ends if its flag is still set.
-        if (viewState.isMoreFiltersSheetVisible && viewState.editingFilter == null) {
+        if (viewState.showMoreFilters && viewState.draftFilter == null) {
             MoreFiltersSheet(
-                viewState.moreFilters,
-                { dispatcher.dispatch(FilterEvent.SheetBackTapped) },
+                viewState.moreFilterSections,
+                { dispatcher.handle(FilterEvent.SheetBackTapped) },
                 { filter -> onFilterClick(filter) },
             )
         }
 
-        viewState.editingFilter?.let { editingFilter ->
+        viewState.draftFilter?.let { editingFilter ->
             val isAddingNewFilter = viewState.isAddingNewFilter
             val actions = FilterSheetActions(
                 {
                     // A new filter commits by showing results, while an existing one sends an
                     // update event with no argument, so the pending sheet values are applied.
-                    dispatcher.dispatch(
+                    dispatcher.handle(
                         if (isAddingNewFilter) FilterEvent.ShowResultsTapped else FilterEvent.UpdateFilterTapped(),
                     )
                 },
-                if (isAddingNewFilter) viewState.showResultsTextRes else SearchStringIds.e2_search_refine_update_filter,
-                viewState.showResultsTextArg.takeIf { isAddingNewFilter },
-                (isAddingNewFilter || viewState.hasSheetChanges) && !viewState.isSheetLoading,
+                if (isAddingNewFilter) viewState.showResultsLabelRes() else SearchStringIds.e2_search_refine_update_filter,
+                viewState.resultCountText.takeIf { isAddingNewFilter },
+                (isAddingNewFilter || viewState.hasDraftChanged) && !viewState.isSheetLoading,
                 viewState.isSheetLoading,
                 SearchStringIds.e2_search_refine_add_more_filters.takeIf { isAddingNewFilter },
-                { dispatcher.dispatch(FilterEvent.SaveAndAddMoreFiltersTapped) },
+                { dispatcher.handle(FilterEvent.SaveAndAddMoreFiltersTapped) },
             )
             // The expansion row is null when there is no suggestion card. A card that is still
             // loading shows a placeholder instead of a tappable row.
@@ -240,7 +240,7 @@ fun RefineScreen(
                     ExpansionRowState.Loading
                 } else {
                     rememberExpansionRowState(card, card.isApplied) {
-                        dispatcher.dispatch(
+                        dispatcher.handle(
                             FilterEvent.ExpansionSuggestionTapped(editingFilter.nextBucket(card.range)),
                         )
                     }
@@ -256,8 +256,8 @@ fun RefineScreen(
                     filterTitle(editingFilter),
                     editingFilter.options,
                     editingFilter.selectedOptions.map { it.id }.toImmutableSet(),
-                    { dispatcher.dispatch(FilterEvent.SheetBackTapped) },
-                    { optionId -> dispatcher.dispatch(FilterEvent.MultipleOptionToggled(optionId)) },
+                    { dispatcher.handle(FilterEvent.SheetBackTapped) },
+                    { optionId -> dispatcher.handle(FilterEvent.MultipleOptionToggled(optionId)) },
                     actions,
                     isFullHeight = true,
                 )
@@ -266,8 +266,8 @@ fun RefineScreen(
                     filterTitle(editingFilter),
                     input.options,
                     input.selection.selected.map { it.id }.toImmutableSet(),
-                    { dispatcher.dispatch(FilterEvent.SheetBackTapped) },
-                    { optionId -> dispatcher.dispatch(FilterEvent.MultipleOptionToggled(optionId)) },
+                    { dispatcher.handle(FilterEvent.SheetBackTapped) },
+                    { optionId -> dispatcher.handle(FilterEvent.MultipleOptionToggled(optionId)) },
                     actions,
                     optionCounts = viewState.datingIntentionCounts(editingFilter),
                     footer = expansionRowState?.let { state -> { SearchExpansionRow(state) } },
@@ -285,8 +285,8 @@ fun RefineScreen(
                                 input,
                                 min,
                                 max,
-                                { dispatcher.dispatch(FilterEvent.SheetBackTapped) },
-                                { newMin, newMax -> dispatcher.dispatch(FilterEvent.RangeChanged(newMin, newMax)) },
+                                { dispatcher.handle(FilterEvent.SheetBackTapped) },
+                                { newMin, newMax -> dispatcher.handle(FilterEvent.RangeChanged(newMin, newMax)) },
                                 actions,
                                 buckets = buckets,
                                 expansionRow = expansionRowState,
@@ -304,9 +304,9 @@ fun RefineScreen(
                             filterSubtitle(editingFilter),
                             input,
                             value,
-                            { dispatcher.dispatch(FilterEvent.SheetBackTapped) },
+                            { dispatcher.handle(FilterEvent.SheetBackTapped) },
                             { newValue ->
-                                dispatcher.dispatch(FilterEvent.RangeChanged(input.value.min ?: 0, newValue))
+                                dispatcher.handle(FilterEvent.RangeChanged(input.value.min ?: 0, newValue))
                             },
                             actions,
                             buckets = buckets,
@@ -322,14 +322,14 @@ fun RefineScreen(
 }
 
 @Composable
-private fun RefineSectionTitle(
+internal fun RefineSectionTitle(
     text: String,
     modifier: Modifier = Modifier,
 ) {
     Text(
         text = text,
         style = DAL.typography.resolve(RefineSection.Title),
-        color = DAL.colors.resolve(RefineSection.TitleColor).asTextColor(),
+        color = DAL.colors.resolve(RefineSection.TitleColor).toColor(),
         textAlign = TextAlign.Center,
         modifier = modifier.fillMaxWidth(),
     )

@@ -6,12 +6,12 @@ import analytics.tracking.AnalyticsTracker
 import app.ui.base.MviAction
 import app.ui.base.MviViewModel
 import com.e2p.feature.search.domain.model.SearchFilter
-import com.e2p.feature.search.domain.model.SearchFilter.SearchFilterSpec
-import com.e2p.feature.search.domain.model.SearchFilter.SearchFilterValue
+import com.e2p.feature.search.domain.model.SearchFilter.FilterSpec as SearchFilterSpec
+import com.e2p.feature.search.domain.model.SearchFilter.FilterValue2 as SearchFilterValue
 import com.e2p.feature.search.domain.model.SearchQuery
 import com.e2p.feature.search.domain.model.SearchResultSummary
 import com.e2p.feature.search.domain.model.restrictTo
-import core.result.Result
+import data.Data
 import kotlinx.collections.immutable.ImmutableSet
 import kotlinx.collections.immutable.persistentSetOf
 import kotlinx.collections.immutable.toImmutableList
@@ -31,7 +31,7 @@ class RefineViewModel(
     createState(
         searchStore = searchStore,
         queryId = checkNotNull(savedStateHandle.get<String>("queryId")),
-        filterTypeId = savedStateHandle.get<String>("filterTypeId"),
+        filterId = savedStateHandle.get<String>("filterTypeId"),
     )
 ) {
     private val queryId = checkNotNull(savedStateHandle.get<String>("queryId"))
@@ -72,7 +72,7 @@ class RefineViewModel(
         // applyResults.
         if (filter.type is SearchFilterSpec.FlagSpec) return
 
-        val draftExpansionCard = state.value.buildDraftExpansionCard(filter)
+        val draftExpansionCard = state.value.buildExpansionCard(filter)
         setState(
             state.value.copy(
                 draftFilter = filter,
@@ -126,7 +126,7 @@ class RefineViewModel(
             }
         }
 
-        val activeFilters = visibleFilters.filter { it.active }.toImmutableList()
+        val activeFilters = visibleFilters.filter { it.isActive }.toImmutableList()
         val moreFilters = groupFilters(visibleFilters)
 
         val nextState = RefineViewState(
@@ -156,8 +156,8 @@ class RefineViewModel(
         val sheetCard = selectedDraft?.let { filter ->
             state.value.draftExpansionCard
                 ?.takeIf { state.value.draftFilter?.id === filter.id }
-                ?.let { card -> nextState.copy(draftExpansionCard = card).getDraftExpansionCard(filter) }
-                ?: nextState.buildDraftExpansionCard(filter)
+                ?.let { card -> nextState.copy(draftExpansionCard = card).updateDraftExpansionCard(filter) }
+                ?: nextState.buildExpansionCard(filter)
         }
 
         setState(
@@ -203,7 +203,7 @@ class RefineViewModel(
 
             // Promotes the first expansion card that was not in the snapshot taken before the
             // commit, i.e. a card that newly appeared after the filters changed.
-            state.value.expansionCards.firstOrNull { it.id !in visibleFilters }
+            state.value.expansionCards().firstOrNull { it.id !in visibleFilters }
                 ?.let { nextCard ->
                     setState(
                         state.value.copy(
@@ -225,13 +225,13 @@ class RefineViewModel(
         val filters = searchStore
             .getFilterDefinitions(queryId)
             .map { f ->
-                if (f.key == draft.key) draft.copy(active = true) else f
+                if (f.key == draft.key) draft.copy(isActive = true) else f
             }
         val nextQuery = query.copy(filters = filters)
 
         // Show the sheet's card as loading while the count is fetched again.
         val baseState = state.value
-        val baseDraftCard = baseState.getDraftExpansionCard(draft)
+        val baseDraftCard = baseState.updateDraftExpansionCard(draft)
         setState(
             baseState.copy(
                 draftExpansionCard = baseDraftCard?.copy(loading = true)
@@ -244,7 +244,7 @@ class RefineViewModel(
         // Don't update if user switched to different filter or count is loading
         if (currentState.draftFilter != draft || currentState.isCountLoading) return
 
-        if (result !is Result.DataSuccess) {
+        if (result !is Data.Success) {
             setState(currentState.copy(draftExpansionCard = currentState.draftExpansionCard?.copy(loading = false)))
             return
         }
@@ -260,7 +260,7 @@ class RefineViewModel(
             aggregates = newAggregates,
         )
 
-        setState(updatedState.copy(draftExpansionCard = updatedState.getDraftExpansionCard(draft)))
+        setState(updatedState.copy(draftExpansionCard = updatedState.updateDraftExpansionCard(draft)))
     }
 
     private suspend fun resetFilters() {
@@ -282,12 +282,12 @@ class RefineViewModel(
         val previewSummary = toPreviewResultSummary(query)
         // Without a forced refresh, cached results for the query are reused instead of fetching
         // again. On a failed fetch the preview summary is returned as well.
-        if (!isRefreshing && searchStore.getState().resultsFor(query.id) != null) {
+        if (!isRefreshing && searchStore.state.value.resultsFor(query.id) != null) {
             return previewSummary
         }
 
         return when (val result = searchStore.getResultCount(query)) {
-            is Result.DataSuccess -> result.data.copy(
+            is Data.Success -> result.data.copy(
                 aggregates = result.data.aggregates ?: previewSummary.aggregates,
             )
             else -> previewSummary
@@ -372,7 +372,7 @@ class RefineViewModel(
     }
 
     private fun markExpansionsViewed() {
-        state.value.expansionCards
+        state.value.expansionCards()
             .filter { !it.success }
             .forEach { card ->
                 if (card.key !in state.value.viewedMainExpansionTypes) {
@@ -386,10 +386,10 @@ class RefineViewModel(
             }
     }
 
-    private fun resolveSearchId(): String? = searchStore.getState().resultsFor(queryId)?.searchId
+    private fun resolveSearchId(): String? = searchStore.state.value.resultsFor(queryId)?.searchId
 
     private fun setDraftFilter(draft: SearchFilter) {
-        setState(state.value.copy(draftFilter = draft, draftExpansionCard = state.value.getDraftExpansionCard(draft)))
+        setState(state.value.copy(draftFilter = draft, draftExpansionCard = state.value.updateDraftExpansionCard(draft)))
     }
 
     private suspend fun commitFilter(
@@ -402,9 +402,9 @@ class RefineViewModel(
         val query = searchStore.getQueries(queryId) ?: return
         // Snapshot taken before the update, so refreshCounts can tell which cards are new
         // afterwards.
-        val expansionCardsSnapshot = state.value.expansionCards
+        val expansionCardsSnapshot = state.value.expansionCards()
         val visibleFilters = expansionCardsSnapshot.map { it.id }.toSet()
-        val activeDraft = draft.copy(active = true)
+        val activeDraft = draft.copy(isActive = true)
         val updatedFilters = searchStore
             .getFilterDefinitions(queryId)
             .map { f ->
@@ -449,7 +449,7 @@ class RefineViewModel(
                 filter.copy(type = type.copy(value = SearchFilterValue.MultipleValue(selected)))
             }
             is SearchFilterSpec.MultipleSpec -> {
-                val selected = type.value.selected.map { it.id }.toSet()
+                val selected = type.value.values.map { it.id }.toSet()
                 val nextIds = if (optionId in selected) selected - optionId else selected + optionId
                 // Rebuilds from type.options, so the selection keeps the options' order rather
                 // than the tap order.
@@ -461,7 +461,7 @@ class RefineViewModel(
     }
 
     private fun toPreviewResultSummary(query: SearchQuery): SearchResultSummary {
-        val results = searchStore.getState().resultsFor(query.id)
+        val results = searchStore.state.value.resultsFor(query.id)
         return results?.let { SearchResultSummary(it.totalItems, it.aggregates) }
             ?: SearchResultSummary(state.value.resultCount, state.value.aggregates)
     }
@@ -585,7 +585,7 @@ class RefineViewModel(
             )
             setState(
                 nextState.copy(
-                    promotedExpansionCardKey = nextState.expansionCards.find { it.key == filterId }?.id
+                    promotedExpansionCardKey = nextState.expansionCards().find { it.key == filterId }?.id
                         ?: nextState.promotedExpansionCardKey,
                 )
             )

@@ -6,7 +6,7 @@ import analytics.tracking.AnalyticsTracker
 import app.search6.SearchStore
 import app.ui.base.MviAction
 import app.ui.base.MviViewModel
-import com.e2p.core.result.Result
+import data.Data
 import com.e2p.feature.search.domain.model.SearchQuery
 import com.e2p.feature.search.presentation.analytics.SaveEditSource
 import kotlinx.coroutines.launch
@@ -20,7 +20,7 @@ internal class SavedTypeViewModel(
   private val searchFacade: SearchFacade,
   private val searchStore: SearchStore,
   private val trackingRepository: AnalyticsTracker,
-) : MviViewModel<SavedTypeViewState>(initialState = SavedTypeViewState()) {
+) : MviViewModel<SavedTypeViewState>(defaultState = SavedTypeViewState()) {
 
   /**
    * The sheet cannot work without a query id, so a missing argument fails at construction.
@@ -35,7 +35,7 @@ internal class SavedTypeViewModel(
 
       // When no search results exist for this query, analyticsScreen stays null and every tracking
       // call below returns without sending.
-      analyticsScreen = searchStore.getState().findResults(queryId)?.searchId
+      analyticsScreen = searchStore.state.value.findResults(queryId)?.searchId
 
       // A blank saved name falls back to the prompt, so the field starts with text and saving is
       // enabled for a new query.
@@ -107,7 +107,7 @@ internal class SavedTypeViewModel(
     val saved = try {
       searchFacade.saveQuery(
         query = queryToSave,
-        customName = trimmedName,
+        name = trimmedName,
       )
     } catch (e: Exception) {
       return
@@ -119,7 +119,7 @@ internal class SavedTypeViewModel(
 
     // Saving can give the query a new id, so later actions and the back navigation use the current
     // query's id when there is one.
-    queryId = searchRepository.getCurrentQuery()?.id ?: query.id
+    queryId = searchRepository.currentQuery?.id ?: query.id
     setState(state.value.copy(showReplaceSavedQueryDialog = false))
     emitCommand(SavedTypeCommand.NavigateBack(queryId = queryId, isNewSave = !wasSaved))
   }
@@ -131,7 +131,7 @@ internal class SavedTypeViewModel(
 
   private fun isDraftChanged(): Boolean {
     val persistedQuery = searchRepository.findQuery(queryId) ?: return false
-    val currentQuery = searchRepository.getCurrentQuery() ?: return false
+    val currentQuery = searchRepository.currentQuery ?: return false
     // An unresolved persisted or current query counts as unchanged, so saving goes ahead without
     // the dialog.
     return currentQuery.id != persistedQuery.id
@@ -153,13 +153,13 @@ internal class SavedTypeViewModel(
     trackEvent("search_v2_editsearch_sheet_delete_tap")
 
     val deleted = try {
-      searchRepository.deleteQuery(query.id)
+      searchRepository.unsaveQuery(query.id)
     } catch (e: Exception) {
       return
     }
 
     // Any result other than DataSuccess keeps the user on the sheet.
-    if (deleted !is Result.DataSuccess<*>) return
+    if (deleted !is Data.Success<*>) return
 
     emitCommand(SavedTypeCommand.NavigateToDiscovery)
   }

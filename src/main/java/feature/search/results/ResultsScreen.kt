@@ -42,7 +42,7 @@ import com.e2p.feature.search.results.listing.presentation.components.ResultsScr
 import app.subscription4.LoadState
 import search.reassurance.LoadingReassuranceHint
 import search.reassurance.ObserveSeenListItems
-import common.rememberLoadingReassuranceMessage
+import search.reassurance.rememberLoadingReassuranceMessage
 import app.results.toolbar.DiscardDraftFiltersDialog
 import components.EmptyResultsContent
 import app.results.toolbar.ResultsFilterChips
@@ -55,7 +55,7 @@ import refresh.PullRefreshBox
 import refresh.PullRefreshIndicator
 import refresh.rememberPullRefreshState
 import com.zentafen.matchlocal.R
-import theme.AppTheme
+import app.dal.DAL
 import ui.LoadingHintPlaceholder
 import ui.ProfileCardModelCard
 import app.search.hints.SearchErrorState
@@ -73,8 +73,8 @@ fun ResultsScreen(
     searchText: String = "",
 ) {
     val query = viewState.query
-    val resultsState = viewState.resultsState
-    val horizontalPadding = AppTheme.spacing.resolve(ProfileCardList.HorizontalPadding)
+    val resultsState = viewState.queryState
+    val horizontalPadding = DAL.spacing.resolve(ProfileCardList.HorizontalPadding)
     val gridState = rememberLazyGridState()
     // The refresh indicator is driven by the same Loading state that swaps in the placeholder
     // grid, so a pull ends when loading ends.
@@ -84,8 +84,8 @@ fun ResultsScreen(
     var floatingSearchHeightPx by remember { mutableIntStateOf(0) }
     val floatingSearchHeight = with(LocalDensity.current) { floatingSearchHeightPx.toDp() }
     val floatingSearchBottomPadding =
-        AppTheme.spacing.resolve(SearchListOverlay.BottomPadding) +
-            AppTheme.spacing.resolve(DiscoveryScreen.FloatingSearchBottomPadding)
+        DAL.spacing.resolve(SearchListOverlay.BottomPadding) +
+            DAL.spacing.resolve(DiscoveryScreen.FloatingSearchBottomPadding)
     val isLoading = viewState.loadState is LoadState.Loading
     val loadingReassurance = rememberLoadingReassuranceMessage(isLoading)
 
@@ -94,12 +94,12 @@ fun ResultsScreen(
     LaunchedEffect(viewState.showManageSavedTooltip) {
         if (viewState.showManageSavedTooltip) {
             delay(3000L)
-            dispatcher.dispatch(SearchUiEvent.ManageSavedTooltipDismissed)
+            dispatcher.handle(SearchUiEvent.ManageSavedTooltipDismissed)
         }
     }
 
     BackHandler {
-        dispatcher.dispatch(SearchUiEvent.BackPressed)
+        dispatcher.handle(SearchUiEvent.BackTapped)
     }
 
     if (viewState.showDiscardDraftFiltersDialog) {
@@ -107,52 +107,52 @@ fun ResultsScreen(
     }
 
     ObserveSeenListItems(gridState) { itemIds ->
-        dispatcher.dispatch(SearchUiEvent.ProfilesVisible(itemIds))
+        dispatcher.handle(SearchUiEvent.ProfilesVisible(itemIds))
     }
 
     // Seen-profile ids gathered by ObserveSeenListItems are flushed when the screen stops, so ids
     // buffered while visible are sent on leaving or backgrounding.
     LifecycleEventEffect(Lifecycle.Event.ON_STOP) {
-        dispatcher.dispatch(SearchUiEvent.FlushSeenUsersRequested)
+        dispatcher.handle(SearchUiEvent.FlushSeenUsersRequested)
     }
 
     Box(
         modifier = modifier
             .fillMaxSize()
-            .background(AppTheme.colors.resolve(ResultsScreenTokens.Background)),
+            .background(DAL.colors.resolve(ResultsScreenTokens.Background)),
     ) {
         Column(modifier = Modifier.fillMaxSize()) {
             val title = when (resultsState) {
-                is SearchResultsState.Query -> resultsState.query.displayText
+                is SearchResultsState.Query -> resultsState.query.name
                 // With no results state the toolbar gets a null title.
-                SearchResultsState.None -> null
-                is SearchResultsState.Label -> stringResource(resultsState.labelResId)
+                SearchResultsState.Loading -> null
+                is SearchResultsState.Unavailable -> stringResource(resultsState.titleResId)
             }
             ResultsToolbar(
                 title,
-                viewState.subtitle,
-                viewState.isSearchSaved,
+                viewState.keywordsSubtitle,
+                viewState.hasEmptyQuery,
                 dispatcher,
                 isLoading = isLoading,
-                showManageSavedTooltip = viewState.showManageSavedTooltip,
-                isQueryTitle = resultsState is SearchResultsState.Query,
+                showTooltip = viewState.showManageSavedTooltip,
+                showBookmark = resultsState is SearchResultsState.Query,
             )
 
-            // Label results take their title from a string resource and show no filter chips.
-            // Query and None states keep the chips.
-            if (resultsState !is SearchResultsState.Label) {
+            // Unavailable results take their title from a string resource and show no filter chips.
+            // Query and Loading states keep the chips.
+            if (resultsState !is SearchResultsState.Unavailable) {
                 ResultsFilterChips(
                     query,
-                    viewState.filterChips,
-                    viewState.activeFilters,
-                    isLoading,
+                    viewState.globalFiltersChip,
+                    viewState.homeBrandName,
+                    !isLoading,
                     dispatcher,
                 )
             }
 
             PullRefreshBox(
                 pullRefreshState,
-                { dispatcher.dispatch(SearchUiEvent.RefreshRequested) },
+                { dispatcher.handle(SearchUiEvent.RetryRequested) },
                 Modifier
                     .weight(1f)
                     .fillMaxSize(),
@@ -189,33 +189,33 @@ fun ResultsScreen(
                                 .fillMaxSize()
                                 .fillMaxHeight()
                                 .padding(start = horizontalPadding, end = horizontalPadding),
-                            { dispatcher.dispatch(SearchUiEvent.RefreshRequested) },
+                            { dispatcher.handle(SearchUiEvent.RetryRequested) },
                         )
                     } else {
-                        when (val contentState = viewState.contentState) {
-                            SearchContentState.Results,
+                        when (val contentState = viewState.resultsState) {
+                            SearchContentState.Profiles,
                             SearchContentState.LowData -> {
                                 // The top padding is dropped whenever a hint row may lead the grid
                                 // (low data, or terms present), so the hint sits flush under the
                                 // chips. Plain results get the token padding instead.
                                 val topPadding =
-                                    if (contentState != SearchContentState.LowData && viewState.searchTerms == null) {
-                                        AppTheme.spacing.resolve(ResultsScreenTokens.ContentTopPadding)
+                                    if (contentState != SearchContentState.LowData && viewState.resultsHint == null) {
+                                        DAL.spacing.resolve(ResultsScreenTokens.ContentTopPadding)
                                     } else {
                                         0.dp
                                     }
-                                var searchTerms = viewState.searchTerms
+                                var searchTerms = viewState.resultsHint
                                 // A curated saved search never shows the search-terms hint,
                                 // whatever searchTerms the state carries. The topPadding test
                                 // above reads the uncleared value, so a curated query with terms
                                 // still gets zero top padding.
-                                if (viewState.query?.kind == SavedSearchKind.Curated) {
+                                if (viewState.query?.type == SavedSearchKind.Curated) {
                                     searchTerms = null
                                 }
                                 // Curated searches also hide the low-data banner, so a curated
                                 // query never gets a hint row in the results grid.
                                 val showLowDataHint = contentState == SearchContentState.LowData &&
-                                    viewState.query?.kind != SavedSearchKind.Curated
+                                    viewState.query?.type != SavedSearchKind.Curated
                                 ResultsProfileGrid(
                                     viewState,
                                     dispatcher,
@@ -229,7 +229,7 @@ fun ResultsScreen(
                                 )
                             }
 
-                            is SearchContentState.Empty -> EmptyResultsContent(
+                            is SearchContentState.Saved -> EmptyResultsContent(
                                 contentState,
                                 Modifier
                                     .fillMaxSize()
@@ -273,10 +273,10 @@ private fun ResultsProfileGrid(
         horizontalPadding,
         topPadding,
         horizontalPadding,
-        AppTheme.spacing.resolve(ResultsScreenTokens.ContentBottomPadding) + floatingSearchHeight,
+        DAL.spacing.resolve(ResultsScreenTokens.ContentBottomPadding) + floatingSearchHeight,
     )
-    val itemGap = Arrangement.spacedBy(AppTheme.spacing.resolve(ProfileCardList.ItemGap))
-    val rowGap = Arrangement.spacedBy(AppTheme.spacing.resolve(ResultsScreenTokens.RowGap))
+    val itemGap = Arrangement.spacedBy(DAL.spacing.resolve(ProfileCardList.ItemGap))
+    val rowGap = Arrangement.spacedBy(DAL.spacing.resolve(ResultsScreenTokens.RowGap))
 
     LazyVerticalGrid(
         columns = GridCells.Fixed(2),
@@ -366,15 +366,15 @@ private fun ResultsProfileGrid(
                 }
                 items(
                     section.profiles,
-                    key = { profile -> profile.userId },
+                    key = { profile -> profile.id },
                     contentType = { "profile-card" },
                 ) { profile ->
                     ProfileCardModelCard(
                         profile,
-                        { dispatcher.dispatch(SearchUiEvent.ProfileTapped(profile.userId)) },
-                        { dispatcher.dispatch(SearchUiEvent.MessageTapped(profile.userId)) },
-                        { dispatcher.dispatch(SearchUiEvent.LikeTapped(profile.userId)) },
-                        { dispatcher.dispatch(SearchUiEvent.SaveTapped(profile.userId)) },
+                        { dispatcher.handle(SearchUiEvent.ProfileTapped(profile.id)) },
+                        { dispatcher.handle(SearchUiEvent.MessageTapped(profile.id)) },
+                        { dispatcher.handle(SearchUiEvent.LikeTapped(profile.id)) },
+                        { dispatcher.handle(SearchUiEvent.SaveTapped(profile.id)) },
                     )
                 }
             }
@@ -387,7 +387,7 @@ private fun ResultsLoadingHint() {
     LoadingHintPlaceholder(
         Modifier
             .fillMaxWidth()
-            .height(AppTheme.spacing.resolve(ResultsScreenTokens.LoadingHintHeight)),
+            .height(DAL.spacing.resolve(ResultsScreenTokens.LoadingHintHeight)),
     )
 }
 

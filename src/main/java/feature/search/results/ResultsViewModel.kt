@@ -1,7 +1,7 @@
 package feature.search.results
 
 import profile.ProfileAction
-import common.result.Result
+import data.Data
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
@@ -15,7 +15,7 @@ import app.search.defaults.SearchStringIds
 import app.search.defaults.toProfile
 import app.search.expansion.GlobalFiltersChipModel
 import app.search.expansion.toChipModel
-import app.search.tracking.SeenUsersTracker
+import com.e2p.feature.search.presentation.facade.TrackSeenUsersFacade as SeenUsersTracker
 import app.search.ui.ProfileCardModel
 import app.search.ui.toProfileCard
 import app.ui.base.MviAction
@@ -40,7 +40,7 @@ import search.tracking.SearchTracking
 import usecase.ProfileInteractionUseCase
 import usecase.RefreshProfileUseCase
 
-class ResultsViewModel(
+internal class ResultsViewModel(
     private val context: Context,
     savedStateHandle: SavedStateHandle,
     private val searchRepository: SearchRepository,
@@ -51,7 +51,7 @@ class ResultsViewModel(
     private val profileInteraction: ProfileInteractionUseCase,
     private val refreshProfile: RefreshProfileUseCase,
     private val trackingRepository: AnalyticsTracker
-) : MviViewModel<ResultsViewState>(init = ResultsViewState()) {
+) : MviViewModel<ResultsViewState>(defaultState = ResultsViewState()) {
 
     private var queryId: String
     private var lastTrackingId: String? = null
@@ -106,7 +106,7 @@ class ResultsViewModel(
 
                 // The action is edit when the state reports an empty query, otherwise save.
                 params["action_type"] = when {
-                    state.value.hasEmptyQuery() -> "edit"
+                    state.value.hasEmptyQuery -> "edit"
                     else -> "save"
                 }
 
@@ -118,7 +118,7 @@ class ResultsViewModel(
                 }
 
                 trackingRepository.stopTrackingWithMetadata(
-                    name = "search_v2_results_saveedit_cta_tap",
+                    id = "search_v2_results_saveedit_cta_tap",
                     metadata = params
                 )
             }
@@ -168,7 +168,7 @@ class ResultsViewModel(
         val currentState = state.value
         // Only the matching card is copied; all other cards and sections keep their content.
         val sections =
-            currentState.resultSections.map { section ->
+            currentState.sections.map { section ->
                 val profiles =
                     section.profiles.map { card ->
                         if (card.id == profileId) {
@@ -179,12 +179,12 @@ class ResultsViewModel(
                     }
                 section.copy(profiles = profiles.toImmutableList())
             }
-        setState(currentState.copy(resultSections = sections.toImmutableList()))
+        setState(currentState.copy(sections = sections.toImmutableList()))
     }
 
     /** Keeps the global filter entry point in sync with repository state. */
     private fun refreshFilters() {
-        val globalFilters = searchRepository.globalFilters
+        val globalFilters = searchRepository.filters
         setState(
             state.value.copy(
                 globalFiltersChip = globalFilters.toChipModel(),
@@ -194,18 +194,18 @@ class ResultsViewModel(
     }
 
     /** Maps a search result profile into the card model used by the results list. */
-    private fun SearchResultProfile.toMemberCard(): ProfileCardModel = toProfileCard(defaultName = context.getString(SearchStringIds.e2_search_member))
+    private fun SearchResultProfile.toMemberCard(): ProfileCardModel = toProfileCard(fallbackFirstName = context.getString(SearchStringIds.e2_search_member))
 
     /** Emits a tracking event for the currently loaded search. */
     private fun trackEvent(eventName: String) {
         val trackingId = state.value.trackingId ?: return
-        trackingRepository.stopTrackingWithMetadata(name = eventName, metadata = SearchTracking.buildTrackingParams(trackingId))
+        trackingRepository.stopTrackingWithMetadata(id = eventName, metadata = SearchTracking.buildTrackingParams(trackingId))
     }
 
     /** Emits a profile-scoped tracking event for the currently loaded search. */
     private fun trackProfileEvent(eventName: String, profile: SearchProfile) {
         val trackingId = state.value.trackingId ?: return
-        trackingRepository.stopTrackingWithMetadata(name = eventName, metadata = SearchTracking.buildProfileTrackingParams(trackingId, profile, SearchSurface.Results))
+        trackingRepository.stopTrackingWithMetadata(id = eventName, metadata = SearchTracking.buildProfileTrackingParams(trackingId, profile, SearchSurface.Results))
     }
 
     /** Emits results viewed analytics once per tracking id. */
@@ -217,9 +217,9 @@ class ResultsViewModel(
         }
 
         lastTrackingId = trackingId
-        trackingRepository.logError(eventName = "search_v2_results_viewed", params = SearchTracking.buildTrackingParams(trackingId))
+        trackingRepository.logError(id = "search_v2_results_viewed", metadata = SearchTracking.buildTrackingParams(trackingId))
         if (resultsState is SearchContentState.Saved) {
-            trackingRepository.logEvent(eventName = "search_v2_results_no_data_state", params = SearchTracking.buildTrackingParams(trackingId))
+            trackingRepository.logEvent(id = "search_v2_results_no_data_state", metadata = SearchTracking.buildTrackingParams(trackingId))
         }
     }
 
@@ -228,9 +228,9 @@ class ResultsViewModel(
         val cards = state.flattenProfiles()
         return state.copy(
             query = query,
-            queryDescription = query.keywordsSubtitle(),
-            matchingPrompts = resolveMatchingPrompt(query.type, cards, matchingPromptTerms = state.matchingPrompts?.let { current -> (current as? SearchTermsState.MatchingTerms)?.terms } ?: emptyList(), fallback = state.matchingPrompts is SearchTermsState.NoMatchingTerms),
-            resultsState = resolveSearchResultsState(query, resultCount = cards.size)
+            keywordsSubtitle = query.keywordsSubtitle(),
+            resultsHint = resolveMatchingPrompt(query.type, cards, matchingPromptTerms = state.resultsHint?.let { current -> (current as? SearchTermsState.MatchingTerms)?.terms } ?: emptyList(), fallback = state.resultsHint is SearchTermsState.NoMatchingTerms),
+            resultsState = resolveSearchResultsState.resolveState(query, profileCount = cards.size)
         )
     }
 
@@ -252,13 +252,13 @@ class ResultsViewModel(
 
         return ResultsViewState(
             query = query,
-            queryDescription = query.keywordsSubtitle(),
-            matchingPrompts = resolveMatchingPrompt(query.type, cards, matchingPromptTerms, fallback),
+            keywordsSubtitle = query.keywordsSubtitle(),
+            resultsHint = resolveMatchingPrompt(query.type, cards, matchingPromptTerms, fallback),
             globalFiltersChip = globalFiltersChip,
             homeBrandName = searchConfiguration.brand.name,
-            resultSections = buildSections(query.isSaved, unseen, seen),
+            sections = buildSections(query.isSaved, unseen, seen),
             showDiscardDraftFiltersDialog = showDiscardDraftFiltersDialog,
-            resultsState = resolveSearchResultsState(query, resultCount = cards.size),
+            resultsState = resolveSearchResultsState.resolveState(query, profileCount = cards.size),
             trackingId = trackingId
         )
     }
@@ -284,9 +284,9 @@ class ResultsViewModel(
                 globalFiltersChip = currentState.globalFiltersChip,
                 showDiscardDraftFiltersDialog = currentState.showDiscardDraftFiltersDialog
             ).copy(
-                showManageTooltip = currentState.showManageTooltip,
+                showManageSavedTooltip = currentState.showManageSavedTooltip,
                 loadState = currentState.loadState,
-                hasFilteredResults = currentState.hasFilteredResults
+                hasContent = currentState.hasContent
             )
         )
     }
@@ -294,7 +294,7 @@ class ResultsViewModel(
     /** Sets the failed load state, keeping the current results when they should remain visible. */
     private fun showResultsState(retainedContent: Boolean) {
         // With no retained content only the load state changes; otherwise the hint is cleared and
-        // hasFilteredResults stays true so the old list remains.
+        // hasContent stays true so the old list remains.
         if (!retainedContent) {
             setState(state.value.copy(loadState = LoadState.Loading))
             return
@@ -302,9 +302,9 @@ class ResultsViewModel(
 
         setState(
             state.value.copy(
-                matchingPrompts = null,
+                resultsHint = null,
                 loadState = LoadState.Loading,
-                hasFilteredResults = true
+                hasContent = true
             )
         )
     }
@@ -343,20 +343,20 @@ class ResultsViewModel(
     /** Loads the first page of results for the active query. */
     private suspend fun loadFirstPage() {
         // Falls back to reloading all queries when the id is not known locally yet; if it is still
-        // missing, loading stops with hasFilteredResults cleared so no stale list is kept.
+        // missing, loading stops with hasContent cleared so no stale list is kept.
         val query = searchRepository.findQuery(queryId)
-            ?: searchRepository.loadQueries().let { result ->
-                if (result is Result.DataSuccess) result.data.queries.find { it.id == queryId } else null
+            ?: searchRepository.getQueries().let { result ->
+                if (result is Data.Success) result.data.queries.find { it.id == queryId } else null
             }
             ?: run {
-                setState(state.value.copy(loadState = LoadState.Loading, hasFilteredResults = false))
+                setState(state.value.copy(loadState = LoadState.Loading, hasContent = false))
                 return
             }
 
-        val globalFilters = searchRepository.globalFilters
+        val globalFilters = searchRepository.filters
         // Captured before any state change: when a page was already shown, a later load failure
         // keeps those results visible instead of clearing them.
-        val shouldRetainResultsOnFailure = state.value.hasFilteredResults
+        val shouldRetainResultsOnFailure = state.value.hasContent
         val screenState =
             when {
                 // A reload over existing results keeps the current state, so the list does not
@@ -370,8 +370,8 @@ class ResultsViewModel(
         val loadedResults =
             searchFacade.getQuery(query.id)?.takeIf { query.draftFilters == null }
                 ?: run {
-                    val result = searchRepository.loadResults(query)
-                    if (result !is Result.DataSuccess) {
+                    val result = searchRepository.search(query)
+                    if (result !is Data.Success) {
                         showResultsState(shouldRetainResultsOnFailure)
                         return
                     }
@@ -398,14 +398,14 @@ class ResultsViewModel(
                 matchingPromptTerms = loadedResults.matchingPromptTerms,
                 fallback = loadedResults.fallback,
                 globalFiltersChip = globalFilters.toChipModel()
-            ).copy(loadState = LoadState.Idle, hasFilteredResults = true)
+            ).copy(loadState = LoadState.Idle, hasContent = true)
         )
 
         trackResultsViewed(trackingId = loadedResults.searchId, resultsState = state.value.resultsState)
     }
 
     /** Navigates to refine the current query with the given filter. */
-    private suspend fun applyFilter(filterId: String) {
+    private suspend fun applyFilter(filterId: String?) {
         val query = state.value.query ?: return
         emitCommand(SearchNavigationEvent.NavigateToRefine(queryId = query.id, filterId = filterId))
     }
@@ -468,8 +468,8 @@ class ResultsViewModel(
 
             SearchUiEvent.BackTapped -> {
                 trackEvent(eventName = "search_v2_results_back_tap")
-                if (state.value.showManageTooltip) {
-                    setState(state.value.copy(showManageTooltip = false))
+                if (state.value.showManageSavedTooltip) {
+                    setState(state.value.copy(showManageSavedTooltip = false))
                 }
                 val query = state.value.query
                 // Pending draft filters must be confirmed as discarded before leaving; otherwise
@@ -495,15 +495,15 @@ class ResultsViewModel(
             }
 
             is SearchUiEvent.SaveOrEditTapped -> {
-                if (state.value.showManageTooltip) {
-                    setState(state.value.copy(showManageTooltip = false))
+                if (state.value.showManageSavedTooltip) {
+                    setState(state.value.copy(showManageSavedTooltip = false))
                 }
                 trackSaveEdit(event.source)
             }
 
             SearchUiEvent.SearchBarTapped -> {
-                if (state.value.showManageTooltip) {
-                    setState(state.value.copy(showManageTooltip = false))
+                if (state.value.showManageSavedTooltip) {
+                    setState(state.value.copy(showManageSavedTooltip = false))
                 }
                 emitCommand(SearchNavigationEvent.NavigateToChat)
             }
@@ -535,20 +535,20 @@ class ResultsViewModel(
             }
 
             SearchUiEvent.ManageSavedTooltipDismissed -> {
-                setState(state.value.copy(showManageTooltip = false))
+                setState(state.value.copy(showManageSavedTooltip = false))
             }
 
             is SearchUiEvent.SaveCompleted -> {
                 // The saved query may carry a new id; later loads and refreshes use it.
                 queryId = event.queryId
                 val savedQuery = searchRepository.findQuery(queryId) ?: return
-                val globalFilters = searchRepository.globalFilters
+                val globalFilters = searchRepository.filters
                 val newState = applyQuery(state.value, savedQuery)
                 setState(
                     newState.copy(
                         globalFiltersChip = globalFilters.toChipModel(),
                         homeBrandName = searchConfiguration.brand.name,
-                        showManageTooltip =
+                        showManageSavedTooltip =
                             event.showManageTooltip &&
                                 savedQuery.isSaved &&
                                 savedQuery.draftFilters == null
