@@ -21,7 +21,7 @@ import app.security.KeyValueStore
 import app.startup.Initializer
 import app.subscription3.PurchaseLauncher
 import app.galterex.SuperLikePurchaseParams
-import app.util3.GalteRexHelper
+import app.util3.SuperLikeManager
 import app.subscription3.ConsumableProduct
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import com.zentafen.matchlocal.appbase.EventBus2
@@ -35,25 +35,26 @@ import highlights.redesign.HighlightsRedesignScreen
 import highlights2.CategorizedHighlightsScreen
 import highlights2.HighlightsPage
 import highlights2.HighlightsScreen
-import highlights2.HighlightsScreenUserAction
+import highlights2.HighlightsUserAction
 import highlights2.HighlightsSentResult
 import highlights2.HighlightsViewModel
 import highlights2.HighlightsViewState
 import navigation.NavigationDestination
 import nudge.PostLikeNudgeFragment
-import nudge.PostLikeNudgeListener
+import nudge.NudgeListener
+import com.zentafen.matchlocal.appbase.BaseFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pager.CardPagerState
-import pager.rememberCardPagerState
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.rememberPagerState
 import theme.E2PTheme
 import androidx.compose.ui.text.input.TextFieldValue
 import app.extensions.getIntExtraOrNull
 import app.extensions.collectWithLifecycle
 import javax.inject.Inject
 
-class HighlightsFragment : BaseFragment(), PostLikeNudgeListener {
+class HighlightsFragment : BaseFragment(), NudgeListener {
 
     private val highlightsViewModel: HighlightsViewModel by viewModels()
     private val profileIconViewModel: ProfileIconViewModel by viewModels()
@@ -73,7 +74,7 @@ class HighlightsFragment : BaseFragment(), PostLikeNudgeListener {
 
     @Inject lateinit var eventBusManager: EventBus2
     @Inject
-    lateinit var galteRexHelper: GalteRexHelper
+    lateinit var galteRexHelper: SuperLikeManager
     @Inject
     lateinit var subLauncher: PurchaseLauncher
     @Inject lateinit var matchStore: PromoState
@@ -127,7 +128,7 @@ class HighlightsFragment : BaseFragment(), PostLikeNudgeListener {
 
     @Composable
     private fun renderContent() {
-        val listState: CardPagerState = rememberCardPagerState()
+        val listState: PagerState = rememberPagerState { highlightsViewModel.highlightsStateFlow.value.pages.pages.size }
         val gridState by highlightsViewModel.highlightsStateFlow.collectAsState()
         val sidebarProfileState by profileIconViewModel.uiState.collectAsState()
         val state by highlightsViewModel.internalViewStateFlow.collectAsState()
@@ -141,7 +142,7 @@ class HighlightsFragment : BaseFragment(), PostLikeNudgeListener {
                 if (listState.currentPage == listState.pageCount - 1) {
                     listState.animateScrollToPage(0)
                 }
-                highlightsViewModel.onUserAction(HighlightsScreenUserAction.SearchOpened)
+                highlightsViewModel.onUserAction(HighlightsUserAction.SearchOpened)
             }
         }
 
@@ -165,14 +166,14 @@ class HighlightsFragment : BaseFragment(), PostLikeNudgeListener {
             // animateScrollToPage suspends until then.
             LaunchedEffect(Unit) {
                 listState.animateScrollToPage(index)
-                highlightsViewModel.onUserAction(HighlightsScreenUserAction.RefreshRequested)
+                highlightsViewModel.onUserAction(HighlightsUserAction.RefreshRequested)
             }
         }
     }
 
     @Composable
     private fun renderTabContent(
-        listState: CardPagerState,
+        listState: PagerState,
         gridState: HighlightsViewState,
         sidebarProfileState: ProfileIconViewModel.ProfileDashboardItemViewState,
     ) {
@@ -230,7 +231,7 @@ class HighlightsFragment : BaseFragment(), PostLikeNudgeListener {
                 false,
                 fromProfile = false,
             )
-        // The target fragment is how the nudge calls back into the PostLikeNudgeListener methods
+        // The target fragment is how the nudge calls back into the NudgeListener methods
         // on this fragment.
         postLikeNudgeFragment.setTargetFragment(this@HighlightsFragment, 0)
         // When the fragment is detached, fragmentManager is null and the nudge is quietly not
@@ -241,7 +242,7 @@ class HighlightsFragment : BaseFragment(), PostLikeNudgeListener {
     override fun onSuperLikeSent(fromFree: Boolean, superLikeSent: Boolean, userId: String) {
     }
 
-    override fun postMessageRequest(
+    override fun onMessageSent(
         userID: String,
         message: String,
         canSendMessage: Boolean,
@@ -270,13 +271,13 @@ class HighlightsFragment : BaseFragment(), PostLikeNudgeListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only request code 211 is handled here. DeleteClicked is sent for every result under that
-        // code, and ShareClicked is sent before it only on RESULT_OK.
+        // Only request code 211 (the super like purchase) is handled here. RetryClicked is sent for
+        // every result under that code, and ShareClicked is sent before it only on RESULT_OK.
         if (requestCode == 211) {
             if (resultCode == Activity.RESULT_OK) {
-                highlightsViewModel.onUserAction(HighlightsScreenUserAction.ShareClicked)
+                highlightsViewModel.onUserAction(HighlightsUserAction.ShareClicked)
             }
-            highlightsViewModel.onUserAction(HighlightsScreenUserAction.DeleteClicked)
+            highlightsViewModel.onUserAction(HighlightsUserAction.RetryClicked)
         }
     }
 
@@ -299,7 +300,7 @@ class HighlightsFragment : BaseFragment(), PostLikeNudgeListener {
         if (event.source == "HIGHLIGHTS") {
             when (val payload = event.payload) {
                 is String -> {
-                    highlightsViewModel.onUserAction(HighlightsScreenUserAction.CrmLaunched(payload))
+                    highlightsViewModel.onUserAction(HighlightsUserAction.CRMLaunched(payload))
                     // The sticky event is removed only after a String payload is handled. Any
                     // other payload leaves it sticky, so it is delivered again to the next
                     // subscriber to register.
@@ -356,20 +357,20 @@ class HighlightsFragment : BaseFragment(), PostLikeNudgeListener {
         when (result.resultCode) {
 
             Activity.RESULT_OK -> {
-                highlightsViewModel.onUserAction(HighlightsScreenUserAction.UpgradeClicked)
+                highlightsViewModel.onUserAction(HighlightsUserAction.UpgradeClicked)
             }
 
             // Result code 3 is a custom code set by the profile screen; anything other than
             // RESULT_OK or 3 (including RESULT_CANCELED) falls through to a plain profile refresh.
             3 -> {
-                highlightsViewModel.onUserAction(HighlightsScreenUserAction.ScrollToTop)
+                highlightsViewModel.onUserAction(HighlightsUserAction.ScrollToTop)
             }
 
             else -> {
                 highlightsViewModel.refreshProfiles()
             }
         }
-        highlightsViewModel.onUserAction(HighlightsScreenUserAction.ProfileClicked)
+        highlightsViewModel.onUserAction(HighlightsUserAction.ProfileClicked)
     }
 
     private fun handleRefineResult(result: ActivityResult) {
@@ -378,12 +379,12 @@ class HighlightsFragment : BaseFragment(), PostLikeNudgeListener {
         when (result.data?.getIntExtraOrNull("result")) {
             1 -> {
                 highlightsViewModel.onUserAction(
-                    HighlightsScreenUserAction.MessageTextChanged(TextFieldValue())
+                    HighlightsUserAction.MessageTextChanged(TextFieldValue())
                 )
             }
             2 -> {
                 highlightsViewModel.onUserAction(
-                    HighlightsScreenUserAction.SendMessageClicked(isClicked = true)
+                    HighlightsUserAction.SendMessageClicked(isAuthorApproved = true)
                 )
             }
         }
