@@ -98,7 +98,7 @@ class HighlightsFragment : BaseFragment(), NudgeListener {
 
     private fun showOnboarding() {
         // This does nothing when the fragment is not attached to an activity.
-        activity?.let { onBoardingUtils.initialize(it) }
+        activity?.let { onBoardingUtils(it) }
     }
 
     private fun openProfileDashboard() {
@@ -117,7 +117,7 @@ class HighlightsFragment : BaseFragment(), NudgeListener {
             destination.featureOrigin,
             destination.sourceTrackingId
         )
-        subLauncher.launchConsumablePurchaseFromFragment(
+        subLauncher.launchConsumablePurchase(
             this,
             ConsumableProduct.GALTEREX,
             false,
@@ -157,7 +157,7 @@ class HighlightsFragment : BaseFragment(), NudgeListener {
         }
 
         // Position of the profile card that should be jumped to, or -1
-        val index = gridState.pages.list.indexOfFirst {
+        val index = gridState.pages.pages.indexOfFirst {
             it is HighlightsPage.ProfileCard && it.userId == state.crmJumpToProfileId
         }
 
@@ -190,19 +190,19 @@ class HighlightsFragment : BaseFragment(), NudgeListener {
                 profileCountsViewState = sidebarProfileState.profileCounts,
                 profileIconType = profileIconViewModel.getProfileIconType(),
                 onAction = highlightsViewModel::onUserAction,
-                onProfileClick = profileIconViewModel::onProfileDashboardItemUserAction,
+                onProfileClick = { profileIconViewModel.onProfileHeaderClick() },
                 state = gridState,
             )
         } else if (highlightsViewModel.isLocalFeatureEnabled()) {
             CategorizedHighlightsScreen(
-                messageText = messageText,
-                listState = listState,
-                currentUserPhotoUrl = currentPhotoUrl,
-                profileCountsViewState = sidebarProfileState.profileCounts,
-                profileIconType = profileIconViewModel.getProfileIconType(),
-                onAction = highlightsViewModel::onUserAction,
-                onProfileClick = profileIconViewModel::onProfileDashboardItemUserAction,
-                state = gridState,
+                textFieldValue = messageText,
+                pagerState = listState,
+                title = currentPhotoUrl,
+                galteRexCount = sidebarProfileState.profileCounts,
+                dashboardItemType = profileIconViewModel.getProfileIconType(),
+                onUserAction = highlightsViewModel::onUserAction,
+                onProfileDashboardItemClick = { profileIconViewModel.onProfileHeaderClick() },
+                viewState = gridState,
             )
         } else {
             HighlightsScreen(
@@ -213,7 +213,7 @@ class HighlightsFragment : BaseFragment(), NudgeListener {
                 profileCountsViewState = sidebarProfileState.profileCounts,
                 profileIconType = profileIconViewModel.getProfileIconType(),
                 onAction = highlightsViewModel::onUserAction,
-                onProfileClick = profileIconViewModel::onProfileDashboardItemUserAction,
+                onProfileClick = { profileIconViewModel.onProfileHeaderClick() },
             )
         }
     }
@@ -225,11 +225,15 @@ class HighlightsFragment : BaseFragment(), NudgeListener {
         val postLikeNudgeFragment =
             PostLikeNudgeFragment.Factory.newInstance(
                 nudgeProfileInfo,
-                isLike = true,
-                superLike = false,
-                dashboard = true,
-                false,
-                fromProfile = false,
+                canSendMessage = true,
+                superLikeSent = false,
+                canDismiss = true,
+                fromFree = false,
+                fromStack = false,
+                freeMessagesLeft = 0,
+                fromRecommended = false,
+                hasTopPicks = false,
+                isRff = false,
             )
         // The target fragment is how the nudge calls back into the NudgeListener methods
         // on this fragment.
@@ -256,11 +260,11 @@ class HighlightsFragment : BaseFragment(), NudgeListener {
         if (canSendMessage) {
             EventBus.getDefault().post(
                 MessagePostRequestEvent(
-                    userId = userID,
-                    message = message,
-                    superLikeStatus = 0,
-                    isFromDiscoveryScreen = true,
-                    trackingId = trackingId,
+                    userID,
+                    message,
+                    0,
+                    true,
+                    trackingId,
                 )
             )
         }

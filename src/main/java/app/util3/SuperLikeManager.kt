@@ -12,4 +12,12 @@ class SuperLikeManager {
     fun setSuperLikeCount(count: Int) {
         superLikeCount = count
     }
+
+    // Set once a Super Like has been sent, also when none remained to send.
+    var isSuperLikeSent: Boolean = false
+        private set
+
+    fun markSuperLikeSent() {
+        isSuperLikeSent = true
+    }
 }

@@ -21,8 +21,8 @@ import androidx.compose.ui.unit.dp
 import highlights2.HighlightsPage
 import highlights2.HighlightsTabItem
 import highlights2.HighlightsUserAction
-import model.HighlightsViewState
-import model.ZeroState
+import highlights2.HighlightsViewState
+import highlights2.HighlightsZeroState
 import design.tokens2.SemanticSpacingPadding
 import theme.AppTheme2
 
@@ -47,13 +47,13 @@ object HighlightsNewSection {
 
                 when {
                     // Overscroll effect is disabled for the pager
-                    viewState.pages.isPagerVisible -> CompositionLocalProvider(LocalOverscrollFactory provides null) {
+                    viewState.pages.isVisible -> CompositionLocalProvider(LocalOverscrollFactory provides null) {
                         renderPager(pagerState, onUserAction, viewState)
                     }
 
                     // The pager takes precedence; if neither flag is set, the box stays empty.
-                    viewState.zeroState.isVisible -> ZeroState(
-                        baseTab = viewState.zeroState.baseTab,
+                    viewState.zeroState.isVisible -> HighlightsZeroState(
+                        zeroState = viewState.zeroState.state,
                         onUserAction = onUserAction
                     )
                 }
@@ -67,7 +67,7 @@ object HighlightsNewSection {
      * with zero pages.
      */
     private fun pageCount(viewState: HighlightsViewState) = when {
-        else -> viewState.pages.items.size
+        else -> viewState.pages.pages.size
     }
 
     /**
@@ -102,7 +102,7 @@ object HighlightsNewSection {
             pageSpacing = SemanticSpacingPadding.beforeIllustrationSmall,
             contentPadding = PaddingValues(horizontal = horizontalPadding),
             key = { index ->
-                when (val page = viewState.pages.items[index]) {
+                when (val page = viewState.pages.pages[index]) {
                     // EmptyPage uses a fixed key, so it must appear at most once; duplicate keys
                     // in a pager throw.
                     HighlightsPage.EmptyPage -> "BuyMoreGalteRex"
@@ -125,15 +125,15 @@ object HighlightsNewSection {
     ) {
         // getOrNull keeps an index that is out of range, such as after the list shrinks, from
         // throwing; such a page renders nothing.
-        when (val pageState = viewState.pages.items.getOrNull(page)) {
+        when (val pageState = viewState.pages.pages.getOrNull(page)) {
             is HighlightsPage.ProfileCard ->
                 HighlightsNewProfileCard(pageState, Modifier.fillMaxSize(), onUserAction)
             HighlightsPage.EmptyPage -> {
                 // The 0.7 aspect ratio gives the zero-state card a height of width divided by 0.7,
                 // roughly card proportions.
-                ZeroState(
+                HighlightsZeroState(
                     modifier = Modifier.fillMaxWidth().aspectRatio(0.7f),
-                    baseTab = HighlightsTabItem.GalteRexHighlight,
+                    zeroState = HighlightsTabItem.GalteRexHighlight,
                     onUserAction = onUserAction
                 )
             }
