@@ -53,7 +53,7 @@ fun CategorizedHighlightsScreen(
             onUserAction = onUserAction,
             onProfileDashboardItemUserAction = onProfileDashboardItemClick,
             title = title.orEmpty(),
-            galteRexCount = galteRexCount,
+            icon = galteRexCount,
             dashboardItemType = dashboardItemType,
         )
 
