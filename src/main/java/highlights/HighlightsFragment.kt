@@ -42,7 +42,6 @@ import highlights2.HighlightsViewState
 import navigation.NavigationDestination
 import nudge.PostLikeNudgeFragment
 import nudge.NudgeListener
-import com.zentafen.matchlocal.appbase.BaseFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -54,7 +53,7 @@ import app.extensions.getIntExtraOrNull
 import app.extensions.collectWithLifecycle
 import javax.inject.Inject
 
-class HighlightsFragment : BaseFragment(), NudgeListener {
+class HighlightsFragment : HiltBaseFragment(), NudgeListener {
 
     private val highlightsViewModel: HighlightsViewModel by viewModels()
     private val profileIconViewModel: ProfileIconViewModel by viewModels()

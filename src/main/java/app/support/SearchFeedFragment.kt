@@ -147,7 +147,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @SuppressLint("StringFormatMatches")
-class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, SearchSettingsDialog.FeedRefresher,
+class SearchFeedFragment : HiltBaseFragment(), SearchFeedAdapter.SearchFeedActions, SearchSettingsDialog.FeedRefresher,
     MoreActionsCallback, Refreshable, SearchFeedAdapter.BoostAdClickListener {
 
     interface TelveTiaRefresh {
