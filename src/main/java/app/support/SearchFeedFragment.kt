@@ -848,14 +848,14 @@ class SearchFeedFragment : HiltBaseFragment(), SearchFeedAdapter.SearchFeedActio
         binding.headerComposeView.setContent {
             AppTheme {
                 HeaderTopBar(
-                    imageUrl = viewState.currentUserProfile?.primaryPhotoUri,
+                    title = viewState.currentUserProfile?.primaryPhotoUri,
                     showProfile = showProfile,
-                    badgeCount = viewState.profileCounts,
-                    onProfileClick = {
+                    iconRes = viewState.profileCounts,
+                    onAvatarClick = {
                         trackingUtils.logClick("me_dashboard_header_click")
                         ProfileDashboardActivity.launch(requireActivity())
                     },
-                    title = {}
+                    centerContent = {}
                 ) {
                     if (!showProfile) {
                         HeaderIconButton(

@@ -23,7 +23,7 @@ import highlights2.HighlightsTabItem
 import highlights2.HighlightsUserAction
 import highlights2.HighlightsViewState
 import highlights2.HighlightsZeroState
-import design.tokens2.SemanticSpacingPadding
+import design.tokens2.SemanticSpacingToken.SemanticSpacingPadding
 import theme.AppTheme2
 
 object HighlightsNewSection {
@@ -99,7 +99,7 @@ object HighlightsNewSection {
         HorizontalPager(
             state = pagerState,
             modifier = Modifier.fillMaxSize(),
-            pageSpacing = SemanticSpacingPadding.beforeIllustrationSmall,
+            pageSpacing = SemanticSpacingPadding.beforeIllustrationSmall.value,
             contentPadding = PaddingValues(horizontal = horizontalPadding),
             key = { index ->
                 when (val page = viewState.pages.pages[index]) {
