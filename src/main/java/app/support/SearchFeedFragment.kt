@@ -522,6 +522,13 @@ class SearchFeedFragment : HiltBaseFragment(), SearchFeedAdapter.SearchFeedActio
     }
 
     /**
+     * The search settings dialogs (FeedRefresher) ask for a reload after a filter change.
+     */
+    override fun refresh2() {
+        refresh()
+    }
+
+    /**
      * Scroll the feed back to the first item after a short delay.
      */
     override fun scrollToTop() {
