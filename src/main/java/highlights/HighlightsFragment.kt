@@ -21,7 +21,7 @@ import app.security.KeyValueStore
 import app.startup.Initializer
 import app.subscription3.PurchaseLauncher
 import app.galterex.SuperLikePurchaseParams
-import app.util3.GalteRexHelper
+import app.util3.SuperLikeManager
 import app.subscription3.ConsumableProduct
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import com.zentafen.matchlocal.appbase.EventBus2
@@ -35,25 +35,25 @@ import highlights.redesign.HighlightsRedesignScreen
 import highlights2.CategorizedHighlightsScreen
 import highlights2.HighlightsPage
 import highlights2.HighlightsScreen
-import highlights2.HighlightsScreenUserAction
+import highlights2.HighlightsUserAction
 import highlights2.HighlightsSentResult
 import highlights2.HighlightsViewModel
 import highlights2.HighlightsViewState
 import navigation.NavigationDestination
 import nudge.PostLikeNudgeFragment
-import nudge.PostLikeNudgeListener
+import nudge.NudgeListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pager.CardPagerState
-import pager.rememberCardPagerState
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.rememberPagerState
 import theme.E2PTheme
 import androidx.compose.ui.text.input.TextFieldValue
 import app.extensions.getIntExtraOrNull
 import app.extensions.collectWithLifecycle
 import javax.inject.Inject
 
-class HighlightsFragment : BaseFragment(), PostLikeNudgeListener {
+class HighlightsFragment : HiltBaseFragment(), NudgeListener {
 
     private val highlightsViewModel: HighlightsViewModel by viewModels()
     private val profileIconViewModel: ProfileIconViewModel by viewModels()
@@ -73,7 +73,7 @@ class HighlightsFragment : BaseFragment(), PostLikeNudgeListener {
 
     @Inject lateinit var eventBusManager: EventBus2
     @Inject
-    lateinit var galteRexHelper: GalteRexHelper
+    lateinit var galteRexHelper: SuperLikeManager
     @Inject
     lateinit var subLauncher: PurchaseLauncher
     @Inject lateinit var matchStore: PromoState
@@ -97,7 +97,7 @@ class HighlightsFragment : BaseFragment(), PostLikeNudgeListener {
 
     private fun showOnboarding() {
         // This does nothing when the fragment is not attached to an activity.
-        activity?.let { onBoardingUtils.initialize(it) }
+        activity?.let { onBoardingUtils(it) }
     }
 
     private fun openProfileDashboard() {
@@ -116,7 +116,7 @@ class HighlightsFragment : BaseFragment(), PostLikeNudgeListener {
             destination.featureOrigin,
             destination.sourceTrackingId
         )
-        subLauncher.launchConsumablePurchaseFromFragment(
+        subLauncher.launchConsumablePurchase(
             this,
             ConsumableProduct.GALTEREX,
             false,
@@ -127,7 +127,7 @@ class HighlightsFragment : BaseFragment(), PostLikeNudgeListener {
 
     @Composable
     private fun renderContent() {
-        val listState: CardPagerState = rememberCardPagerState()
+        val listState: PagerState = rememberPagerState { highlightsViewModel.highlightsStateFlow.value.pages.pages.size }
         val gridState by highlightsViewModel.highlightsStateFlow.collectAsState()
         val sidebarProfileState by profileIconViewModel.uiState.collectAsState()
         val state by highlightsViewModel.internalViewStateFlow.collectAsState()
@@ -141,7 +141,7 @@ class HighlightsFragment : BaseFragment(), PostLikeNudgeListener {
                 if (listState.currentPage == listState.pageCount - 1) {
                     listState.animateScrollToPage(0)
                 }
-                highlightsViewModel.onUserAction(HighlightsScreenUserAction.SearchOpened)
+                highlightsViewModel.onUserAction(HighlightsUserAction.SearchOpened)
             }
         }
 
@@ -156,7 +156,7 @@ class HighlightsFragment : BaseFragment(), PostLikeNudgeListener {
         }
 
         // Position of the profile card that should be jumped to, or -1
-        val index = gridState.pages.list.indexOfFirst {
+        val index = gridState.pages.pages.indexOfFirst {
             it is HighlightsPage.ProfileCard && it.userId == state.crmJumpToProfileId
         }
 
@@ -165,14 +165,14 @@ class HighlightsFragment : BaseFragment(), PostLikeNudgeListener {
             // animateScrollToPage suspends until then.
             LaunchedEffect(Unit) {
                 listState.animateScrollToPage(index)
-                highlightsViewModel.onUserAction(HighlightsScreenUserAction.RefreshRequested)
+                highlightsViewModel.onUserAction(HighlightsUserAction.RefreshRequested)
             }
         }
     }
 
     @Composable
     private fun renderTabContent(
-        listState: CardPagerState,
+        listState: PagerState,
         gridState: HighlightsViewState,
         sidebarProfileState: ProfileIconViewModel.ProfileDashboardItemViewState,
     ) {
@@ -189,19 +189,19 @@ class HighlightsFragment : BaseFragment(), PostLikeNudgeListener {
                 profileCountsViewState = sidebarProfileState.profileCounts,
                 profileIconType = profileIconViewModel.getProfileIconType(),
                 onAction = highlightsViewModel::onUserAction,
-                onProfileClick = profileIconViewModel::onProfileDashboardItemUserAction,
+                onProfileClick = { profileIconViewModel.onProfileHeaderClick() },
                 state = gridState,
             )
         } else if (highlightsViewModel.isLocalFeatureEnabled()) {
             CategorizedHighlightsScreen(
-                messageText = messageText,
-                listState = listState,
-                currentUserPhotoUrl = currentPhotoUrl,
-                profileCountsViewState = sidebarProfileState.profileCounts,
-                profileIconType = profileIconViewModel.getProfileIconType(),
-                onAction = highlightsViewModel::onUserAction,
-                onProfileClick = profileIconViewModel::onProfileDashboardItemUserAction,
-                state = gridState,
+                textFieldValue = messageText,
+                pagerState = listState,
+                title = currentPhotoUrl,
+                galteRexCount = sidebarProfileState.profileCounts,
+                dashboardItemType = profileIconViewModel.getProfileIconType(),
+                onUserAction = highlightsViewModel::onUserAction,
+                onProfileDashboardItemClick = { profileIconViewModel.onProfileHeaderClick() },
+                viewState = gridState,
             )
         } else {
             HighlightsScreen(
@@ -212,7 +212,7 @@ class HighlightsFragment : BaseFragment(), PostLikeNudgeListener {
                 profileCountsViewState = sidebarProfileState.profileCounts,
                 profileIconType = profileIconViewModel.getProfileIconType(),
                 onAction = highlightsViewModel::onUserAction,
-                onProfileClick = profileIconViewModel::onProfileDashboardItemUserAction,
+                onProfileClick = { profileIconViewModel.onProfileHeaderClick() },
             )
         }
     }
@@ -224,13 +224,17 @@ class HighlightsFragment : BaseFragment(), PostLikeNudgeListener {
         val postLikeNudgeFragment =
             PostLikeNudgeFragment.Factory.newInstance(
                 nudgeProfileInfo,
-                isLike = true,
-                superLike = false,
-                dashboard = true,
-                false,
-                fromProfile = false,
+                canSendMessage = true,
+                superLikeSent = false,
+                canDismiss = true,
+                fromFree = false,
+                fromStack = false,
+                freeMessagesLeft = 0,
+                fromRecommended = false,
+                hasTopPicks = false,
+                isRff = false,
             )
-        // The target fragment is how the nudge calls back into the PostLikeNudgeListener methods
+        // The target fragment is how the nudge calls back into the NudgeListener methods
         // on this fragment.
         postLikeNudgeFragment.setTargetFragment(this@HighlightsFragment, 0)
         // When the fragment is detached, fragmentManager is null and the nudge is quietly not
@@ -241,7 +245,7 @@ class HighlightsFragment : BaseFragment(), PostLikeNudgeListener {
     override fun onSuperLikeSent(fromFree: Boolean, superLikeSent: Boolean, userId: String) {
     }
 
-    override fun postMessageRequest(
+    override fun onMessageSent(
         userID: String,
         message: String,
         canSendMessage: Boolean,
@@ -255,11 +259,11 @@ class HighlightsFragment : BaseFragment(), PostLikeNudgeListener {
         if (canSendMessage) {
             EventBus.getDefault().post(
                 MessagePostRequestEvent(
-                    userId = userID,
-                    message = message,
-                    superLikeStatus = 0,
-                    isFromDiscoveryScreen = true,
-                    trackingId = trackingId,
+                    userID,
+                    message,
+                    0,
+                    true,
+                    trackingId,
                 )
             )
         }
@@ -270,13 +274,13 @@ class HighlightsFragment : BaseFragment(), PostLikeNudgeListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only request code 211 is handled here. DeleteClicked is sent for every result under that
-        // code, and ShareClicked is sent before it only on RESULT_OK.
+        // Only request code 211 (the super like purchase) is handled here. RetryClicked is sent for
+        // every result under that code, and ShareClicked is sent before it only on RESULT_OK.
         if (requestCode == 211) {
             if (resultCode == Activity.RESULT_OK) {
-                highlightsViewModel.onUserAction(HighlightsScreenUserAction.ShareClicked)
+                highlightsViewModel.onUserAction(HighlightsUserAction.ShareClicked)
             }
-            highlightsViewModel.onUserAction(HighlightsScreenUserAction.DeleteClicked)
+            highlightsViewModel.onUserAction(HighlightsUserAction.RetryClicked)
         }
     }
 
@@ -299,7 +303,7 @@ class HighlightsFragment : BaseFragment(), PostLikeNudgeListener {
         if (event.source == "HIGHLIGHTS") {
             when (val payload = event.payload) {
                 is String -> {
-                    highlightsViewModel.onUserAction(HighlightsScreenUserAction.CrmLaunched(payload))
+                    highlightsViewModel.onUserAction(HighlightsUserAction.CRMLaunched(payload))
                     // The sticky event is removed only after a String payload is handled. Any
                     // other payload leaves it sticky, so it is delivered again to the next
                     // subscriber to register.
@@ -356,20 +360,20 @@ class HighlightsFragment : BaseFragment(), PostLikeNudgeListener {
         when (result.resultCode) {
 
             Activity.RESULT_OK -> {
-                highlightsViewModel.onUserAction(HighlightsScreenUserAction.UpgradeClicked)
+                highlightsViewModel.onUserAction(HighlightsUserAction.UpgradeClicked)
             }
 
             // Result code 3 is a custom code set by the profile screen; anything other than
             // RESULT_OK or 3 (including RESULT_CANCELED) falls through to a plain profile refresh.
             3 -> {
-                highlightsViewModel.onUserAction(HighlightsScreenUserAction.ScrollToTop)
+                highlightsViewModel.onUserAction(HighlightsUserAction.ScrollToTop)
             }
 
             else -> {
                 highlightsViewModel.refreshProfiles()
             }
         }
-        highlightsViewModel.onUserAction(HighlightsScreenUserAction.ProfileClicked)
+        highlightsViewModel.onUserAction(HighlightsUserAction.ProfileClicked)
     }
 
     private fun handleRefineResult(result: ActivityResult) {
@@ -378,12 +382,12 @@ class HighlightsFragment : BaseFragment(), PostLikeNudgeListener {
         when (result.data?.getIntExtraOrNull("result")) {
             1 -> {
                 highlightsViewModel.onUserAction(
-                    HighlightsScreenUserAction.MessageTextChanged(TextFieldValue())
+                    HighlightsUserAction.MessageTextChanged(TextFieldValue())
                 )
             }
             2 -> {
                 highlightsViewModel.onUserAction(
-                    HighlightsScreenUserAction.SendMessageClicked(isClicked = true)
+                    HighlightsUserAction.SendMessageClicked(isAuthorApproved = true)
                 )
             }
         }

@@ -147,7 +147,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @SuppressLint("StringFormatMatches")
-class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, SearchSettingsDialog.FeedRefresher,
+class SearchFeedFragment : HiltBaseFragment(), SearchFeedAdapter.SearchFeedActions, SearchSettingsDialog.FeedRefresher,
     MoreActionsCallback, Refreshable, SearchFeedAdapter.BoostAdClickListener {
 
     interface TelveTiaRefresh {
@@ -522,6 +522,13 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
     }
 
     /**
+     * The search settings dialogs (FeedRefresher) ask for a reload after a filter change.
+     */
+    override fun refresh2() {
+        refresh()
+    }
+
+    /**
      * Scroll the feed back to the first item after a short delay.
      */
     override fun scrollToTop() {
@@ -848,14 +855,14 @@ class SearchFeedFragment : BaseFragment(), SearchFeedAdapter.SearchFeedActions, 
         binding.headerComposeView.setContent {
             AppTheme {
                 HeaderTopBar(
-                    imageUrl = viewState.currentUserProfile?.primaryPhotoUri,
+                    title = viewState.currentUserProfile?.primaryPhotoUri,
                     showProfile = showProfile,
-                    badgeCount = viewState.profileCounts,
-                    onProfileClick = {
+                    iconRes = viewState.profileCounts,
+                    onAvatarClick = {
                         trackingUtils.logClick("me_dashboard_header_click")
                         ProfileDashboardActivity.launch(requireActivity())
                     },
-                    title = {}
+                    centerContent = {}
                 ) {
                     if (!showProfile) {
                         HeaderIconButton(
