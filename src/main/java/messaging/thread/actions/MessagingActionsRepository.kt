@@ -139,6 +139,11 @@ internal class MessagingActionsRepository(
         }
     }
 
+    /** Reports a block or unblock of the other member, right after it was requested. */
+    fun onBlockChanged(blocked: Boolean) {
+        actionEvents.value = if (blocked) Resource.Blocked else Resource.Unblocked
+    }
+
     fun hideConversation() {
         messagingThreadActionsDataSource.deleteThread()
         actionEvents.value = Resource.HideConversation

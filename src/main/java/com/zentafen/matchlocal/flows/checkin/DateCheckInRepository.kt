@@ -63,6 +63,15 @@ interface DateCheckInRepository {
 
     fun reset()
 
+    /** The date check-in summary that syncDateCheckIns last loaded. */
+    fun dateCheckInStatus(): LiveData<DateCheckInStatus>
+
+    /** Loads the member's date check-in summary into dateCheckInStatus. */
+    fun syncDateCheckIns(userId: String)
+
+    /** Loads the summary of the member last synced again; nothing happens before a first sync. */
+    fun loadDateCheckIn()
+
 
     fun clearSession()
 

@@ -39,6 +39,27 @@ internal class DateCheckInRepositoryImpl(
         dataSource.fetchDateCheckInStatus(callback, userId)
     }
 
+    private val dateCheckInStatusLiveData: MutableLiveData<DateCheckInStatus> = MutableLiveData()
+
+    /** The member syncDateCheckIns last loaded; loadDateCheckIn loads it again. */
+    private var syncedUserId: String? = null
+
+    override fun dateCheckInStatus(): LiveData<DateCheckInStatus> = dateCheckInStatusLiveData
+
+    override fun syncDateCheckIns(userId: String) {
+        syncedUserId = userId
+        val networkCallback = object : EmptyNetworkCallback<DateCheckInStatus>() {
+            override fun onSuccessResponse(response: Response<DateCheckInStatus>) {
+                response.body()?.let { dateCheckInStatusLiveData.setValue(it) }
+            }
+        }
+        dataSource.fetchDateCheckInStatus(networkCallback, listOf(userId))
+    }
+
+    override fun loadDateCheckIn() {
+        syncedUserId?.let { syncDateCheckIns(it) }
+    }
+
     override fun reset() {
         refreshPending = true
     }

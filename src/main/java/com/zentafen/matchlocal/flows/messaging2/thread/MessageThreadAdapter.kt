@@ -62,6 +62,9 @@ class MessageThreadAdapter(private val chatUser: ChatUser) :
     private var onMessageLongClickListener: ((String) -> Unit)? = null
     private var onScrolledToTop: (() -> Unit)? = null
     private var onScrolledToBottom: (() -> Unit)? = null
+    private var onCoreValuesClick: ((String) -> Unit)? = null
+    private var onCoreValuesShown: (() -> Unit)? = null
+    private var onCoreValuesDismissed: (() -> Unit)? = null
     private var consented = false
     private var utils: NotificationsChecker? = null
     private var listener: ScrollCallback? = null
@@ -185,6 +188,19 @@ class MessageThreadAdapter(private val chatUser: ChatUser) :
 
     fun setOnScrolledToBottom(j: (() -> Unit)?) {
         onScrolledToBottom = j
+    }
+
+    /** Listeners of the core values banner row: its link tap, its first display and its close. */
+    fun setOnCoreValuesClick(k: ((String) -> Unit)?) {
+        onCoreValuesClick = k
+    }
+
+    fun setOnCoreValuesShown(l: (() -> Unit)?) {
+        onCoreValuesShown = l
+    }
+
+    fun setOnCoreValuesDismissed(m: (() -> Unit)?) {
+        onCoreValuesDismissed = m
     }
 
     fun setUtils(utils: NotificationsChecker) {

@@ -698,6 +698,8 @@ class MessagingThreadActivity :
             Resource.Refresh -> refreshConversation()
             Resource.Unmatch -> onLockedSheetDismissed()
             Resource.HideConversation -> onCloseRequested()
+            Resource.Blocked -> onBlockedFromContact()
+            Resource.Unblocked -> onUnblockedFromContact()
             // A posted message is already in the paged list; nothing to navigate.
             Resource.MessagePosted -> Unit
         }

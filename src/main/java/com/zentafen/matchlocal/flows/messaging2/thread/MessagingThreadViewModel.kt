@@ -284,6 +284,9 @@ class MessagingThreadViewModel internal constructor(
     messagingActionsRepository.retryLastMessage()
   }
 
+  /** The page the conversation's core values banner opens, from the client config. */
+  fun coreValuesUrl(): String = clientConfigRepository.get().coreValuesConfig.conversationBannerUrl
+
   fun clearThread() {
     messagingActionsRepository.hideConversation()
   }
@@ -294,10 +297,12 @@ class MessagingThreadViewModel internal constructor(
 
   fun blockUser(userId: String) {
     messagingThreadRepository.blockUser(userId)
+    messagingActionsRepository.onBlockChanged(true)
   }
 
   fun unblockUser() {
     messagingThreadRepository.unblockUser(chatUser.getUserID())
+    messagingActionsRepository.onBlockChanged(false)
   }
 
   /** True while a page of the thread is loading; a realtime message then does not reload it. */
@@ -346,7 +351,7 @@ class MessagingThreadViewModel internal constructor(
       // applied.
       withContext(coroutineDispatcher.main) {
         setSubmissionStatus(status)
-        booleanStateLiveData.value = response.isVerified
+        booleanStateLiveData.value = status == ApprovalStatus3.APPROVED.value
       }
     }
   }
@@ -510,7 +515,7 @@ class MessagingThreadViewModel internal constructor(
 
   // Records whether any date check-ins exist; the mapped value itself is always false.
   private fun updateHasCertifications(result: DateCheckInStatus): Boolean {
-    this.hasCertifications = result.checkIns.isNotEmpty()
+    this.hasCertifications = result.entries.orEmpty().isNotEmpty()
     return false
   }
 

@@ -12,4 +12,10 @@ sealed class Resource {
     object HideConversation : Resource()
 
     object Unmatch : Resource()
+
+    /** The other member was blocked from contacting the user. */
+    object Blocked : Resource()
+
+    /** The block on the other member was lifted. */
+    object Unblocked : Resource()
 }
