@@ -51,7 +51,7 @@ class CalendarNewFeatureBottomSheet : ExpertsEntryPoint() {
     @Composable
     private fun renderSheetBody() {
         CalendarNewFeatureModal(
-            closeModal = viewModel::onDismiss
+            onDismiss = viewModel::onDismiss
         )
     }
 
@@ -87,7 +87,7 @@ class CalendarNewFeatureBottomSheet : ExpertsEntryPoint() {
 
         return ComposeView(context).apply {
 
-            setViewCompositionStrategy(ViewCompositionStrategy.d_2.b)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 
             setContent {
                 renderSheetContent()
@@ -115,16 +115,16 @@ class CalendarNewFeatureBottomSheet : ExpertsEntryPoint() {
         di: DialogInterface
     ) {
         // Opens fully expanded rather than at the peek height.
-        dialog.behavior.a1(BottomSheetBehavior.STATE_EXPANDED)
+        dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
 
-        dialog.behavior.c0(object : BottomSheetBehavior.BottomSheetCallback() {
+        dialog.behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {}
             // Any drag start snaps the sheet back to expanded, so it can never be swiped down to
             // collapse or hide.
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 // Prevents user from hiding the sheet by dragging down
                 if (newState == BottomSheetBehavior.STATE_DRAGGING) {
-                    dialog.behavior.a1(BottomSheetBehavior.STATE_EXPANDED)
+                    dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
                 }
             }
         })

@@ -17,4 +17,9 @@ class CalendarNewFeatureViewModel : ViewModel() {
     fun showFirstPage() {
         mutableState.value = NavigationDestination.CalendarNewFeatureStatusObjects
     }
+
+    /** The modal's close: the sheet dismisses itself when the state turns to Dismiss. */
+    fun onDismiss() {
+        mutableState.value = NavigationDestination.Dismiss
+    }
 }
