@@ -1,9 +1,9 @@
 package calendar.newfeature
 
 import androidx.lifecycle.ViewModel
-import flow.MutableStateFlow
-import flow.StateFlow
-import flow.asStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import navigation.NavigationDestination
 
 class CalendarNewFeatureViewModel : ViewModel() {
