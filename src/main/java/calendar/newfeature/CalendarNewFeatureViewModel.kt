@@ -1,9 +1,9 @@
 package calendar.newfeature
 
 import androidx.lifecycle.ViewModel
-import flow.MutableStateFlow
-import flow.StateFlow
-import flow.asStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import navigation.NavigationDestination
 
 class CalendarNewFeatureViewModel : ViewModel() {
@@ -16,5 +16,10 @@ class CalendarNewFeatureViewModel : ViewModel() {
 
     fun showFirstPage() {
         mutableState.value = NavigationDestination.CalendarNewFeatureStatusObjects
+    }
+
+    /** The modal's close: the sheet dismisses itself when the state turns to Dismiss. */
+    fun onDismiss() {
+        mutableState.value = NavigationDestination.Dismiss
     }
 }
