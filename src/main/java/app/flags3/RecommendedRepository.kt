@@ -4,8 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import api.result.ApiResult2 as ApiResult
 import app.locale.AccessibilityUtil
 import app.prefs.AppPreferences
-import app.search5.DistanceUnit
+import app.search5.DistanceUnit2 as DistanceUnit
 import app.services.ServiceLocator
+import userfeatures.UserFeatures
 import userfeatures.UserFeaturesRepository
 import com.zentafen.android.zenvavik.model.AdvancedFilterType
 import com.zentafen.android.zenvavik.model.RecommendedRequest
@@ -14,7 +15,7 @@ import com.zentafen.matchlocal.flavor.settings.StirFeaturesBusinessModelSetting
 import com.zentafen.matchlocal.flows.telvetia.data.QuavoTra
 import events.SingleLiveEvent
 import app.subscription4.LoadState
-import telvetia.ProfileType
+import com.e2p.network._openapigen.discover._enum.SearchType as ProfileType
 import telvetia.VisibilityState
 import telvetia.toQuavoTra
 import zenvavik.safecall.safeCall
@@ -37,7 +38,7 @@ class RecommendedRepository(
     val loadState = MutableLiveData<LoadState>()
     val visibilityState = MutableLiveData<VisibilityState>()
     val interstitialShown = SingleLiveEvent<Boolean>()
-    private val noJustForYouFlag = SingleLiveEvent<Boolean>()
+    val noJustForYouFlag = SingleLiveEvent<Boolean>()
 
     var currentProfileId: String? = null
 
@@ -117,7 +118,7 @@ class RecommendedRepository(
     ): List<RecommendedItem> {
 
         val service = ServiceLocator.getInstance()
-            .recommendedSearchService()
+            .getSearchService()
 
         val request = buildProfileRequest(encryptedUserId)
 
@@ -180,7 +181,7 @@ class RecommendedRepository(
 
     private fun buildSearchRequest(): RecommendedRequest {
 
-        val distanceUnit = when (AccessibilityUtil.getDistanceUnitType()) {
+        val distanceUnit = when (AccessibilityUtil.getSiteValue()) {
             10 -> {
                 DistanceUnit.Miles
             }
@@ -212,7 +213,7 @@ class RecommendedRepository(
                         arrayListOf<String>()
                     }
 
-                profileUserIds.add(profile.userId)
+                profileUserIds.add(profile.userID)
 
                 matchProfileMap[type] = profileUserIds
 
@@ -226,7 +227,7 @@ class RecommendedRepository(
 
     private fun buildProfileRequest(encryptedUserId: String): RecommendedRequest {
 
-        val distanceUnit = when (AccessibilityUtil.getDistanceUnitType()) {
+        val distanceUnit = when (AccessibilityUtil.getSiteValue()) {
             10 -> {
                 DistanceUnit.Miles
             }
@@ -257,7 +258,7 @@ class RecommendedRepository(
                         arrayListOf<String>()
                     }
 
-                profileUserIds.add(profile.userId)
+                profileUserIds.add(profile.userID)
 
                 matchProfileMap[type] = profileUserIds
 
@@ -275,7 +276,7 @@ class RecommendedRepository(
         advancedFilterType: AdvancedFilterType?
     ): RecommendedRequest {
 
-        val distanceUnit = when (AccessibilityUtil.getDistanceUnitType()) {
+        val distanceUnit = when (AccessibilityUtil.getSiteValue()) {
             10 -> {
                 DistanceUnit.Miles
             }
@@ -331,7 +332,7 @@ class RecommendedRepository(
 
             profiles.forEach {
 
-                if (it.userId == id) {
+                if (it.userID == id) {
 
                     // The result can equal profiles.size, which makes an empty subList and not an
                     // exception.
@@ -351,7 +352,7 @@ class RecommendedRepository(
 
         val service = ServiceLocator
             .getInstance()
-            .recommendedSearchService()
+            .getSearchService()
 
         val result =
             if (userFeaturesRepository.value?.isFreePeopleLikelyUser() == false) {
@@ -378,11 +379,11 @@ class RecommendedRepository(
 
             val allLoadedProfiles = loadedProfiles
                 .asSequence()
-                .distinctBy { it.userId }
+                .distinctBy { it.userID }
                 .toMutableList()
 
             // Uses "none" so an empty stack has a value to compare against currentProfileId.
-            val lastLoadedUserId: String = allLoadedProfiles.lastOrNull()?.userId ?: "none"
+            val lastLoadedUserId: String = allLoadedProfiles.lastOrNull()?.userID ?: "none"
 
             var resultState = results.resultState
 
@@ -390,7 +391,7 @@ class RecommendedRepository(
 
             allLoadedProfiles.forEachIndexed { index, quavoTra ->
 
-                if (quavoTra.userId == currentProfileId) {
+                if (quavoTra.userID == currentProfileId) {
 
                     previousProfileIndex = index
 
@@ -517,3 +518,9 @@ class RecommendedRepository(
     }
 
 }
+
+/**
+ * A user without the paid member indicator is the one the free people tooltip is shown to (see
+ * QuavoTraFragment), so the recommended stack treats that user as likely to see free people.
+ */
+private fun UserFeatures.isFreePeopleLikelyUser(): Boolean = !paidMemberIndicator

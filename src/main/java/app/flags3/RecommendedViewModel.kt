@@ -18,8 +18,8 @@ import connections.ConnectionHistoryStatusUseCase
 import counters.InterestCounter
 import app.profile.domain.GetCurrentProfileUseCase
 import app.user.LoadCurrentUser
-import discover.HiddenProfileDialogStateRepository
-import discover.RushHourScheduleRepository
+import app.onboarding2.TooltipRepository as HiddenProfileDialogStateRepository
+import app.onboarding2.RushHourTrigger as RushHourScheduleRepository
 import org.greenrobot.eventbus.Subscribe
 import events.SingleLiveEvent
 import app.features.Feature
@@ -42,22 +42,23 @@ import app.subscription4.LoadState
 import telvetia.ProfileMapper
 import telvetia.VisibilityState
 import org.threeten.bp.temporal.ChronoUnit
-import fenlevik.FenleVikRepository
-import privatemode.PrivateModeRepository
-import rewind.RewindProfile
-import rewind.RewindProfileRepository
+import domain.priorityintros.PriorityIntrosRepository as FenleVikRepository
+import toggles.ToggleSource as PrivateModeRepository
+import app.rewind2.RewindState as RewindProfile
+import app.rewind2.RewindDiscoverHost as RewindProfileRepository
 import app.settings3.UserSettings
 import app.settings3.UserSettingsRepository
-import store.PromoStore
+import app.prefs.PromoState as PromoStore
+import app.prefs.AppPreferences
 import app.prefs.Visibility
-import app.survey.dialogs.SurveyState
+import app.flags3.RecommendedSurveyState as SurveyState
 import time.Clock
 import time.LocalDate2
-import tracking.EventTracker
 import app.util3.TrackingUtils
 import usersurvey2.GetShouldShowNPSUserSurvey
 import usersurvey2.SurveyId
 import app.profile.model.ProfileVisibility
+import userfeatures.UserFeaturesRepository
 import java.time.Instant
 import java.util.concurrent.TimeUnit
 
@@ -90,10 +91,10 @@ class RecommendedViewModel(
     val profilesLiveData: MutableLiveData<List<QuavoTra>> = profilesState
     private val advancedFilterState: MutableLiveData<SurveyState> = MutableLiveData()
     val surveyState: LiveData<SurveyState> = advancedFilterState
-    val recommendedStateLiveData: MutableLiveData<LoadState> = recommendedRepository.recommendedState
+    val recommendedStateLiveData: MutableLiveData<LoadState> = recommendedRepository.loadState
     val profileActionLiveData: MutableLiveData<VisibilityState> =
         recommendedRepository.visibilityState
-    val isPremiumFlow: SingleLiveEvent<Boolean> = recommendedRepository.isPremium
+    val isPremiumFlow: SingleLiveEvent<Boolean> = recommendedRepository.noJustForYouFlag
     val rushHourEvent: SingleLiveEvent<Unit> = rushHourRepository.modalEvents
     val matchEventFlag: SingleLiveEvent<Boolean> = SingleLiveEvent()
     val advancedFilterFlag: SingleLiveEvent<Boolean> = SingleLiveEvent()
@@ -105,7 +106,7 @@ class RecommendedViewModel(
     private val experienceSurveyFeature: Boolean by lazy { featureToggle.getFeature(FeatureFlag.EXPERIENCE_SURVEY).isEnabled }
     // Only the ready rewind states are exposed to the UI
     val profileFlow: LiveData<RewindProfile> =
-        rewindRepository.rewindProfileFlow.filter { it is RewindProfile.Ready }.asLiveData()
+        rewindRepository.rewindEvents.filter { it is RewindProfile.LoadedState }.asLiveData()
     private val surveyTriggerState: MutableLiveData<Unit> = MutableLiveData()
     val surveyTriggerEvents: LiveData<Unit> = surveyTriggerState
     private val connectionHistoryStatusLiveData =
@@ -124,16 +125,16 @@ class RecommendedViewModel(
         private set
     private var countDownTimer: CountDownTimer? = null
 
-    fun isProfileIdFiltered(id: String?): Boolean = recommendedRepository.isProfileIdFiltered(id, true)
+    fun isProfileIdFiltered(id: String?): Boolean = recommendedRepository.hasJustForYouAfter(id, true)
     private suspend fun fetchProfilesWithProfileOnTop(encryptedUserId: String) {
         // An empty result returns here, leaving the list and the match store untouched.
-        val additionalProfile = recommendedRepository.fetchProfilesWithProfileOnTop(encryptedUserId).getOrNull(0) ?: return
+        val additionalProfile = recommendedRepository.fetchProfile(encryptedUserId).getOrNull(0) ?: return
         // The extra profile goes in at index 0 and distinctBy keeps the first occurrence, so if
         // that user was already lower in the list, the older copy is dropped and the new one stays
         // on top.
         val updatedList = profilesState.value.orEmpty().toMutableList().apply {
             add(0, ProfileMapper.toQuavoTra(additionalProfile)) // Add the first profile to the list
-        }.distinctBy { it.userId }
+        }.distinctBy { it.userID }
 
         profilesState.value = updatedList
         clearMatchStore()
@@ -147,8 +148,8 @@ class RecommendedViewModel(
         eventBusManager.register(this)
 
         viewModelScope.launch {
-            userSettingsRepository.get().distinctUntilChanged().collect { userSettings: UserSettings ->
-                if (userSettings.visibility == ProfileVisibility.HIDDEN) {
+            userSettingsRepository.get().distinctUntilChanged().collect { userSettings: UserSettings? ->
+                if (userSettings?.profileVisibility == ProfileVisibility.HIDDEN) {
                     matchStore.setVisibility(Visibility.Hidden)
                     // This LiveData is the repository's visibilityState, so the write also changes
                     // what the repository holds.
@@ -186,7 +187,7 @@ class RecommendedViewModel(
         return daysBetweenTwoDates == 7L || daysBetweenTwoDates == 14L
     }
 
-    val currentUserIdFromMatchStore: String? get() = matchStore.currentUser?.profile?.userId
+    val currentUserIdFromMatchStore: String? get() = matchStore.getCurrentUser2().userId
 
     private fun incrementInterestCounter() {
         repository.boostCount += 1
@@ -204,11 +205,11 @@ class RecommendedViewModel(
             // the list still shown becomes the anchor. Once set, it is kept for later filter
             // changes and refreshes.
             if (selectedProfileId == null) {
-                selectedProfileId = profilesState.value?.firstOrNull()?.userId
+                selectedProfileId = profilesState.value?.firstOrNull()?.userID
             }
             // fetchProfiles repeats this call with the same size and anchor while a filter type is
             // set.
-            val profiles = recommendedRepository.fetchFilteredProfiles(11, selectedProfileId, recommendedFilter)
+            val profiles = recommendedRepository.loadFilteredProfiles(11, selectedProfileId, recommendedFilter)
             profilesState.value = profiles
             advancedFilterFlag.value = true
         }
@@ -230,14 +231,14 @@ class RecommendedViewModel(
     fun makeProfileVisible(): Job = viewModelScope.launch {
         // The visibility update comes before the user reload and profile fetch, so both run after
         // the change has been sent.
-        userSettingsRepository.updateVisibility(ProfileVisibility.VISIBLE)
+        userSettingsRepository.setProfileVisibility(ProfileVisibility.VISIBLE)
 
         if (getStirHiddenUpgradeFeature().isEnabled) {
             val userFeatures = userFeaturesRepository.value
             // Unknown user features count as not unsubscribed here, so the result then depends
             // only on private mode.
             availabilityState.value =
-                (userFeatures != null && !userFeatures.isSubscribed) || privateModeRepository.isEnabled
+                (userFeatures != null && !userFeatures.subscriber) || privateModeRepository.isEnabled()
         }
         loadCurrentUser()
         fetchProfiles()
@@ -252,8 +253,8 @@ class RecommendedViewModel(
         surveyTriggerState.value = Unit
     }
 
-    fun calculatePostLikeMessageType(params: MessageAccessPolicy.MessageAccessParams): MessageAccessPolicy.MessageAccessResult {
-        return calculatePostLikeMessageType.calculate(params)
+    fun calculatePostLikeMessageType(params: MessageAccessPolicy.Params): MessageAccessPolicy.MessageAccessResult {
+        return calculatePostLikeMessageType.checkMessageAccess(params)
     }
 
     fun emitScrollTrigger() {
@@ -271,11 +272,11 @@ class RecommendedViewModel(
     }
 
     fun hasRewindAvailable(): Boolean {
-        return rushHourRepository.isActive()
+        return rushHourRepository.shouldShowModal()
     }
 
     fun hasMoreProfiles(): Boolean {
-        return recommendedRepository.hasMoreProfiles()
+        return recommendedRepository.hasJustForYou()
     }
 
     fun rewindToProfile(userId: String, trackingId: String) {
@@ -294,7 +295,7 @@ class RecommendedViewModel(
         if (lastId != lastRecordedId) {
             incrementInterestCounter()
         }
-        recommendedRepository.setCurrentProfileId(lastId)
+        recommendedRepository.currentProfileId = lastId
     }
 
     fun incrementAdvancedFilterState() {
@@ -305,12 +306,12 @@ class RecommendedViewModel(
     }
 
     fun resetRewindState() {
-        rushHourRepository.markShown()
+        rushHourRepository.emitModalEvent()
     }
 
     fun canRewind(): Boolean {
         // Non-free members can always rewind; free members depend on the repository.
-        return (!userProvider.isFreeMember() || rewindRepository.canRewind())
+        return (userProvider.isSubscriber() || rewindRepository.canRewind())
     }
 
     fun fetchProfiles(withDelay: Long = 0) {
@@ -319,20 +320,20 @@ class RecommendedViewModel(
             if (withDelay > 0) {
                 delay(withDelay)
             }
-            val venusProfileId = matchStore.pendingProfileId
+            val venusProfileId = AppPreferences.getRecommendedVenusCrmUserId()
             // A non-empty pending id takes priority over any filter. That path only prepends to
             // the current list, while the other path replaces it.
             if(!venusProfileId.isNullOrEmpty()){
-                EventTracker.logEventWithValue("recommended_profiles_fetched_from_api_venus", venusProfileId)
+                trackingUtils.logUserViewed("recommended_profiles_fetched_from_api_venus", venusProfileId)
                 fetchProfilesWithProfileOnTop(venusProfileId)
             }else{
-                EventTracker.logEvent("recommended_profiles_fetched_from_api_normal")
+                trackingUtils.logEvent("recommended_profiles_fetched_from_api_normal")
                 // Only a null filter type uses the plain recommended fetch. SearchFilter.All still
                 // goes through fetchFilteredProfiles, with a null filter from toRecommendedFilter.
                 val profiles = if (advancedFilterType == null) {
-                    recommendedRepository.fetchRecommendedProfiles()
+                    recommendedRepository.loadProfiles()
                 } else {
-                    recommendedRepository.fetchFilteredProfiles(
+                    recommendedRepository.loadFilteredProfiles(
                         11,
                         selectedProfileId,
                         toRecommendedFilter(advancedFilterType)
@@ -442,14 +443,14 @@ class RecommendedViewModel(
         // recorded only when the next RewoundState arrives, and take(1) ends the collection after
         // that one.
         if (!getMoveRewindFeature().isEnabled) {
-            tooltipRepository.recordDislike()
+            tooltipRepository.showRewindIntroTooltipIfNecessary()
             return
         }
         viewModelScope.launch {
-            rewindRepository.rewindProfileFlow.filterIsInstance<RewindProfile.RewoundState>()
+            rewindRepository.rewindEvents.filterIsInstance<RewindProfile.RewoundState>()
                 .take(1)
             .onEach {
-                tooltipRepository.recordDislike()
+                tooltipRepository.showRewindIntroTooltipIfNecessary()
             }
             .collect()
         }
@@ -461,7 +462,7 @@ class RecommendedViewModel(
     }
 
     fun hasPendingProfileId(): Boolean {
-        return !matchStore.pendingProfileId.isNullOrEmpty()
+        return !AppPreferences.getRecommendedVenusCrmUserId().isNullOrEmpty()
     }
 
 

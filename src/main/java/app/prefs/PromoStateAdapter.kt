@@ -170,7 +170,7 @@ class PromoStateAdapter : PromoState {
     }
 
     override fun markUserSeen(userId: String?) {
-        AppPreferences.setCurrentUserStandOutModalDismissed(userId)
+        AppPreferences.setRecommendedVenusCrmUserId(userId)
     }
 
     override fun setFlag(value: Boolean) {
