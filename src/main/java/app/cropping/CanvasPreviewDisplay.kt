@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 /**
  * isOwned records whether this display holds its own bitmap.
  */
-private data class CanvasPreviewDisplay(
+internal data class CanvasPreviewDisplay(
     val bitmap: Bitmap,
     val isOwned: Boolean
 )

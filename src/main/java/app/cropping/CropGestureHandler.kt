@@ -20,8 +20,8 @@ internal class CropGestureHandler(
         awaitFirstDown(pass = PointerEventPass.Initial)
         // While the crop lies inside the image, the current zoom is recorded as the scale to
         // settle back to.
-        if (state.isCropContained) {
-            state.fitScale = state.currentZoom
+        if (state.isCropWithinImage()) {
+            state.setFitScale(state.getScale())
         }
         var interacted = false
         do {
@@ -32,31 +32,32 @@ internal class CropGestureHandler(
                 if (!interacted) {
                     onUserInteraction()
                     interacted = true
+                    state.setInteracting(true)
                 }
                 if (zoom != 1f) {
-                    val newZoom = state.currentZoom * zoom
+                    val newZoom = state.getScale() * zoom
                     // Pinch zoom stays between 70% of the minimum zoom and 20x
-                    if (state.minZoom * 0.7f <= newZoom && newZoom <= 20f) {
+                    if (state.getDisplayScale() * 0.7f <= newZoom && newZoom <= 20f) {
                         var sum = Offset.Zero
                         for (change in event.changes) {
                             sum += change.position
                         }
                         val centroid = sum / event.changes.size.toFloat()
-                        val ratio = newZoom / state.currentZoom
+                        val ratio = newZoom / state.getScale()
                         // Scaling the image centre about the finger centroid keeps the content
                         // under the fingers fixed.
-                        state.imagePosition = centroid + (state.imagePosition - centroid) * ratio
-                        state.currentZoom = newZoom
+                        state.setImageOffset(centroid + (state.getImageOffset() - centroid) * ratio)
+                        state.setScale(newZoom)
                     }
                 }
                 if (pan != Offset.Zero) {
-                    state.imagePosition = Offset(
-                        state.imagePosition.x + pan.x,
-                        state.imagePosition.y + pan.y,
-                    )
+                    state.setImageOffset(Offset(
+                        state.getImageOffset().x + pan.x,
+                        state.getImageOffset().y + pan.y,
+                    ))
                 }
-                if (state.isCropContained) {
-                    state.fitScale = state.currentZoom
+                if (state.isCropWithinImage()) {
+                    state.setFitScale(state.getScale())
                 }
                 for (change in event.changes) {
                     change.consume()
@@ -65,6 +66,7 @@ internal class CropGestureHandler(
         } while (event.changes.any { it.pressed })
         // Settling runs only after a real move, so a tap leaves placement alone.
         if (interacted) {
+            state.setInteracting(false)
             coroutineScope.launch {
                 CropStateSettler(state).invoke()
             }

@@ -17,12 +17,12 @@ object CropOverlayComposables {
     /** Text inside the toolbar cancel button. */
     val cancelButtonContent: @Composable RowScope.() -> Unit = {
         val s2_photo_upload_crop_cancel = stringResource(TelmeLixStrings.e2_photo_upload_crop_cancel)
-        Text(text = s2_photo_upload_crop_cancel, style = DAL.typography.styleOf(TelmeLixEditorCropOverlay.ToolbarCancelText), color = DAL.colors.colorForRole(TelmeLixEditorCropOverlay.ToolbarCancelColor).toColorLong())
+        Text(text = s2_photo_upload_crop_cancel, style = DAL.typography.resolve(TelmeLixEditorCropOverlay.ToolbarCancelText), color = DAL.colors.colorFor(TelmeLixEditorCropOverlay.ToolbarCancelColor).toColorLong())
     }
 
     /** Text inside the toolbar save button. */
     val saveButtonContent: @Composable RowScope.() -> Unit = {
         val s2_photo_upload_crop_save = stringResource(TelmeLixStrings.e2_photo_upload_crop_save)
-        Text(text = s2_photo_upload_crop_save, style = DAL.typography.styleOf(TelmeLixEditorCropOverlay.ToolbarSaveText), color = DAL.colors.colorForRole(TelmeLixEditorCropOverlay.ToolbarSaveColor).toColorLong())
+        Text(text = s2_photo_upload_crop_save, style = DAL.typography.resolve(TelmeLixEditorCropOverlay.ToolbarSaveText), color = DAL.colors.colorFor(TelmeLixEditorCropOverlay.ToolbarSaveColor).toColorLong())
     }
 }

@@ -6,48 +6,48 @@ import androidx.compose.ui.geometry.Size
 
 internal class CropStateSettler(private val state: CroppingState) {
     operator fun invoke() {
-        val minZoom = state.minZoom
-        val newPosition = if (state.cropArea.isEmpty.not())
-            Offset(state.cropArea.centerX(), state.cropArea.centerY())
+        val minZoom = state.getDisplayScale()
+        val newPosition = if (state.getCropArea().isEmpty.not())
+            Offset(state.getCropArea().centerX(), state.getCropArea().centerY())
         else
-            state.imagePosition
+            state.getImageOffset()
 
-        state.toImagePoint(position = newPosition).also {
-            if (state.isCropContained.not()) {
+        state.toImagePoint(screenPoint = newPosition).also {
+            if (state.isCropWithinImage().not()) {
                 // Zoom returns to the last contained scale, never below the minimum zoom.
-                val target = state.fitScale.coerceAtLeast(minZoom)
-                if (target != state.currentZoom) {
-                    state.zoomTo(target, it, newPosition)
+                val target = state.getFitScale().coerceAtLeast(minZoom)
+                if (target != state.getScale()) {
+                    state.zoomAround(target, it, newPosition)
                 }
             }
 
-            val imageBounds = state.imageBounds
+            val imageBounds = state.getImageRect()
             if (
                 imageBounds.isEmpty.not() &&
-                state.cropArea.isEmpty.not()
+                state.getCropArea().isEmpty.not()
             ) {
                 // Comparison presumably to two decimal places, so tiny float differences do not
                 // count as the image being smaller than the crop.
                 val insufficient = CropGeometry.compareSizes(
                     SizeF(imageBounds.width(), imageBounds.height()),
-                    SizeF(state.cropArea.width(), state.cropArea.height()),
+                    SizeF(state.getCropArea().width(), state.getCropArea().height()),
                     2,
                 ) < 0
 
                 if (insufficient) {
-                    val oldZoom = state.currentZoom
+                    val oldZoom = state.getScale()
                     val reQuiredScale = state.computeFitScale(
-                        CropState.ASPECT_FILL,
-                        Size(state.cropArea.width(), state.cropArea.height()),
+                        ContentScale.ASPECT_FILL,
+                        Size(state.getCropArea().width(), state.getCropArea().height()),
                     )
 
                     // Only enlarges; a zoom that already covers the crop is kept.
                     if (reQuiredScale > oldZoom)
-                        state.zoomTo(reQuiredScale, it, newPosition)
+                        state.zoomAround(reQuiredScale, it, newPosition)
                 }
             }
 
-            if (state.isCropValid.not()) {
+            if (state.isCropValid().not()) {
                 state.keepInBounds()
             }
         }

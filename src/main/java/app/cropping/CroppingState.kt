@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import kotlin.math.floor
 import kotlin.math.max
 import kotlin.math.min
@@ -29,12 +30,22 @@ internal class CroppingState(
     private val viewport: MutableState<RectF> = mutableStateOf(RectF())
     private val cropArea: MutableState<RectF> = mutableStateOf(RectF())
     private val panOffset: MutableState<Long> = mutableStateOf(0L)
+    private val containerSize: MutableState<Size> = mutableStateOf(Size.Zero)
+    private val interacting: MutableState<Boolean> = mutableStateOf(false)
 
     private val minScale = 0.05f
     private val maxScale = 20f
 
     fun setPanOffset(offset: Long) {
         panOffset.value = offset
+    }
+
+    fun setContainerSize(size: Size) {
+        containerSize.value = size
+    }
+
+    fun setInteracting(interacting: Boolean) {
+        this.interacting.value = interacting
     }
 
     fun setDisplayScale(scale: Float) {
@@ -103,11 +114,10 @@ internal class CroppingState(
      * Returns the scale that fits or fills the container, clamped to minScale..maxScale, or 1 when
      * either size is zero.
      */
-    fun computeFitScale(scaleType: ContentScale, containerSize: Long): Float {
+    fun computeFitScale(scaleType: ContentScale, containerSize: Size): Float {
         val imageSizeValue = getImageSize()
-        // containerSize packs the width in the high and the height in the low 32 bits
-        val containerWidthValue = Float.fromBits((containerSize shr 32).toInt())
-        val containerHeightValue = Float.fromBits((containerSize and 0xffffffffL).toInt())
+        val containerWidthValue = containerSize.width
+        val containerHeightValue = containerSize.height
         if (imageSizeValue.width == 0f || imageSizeValue.height == 0f ||
             containerWidthValue == 0f || containerHeightValue == 0f
         ) {
@@ -356,6 +366,11 @@ internal class CroppingState(
     }
 
     fun getPanOffset(): Long = panOffset.value
+
+    fun getContainerSize(): Size = containerSize.value
+
+    /** True while a pan or pinch gesture is in progress. */
+    fun isInteracting(): Boolean = interacting.value
 
     /**
      * Clamps the image-relative crop to the bitmap and truncates it to whole pixels. Returns null

@@ -1,7 +1,7 @@
 package app.cropping
 
 import androidx.compose.animation.AnimatedVisibilityScope
-import androidx.compose.foundation.layout.r
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -16,6 +16,6 @@ object ImageCroppingComposables {
 
     /** [CircularProgressIndicator] shown as the processing indicator. */
     val processingIndicatorContent: @Composable AnimatedVisibilityScope.() -> Unit = {
-        CircularProgressIndicator(color = DAL.colors.colorForRole(TelmeLixEditorCropOverlay.ProcessingIndicatorColor).toColorLong(), modifier = Modifier.r(DAL.dimensions.sizeOf(TelmeLixEditorCropOverlay.ProcessingIndicatorSize)))
+        CircularProgressIndicator(color = DAL.colors.colorFor(TelmeLixEditorCropOverlay.ProcessingIndicatorColor).toColorLong(), modifier = Modifier.size(DAL.spacing[TelmeLixEditorCropOverlay.ProcessingIndicatorSize]))
     }
 }

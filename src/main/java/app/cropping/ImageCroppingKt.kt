@@ -32,7 +32,7 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import app.telmelix.upload.PhotoAspectRatio
-import theme.AppTheme
+import app.dal.DAL
 import com.e2p.feature.telmelix.presentation.shared.editor.TelmeLixEditorCropOverlay
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -50,7 +50,7 @@ fun ImageCroppingView(
     aspectRatio: PhotoAspectRatio,
     targetRegion: RectF?,
     requestCrop: Boolean,
-    onCropResult: (CroppingResult) -> Unit,
+    onCropResult: (ImageCroppingResult) -> Unit,
     onUserInteraction: () -> Unit,
     onCropGenerated: () -> Unit,
     modifier: Modifier = Modifier,
@@ -110,15 +110,15 @@ fun ImageCroppingView(
         animationSpec = tween(durationMillis = 400),
         label = "overlayVisibility",
     )
-    val maskOpacity = AppTheme.tokens.floatValue(TelmeLixEditorCropOverlay.ViewportMaskOpacity)
+    val maskOpacity = DAL.state.resolve(TelmeLixEditorCropOverlay.ViewportMaskOpacity)
 
     // Attach a new source image to the state and request a fresh layout.
     LaunchedEffect(image) {
         // Reassigning the same bitmap is skipped unless a layout is still pending, which keeps a
         // finished layout from being redone.
-        if (state.bitmap != image || state.isReady) {
-            state.bitmap = image
-            state.ready = true
+        if (state.getBitmap() != image || state.isReady()) {
+            state.setBitmap(image)
+            state.setReady(true)
         }
     }
 
@@ -126,11 +126,11 @@ fun ImageCroppingView(
     // zero fit scales.
     LaunchedEffect(containerSize, image) {
         if (containerSize.width > 0 && containerSize.height > 0) {
-            state.bitmap = image
-            state.containerSize = Size(
+            state.setBitmap(image)
+            state.setContainerSize(Size(
                 containerSize.width.toFloat(),
                 containerSize.height.toFloat(),
-            )
+            ))
             var calculatedViewport = RectF(
                 0f,
                 0f,
@@ -151,43 +151,43 @@ fun ImageCroppingView(
                 }
             }
 
-            state.viewport = calculatedViewport
-            state.cropArea = computeCropFrame(
+            state.setViewport(calculatedViewport)
+            state.setCropArea(computeCropFrame(
                 viewportFrame = calculatedViewport,
                 aspectRatio = aspectRatio
-            )
+            ))
 
             // A restored region wins over default fitting: minimum zoom is aspect-fit, the
             // restored zoom becomes the fit scale, and the pending flag is cleared.
             if (targetRegion != null) {
                 val aspectFitScale = state.computeFitScale(
-                    CropState.ASPECT_FIT,
-                    Size(state.viewport.width(), state.viewport.height()),
+                    ContentScale.ASPECT_FIT,
+                    Size(state.getViewport().width(), state.getViewport().height()),
                 )
-                state.minZoom = aspectFitScale
-                state.restoreCropRegion(targetRegion)
-                state.fitScale = state.currentZoom
-                state.ready = false
+                state.setDisplayScale(aspectFitScale)
+                state.zoomToRegion(targetRegion)
+                state.setFitScale(state.getScale())
+                state.setReady(false)
                 return@LaunchedEffect
             }
 
-            if (state.isReady) {
+            if (state.isReady()) {
                 val aspectFitScale = state.computeFitScale(
-                    CropState.ASPECT_FIT,
-                    Size(state.viewport.width(), state.viewport.height()),
+                    ContentScale.ASPECT_FIT,
+                    Size(state.getViewport().width(), state.getViewport().height()),
                 )
                 // Setting aspect-fit first lets the fill scale be computed from a consistent zoom;
                 // the final zoom is aspect-fill so the crop frame is covered.
-                state.currentZoom = aspectFitScale
-                state.minZoom = aspectFitScale
+                state.setScale(aspectFitScale)
+                state.setDisplayScale(aspectFitScale)
                 val aspectFillScale = state.computeFitScale(
-                    CropState.ASPECT_FILL,
-                    Size(state.cropArea.width(), state.cropArea.height()),
+                    ContentScale.ASPECT_FILL,
+                    Size(state.getCropArea().width(), state.getCropArea().height()),
                 )
-                state.currentZoom = aspectFillScale
-                state.fitScale = aspectFillScale
-                state.imagePosition = Offset(state.cropArea.centerX(), state.cropArea.centerY())
-                state.ready = false
+                state.setScale(aspectFillScale)
+                state.setFitScale(aspectFillScale)
+                state.setImageOffset(Offset(state.getCropArea().centerX(), state.getCropArea().centerY()))
+                state.setReady(false)
             }
         }
     }
@@ -200,23 +200,23 @@ fun ImageCroppingView(
         }
         // Corrections are skipped during a gesture so the crop is taken from the user's current
         // placement.
-        if (!state.isInteracting) {
-            when (state.cropValidity) {
-                CropValidation.TOO_LARGE -> {
-                    val anchor = Offset(state.cropArea.centerX(), state.cropArea.centerY())
-                    val imagePoint = state.toImagePoint(position = anchor)
+        if (!state.isInteracting()) {
+            when (state.getCropValidity()) {
+                CropValidity.TOO_LARGE -> {
+                    val anchor = Offset(state.getCropArea().centerX(), state.getCropArea().centerY())
+                    val imagePoint = state.toImagePoint(screenPoint = anchor)
                     // Zooming about the image point under the crop centre keeps that point fixed
                     // while returning to the fit scale.
-                    state.zoomTo(state.fitScale, imagePoint, anchor)
+                    state.zoomAround(state.getFitScale(), imagePoint, anchor)
                     state.keepInBounds()
                 }
 
-                CropValidation.TOO_SMALL -> state.keepInBounds()
+                CropValidity.TOO_SMALL -> state.keepInBounds()
 
-                CropValidation.VALID -> Unit
+                CropValidity.VALID -> Unit
             }
         }
-        val result = state.createCropResult(image)
+        val result = state.cropBitmap(image)
         if (result != null) {
             onCropResult(result)
         }
@@ -246,16 +246,16 @@ fun ImageCroppingView(
             val imageWidth = image.width.toFloat()
             val imageHeight = image.height.toFloat()
             // Before the first layout the image is fitted into the canvas and centered
-            val scale = if (state.currentZoom > 0.01f && !state.cropArea.isEmpty) {
-                state.currentZoom
+            val scale = if (state.getScale() > 0.01f && !state.getCropArea().isEmpty) {
+                state.getScale()
             } else {
                 min(
                     (size.width / imageWidth).coerceAtLeast(0.01f),
                     (size.height / imageHeight).coerceAtLeast(0.01f),
                 )
             }
-            val centerX = if (!state.cropArea.isEmpty) state.imagePosition.x else size.width / 2f
-            val centerY = if (!state.cropArea.isEmpty) state.imagePosition.y else size.height / 2f
+            val centerX = if (!state.getCropArea().isEmpty) state.getImageOffset().x else size.width / 2f
+            val centerY = if (!state.getCropArea().isEmpty) state.getImageOffset().y else size.height / 2f
             // Sizes are computed from the full image size while the source rectangle is the
             // downscaled bitmap, so the downscale does not change on-screen geometry.
             val drawWidth = (imageWidth * scale).coerceAtLeast(10f)
@@ -277,13 +277,13 @@ fun ImageCroppingView(
         }
 
         if (configuration.presentationStyle == CropDisplayMode.IN_CONTEXT) {
-            CropOverlay(
-                state.cropArea,
-                state.containerSize,
-                configuration.overlayCornerRadius,
+            ViewportOverlay(
+                state.getCropArea(),
+                state.getContainerSize(),
+                configuration.viewportCornerRadius,
                 aspectRatio.toAspectRatioFloat(),
                 Modifier.fillMaxSize(),
-                state.isInteracting,
+                state.isInteracting(),
                 overlayAlpha * 0.6f,
                 maskOpacity * overlayAlpha,
             )
@@ -295,7 +295,7 @@ fun ImageCroppingView(
             enter = fadeIn(),
             exit = fadeOut(),
         ) {
-            CropProcessingIndicator()
+            ImageCroppingComposables.processingIndicatorContent(this)
         }
     }
 }
@@ -379,7 +379,7 @@ internal fun Bitmap.prepareBitmap(): Pair<Bitmap, Boolean> {
 
 private fun computeCropFrame(viewportFrame: RectF, aspectRatio: PhotoAspectRatio): RectF {
     val ratio = aspectRatio.toAspectRatioFloat()
-    return CropGeometry.fitAspectRatio(viewportFrame, ratio)
+    return CropGeometry.fitToAspectRatio(viewportFrame, ratio)
 }
 
 // Maps a viewport given in normalized [0, 1] coordinates into the bounds.

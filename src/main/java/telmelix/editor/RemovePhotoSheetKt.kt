@@ -21,7 +21,8 @@ import app.dal.toColorLong
 import app.dal.DAL
 import com.e2p.dal.ButtonColorPaletteRoles
 import com.e2p.dal.ButtonTypeRoles
-import dal.button.theme.ButtonComponents
+import dal.button.theme.DALFilledButton
+import com.e2p.feature.telmelix.presentation.shared.editor.TelmeLixEditorRemoveSheet
 
 @Composable
 fun TelmeLixEditorRemovePhotoSheet(
@@ -58,12 +59,12 @@ fun TelmeLixEditorRemovePhotoSheet(
             )
             Spacer(Modifier.height(DAL.spacing[TelmeLixEditorRemoveSheet.BodyButtonGap]))
 
-            val primaryPalette = DAL.buttons[ButtonColorPaletteRoles.primary]
-            ButtonComponents.filledButton(
+            val primaryPalette = DAL.buttons.resolvePalette(ButtonColorPaletteRoles.primaryRole)
+            DALFilledButton(
                 onClick = onReplaceTapped,
                 text = stringResource(TelmeLixStrings.e2_edit_your_photos_remove_replace),
                 palette = primaryPalette,
-                type = DAL.buttons[ButtonTypeRoles.medium],
+                type = DAL.buttons.resolveType(ButtonTypeRoles.mediumRole),
                 modifier = Modifier.fillMaxWidth(),
             )
 

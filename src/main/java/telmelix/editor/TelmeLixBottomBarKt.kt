@@ -11,7 +11,7 @@ import app.resources8.StringIds as TelmeLixStrings
 import app.dal.DAL
 import com.e2p.dal.ButtonColorPaletteRoles
 import com.e2p.dal.ButtonTypeRoles
-import dal.button.theme.ButtonComponents
+import dal.button.theme.DALFilledButton
 
 @Composable
 fun TelmeLixEditorBottomBar(
@@ -24,11 +24,11 @@ fun TelmeLixEditorBottomBar(
         horizontalArrangement = Arrangement.End,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        ButtonComponents.filledButton(
+        DALFilledButton(
             onClick = onNextTapped,
             text = stringResource(labelRes),
-            palette = DAL.buttons[ButtonColorPaletteRoles.primary],
-            type = DAL.buttons[ButtonTypeRoles.large],
+            palette = DAL.buttons.resolvePalette(ButtonColorPaletteRoles.primaryRole),
+            type = DAL.buttons.resolveType(ButtonTypeRoles.largeRole),
         )
     }
 }

@@ -114,14 +114,14 @@ private fun ClassicEmptyPhotoSlot(
   // comes from the review slot.
   val borderColor = when (themeMode) {
     ThemeMode.LIGHT -> DAL.colors[TelmeLixReviewEmptySlot.BorderColor].toColor()
-      .copy(alpha = DAL.opacities[TelmeLixReviewEmptySlot.BorderOpacity])
+      .copy(alpha = DAL.state.resolve(TelmeLixReviewEmptySlot.BorderOpacity))
     ThemeMode.DARK -> DAL.colors[TelmeLixManageEmptySlot.BorderColor].toColor()
-      .copy(alpha = DAL.opacities[TelmeLixManageEmptySlot.BorderOpacity])
+      .copy(alpha = DAL.state.resolve(TelmeLixManageEmptySlot.BorderOpacity))
   }
   val container = DAL.colors[TelmeLixReviewEmptySlot.BackgroundColor].toColor()
-    .copy(alpha = DAL.opacities[TelmeLixReviewEmptySlot.BackgroundOpacity])
+    .copy(alpha = DAL.state.resolve(TelmeLixReviewEmptySlot.BackgroundOpacity))
   val shadow = DAL.colors[TelmeLixReviewEmptySlot.ShadowColor].toColor()
-    .copy(alpha = DAL.opacities[TelmeLixReviewEmptySlot.ShadowOpacity])
+    .copy(alpha = DAL.state.resolve(TelmeLixReviewEmptySlot.ShadowOpacity))
 
   Box(
     modifier = modifier
@@ -180,9 +180,9 @@ public fun PrimaryErrorEmptySlot(
   // border.
   val borderWidth = 2.dp
   val container = DAL.colors[TelmeLixReviewEmptySlot.BackgroundColor].toColor()
-    .copy(alpha = DAL.opacities[TelmeLixReviewEmptySlot.BackgroundOpacity])
+    .copy(alpha = DAL.state.resolve(TelmeLixReviewEmptySlot.BackgroundOpacity))
   val shadow = DAL.colors[TelmeLixReviewEmptySlot.ShadowColor].toColor()
-    .copy(alpha = DAL.opacities[TelmeLixReviewEmptySlot.ShadowOpacity])
+    .copy(alpha = DAL.state.resolve(TelmeLixReviewEmptySlot.ShadowOpacity))
 
   Box(
     modifier = modifier

@@ -34,18 +34,18 @@ private fun BoxScope.ClassicCloseButton(
 ) {
     val bgTint = TelmeLixReviewCloseButton.BackgroundTint
     val spacingStyle = DAL.spacing
-    val stateStyle = DAL.state3
+    val stateStyle = DAL.state
     val colorsStyle = DAL.colors
     // The same tint token supplies an opaque haze background and, at the token opacity, the haze
     // tint.
     val backgroundColor = colorsStyle.colorFor(bgTint).toColorLong()
-    val bgBlurRadius = spacingStyle.valueOf(TelmeLixReviewCloseButton.BackgroundBlurRadius)
-    val bgOpacity = stateStyle.valueOf(TelmeLixReviewCloseButton.BackgroundOpacity)
+    val bgBlurRadius = spacingStyle.value(TelmeLixReviewCloseButton.BackgroundBlurRadius)
+    val bgOpacity = stateStyle.resolve(TelmeLixReviewCloseButton.BackgroundOpacity)
     val tintColor = colorsStyle.colorFor(bgTint).toColorLong().copy(alpha = bgOpacity)
     val tint = HazeTint(tintColor)
     val effect = HazeStyle(backgroundColor = backgroundColor, tint = tint, blurRadius = bgBlurRadius)
     val borderBase = colorsStyle.colorFor(TelmeLixReviewCloseButton.BorderColor).toColorLong()
-    val borderOpacity = stateStyle.valueOf(TelmeLixReviewCloseButton.BorderOpacity)
+    val borderOpacity = stateStyle.resolve(TelmeLixReviewCloseButton.BorderOpacity)
     val borderColor = borderBase.copy(alpha = borderOpacity)
     // The offset pushes the button half outside the card's top-end corner.
     Box(
@@ -76,7 +76,7 @@ private fun BoxScope.OutlinedCloseButton(
     val colorsStyle = DAL.colors
     val spacingStyle = DAL.spacing
     val borderColor = colorsStyle.colorFor(TelmeLixGridOutlinedCloseButton.BorderColor).toColorLong()
-    val borderWidth = spacingStyle.valueOf(TelmeLixGridOutlinedCloseButton.BorderWidth)
+    val borderWidth = spacingStyle.value(TelmeLixGridOutlinedCloseButton.BorderWidth)
     // The ring is the outer fill showing through the padding, so its width follows the
     // border-width token and not a border modifier.
     Box(

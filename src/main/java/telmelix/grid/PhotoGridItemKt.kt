@@ -28,6 +28,7 @@ import com.e2p.feature.telmelix.presentation.shared.component.CaptionBadge.IconO
 import com.e2p.feature.telmelix.presentation.shared.component.SelfieVerifiedBadge.TopStartPadding
 import com.e2p.feature.telmelix.presentation.shared.reorderablegrid.ReorderableGridLoadingOverlay
 import app.dal.DAL
+import design.tokens2.SemanticSpacingToken
 import app.dal.toColor
 import dev.chrisbanes.haze.HazeState
 import dev.chrisbanes.haze.hazeSource
@@ -45,8 +46,8 @@ private fun LoadingOverlay(
 ) {
     Box(
         modifier = modifier.background(
-            DAL.Colors.resolve(ReorderableGridLoadingOverlay.ScrimColor).toColor().copy(
-                alpha = DAL.Opacity.resolve(ReorderableGridLoadingOverlay.ScrimOpacity)
+            DAL.colors.resolve(ReorderableGridLoadingOverlay.ScrimColor).toColor().copy(
+                alpha = DAL.state.resolve(ReorderableGridLoadingOverlay.ScrimOpacity)
             )
         ),
         contentAlignment = Alignment.Center,
@@ -75,18 +76,18 @@ fun PhotoGridItem(
     // Read once so every branch below and the smart casts to a specific OverlayState subtype work
     // on one stable value.
     val overlayState = item.overlayState
-    val errorColor = DAL.Colors.resolve(TelmeLixReviewPhotoCard.ErrorColor).toColor()
+    val errorColor = DAL.colors.resolve(TelmeLixReviewPhotoCard.ErrorColor).toColor()
 
     // ✅ Check if we're in error state
     val isErrorState = overlayState is OverlayState.Failed ||
             overlayState is OverlayState.PrimaryErrorOverlay
 
     // ✅ Use error color border for error states, default otherwise
-    val borderWidth = if (isErrorState) 2.dp else DAL.Spacing.resolve(style.cardBorderWidth)
+    val borderWidth = if (isErrorState) 2.dp else DAL.spacing.resolve(style.cardBorderWidth)
     // Failed and PrimaryErrorOverlay both switch to a fixed 2.dp border in the error color; every
     // other state uses the style's border width with the default border color.
-    val borderColor = if (isErrorState) errorColor else DAL.Colors.resolve(TelmeLixReviewPhotoCard.BorderColor).toColor()
-    val shape = RoundedCornerShape(DAL.CornerRadii.resolve(TelmeLixReviewPhotoCard.CornerRadius))
+    val borderColor = if (isErrorState) errorColor else DAL.colors.resolve(TelmeLixReviewPhotoCard.BorderColor).toColor()
+    val shape = RoundedCornerShape(DAL.cornerRadii.resolve(TelmeLixReviewPhotoCard.CornerRadius))
 
     // Modifier order matters: the shadow is drawn before clip so it spreads outside the rounded
     // shape, and the caller's modifier comes after clip so its size and padding apply inside the
@@ -95,10 +96,10 @@ fun PhotoGridItem(
     Box(
         modifier = Modifier
             .softShadow(
-                color = DAL.Colors.resolve(style.cardShadowColor).toColor().copy(alpha = shadowAlpha),
-                cornerRadius = DAL.Spacing.resolve(style.cardShadowCornerRadius),
-                blurRadius = DAL.Spacing.resolve(style.cardShadowBlurRadius),
-                offsetY = DAL.Spacing.resolve(style.cardShadowOffsetY)
+                color = DAL.colors.resolve(style.cardShadowColor).toColor().copy(alpha = shadowAlpha),
+                cornerRadius = DAL.spacing.resolve(style.cardShadowCornerRadius),
+                blurRadius = DAL.spacing.resolve(style.cardShadowBlurRadius),
+                offsetY = DAL.spacing.resolve(style.cardShadowOffsetY)
             )
             .clip(shape)
             .then(modifier)
@@ -128,7 +129,7 @@ fun PhotoGridItem(
                     visible = item.showVerifiedBadge,
                     modifier = Modifier
                         .align(Alignment.TopStart)
-                        .padding(DAL.Spacing.resolve(TopStartPadding)),
+                        .padding(DAL.spacing.resolve(TopStartPadding)),
                     enter = fadeIn(),
                     exit = fadeOut()
                 )
@@ -150,14 +151,14 @@ fun PhotoGridItem(
                                 Modifier
                                     .align(Alignment.BottomStart)
                                     .padding(
-                                        start = DAL.Spacing.resolve(IconOnlyBottomStartPadding),
-                                        bottom = DAL.Spacing.resolve(BottomPadding)
+                                        start = DAL.spacing.resolve(IconOnlyBottomStartPadding),
+                                        bottom = DAL.spacing.resolve(BottomPadding)
                                     )
                             } else {
                                 // Text mode: align bottom-center, padding bottom only
                                 Modifier
                                     .align(Alignment.BottomCenter)
-                                    .padding(bottom = DAL.Spacing.resolve(BottomPadding))
+                                    .padding(bottom = DAL.spacing.resolve(BottomPadding))
                             }
                         ),
                         iconOnly = iconOnly
@@ -173,9 +174,9 @@ fun PhotoGridItem(
                     // the indicator requires.
                     CircularProgressIndicator(
                         progress = { overlayState.progress.toFloat() },
-                        modifier = Modifier.size(DAL.Spacing.resolve(ReorderableGridLoadingOverlay.SpinnerSize)),
-                        color = DAL.Colors.resolve(ReorderableGridLoadingOverlay.SpinnerColor).toColor(),
-                        strokeWidth = DAL.Spacing.resolve(ReorderableGridLoadingOverlay.SpinnerStrokeWidth)
+                        modifier = Modifier.size(DAL.spacing.resolve(ReorderableGridLoadingOverlay.SpinnerSize)),
+                        color = DAL.colors.resolve(ReorderableGridLoadingOverlay.SpinnerColor).toColor(),
+                        strokeWidth = DAL.spacing.resolve(ReorderableGridLoadingOverlay.SpinnerStrokeWidth)
                     )
                 }
             }
@@ -194,16 +195,16 @@ fun PhotoGridItem(
                     modifier = Modifier
                         .matchParentSize()
                         .background(
-                            DAL.Colors.resolve(TelmeLixReviewPhotoCard.PendingOverlayColor).toColor().copy(
-                                alpha = DAL.Opacity.resolve(TelmeLixReviewPhotoCard.PendingOverlayOpacity)
+                            DAL.colors.resolve(TelmeLixReviewPhotoCard.PendingOverlayColor).toColor().copy(
+                                alpha = DAL.state.resolve(TelmeLixReviewPhotoCard.PendingOverlayOpacity)
                             )
                         )
                 ) {
                     Text(
                         text = stringResource(R.string.e2_manage_photos_pending),
                         modifier = Modifier.align(Alignment.Center),
-                        style = DAL.Typography.resolve(TelmeLixReviewPhotoCard.PendingTextStyle).copy(
-                            color = DAL.Colors.resolve(TelmeLixReviewPhotoCard.PendingTextColor)
+                        style = DAL.typography.resolve(TelmeLixReviewPhotoCard.PendingTextStyle).copy(
+                            color = DAL.colors.resolve(TelmeLixReviewPhotoCard.PendingTextColor)
                         ),
                     )
                 }
@@ -223,7 +224,7 @@ fun PhotoGridItem(
                     text = stringResource(R.string.e2_manage_photos_retry),
                     modifier = Modifier
                         .align(Alignment.BottomCenter)
-                        .padding(bottom = DAL.Spacing.standard),
+                        .padding(bottom = SemanticSpacingToken.standard.value),
                     onClick = { onRetry?.invoke(overlayState.photoId) }
                 )
             }
@@ -242,7 +243,7 @@ fun PhotoGridItem(
                     text = stringResource(R.string.e2_manage_photos_replace),
                     modifier = Modifier
                         .align(Alignment.BottomCenter)
-                        .padding(bottom = DAL.Spacing.standard),
+                        .padding(bottom = SemanticSpacingToken.standard.value),
                     onClick = { onReplace?.invoke(overlayState.photoId) }
                 )
             }
