@@ -44,7 +44,7 @@ import kotlin.math.sqrt
 private const val MAX_BITMAP_BYTES = 100_663_296L
 
 @Composable
-fun ImageCroppingView(
+internal fun ImageCroppingView(
     image: Bitmap,
     configuration: CroppingConfiguration,
     aspectRatio: PhotoAspectRatio,

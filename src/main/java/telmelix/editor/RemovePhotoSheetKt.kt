@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.clickable
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -24,6 +25,7 @@ import com.e2p.dal.ButtonTypeRoles
 import dal.button.theme.DALFilledButton
 import com.e2p.feature.telmelix.presentation.shared.editor.TelmeLixEditorRemoveSheet
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TelmeLixEditorRemovePhotoSheet(
     count: Int,

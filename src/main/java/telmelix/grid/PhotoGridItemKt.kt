@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.telmelix.ui.CaptionBadge
 import app.telmelix.ui.OverlayPillBadge
-import badges.SelfieVerifiedBadge
+import app.telmelix.ui.SelfieVerifiedBadge
 import coil3.compose.AsyncImage
 import com.e2p.feature.telmelix.presentation.onboarding.review.TelmeLixReviewPhotoCard
 import com.e2p.feature.telmelix.presentation.shared.component.CaptionBadge.BottomPadding
@@ -134,9 +134,7 @@ fun PhotoGridItem(
                     exit = fadeOut()
                 )
                 {
-                    SelfieVerifiedBadge(
-                        text = stringResource(R.string.e2_selfie_verified_badge_text)
-                    )
+                    SelfieVerifiedBadge()
                 }
 
                 // Caption
@@ -204,7 +202,7 @@ fun PhotoGridItem(
                         text = stringResource(R.string.e2_manage_photos_pending),
                         modifier = Modifier.align(Alignment.Center),
                         style = DAL.typography.resolve(TelmeLixReviewPhotoCard.PendingTextStyle).copy(
-                            color = DAL.colors.resolve(TelmeLixReviewPhotoCard.PendingTextColor)
+                            color = DAL.colors.resolve(TelmeLixReviewPhotoCard.PendingTextColor).toColor()
                         ),
                     )
                 }
