@@ -130,7 +130,6 @@ private fun ClassicEmptyPhotoSlot(
         cornerRadius = DAL.spacing[TelmeLixReviewEmptySlot.ShadowCornerRadius],
         blurRadius = DAL.spacing[TelmeLixReviewEmptySlot.ShadowBlurRadius],
         offsetY = DAL.spacing[TelmeLixReviewEmptySlot.ShadowOffsetY],
-        enabled = true,
       )
       .clip(shape)
       .background(container)
@@ -191,7 +190,6 @@ public fun PrimaryErrorEmptySlot(
         cornerRadius = DAL.spacing[TelmeLixReviewEmptySlot.ShadowCornerRadius],
         blurRadius = DAL.spacing[TelmeLixReviewEmptySlot.ShadowBlurRadius],
         offsetY = DAL.spacing[TelmeLixReviewEmptySlot.ShadowOffsetY],
-        enabled = true,
       )
       .clip(shape)
       .background(container)
