@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.clickable
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -21,8 +22,10 @@ import app.dal.toColorLong
 import app.dal.DAL
 import com.e2p.dal.ButtonColorPaletteRoles
 import com.e2p.dal.ButtonTypeRoles
-import dal.button.theme.ButtonComponents
+import dal.button.theme.DALFilledButton
+import com.e2p.feature.telmelix.presentation.shared.editor.TelmeLixEditorRemoveSheet
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TelmeLixEditorRemovePhotoSheet(
     count: Int,
@@ -58,12 +61,12 @@ fun TelmeLixEditorRemovePhotoSheet(
             )
             Spacer(Modifier.height(DAL.spacing[TelmeLixEditorRemoveSheet.BodyButtonGap]))
 
-            val primaryPalette = DAL.buttons[ButtonColorPaletteRoles.primary]
-            ButtonComponents.filledButton(
+            val primaryPalette = DAL.buttons.resolvePalette(ButtonColorPaletteRoles.primaryRole)
+            DALFilledButton(
                 onClick = onReplaceTapped,
                 text = stringResource(TelmeLixStrings.e2_edit_your_photos_remove_replace),
                 palette = primaryPalette,
-                type = DAL.buttons[ButtonTypeRoles.medium],
+                type = DAL.buttons.resolveType(ButtonTypeRoles.mediumRole),
                 modifier = Modifier.fillMaxWidth(),
             )
 
