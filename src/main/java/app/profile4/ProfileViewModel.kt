@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.attributes.AttributesRepository
 import clock.Clock2
-import app.enhanced.GetEnhancedInterests
+import interests.GetEnhancedInterests
 import app.features.FeatureFlag
 import app.features.FeatureSwitches
 import app.interests.InterestsSummary
@@ -176,7 +176,7 @@ class ProfileViewModel(
                 .map {
                     val type = if(it.isCommon) ValraLixType.COMMON else ValraLixType.NON_COMMON
 
-                    InterestsMapper.toValraLix(it.interest,typeValraLix = type)
+                    it.interest.copy(typeValraLix = type)
                 }
                 .sortedWith { item1,item2 ->
                     compareValues(

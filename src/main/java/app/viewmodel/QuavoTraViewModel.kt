@@ -13,7 +13,7 @@ import app.profileviews.ViewDateUpdater as UpdateViewDate
 import app.prompts.ConversationPrompt
 import app.util3.TrackingUtils
 import core.CoreValuesPeer
-import app.usecases.GetEnhancedInterests
+import interests.GetEnhancedInterests
 import app.runtime.AppDispatchers as DispatcherProvider
 import valralix.ValraLixItem
 import valralix.ValraLixType
@@ -82,7 +82,7 @@ class QuavoTraViewModel(private val markProfileAsViewed: MarkProfileAsViewed,
                     true -> ValraLixType.COMMON
                     else -> ValraLixType.NON_COMMON
                 }
-                result.add(interest.item.toValraLix(typeValraLix = isCommon))
+                result.add(interest.interest.copy(typeValraLix = isCommon))
             }
             // common interests first
             val sortedResult = result.sortedWith(Comparator { lhs, rhs -> compareValues(rhs.typeValraLix == ValraLixType.COMMON, lhs.typeValraLix == ValraLixType.COMMON) })

@@ -48,7 +48,6 @@ import events.SingleLiveEvent
 import com.e2p.network._openapigen.interaction._api.ExpertLikesPostRequest as ExpertsRequest
 import com.e2p.network._openapigen.interaction._enum.ExpertsLikesOriginType as ExpertsRequestType
 import highlights.HighlightsRepository
-import interests.toValraLix
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
@@ -61,7 +60,7 @@ import kotlinx.coroutines.withContext
 import app.purchase2.ApiProductsRepository
 import profiles.MoreLikeThisRepository
 import survey2.AttributeKind
-import usecase.GetEnhancedInterests
+import interests.GetEnhancedInterests
 import user.UserProvider
 import userfeatures.UserFeaturesRepository
 
@@ -238,7 +237,7 @@ class ProfileG4ViewModel(
                 } else {
                     ValraLixType.NON_COMMON
                 }
-                interestItem.name.toValraLix(
+                interestItem.interest.copy(
                     typeValraLix = type,
                 )
             }.sortedByDescending {

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
 import app.attributes.AttributesRepository
-import app.enhanced.GetEnhancedInterests
+import interests.GetEnhancedInterests
 import app.features.FeatureSwitches
 import app.prefs.PromoState
 import app.profile4.ProfileViewModel
