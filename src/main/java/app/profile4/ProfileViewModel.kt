@@ -155,7 +155,7 @@ class ProfileViewModel(
             )
 
             val profileSnapshot = matchStoreInterface.getProfileSnapshot()
-            val pinkFeatures= (profileSnapshot?.features?.isHighlighted ?: false)
+            val pinkFeatures= (profileSnapshot?.addOns?.isHighlighted ?: false)
 
             isHighlighted=pinkFeatures
             val shouldShowCoreValuesNudge = if (localFeatureEnabled) {
