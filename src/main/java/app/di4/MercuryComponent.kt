@@ -137,6 +137,26 @@ import state.ObservableState
 import vallera.BriravikCache
 import vallera.BriravikQueryRepositoryImplementation
 import webservice.EventsWebServiceImplementation
+import campaigns.ImpressionRepositoryImplementation
+import messages.api.OpenApiMessagesWebService
+import app.circuitbreaker.ChooseWelnoMexImplementation
+import app.circuitbreaker.ConfirmTransferImplementation
+import app.circuitbreaker.ContentConfigProviderImpl
+import app.circuitbreaker.SendDeeplinkEventImpl
+import app.circuitbreaker.StartTransferImplementation
+import app.circuitbreaker.WelnoMexStateProviderImpl
+import app.circuitbreaker.WelnoMexTargetsProviderImpl
+import app.background.WorkManagerImplementation2
+import app.runtime.AgeCalculatorImpl
+import app.webview.WebViewEventPublisherImpl
+import app.welnomex.WelnoMexCampaignSelector
+import app.welnomex.WelnoMexStateProvider
+import campaigns.OrderProvider
+import com.lorvobex.coe.mercury.android.sdk.controllers.webview.DeepLinkIntentResolver
+import mercury.NetworkModule
+import renledex.SubmitBriravikImplementation
+import renledex.UserQualifiedStateProvider
+import vallera.BriravikSubmitRepositoryImplementation
 
 /**
  * The Mercury SDK's dependency graph, written by hand after the transfer SDK's
@@ -164,10 +184,7 @@ internal class MercuryComponent private constructor(context: Context) : MercuryC
 
     // Bindings that have no implementation in the tree yet; the component reads them under these
     // names once they are written: getMessages (app.actions.RepositoryMessageFetcher),
-    // impressionRepository (campaigns.TargetResolver), apiQueriesProvider (ApiQuerySource),
-    // webViewFactory (app.webview.WebViewFactory),
-    // appWebViewControllerFactory (app.webview.WebViewControllerFactory, built by
-    // app/webview/ControllerFactory.java from nineteen providers).
+    // apiQueriesProvider (ApiQuerySource), webViewFactory (app.webview.WebViewFactory).
 
     // Platform and runtime
     private val contextContainer: ApplicationContainer = SdkFactory.createContextProvider(context)
@@ -293,6 +310,16 @@ internal class MercuryComponent private constructor(context: Context) : MercuryC
     }
 
     // Displays
+    private val impressionRepository by lazy {
+        ImpressionRepositoryImplementation(
+            OpenApiMessagesWebService(dispatchers.io, mercuryWebClient),
+            accessTokenRepository,
+            currentUserContextRepository,
+            brandConfigurationContainer,
+            encryptionModeFactory,
+            nowFactory,
+        )
+    }
     private val handleDisplayMessage by lazy { HandleDisplayMessageImpl(impressionRepository, externalScope) }
     private val handleDisplayedModal by lazy {
         HandleDisplayedModalImplementation(currentUserContextRepository, currentMessagesRepository, localEventRepository, externalScope)
@@ -301,6 +328,9 @@ internal class MercuryComponent private constructor(context: Context) : MercuryC
     private val interstitialProvider by lazy { InterstitialProviderImpl(currentMessagesRepository, brandConfigurationContainer) }
 
     // Controllers
+    private val eventRepository by lazy {
+        EventRepositoryImplementation(brandConfigurationContainer, EventsWebServiceImplementation(dispatchers.io, mercuryWebClient), encryptionModeFactory, dispatchers)
+    }
     private val eventsController by lazy {
         EventsController(
             contextContainer,
@@ -312,7 +342,7 @@ internal class MercuryComponent private constructor(context: Context) : MercuryC
             DeliverBrandEventImplementation(BrandEventRepositoryImplementation(eventCallbackContainer, eventBus, durationMonitorFactory)),
             EventDeliveryServiceImpl(
                 CircuitBreakerEventWriterImpl(
-                    EventRepositoryImplementation(brandConfigurationContainer, EventsWebServiceImplementation(dispatchers.io, mercuryWebClient), encryptionModeFactory, dispatchers),
+                    eventRepository,
                     accessTokenRepository,
                     currentUserContextRepository,
                     nowFactory,
@@ -388,6 +418,79 @@ internal class MercuryComponent private constructor(context: Context) : MercuryC
     private val webViewCache2 by lazy { WebViewCache2() }
     private val getCoregPresentation: BriravikPrefetchProvider by lazy {
         LocalPrefetchProvider(briravikStore, currentUserContextRepository, localBuildRepository)
+    }
+    private val userProfileMapper by lazy { UserProfileMapper() }
+    private val startTransfer by lazy {
+        StartTransferImplementation(
+            norlaDorWebService,
+            accessTokenRepository,
+            currentUserContextRepository,
+            userProfileRepository,
+            brandConfigurationContainer,
+            encryptionModeFactory,
+            userProfileMapper,
+        )
+    }
+    private val welnoMexRepository by lazy {
+        WelnoMexStateProvider(currentMessagesRepository, localBuildRepository, brandConfigurationContainer)
+    }
+    // Built as app/webview/ControllerFactory.java hands its nineteen providers on.
+    private val appWebViewControllerFactory: app.webview.WebViewControllerFactory by lazy {
+        app.webview.WebViewControllerFactoryImpl(
+            ContentConfigProviderImpl(brandConfigurationContainer, userProfileRepository, currentUserContextRepository),
+            fetchAccessToken,
+            startTransfer,
+            ConfirmTransferImplementation(
+                norlaDorWebService,
+                accessTokenRepository,
+                currentUserContextRepository,
+                brandConfigurationContainer,
+                encryptionModeFactory,
+            ),
+            fetchMessagesService,
+            handleDisplayedModal,
+            handleDisplayMessage,
+            SendDeeplinkEventImpl(
+                eventRepository,
+                accessTokenRepository,
+                currentUserContextRepository,
+                userProfileRepository,
+                brandConfigurationContainer,
+                AgeCalculatorImpl(nowFactory),
+                uuidFactory,
+                nowFactory,
+                mainDispatcherSource,
+            ),
+            WelnoMexStateProviderImpl(welnoMexRepository),
+            ChooseWelnoMexImplementation(
+                WelnoMexCampaignSelector(currentMessagesRepository, localBuildRepository, brandConfigurationContainer),
+                startTransfer,
+            ),
+            UserQualifiedStateProvider(briravikStore, currentUserContextRepository),
+            SubmitBriravikImplementation(
+                currentUserContextRepository,
+                accessTokenRepository,
+                userProfileRepository,
+                BriravikSubmitRepositoryImplementation(
+                    NetworkModule.provideBatchSubmitService(dispatchers, mercuryWebClient),
+                    brandConfigurationContainer,
+                    encryptionModeFactory,
+                    userProfileMapper,
+                ),
+                briravikStore,
+                brandConfigurationContainer,
+            ),
+            SerializerModule.provideWebViewJsonSerializer(moshi),
+            WorkManagerImplementation2(uuidFactory, nowFactory, dispatchers),
+            WebViewEventPublisherImpl(eventBus),
+            eventBus,
+            DeepLinkIntentResolver(),
+            // The impression index the engine last set is the order a controller reports.
+            object : OrderProvider {
+                override fun getOrder(): Int? = impressionIndexHolder.index
+            },
+            WelnoMexTargetsProviderImpl(welnoMexRepository),
+        )
     }
     private val webViewControllerFactory by lazy { WebViewControllerFactoryImpl(appWebViewControllerFactory) }
     private val interstitialViewFactory by lazy {
