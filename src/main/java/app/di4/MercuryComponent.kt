@@ -153,7 +153,7 @@ import app.welnomex.WelnoMexCampaignSelector
 import app.welnomex.WelnoMexStateProvider
 import campaigns.OrderProvider
 import com.lorvobex.coe.mercury.android.sdk.controllers.webview.DeepLinkIntentResolver
-import mercury.NetworkModule
+import briravik.BatchSubmitWebService
 import renledex.SubmitBriravikImplementation
 import renledex.UserQualifiedStateProvider
 import vallera.BriravikSubmitRepositoryImplementation
@@ -472,7 +472,7 @@ internal class MercuryComponent private constructor(context: Context) : MercuryC
                 accessTokenRepository,
                 userProfileRepository,
                 BriravikSubmitRepositoryImplementation(
-                    NetworkModule.provideBatchSubmitService(dispatchers, mercuryWebClient),
+                    BatchSubmitWebService(dispatchers.io, mercuryWebClient),
                     brandConfigurationContainer,
                     encryptionModeFactory,
                     userProfileMapper,

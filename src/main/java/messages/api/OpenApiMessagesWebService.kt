@@ -8,7 +8,7 @@ import app.domain.DomainAccessToken
 import encryption.BodyEncryptionMode2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import remote.MessagesWebApi
+import mercury.api.MessagesApi2 as MessagesWebApi
 import retrofit2.Response
 import java.io.IOException
 import java.net.ConnectException
@@ -80,7 +80,7 @@ class OpenApiMessagesWebService(
         while (true) {
             try {
                 val response = withContext(coroutineContext) {
-                    webClient.queryUserMessages(body)
+                    webClient.mercuryMessagesBatchQueryPost(body)
                 }
                 val statusCode = response.code()
                 val isServerError = statusCode in 500..599
@@ -103,7 +103,7 @@ class OpenApiMessagesWebService(
         bodyEncryptionMode: BodyEncryptionMode2.Result,
         brandConfiguration: BrandConfiguration2
     ): MessagesWebApi {
-        return mercuryWebClient.createServiceForBrand(
+        return mercuryWebClient.serviceOf(
             accessToken,
             bodyEncryptionMode,
             brandConfiguration,
