@@ -68,7 +68,7 @@ fun AntiGhostAd(
             ) {
                 Text(
                     text = stringResource(StringIds.antiGhostBannerTitle),
-                    color = ColorLegacy.colors.background,
+                    color = ColorLegacy.background.color,
                     style = LegacyTypography.h5Bold.textStyle,
                 )
                 // The icon's own clickable takes the tap, so tapping close runs onDismiss without
@@ -79,7 +79,7 @@ fun AntiGhostAd(
                     modifier = Modifier
                         .size(AppTheme2.dimens.iconSizeSmall)
                         .clickable { onDismiss() },
-                    tint = ColorLegacy.colors.background
+                    tint = ColorLegacy.background.color
                 )
             }
             Row(
@@ -95,7 +95,7 @@ fun AntiGhostAd(
                         hyperlinkStringId = if (isE2Pay) StringIds.antiGhostE2PayBannerBodySpan else StringIds.antiGhostBannerBodySpan
                     ),
                     modifier = Modifier.padding(top = AppTheme2.dimens.spacingSmall),
-                    color = ColorLegacy.colors.background,
+                    color = ColorLegacy.background.color,
                     style = LegacyTypography.small.textStyle
                 )
                 // The switch image is decorative, so screen readers skip it.

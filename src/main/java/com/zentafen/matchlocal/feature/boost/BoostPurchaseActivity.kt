@@ -21,7 +21,10 @@ import javax.inject.Inject
 class BoostPurchaseActivity : FeatureOverride() {
 
     @Inject
-    override lateinit var appNavigationDelegate: AppNavigationDelegate
+    lateinit var appNavigationDelegate: AppNavigationDelegate
+
+    override val navigationHandler: AppNavigationDelegate
+        get() = appNavigationDelegate
 
     @Inject
     lateinit var featureToggle: FeatureToggle

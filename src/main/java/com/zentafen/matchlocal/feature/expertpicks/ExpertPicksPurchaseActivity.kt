@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import app.billing.addonconfirmation.addPurchaseConfirmationDialog
 import app.feature.navigation.AppNavigationDelegate
 import app.feature.navigation.ComposeNavigationConfig
-import app.resources3.addExpertPicksDestination
+import app.resources3.addPurchaseDestination as addExpertPicksDestination
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import features.billing.rso.addRsoDestination
 import javax.inject.Inject

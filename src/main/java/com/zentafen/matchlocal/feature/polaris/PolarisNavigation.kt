@@ -51,8 +51,8 @@ fun ComposeNavigationBuilder.navigateToUtp(
  * Unlike the others, this adds no confirmation route; the hosting activity adds it separately.
  */
 fun ComposeNavigationBuilder.navigateToUnifiedRateCard(
-    areaId: SiteAssetAreaId,
-    diamondEnabled: Boolean,
+    areaId: SiteAssetAreaId = SiteAssetAreaId.Default,
+    diamondEnabled: Boolean = false,
 ) {
     addRateCardDestination(areaId, diamondEnabled)
 }
