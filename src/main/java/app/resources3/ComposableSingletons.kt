@@ -15,8 +15,8 @@ internal object ComposableSingletons {
     val routeContent: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         val purchaseViewModel = hiltViewModel<ExpertPicksPurchaseViewModel>()
         ExpertPicksPurchaseScreen(
-            purchaseViewState = purchaseViewModel.purchaseUseCases.purchaseViewState.collectAsStateWithLifecycle().value,
-            addonViewState = purchaseViewModel.productsUseCases.addonViewState,
+            purchaseViewState = purchaseViewModel.purchaseResultUseCases.state.collectAsStateWithLifecycle().value,
+            addonViewState = purchaseViewModel.productsUseCases.state,
             events = purchaseViewModel,
         )
     }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.stringResource
 import app.billing.presentation.PurchaseViewState
@@ -28,7 +29,7 @@ fun AddonPurchaseScreen(
     addonName: String,
     title: String,
     body: String,
-    color: Long,
+    color: Color,
     addonImage: Painter,
     events: AddonPurchaseEvents
 ) {

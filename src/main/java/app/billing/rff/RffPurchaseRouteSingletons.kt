@@ -29,10 +29,10 @@ internal object RffPurchaseRouteSingletons {
         val purchaseVM = hiltViewModel<RFFPurchaseViewModel>()
         // Collected with lifecycle awareness, so collection stops while the screen is below the
         // started state.
-        val purchaseViewState by purchaseVM.purchaseResultUseCases.viewState().collectAsStateWithLifecycle()
+        val purchaseViewState by purchaseVM.purchaseResultUseCases.state.collectAsStateWithLifecycle()
         RFFPurchaseScreen(
             purchaseViewState = purchaseViewState,
-            addonViewState = purchaseVM.productsUseCases.addonViewState(),
+            addonViewState = purchaseVM.productsUseCases.state,
             events = purchaseVM
         )
     }
@@ -40,6 +40,6 @@ internal object RffPurchaseRouteSingletons {
     @Composable
     private fun learnMoreSheetScreen() {
         val vm = hiltViewModel<LearnMoreViewModel>()
-        showRffLearnMoreSheet(viewModel = vm)
+        showRffLearnMoreSheet(events = vm)
     }
 }

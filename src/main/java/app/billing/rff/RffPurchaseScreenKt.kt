@@ -1,15 +1,15 @@
 package app.billing.rff
 
 import app.billing.addon.AddonPurchaseEvents
-import addon.AddonPurchaseScreen
-import addon.AddonViewState
+import app.billing.addon.AddonPurchaseScreen
+import app.billing.addon.AddonPurchaseViewState as AddonViewState
+import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import design.tokens2.ColorLegacy
 import app.billing.presentation.PurchaseViewState
 import app.resources8.StringIds as AppStringResources
-import resources.ProfileDrawables
+import app.resources8.DrawableIds as ProfileDrawables
 
 @Composable
 fun RFFPurchaseScreen(
@@ -22,16 +22,16 @@ fun RFFPurchaseScreen(
     val cardTitle = stringResource(AppStringResources.rff_addon_title)
     val cardBody = stringResource(AppStringResources.rff_addon_body)
     // Taken from the current theme, so the card image follows the active colour scheme.
-    val imageColor = ColorLegacy.Theme.colors.primary
+    val imageColor = MaterialTheme.colors.primary
     // The view model is passed as the event sink, so user actions on the addon screen reach it.
     AddonPurchaseScreen(
         purchaseViewState = purchaseViewState,
-        addonViewState = addonViewState,
+        state = addonViewState,
         addonName = addonName,
-        cardTitle = cardTitle,
-        cardBody = cardBody,
-        cardImagePrimaryColor = imageColor,
-        cardImageResource = painterResource(ProfileDrawables.ic_rff_rate_card),
-        addonPurchaseEvents = events
+        title = cardTitle,
+        body = cardBody,
+        color = imageColor,
+        addonImage = painterResource(ProfileDrawables.ic_rff_rate_card),
+        events = events
     )
 }
