@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.billing.addon.ConsumablePurchaseComponents
+import app.billing.addon.ConsumablesPurchasePackageList
 import app.billing.addon.ConsumablesPurchaseButtons
 import app.billing.boost2.BoostPurchaseHeader
 import app.billing.boost2.BoostPurchaseTopAppBar
@@ -107,25 +107,25 @@ private fun BoostProductsContent(
     // The Scaffold insets are applied inside the fixed vertical margin, so both add together.
     Column(
         modifier = Modifier
-            .padding(vertical = SemanticDimensions.bigMargin)
+            .padding(vertical = SemanticDimensions.bigMargin.value)
             .padding(paddingValues),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         BoostPurchaseHeader()
-        ConsumablePurchaseComponents.consumablesPurchasePackageList(
-            selectedIndex = consumablesViewState.selectedIndex,
+        ConsumablesPurchasePackageList(
+            enabledIndex = consumablesViewState.selectedIndex,
             items = consumablesViewState.items,
-            pluralsRes = consumablesViewState.pluralsRes,
-            selectItem = { onProductSelected(consumablesViewState, events, it) },
-            modifier = Modifier.padding(vertical = SemanticDimensions.biggerMargin),
+            itemTitle = consumablesViewState.pluralsRes,
+            onItemClick = { onProductSelected(consumablesViewState, events, it) },
+            modifier = Modifier.padding(vertical = SemanticDimensions.biggerMargin.value),
         )
         ConsumablesPurchaseButtons(
-            featureRes = consumablesViewState.featureRes,
+            nameRes = consumablesViewState.featureRes,
             enabled = !consumablesViewState.isLoadingVisible,
-            isUpgradeButtonVisible = consumablesViewState.isUpgradeButtonVisible,
-            selectedItemLabel = consumablesViewState.selectedItemLabel,
-            onGetCreditClicked = events::onContinueClicked,
-            onContinueClicked = events::onUpgradeButtonClicked,
+            showUpgrade = consumablesViewState.isUpgradeButtonVisible,
+            purchaseText = consumablesViewState.selectedItemLabel,
+            onContinueClicked = events::onContinueClicked,
+            onUpgradeButtonClicked = events::onUpgradeButtonClicked,
         )
     }
 }

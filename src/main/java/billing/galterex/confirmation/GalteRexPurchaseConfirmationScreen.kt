@@ -46,7 +46,7 @@ fun GalteRexPurchaseConfirmationScreen(
 
     // Light status bar icons are requested because the area behind the status bar is painted with
     // the surface color below.
-    TransparentSystemUi(useDarkIcons = false)
+    TransparentSystemUi(isLight = false)
     // The status bar spacer sits above the Scaffold, so the top bar starts below the inset. The
     // Scaffold then only pads for the navigation bar.
     Column {
@@ -56,7 +56,7 @@ fun GalteRexPurchaseConfirmationScreen(
                 Modifier
                     .fillMaxWidth()
                     .windowInsetsPadding(WindowInsets.statusBars)
-                    .background(color = ColorTokens.current.surface),
+                    .background(color = ColorTokens.surface().color),
         )
         Scaffold(
             modifier = Modifier.navigationBarsPadding(),
@@ -75,7 +75,7 @@ fun GalteRexPurchaseConfirmationScreen(
 private fun TitleContent(events: PurchaseConfirmationEvents) {
     GalteRexPurchaseTopAppBar(
         title = stringResource(AppStringResources.super_likes_confirmation_title),
-        onBackClick = events::onBackPressed,
+        onBackClicked = events::onBackPressed,
     )
 }
 
@@ -90,19 +90,19 @@ private fun ContentBody(
     Column(
         modifier =
             Modifier
-                .padding(vertical = SemanticDimensions.bigMargin)
+                .padding(vertical = SemanticDimensions.bigMargin.value)
                 .padding(paddingValues),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // TOP BADGE
-        GalteRexPurchaseTopBadge(purchaseHeaderType = state.headerType)
+        GalteRexPurchaseTopBadge(headerType = state.headerType)
 
         // Header type is passed to both the badge and the body, so they show the same purchase
         // variant.
         GalteRexPurchaseConfirmationBody(
-            state = state.purchaseCount,
+            count = state.purchaseCount,
             headerType = state.headerType,
-            modifier = Modifier.padding(SemanticDimensions.biggerMargin),
+            modifier = Modifier.padding(SemanticDimensions.biggerMargin.value),
         )
 
         // BOTTOM ACTIONS SECTION
@@ -111,12 +111,12 @@ private fun ContentBody(
             modifier =
                 Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = SemanticDimensions.biggerMargin),
-            style =
+                    .padding(horizontal = SemanticDimensions.biggerMargin.value),
+            color =
                 ButtonStyle(
-                    disabledOnPrimaryColor = ColorLegacy.Core3.b100,
-                    disabledPrimaryColor = ColorLegacy.Core3.b100a25,
-                    onPrimaryColor = ColorLegacy.Gray.g100,
+                    disabledOnPrimaryColor = ColorLegacy.Core3._100,
+                    disabledPrimaryColor = ColorLegacy.Core3._100Alpha25,
+                    onPrimaryColor = ColorLegacy.Gray._100,
                     pressedOnPrimaryColor = ColorLegacy.Gray.g100a30,
                 ),
             type = ButtonTypes.fillLarge,
