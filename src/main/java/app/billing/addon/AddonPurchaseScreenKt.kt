@@ -60,12 +60,12 @@ fun AddonPurchaseScreen(
                 // the bottom of the column.
                 AddonPurchaseBody(
                     color = color,
-                    image = addonImage,
+                    addonImage = addonImage,
                     addonName = addonName,
                     title = title,
                     body = body,
-                    priceViewState = state.priceViewState,
-                    onSecondaryClick = events::onLearnMoreClicked,
+                    priceState = state.priceViewState,
+                    onLearnMoreClick = events::onLearnMoreClicked,
                     modifier = Modifier.weight(1f)
                 )
                 AddonPurchaseTerms(
