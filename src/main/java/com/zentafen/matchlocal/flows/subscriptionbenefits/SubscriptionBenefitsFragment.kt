@@ -88,7 +88,7 @@ class SubscriptionBenefitsFragment : SubscriptionBenefitsFragmentBase(), ZeroSta
 
       // Observers are tied to the view lifecycle so they stop when the view is destroyed and are
       // not registered twice after the view is recreated.
-      benefitsViewModel.subscriptionTypeLiveData.observe(viewLifecycleOwner) { type ->
+      benefitsViewModel.getSubscriptionType().observe(viewLifecycleOwner) { type ->
             onSubscriptionTypeChanged(type)
         }
 
@@ -127,7 +127,7 @@ class SubscriptionBenefitsFragment : SubscriptionBenefitsFragmentBase(), ZeroSta
         benefitsViewModel.clearRepositoryState()
     }
 
-    private fun onSubscriptionTypeChanged(type: SubscriptionsSummarySubscriptionType) {
+    private fun onSubscriptionTypeChanged(type: SubscriptionsSummarySubscriptionType?) {
         benefitsAdapter?.setSubscriptionType(type)
     }
 
