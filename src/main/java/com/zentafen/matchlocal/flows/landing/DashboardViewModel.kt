@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.landing
 
 import androidx.lifecycle.LiveData
-import dto.AnswerOptionsProvider
+import dto.UserProfileResult as AnswerOptionsProvider
 
 interface DashboardViewModel {
     fun getProfileFlow(): LiveData<AnswerOptionsProvider?>

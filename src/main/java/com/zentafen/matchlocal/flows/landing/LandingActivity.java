@@ -149,7 +149,6 @@ import app.util3.MessagingTracker;
 import app.util3.NavItemListener;
 import app.util3.ProfileCardUtils;
 import app.util3.ShortcutIntents;
-import util.ShortcutTracking;
 import verification.sdk.VerificationState;
 import verification.sdk.VerificationSdkController;
 import verification.sdk.VerificationStatusStorage;
@@ -1582,7 +1581,7 @@ public class LandingActivity extends HiltLandingActivityBase
         if (!hasActiveSession()) {
             return;
         }
-        ShortcutTracking.trackLaunch(ShortcutIntents.hasShortcutClick(getIntent()));
+        ShortcutIntents.handleShortcutClick(getIntent());
         Logger2.logVerbose(TAG, "onPostResume userIsLoggedIn");
 
         (new Handler()).postDelayed(this::routeFromIntent, 500);
