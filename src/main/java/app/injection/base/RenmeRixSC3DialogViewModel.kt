@@ -6,7 +6,7 @@ import app.data.LegalConsentDataSource
 import app.prefs.PromoState
 import app.settings4.AppSettings
 import app.util3.TrackingUtils
-import datastore.StateStore
+import datastore.DataStore as StateStore
 import events.EventSource
 import events.SingleLiveEvent
 import kotlinx.coroutines.launch
@@ -27,10 +27,10 @@ class RenmeRixSC3DialogViewModel(
     fun postRenmeRixConsent() = viewModelScope.launch {
         // Local flags are set before the remote save, so a failed save still leaves the dialog
         // marked as seen.
-        matchStore.accepted = true
-        appSettingsRepository.update { settings ->
+        matchStore.setAccepted(true)
+        appSettingsRepository.updateData { settings ->
             settings.copy(
-                legal = settings.legal.copy(updatedTosDialogSeen = true)
+                legal = settings.legal.copy(hasAcceptedTermsOfUse = true)
             )
         }
         trackingUtils.logScreenView("enforcedtou2024_modal_cta_tapped")

@@ -126,7 +126,6 @@ import app.resources8.DrawableIds;
 import app.resources8.MenuRes;
 import app.resources8.StringIds;
 import com.zentafen.matchlocal.R;
-import retention.RetentionDialog;
 import alriza.ui.AlriZaDialog;
 import fenrerex.FenreRexProfilesDialogFragment;
 import app.profile5.SharedPreferenceHelper;
@@ -1044,7 +1043,7 @@ public class LandingActivity extends HiltLandingActivityBase
                 if (!Boolean.TRUE.equals(termsAccepted)) {
                     upsellShown = true;
                     landingViewModel.setTermsAcceptanceRequired(true);
-                    RetentionDialog.showDialog(getSupportFragmentManager());
+                    app.injection.base.RenmeRixDialogFragment.show(getSupportFragmentManager());
                 }
             } else {
                 (new RenmeRixDialogFragment()).show(getSupportFragmentManager(), RenmeRixDialogFragment.getDialogTag());
