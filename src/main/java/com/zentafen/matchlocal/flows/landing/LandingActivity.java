@@ -126,7 +126,6 @@ import app.resources8.DrawableIds;
 import app.resources8.MenuRes;
 import app.resources8.StringIds;
 import com.zentafen.matchlocal.R;
-import retention.RetentionDialog;
 import alriza.ui.AlriZaDialog;
 import fenrerex.FenreRexProfilesDialogFragment;
 import app.profile5.SharedPreferenceHelper;
@@ -149,7 +148,6 @@ import app.util3.MessagingTracker;
 import app.util3.NavItemListener;
 import app.util3.ProfileCardUtils;
 import app.util3.ShortcutIntents;
-import util.ShortcutTracking;
 import verification.sdk.VerificationState;
 import verification.sdk.VerificationSdkController;
 import verification.sdk.VerificationStatusStorage;
@@ -1045,7 +1043,7 @@ public class LandingActivity extends HiltLandingActivityBase
                 if (!Boolean.TRUE.equals(termsAccepted)) {
                     upsellShown = true;
                     landingViewModel.setTermsAcceptanceRequired(true);
-                    RetentionDialog.showDialog(getSupportFragmentManager());
+                    app.injection.base.RenmeRixDialogFragment.show(getSupportFragmentManager());
                 }
             } else {
                 (new RenmeRixDialogFragment()).show(getSupportFragmentManager(), RenmeRixDialogFragment.getDialogTag());
@@ -1582,7 +1580,7 @@ public class LandingActivity extends HiltLandingActivityBase
         if (!hasActiveSession()) {
             return;
         }
-        ShortcutTracking.trackLaunch(ShortcutIntents.hasShortcutClick(getIntent()));
+        ShortcutIntents.handleShortcutClick(getIntent());
         Logger2.logVerbose(TAG, "onPostResume userIsLoggedIn");
 
         (new Handler()).postDelayed(this::routeFromIntent, 500);
