@@ -20,7 +20,7 @@ class BoostClickObserver<T>(
             fragment.getDiscoverViewModelOf().onBoostActiveClicked()
         } else {
             fragment.eventTracker.trackEvent("discover_header_boostbutton_tapped_hc")
-            fragment.getBoostViewModelOf().onBoostClicked()
+            fragment.getBoostViewModelOf().startBoost()
         }
         // Drops all of this owner's observers, so later state changes do not repeat the tap
         // action.

@@ -21,7 +21,7 @@ internal class TooltipCollector(
         // least once after collection starts. After that, a change in either re-runs the block
         // with the latest pair.
         combine(
-            fragment.apiProductsRepository.subscriptionSummary()
+            fragment.apiProductsRepository.purchaseStates()
                 .distinctUntilChanged()
                 .drop(1),
             fragment.userFeaturesRepository.get()
@@ -39,7 +39,7 @@ internal class TooltipCollector(
                 }
             } else {
                 // Without Polaris, freemium means the user features do not mark a paid member.
-                !userFeatures.isPaidMember()
+                userFeatures?.paidMemberIndicator != true
             }
             val isPrivateModeEnabled = fragment.getDiscoverViewModelOf().isPrivateModeEnabled()
 
