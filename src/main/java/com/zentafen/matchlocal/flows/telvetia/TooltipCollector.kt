@@ -5,7 +5,6 @@ import com.e2p.network._openapigen.subscription._enum.SubscriptionsSummarySubscr
 import app.databinding.ProfileDashboardBinding
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import logging.Logger2
 import app.resources8.StringIds
@@ -17,15 +16,13 @@ internal class TooltipCollector(
 ) {
 
     public suspend fun collectTooltips() {
-        // Each source skips its first distinct value, so nothing runs until both have changed at
-        // least once after collection starts. After that, a change in either re-runs the block
+        // Each source (a StateFlow, so already distinct) skips its first value, so nothing runs
+        // until both have changed at least once after collection starts. After that, a change in either re-runs the block
         // with the latest pair.
         combine(
             fragment.apiProductsRepository.purchaseStates()
-                .distinctUntilChanged()
                 .drop(1),
             fragment.userFeaturesRepository.get()
-                .distinctUntilChanged()
                 .drop(1)
         ) { subscription, userFeatures ->
             val isFreemium = if (fragment.isPolarisEnabledFrom()) {
