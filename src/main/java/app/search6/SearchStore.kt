@@ -25,8 +25,9 @@ import searchapi.SearchIdApi
 import searchapi.SearchQueriesApi
 import searchapi.SearchQueryIdApi
 import search.facade.SearchRepository
-import facade.mapFailure
-import facade.nullToNotFound
+import search.facade.mapFailure
+import search.facade.nullToNotFound
+import data.Data
 
 /**
  * Cache + API orchestrator for the Smart Search domain.
@@ -49,7 +50,8 @@ class SearchStore(
 ) : SearchRepository {
 
     /** Filter definitions from the filters endpoint; merged with a query's saved filters in [getFilterDefinitionsFor]. */
-    @Volatile private var cachedFilterDefinitions: List<SearchFilter>? = null
+    @Volatile var cachedFilterDefinitions: List<SearchFilter>? = null
+        private set
 
     /**
      * Starts as GlobalFilters(true, false) and is replaced only after a successful get or set
@@ -67,20 +69,20 @@ class SearchStore(
      * Brand ids are read on each call, so every request uses the brands current at that moment.
      */
     private fun getFilterIdList(): List<String> =
-        searchConfiguration.getBrands().map { it.id.toString() }
+        searchConfiguration.brands.map { it.id.toString() }
 
     @Volatile
-    var cached: CachedData = CachedData()
+    internal var state: SearchSnapshot = SearchSnapshot()
         private set
 
     private val seenTargets = mutableSetOf<SeenTrackTarget>()
 
-    suspend fun getFilterDefinitions(): common.Result<List<SearchFilter>> {
-        val response = network.ApiCallHelper.execute { smartSearchFiltersApi.getSmartSearchFilters() }
+    suspend fun getFilterDefinitions(): Data<List<SearchFilter>> {
+        val response = apicall.ApiCallHelper.safeApiCall { smartSearchFiltersApi.getSmartSearchFilters() }
         return ApiResultMapper
-            .map(response) { responseMapper.toFilterDefinitions(it) }
+            .map(response) { responseMapper.mapFilterDefinitions(it) }
             .also { result ->
-                if (result is common.Result.DataSuccess) {
+                if (result is Data.Success) {
                     // Only successful fetches replace the cache, so a failed refresh keeps the
                     // last known definitions.
                     cachedFilterDefinitions = result.data
@@ -89,7 +91,7 @@ class SearchStore(
     }
 
     fun getFilterDefinitionsFor(queryId: String): List<SearchFilter> {
-        val query = cached.findQueryById(queryId)
+        val query = state.findQueryById(queryId)
         // A query's draft filters take precedence over its saved filters; an unknown id yields an
         // empty list.
         val saveFilters = query?.draftFilters ?: query?.filters ?: emptyList()
@@ -104,12 +106,12 @@ class SearchStore(
 
     suspend fun getQuery(
         query: SearchQuery,
-    ): common.Result<SearchResults> {
+    ): Data<SearchResults> {
         // Results are mapped against the filter definitions, so without a prior successful
         // getFilterDefinitions call this fails early with code 412 and makes no network call.
         val definitions = cachedFilterDefinitions
-            ?: return common.Result.Failure(null, 412)
-        val response = network.ApiCallHelper.execute {
+            ?: return Data.Failure(null, 412)
+        val response = apicall.ApiCallHelper.safeApiCall {
             smartSearchIdApi.fetchQuery(
                 query.id,
                 QueryTypeMapper.toQueryType(query.type),
@@ -119,52 +121,51 @@ class SearchStore(
         return ApiResultMapper
             .map(response) { responseMapper.mapSearchResults(it, query, definitions) }
             .let {
-                if (it is common.Result.DataSuccess) {
+                if (it is Data.Success) {
                     // A success carrying no data is turned into a 404 failure, so callers never
                     // see a DataSuccess with null results.
-                    val res = it.data ?: return common.Result.Failure(null, 404)
-                    common.Result.DataSuccess(res, it.code)
+                    val res = it.data ?: return Data.Failure(null, 404)
+                    Data.Success(res, it.statusCode)
                 } else it.mapFailure()
             }
             .also { result ->
-                if (result is common.Result.DataSuccess) {
+                if (result is Data.Success) {
                     // Only a successful, non-null result reaches the cache; a failed or empty
                     // fetch leaves the previous snapshot untouched.
-                    updateCached { snapshot -> snapshot.applyQueryById(result.data) }
+                    update { snapshot -> snapshot.putResults(result.data) }
                 }
             }
     }
 
-    suspend fun getResultCount(query: SearchQuery): common.Result<SearchResultSummary> {
-        val response = network.ApiCallHelper.execute {
+    suspend fun getResultCount(query: SearchQuery): Data<SearchResultSummary> {
+        val response = apicall.ApiCallHelper.safeApiCall {
             smartSearchCountsApi.postCounts(
                 getFilterIdList(),
                 if (query.isSaved) query.id else null,
                 requestMapper.toSearchPostRequest(query),
             )
         }
-        return ApiResultMapper.map(response) { responseMapper.toCount(it) }
+        return ApiResultMapper.map(response) { responseMapper.mapCounts(it) }
     }
 
-    override fun getCurrentQueryOrNull(): SearchQuery? {
-        return cached.findFirstPendingQuery()
-    }
+    override val currentQuery: SearchQuery?
+        get() = state.findFirstPendingQuery()
 
-    suspend fun saveQuery(query: SearchQuery): common.Result<SearchQuery> {
-        return network.ApiCallHelper.execute { smartSearchQueriesApi.postQuery(requestMapper.toQueriesPostRequest(query)) }
+    suspend fun saveQuery(query: SearchQuery): Data<SearchQuery> {
+        return apicall.ApiCallHelper.safeApiCall { smartSearchQueriesApi.postQuery(requestMapper.toQueriesPostRequest(query)) }
             .let { ApiResultMapper.mapEmpty(it) }
             .let { currentResult ->
-                if (currentResult is common.Result.DataSuccess) {
+                if (currentResult is Data.Success) {
                     // The post returns no body, so the full query list is fetched again to learn
                     // the saved query; the cache is refreshed only when that second call succeeds.
                     getQueries().also { queryResult ->
-                        if (queryResult is common.Result.DataSuccess) {
-                            updateCached { snapshot -> snapshot.applyQueryList(queryResult.data.queries) }
+                        if (queryResult is Data.Success) {
+                            update { snapshot -> snapshot.withQueries(queryResult.data.queries) }
                         }
                     }.let { q ->
-                        if (q is common.Result.DataSuccess) common.Result.DataSuccess(
+                        if (q is Data.Success) Data.Success(
                             q.data.queries.find { it.isSaved },
-                            q.code
+                            q.statusCode
                         )
                         else q.mapFailure()
                     }
@@ -172,16 +173,16 @@ class SearchStore(
             }.nullToNotFound()
     }
 
-    suspend fun trackSeen(targets: List<SeenTrackTarget>): common.Result<Unit> {
+    suspend fun trackSeen(targets: List<SeenTrackTarget>): Data<Unit> {
         // A target list the mapper cannot turn into a request fails locally with code 400, with no
         // network call.
-        val request = requestMapper.toTrackRequest(targets) ?: return common.Result.Failure(null, 400)
-        val response = network.ApiCallHelper.execute { smartSearchQueriesTrackApi.postSmartSearchTrack(request) }
+        val request = requestMapper.toTrackRequest(targets) ?: return Data.Failure(null, 400)
+        val response = apicall.ApiCallHelper.safeApiCall { smartSearchQueriesTrackApi.postSmartSearchTrack(request) }
         return ApiResultMapper.mapEmpty(response)
     }
 
-    suspend fun updateQuery(query: SearchQuery): common.Result<SearchQuery> {
-        val response = network.ApiCallHelper.execute {
+    suspend fun updateQuery(query: SearchQuery): Data<SearchQuery> {
+        val response = apicall.ApiCallHelper.safeApiCall {
             smartSearchQueriesIdApi.putQuery(
                 query.id,
                 requestMapper.toQueryPutRequest(query),
@@ -190,16 +191,16 @@ class SearchStore(
         // The body is ignored; on success the query that was sent is returned and written into the
         // cache.
         return ApiResultMapper.map(response) { query }.also { result ->
-            if (result is common.Result.DataSuccess) {
-                updateCached { snapshot -> snapshot.applyUpdatedQuery(result.data) }
+            if (result is Data.Success) {
+                update { snapshot -> snapshot.replaceQuery(result.data) }
             }
         }
     }
 
     /** Replaces the cached snapshot with [transform] applied to it, one update at a time. */
     @Synchronized
-    fun updateCached(transform: (CachedData) -> CachedData) {
-        cached = transform(cached)
+    internal fun update(transform: (SearchSnapshot) -> SearchSnapshot) {
+        state = transform(state)
     }
 
     override val filters: GlobalFilters
@@ -209,8 +210,8 @@ class SearchStore(
      * The mutex serialises setting and fetching the global filters, so a get that finishes late
      * cannot overwrite a value just set, or the reverse.
      */
-    override suspend fun setGlobalFilters(filters: GlobalFilters): common.Result<Unit> = mutex.withLock {
-        val response = network.ApiCallHelper.execute {
+    override suspend fun setGlobalFilters(filters: GlobalFilters): Data<Unit> = mutex.withLock {
+        val response = apicall.ApiCallHelper.safeApiCall {
             smartSearchFiltersSettingsApi.postSmartSearchFiltersSettings(
                 requestMapper.toFiltersSettingsRequest(filters),
             )
@@ -218,7 +219,7 @@ class SearchStore(
         ApiResultMapper
             .mapEmpty(response)
             .also { result ->
-                if (result is common.Result.DataSuccess) {
+                if (result is Data.Success) {
                     // The local value changes only after the server accepts it; on failure the
                     // previous filters stay in effect.
                     globalFilters = filters
@@ -226,41 +227,41 @@ class SearchStore(
             }
     }
 
-    override suspend fun getGlobalFilters(): common.Result<GlobalFilters> = mutex.withLock {
-        val response = network.ApiCallHelper.execute { smartSearchFiltersSettingsApi.getSmartSearchFiltersSettings() }
+    override suspend fun getGlobalFilters(): Data<GlobalFilters> = mutex.withLock {
+        val response = apicall.ApiCallHelper.safeApiCall { smartSearchFiltersSettingsApi.getSmartSearchFiltersSettings() }
         ApiResultMapper
             .map(response) { responseMapper.mapFilterSettings(it) }
             .also { result ->
-                if (result is common.Result.DataSuccess) {
+                if (result is Data.Success) {
                     globalFilters = result.data
                 }
             }
     }
 
     override fun findQuery(id: String): SearchQuery? {
-        return cached.findQueryById(id)
+        return state.findQueryById(id)
     }
 
-    override suspend fun unsaveQuery(id: String): common.Result<Unit> {
-        val response = network.ApiCallHelper.execute { discoverSmartSearchQueriesIdApi.deleteSmartSearchQuery(id) }
+    override suspend fun unsaveQuery(id: String): Data<Unit> {
+        val response = apicall.ApiCallHelper.safeApiCall { discoverSmartSearchQueriesIdApi.deleteSmartSearchQuery(id) }
         return ApiResultMapper.mapEmpty(response).also { result ->
-            if (result is common.Result.DataSuccess) {
-                // On a successful delete the cached query is passed through asUnsaved via
-                // applyRemoveQuery.
-                updateCached { snapshot -> snapshot.applyRemoveQuery(id, SearchQuery::asUnsaved) }
+            if (result is Data.Success) {
+                // On a successful delete the cached query is passed through asAdhoc via
+                // updateQuery.
+                update { snapshot -> snapshot.updateQuery(id, SearchQuery::asAdhoc) }
             }
         }
     }
 
-    override suspend fun getQueries(): common.Result<SearchQueries> {
-        val response = network.ApiCallHelper.execute { discoverSmartSearchQueriesApi.getSmartSearchQueries() }
+    override suspend fun getQueries(): Data<SearchQueries> {
+        val response = apicall.ApiCallHelper.safeApiCall { discoverSmartSearchQueriesApi.getSmartSearchQueries() }
         return ApiResultMapper.map(response) { responseMapper.mapQueries(it, getCachedFilterDefinitions()) }
     }
 
     override suspend fun search(
         query: SearchQuery,
-    ): common.Result<SearchResult> {
-        val response = network.ApiCallHelper.execute {
+    ): Data<SearchResult> {
+        val response = apicall.ApiCallHelper.safeApiCall {
             smartSearchApi.postSearch(
                 getFilterIdList(),
                 if (query.isSaved) query.id else null,
@@ -270,12 +271,12 @@ class SearchStore(
         return ApiResultMapper
             .map(response) { responseMapper.mapPostResponse(it, query, getCachedFilterDefinitions() ?: emptyList()) }
             .also { result ->
-                if (result is common.Result.DataSuccess) {
+                if (result is Data.Success) {
                     val searchResult = result.data
                     // Only a Results outcome updates the cache; other SearchResult kinds leave it
                     // as it was.
                     if (searchResult is SearchResult.Results) {
-                        updateCached { snapshot -> snapshot.applyQueryById(searchResult.results) }
+                        update { snapshot -> snapshot.putResults(searchResult.results) }
                     }
                 }
             }

@@ -25,7 +25,7 @@ private fun buildState(
     // are never shown or counted.
     val productFilters = searchStore.getFilterDefinitionsFor(queryId).filterNot { it.kind is SearchFilter.Kind.ForcedCloseness }
     val appliedProductFilters = productFilters.filter(SearchFilter::isActive).toImmutableList()
-    val results = searchStore.state.resultsFor(queryId)
+    val results = searchStore.state.getResults(queryId)
 
     return RefineViewState(
         activeFilters = appliedProductFilters,

@@ -96,8 +96,8 @@ class RefineViewModel(
         resultSummary: SearchResultSummary,
         isCountLoading: Boolean,
     ) {
-        val allFilters = searchStore.getFilterDefinitions(queryId)
-            .ifEmpty { searchStore.getDefaultFilters() ?: emptyList() }
+        val allFilters = searchStore.getFilterDefinitionsFor(queryId)
+            .ifEmpty { searchStore.getCachedFilterDefinitions() ?: emptyList() }
         val visibleFilters = allFilters.filter { it.type !is SearchFilterSpec.FlagSpec }
 
         // With no visible filters, the state is marked unavailable and the rest of the state is
@@ -172,11 +172,11 @@ class RefineViewModel(
     }
 
     private fun refreshCounts(visibleFilters: Set<String>) {
-        val baseQuery = searchStore.getQueries(queryId)
+        val baseQuery = searchStore.findQuery(queryId)
         val baseFilters = baseQuery?.filters
 
         viewModelScope.launch {
-            val queryToCheck = searchStore.getQueries(queryId) ?: return@launch
+            val queryToCheck = searchStore.findQuery(queryId) ?: return@launch
             val resultSummary = loadResultSummary(query = queryToCheck, isRefreshing = true)
             val currentState = state.value
 
@@ -184,7 +184,7 @@ class RefineViewModel(
             if (currentState.draftFilter != null) return@launch
 
             // Check if filters changed since we started loading
-            val currentQuery = searchStore.getQueries(queryId)
+            val currentQuery = searchStore.findQuery(queryId)
             val currentFilters = currentQuery?.filters
             // Applies the fetched count only if the query's filters are unchanged since this
             // refresh began. Otherwise a slower, older request would overwrite state built from
@@ -219,7 +219,7 @@ class RefineViewModel(
         if (state.value.isCountLoading) return
 
         val draft = state.value.draftFilter ?: return
-        val query = searchStore.getQueries(queryId) ?: return
+        val query = searchStore.findQuery(queryId) ?: return
         // Builds a trial query with the draft applied and forced active. The stored query is not
         // changed, so the count is only a preview.
         val filters = searchStore
@@ -264,7 +264,7 @@ class RefineViewModel(
     }
 
     private suspend fun resetFilters() {
-        val query = searchStore.getQueries(queryId) ?: return
+        val query = searchStore.findQuery(queryId) ?: return
         if (query.filters == null) return
         trackEvent("search_v2_filter_reset_tap")
 
@@ -282,7 +282,7 @@ class RefineViewModel(
         val previewSummary = toPreviewResultSummary(query)
         // Without a forced refresh, cached results for the query are reused instead of fetching
         // again. On a failed fetch the preview summary is returned as well.
-        if (!isRefreshing && searchStore.state.value.resultsFor(query.id) != null) {
+        if (!isRefreshing && searchStore.state.getResults(query.id) != null) {
             return previewSummary
         }
 
@@ -297,7 +297,7 @@ class RefineViewModel(
     private suspend fun saveAndContinue() {
         commitFilter()
 
-        val query = searchStore.getQueries(queryId) ?: return
+        val query = searchStore.findQuery(queryId) ?: return
         if (query.filters == null) return
 
         val saved = searchFacade.saveAs(query, query.keywords)
@@ -313,7 +313,7 @@ class RefineViewModel(
             commitFilter()
         }
 
-        val query = searchStore.getQueries(queryId) ?: return
+        val query = searchStore.findQuery(queryId) ?: return
         trackEvent("search_v2_filter_showresults_tap")
 
         // Results open directly for unsaved queries or queries without filters. A saved query with
@@ -386,7 +386,7 @@ class RefineViewModel(
             }
     }
 
-    private fun resolveSearchId(): String? = searchStore.state.value.resultsFor(queryId)?.searchId
+    private fun resolveSearchId(): String? = searchStore.state.getResults(queryId)?.searchId
 
     private fun setDraftFilter(draft: SearchFilter) {
         setState(state.value.copy(draftFilter = draft, draftExpansionCard = state.value.updateDraftExpansionCard(draft)))
@@ -399,7 +399,7 @@ class RefineViewModel(
         // An explicit filter (from an expansion CTA) takes precedence over the open draft. With
         // neither, nothing is committed.
         val draft = filter ?: state.value.draftFilter ?: return
-        val query = searchStore.getQueries(queryId) ?: return
+        val query = searchStore.findQuery(queryId) ?: return
         // Snapshot taken before the update, so refreshCounts can tell which cards are new
         // afterwards.
         val expansionCardsSnapshot = state.value.expansionCards()
@@ -422,7 +422,7 @@ class RefineViewModel(
         val nextPending = currentState.pendingExpansionIds.toMutableSet().apply {
             if (hasExpansionSuccess) add(draft.key) else remove(draft.key)
         }
-        val nextQuery = searchStore.getQueries(queryId) ?: query
+        val nextQuery = searchStore.findQuery(queryId) ?: query
 
         applyResults(
             query = nextQuery,
@@ -461,16 +461,16 @@ class RefineViewModel(
     }
 
     private fun toPreviewResultSummary(query: SearchQuery): SearchResultSummary {
-        val results = searchStore.state.value.resultsFor(query.id)
+        val results = searchStore.state.getResults(query.id)
         return results?.let { SearchResultSummary(it.totalItems, it.aggregates) }
             ?: SearchResultSummary(state.value.resultCount, state.value.aggregates)
     }
 
     private suspend fun clearFilter(key: String) {
-        val query = searchStore.getQueries(queryId) ?: return
+        val query = searchStore.findQuery(queryId) ?: return
         // Resets the filter to its default definition. Keys without a default, and locked
         // defaults, are left unchanged.
-        val defaultFilter = searchStore.getDefaultFilters()?.firstOrNull { it.key == key } ?: return
+        val defaultFilter = searchStore.getCachedFilterDefinitions()?.firstOrNull { it.key == key } ?: return
         if (defaultFilter.locked) return
 
         searchFacade.updateFilters(
@@ -599,7 +599,7 @@ class RefineViewModel(
         expansionSuccessIds: ImmutableSet<String> = state.value.expansionSuccessIds,
         pendingExpansionIds: ImmutableSet<String> = state.value.pendingExpansionIds,
     ) {
-        val query = searchStore.getQueries(queryId) ?: return
+        val query = searchStore.findQuery(queryId) ?: return
         val resultSummary = loadResultSummary(query = query, isRefreshing = refreshCount)
         applyResults(
             query = query,

@@ -35,7 +35,7 @@ internal class SavedTypeViewModel(
 
       // When no search results exist for this query, analyticsScreen stays null and every tracking
       // call below returns without sending.
-      analyticsScreen = searchStore.state.value.findResults(queryId)?.searchId
+      analyticsScreen = searchStore.state.getResults(queryId)?.searchId
 
       // A blank saved name falls back to the prompt, so the field starts with text and saving is
       // enabled for a new query.
