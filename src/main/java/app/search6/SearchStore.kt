@@ -114,7 +114,7 @@ class SearchStore(
         val response = apicall.ApiCallHelper.safeApiCall {
             smartSearchIdApi.fetchQuery(
                 query.id,
-                QueryTypeMapper.toQueryType(query.type),
+                SearchSavedKindMapper_toQueryType(query.type),
                 getFilterIdList(),
             )
         }

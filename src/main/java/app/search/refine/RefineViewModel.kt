@@ -223,7 +223,7 @@ class RefineViewModel(
         // Builds a trial query with the draft applied and forced active. The stored query is not
         // changed, so the count is only a preview.
         val filters = searchStore
-            .getFilterDefinitions(queryId)
+            .getFilterDefinitionsFor(queryId)
             .map { f ->
                 if (f.key == draft.key) draft.copy(isActive = true) else f
             }
@@ -406,7 +406,7 @@ class RefineViewModel(
         val visibleFilters = expansionCardsSnapshot.map { it.id }.toSet()
         val activeDraft = draft.copy(isActive = true)
         val updatedFilters = searchStore
-            .getFilterDefinitions(queryId)
+            .getFilterDefinitionsFor(queryId)
             .map { f ->
                 if (f.key == activeDraft.key) activeDraft else f
             }
@@ -476,7 +476,7 @@ class RefineViewModel(
         searchFacade.updateFilters(
             queryId = query.id,
             filters = searchStore
-                .getFilterDefinitions(queryId)
+                .getFilterDefinitionsFor(queryId)
                 .map { f ->
                     if (f.key == key) defaultFilter else f
                 },

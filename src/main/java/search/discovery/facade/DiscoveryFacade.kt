@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import prompts.SuggestedPrompts
-import result.Result
+import data.Data
 
 class DiscoveryFacade(
   private val searchStore: SearchStore,
@@ -34,7 +34,7 @@ class DiscoveryFacade(
   suspend fun refresh() {
     // Cached results and removed profiles are cleared before fetching so rows built later never
     // mix in results from the previous query set.
-    searchStore.updateSnapshot {
+    searchStore.update {
       it.copy(
         resultsByQueryId = emptyMap(),
         removedProfileIds = emptySet(),
@@ -43,7 +43,7 @@ class DiscoveryFacade(
     mutableStateFlow.value = DiscoveryState.Loading
     val queryModel = searchStore.getQueries()
 
-    if (queryModel !is Result.DataSuccess) {
+    if (queryModel !is Data.Success) {
       suggestedPrompts.setPrompts(emptyList())
       mutableStateFlow.value = DiscoveryState.Error
       return
@@ -58,7 +58,7 @@ class DiscoveryFacade(
     // The last unsaved row is selected by default
     selectedQueryId = unsavedQueries.lastOrNull()?.id
 
-    searchStore.updateSnapshot { it.withQueries(queries) }
+    searchStore.update { it.withQueries(queries) }
     publishRows(queries, queryModel.data.suggestions)
   }
 
@@ -125,10 +125,10 @@ class DiscoveryFacade(
   private suspend fun loadResults(query: SearchQuery): SearchResults? = when (query.type) {
     SavedSearchKind.Saved,
     SavedSearchKind.Curated ->
-      (searchStore.getQuery(query) as? Result.DataSuccess)?.data
+      (searchStore.getQuery(query) as? Data.Success)?.data
 
     SavedSearchKind.Adhoc ->
-      when (val result = (searchStore.search(query) as? Result.DataSuccess)?.data) {
+      when (val result = (searchStore.search(query) as? Data.Success)?.data) {
         is SearchResult.Results -> result.results
         else -> null
       }
