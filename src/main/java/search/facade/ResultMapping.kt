@@ -13,7 +13,7 @@ internal fun <T> Data<*>.mapFailure(): Data<T> = when (this) {
 }
 
 // A successful result without a query becomes a 404 error.
-internal fun Data<SearchQuery>.nullToNotFound(): Data<SearchQuery> = when (this) {
+internal fun Data<SearchQuery?>.nullToNotFound(): Data<SearchQuery> = when (this) {
     is Data.Success -> when (data) {
         // No cause is attached; the 404 status alone signals the missing query.
         null -> Data.Error(null, 404)
