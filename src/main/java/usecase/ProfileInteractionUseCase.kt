@@ -45,7 +45,7 @@ class ProfileInteractionUseCase(
         return try {
             // 1. Update SearchStore to remove the profile
             searchStore.update { snapshot ->
-                snapshot.withoutProfile(profileId)
+                snapshot.removeProfile(profileId)
             }
 
             // 2. Trigger UI update
@@ -68,7 +68,7 @@ class ProfileInteractionUseCase(
         // Find profile inside SearchStore results to get trackingId
         val results = searchStore.state.resultsByQueryId.values
             .asSequence()
-            .flatMap { it.selectProfiles() }
+            .flatMap { it.profiles }
 
         // The tracking id comes from the first matching result across all queries; when none is
         // found the action is still sent with a null id.
@@ -81,7 +81,7 @@ class ProfileInteractionUseCase(
         // The store is changed only on success, so a failed like leaves state untouched.
         if (result is ActionResult.Success) {
             searchStore.update { snapshot ->
-                snapshot.withLikedProfile(profileId)
+                snapshot.markProfileSeen(profileId)
             }
         }
 

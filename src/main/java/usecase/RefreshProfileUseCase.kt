@@ -22,7 +22,7 @@ class RefreshProfileUseCase(
             if (profile.isRemoved) {
                 // A removed profile is dropped entirely rather than having its status flags
                 // updated.
-                snapshot.withoutProfile(profileId)
+                snapshot.removeProfile(profileId)
             } else {
                 snapshot.withProfileStatus(profileId, profile.likeStatus, profile.saveStatus)
             }
