@@ -1,7 +1,7 @@
 package highlights2
 
 import app.counts2.Counts
-import app.features.CompositionKeys
+import app.features.FeatureFlag
 import app.features.ExperimentTest
 import app.features.Feature
 import app.features.FeatureSwitches
@@ -22,7 +22,7 @@ import highlights2.HighlightsPage.EmptyPage
 import highlights2.HighlightsPage.ProfileCard.BottomSection
 import highlights2.HighlightsPage.ProfileCard.ExpiresAt
 import highlights2.HighlightsPage.ProfileCard.SimilarityRow.WithCodes
-import highlights2.HighlightsPage.ProfileCard.SimilarityRow.WithCodesAndStrings
+import highlights2.HighlightsPage.ProfileCard.SimilarityRow.WithCodeArguments
 import highlights2.HighlightsPage.ProfileCard.TopSection
 import highlights2.HighlightsViewModel.InternalViewState.DaldeLixDialogViewState
 import highlights2.PostLikeSheetState.InterestsSubText
@@ -39,7 +39,7 @@ class HighlightsReducer(
   private val featureToggle: FeatureToggle,
 ) {
   private val highlightsRedesignFeature: Feature by lazy {
-    featureToggle.getFeature(CompositionKeys.HIGHLIGHT_REDESIGN)
+    featureToggle.getFeature(FeatureFlag.HIGHLIGHT_REDESIGN)
   }
 
   companion object {
@@ -86,7 +86,7 @@ class HighlightsReducer(
         SubscriptionsSummarySubscriptionType.Basic,
         SubscriptionsSummarySubscriptionType.Premium,
         SubscriptionsSummarySubscriptionType.Elite,
-      ).contains(currentUser.subscription.type)
+      ).contains(currentUser.subscription.subscriptionType)
     return HighlightsPage.ProfileCard.HighlightsAddonData(
       highlightsPurchaseStatus.isHighlightsAddonUnlocked,
       isPlatformSubscriptionEligible,
@@ -116,7 +116,7 @@ class HighlightsReducer(
             val kidsNumOptions =
               similarities.find { it.prompt == ConversationPrompt.KidsNumHavePrompt }?.options
             if (!kidsNumOptions.isNullOrEmpty()) {
-              return@mapNotNull WithCodesAndStrings(icon, StringIds.number_of_kids_value, listOf(options, kidsNumOptions))
+              return@mapNotNull WithCodeArguments(icon, StringIds.number_of_kids_value, listOf(options, kidsNumOptions))
             }
             WithCodes(icon, options)
           }
@@ -131,7 +131,7 @@ class HighlightsReducer(
           ConversationPrompt.IncomePrompt,
             -> {
             // Marijuana and income rows show only to certified users.
-            if (!currentUser.certificationData.isCertified) {
+            if (currentUser.certificationData?.isAgeVerified != true) {
               return@mapNotNull null
             }
             WithCodes(icon, options)
@@ -147,7 +147,7 @@ class HighlightsReducer(
     profiles: List<Highlight>,
     enhancedInterests: List<AttributeAnswer>,
     currentUser: CurrentUser,
-  ): MutableList<HighlightsPage.ProfileCard> {
+  ): MutableList<HighlightsPage> {
     return profiles.map { highlight ->
       val firstName = highlight.name.orEmpty()
       val displayedName = firstName.let {
@@ -157,7 +157,7 @@ class HighlightsReducer(
       }
       // Two or more interests give at most five texts; a single interest, or the isToggleRust
       // switch, falls through to the uncapped categorized form.
-      val topSection = if (highlight.interests.size >= 2 && !localFeature.isToggleRust) {
+      val topSection = if (highlight.interests.size >= 2 && !localFeature.isToggleRust()) {
         val interestsText = highlight.interests.mapNotNull { id ->
           enhancedInterests.find { it.id == id }?.text
         }.take(5)
@@ -194,7 +194,7 @@ class HighlightsReducer(
         highlightsRedesignFeature.isEnabled
       ) {
         BottomSection.Essay(essayPromptRes, essayText)
-      } else if (!localFeature.isToggleRust) {
+      } else if (!localFeature.isToggleRust()) {
         if (bottomSectionChamp.size >= 2) {
           BottomSection.Similarities(bottomSectionChamp)
         } else if (topSection !is TopSection.TopEssay && essayPromptRes != null && essayText != null) {
@@ -225,7 +225,7 @@ class HighlightsReducer(
         trackingId = highlight.trackingId,
         withBlurredBackground = highlightsRedesignFeature.isVariantEnabled(ExperimentTest.HIGHLIGHT_REDESIGN_PICTURE_BLURRED),
       )
-    }.toMutableList()
+    }.toMutableList<HighlightsPage>()
   }
 
   private fun buildSections(

@@ -1,7 +1,7 @@
 package highlights2
 
 import app.flow.Result
-import domain.GetHighlightsUseCase
+import highlights.domain.GetHighlightsUseCase
 
 // Builds the view state from the latest highlights result and the internal state
 internal class HighlightsStateLambda(

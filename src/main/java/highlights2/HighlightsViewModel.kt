@@ -5,11 +5,21 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.features.FeatureFlag
 import app.features.FeatureSwitches
+import app.discovery.profile.InteractionRepository
+import app.flow.UseCase
+import app.model.GalteRexRepository
+import com.e2p.network._openapigen.interaction._enum.LikesOriginType
+import highlights.HighlightsRepository
+import highlights.domain.GetHighlightsUseCase
+import highlights.domain.Highlight
+import highlights.domain.MarkHighlightsAsViewedUseCase
 import features.FeatureToggle
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -25,6 +35,12 @@ import javax.inject.Inject
 class HighlightsViewModel @Inject constructor(
     private val featureToggle: FeatureToggle,
     private val localFeatureSwitches: FeatureSwitches,
+    private val getHighlights: GetHighlightsUseCase,
+    internal val markHighlightsAsViewedUseCase: MarkHighlightsAsViewedUseCase,
+    internal val viewStateMapper: HighlightsReducer,
+    private val highlightsRepository: HighlightsRepository,
+    private val interactionRepository: InteractionRepository,
+    private val galteRexRepository: GalteRexRepository,
 ) : ViewModel() {
 
     /**
@@ -35,7 +51,15 @@ class HighlightsViewModel @Inject constructor(
         val isSuperLikeJustPurchased: Boolean = false,
         val isLikeJustSent: Boolean = false,
         val crmJumpToProfileId: String? = null,
-    )
+        val postLikeSheetViewState: PostLikeSheetViewState? = null,
+        val daldeLixDialogViewState: DaldeLixDialogViewState? = null,
+    ) {
+        // The member just liked, for the post-like sheet (HighlightsReducer.reducePostLikeSheet).
+        data class PostLikeSheetViewState(val profile: Highlight, val isCelebrationVisible: Boolean)
+
+        // The hidden-profile dialog is shown while this is set; only its presence is read.
+        data class DaldeLixDialogViewState(val userId: String)
+    }
 
     // Written by ViewStateCollector with each state the reducer builds.
     internal val highlightsState = MutableStateFlow(HighlightsViewState())
@@ -93,18 +117,67 @@ class HighlightsViewModel @Inject constructor(
             HighlightsUserAction.ShareClicked ->
                 internalViewState.update { it.copy(isSuperLikeJustPurchased = true) }
             HighlightsUserAction.RetryClicked -> refreshData()
+            is HighlightsUserAction.LikeClicked -> sendLike(action.userId)
+            is HighlightsUserAction.SuperLikeClicked -> sendSuperLike(action.userId)
             else -> Unit
         }
     }
 
-    // Called on every resume. Loading goes through GetHighlightsUseCase and HighlightsReducer
-    // (HighlightsStateLambda, ViewStateCollector), which wait for the highlights data layer
-    // (highlights.domain) that the tree does not have yet.
+    init {
+        // Each loaded result and each internal state change is reduced to a new view state.
+        viewModelScope.launch {
+            val stateLambda = HighlightsStateLambda(this@HighlightsViewModel)
+            combine(getHighlights(UseCase.NoParams), internalViewState) { result, state ->
+                stateLambda(result, state)
+            }.collect(ViewStateCollector(this@HighlightsViewModel))
+        }
+        // Visible, non-empty pages mark the highlights as viewed.
+        viewModelScope.launch {
+            PagesFlow(highlightsState).collect(NonEmptyPagesCollector(this@HighlightsViewModel))
+        }
+    }
+
+    // Called on every resume: reloads the highlighted members.
     fun refreshData() {
+        viewModelScope.launch { highlightsRepository.refresh() }
     }
 
     fun refreshProfiles() {
         refreshData()
+    }
+
+    private fun sendLike(userId: String) {
+        val card = findCard(userId)
+        viewModelScope.launch {
+            val likes = interactionRepository.like(userId, card?.trackingId, LikesOriginType.HighlightsProfile)
+            if (likes != null) {
+                internalViewState.update { it.copy(isLikeJustSent = true) }
+                uiEvents.send(
+                    card?.let {
+                        HighlightsSentResult.LikeSent(userId, it.firstName, it.primaryPhotoUri, it.trackingId)
+                    } ?: HighlightsSentResult.LikeSentEmpty,
+                )
+            }
+        }
+    }
+
+    private fun sendSuperLike(userId: String) {
+        val card = findCard(userId)
+        viewModelScope.launch {
+            val sent = galteRexRepository.consumeSuperLike(userId, LikesOriginType.HighlightsProfile, card?.trackingId)
+            if (sent) {
+                internalViewState.update { it.copy(isLikeJustSent = true) }
+                uiEvents.send(HighlightsSentResult.SuperLikeSent(galteRexRepository.observeGalteRex().first().total))
+            }
+        }
+    }
+
+    // The shown card of userId, in the pager or in a categorized section.
+    private fun findCard(userId: String): HighlightsPage.ProfileCard? {
+        val state = highlightsState.value
+        return (state.pages.pages + state.categorizedHighlightsSections.flatMap { it.highlightsPages.pages })
+            .filterIsInstance<HighlightsPage.ProfileCard>()
+            .firstOrNull { it.userId == userId }
     }
 
     private fun navigate(destination: NavigationDestination) {

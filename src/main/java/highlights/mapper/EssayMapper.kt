@@ -2,7 +2,7 @@ package highlights.mapper
 
 import entities.EssayEntity
 import app.attribute.mapping.AttributeCodeMapper
-import domain.Essay
+import highlights.domain.Essay
 
 class EssayMapper(
     private val attributeMapper: AttributeCodeMapper,
@@ -29,8 +29,8 @@ class EssayMapper(
     fun toDomain(entity: EssayEntity?): Essay? {
         return entity?.let {
             Essay(
-                attributeType = attributeMapper.toAttribute(it.attributeType),
-                response = it.text,
+                prompt = attributeMapper.toAttribute(it.attributeType),
+                text = it.text,
             )
         }
     }

@@ -6,8 +6,8 @@ import app.model2.ModelCodeMapper
 import com.zentafen.android.zenvavik.model.response.HighlightsCategoryGroup
 import com.zentafen.android.zenvavik.model.response.SearchHighlightsGetResponse
 import syladex.DateTimeMapper
-import domain.CategoryKey
-import domain.Highlight
+import highlights.domain.CategoryKey
+import highlights.domain.Highlight
 
 class HighlightsMapper(
     private val utcTimeMapper: DateTimeMapper,
@@ -60,25 +60,25 @@ class HighlightsMapper(
      */
     fun toDomains(entity: List<HighlightWithDetailsEntity>?) = entity?.map {
         Highlight(
-            id = it.category.userId,
+            userId = it.category.userId,
             trackingId = it.category.trackingId.orEmpty(),
-            firstName = it.category.firstName,
+            name = it.category.firstName,
             age = it.category.age,
-            locationDisplayName = it.category.locationDisplayName,
+            location = it.category.locationDisplayName,
             expiresAt = utcTimeMapper.entityToInstant(it.category.expiresAt),
             job = it.category.job,
             school = it.category.schoolDisplayName,
             primaryPhotoUri = it.category.primaryPhotoUri,
             photos = it.photos.mapNotNull { photoEntity -> photoMapper.toDomain(photoEntity) },
             essays = it.essays.mapNotNull { essay -> essayMapper.toDomain(essay) },
-            similarProfileOption = it.category.commonInterests?.mapNotNull { answerId ->
+            interests = it.category.commonInterests?.mapNotNull { answerId ->
                 attributeAnswerIdMapper.fromCode(answerId)
             }.orEmpty(),
             similarities = it.similarities.mapNotNull { similarity -> similarityMapper.toDomain(similarity) },
-            categoryKey = CategoryKey(
+            category = CategoryKey(
                 id = it.category.categoryId,
                 title = it.category.categoryTitle,
-                order = it.category.categoryOrder,
+                rank = it.category.categoryOrder,
             ),
         )
     }

@@ -1,7 +1,7 @@
 package highlights.mapper
 
 import entities.PhotoEntity
-import domain.Photo2
+import highlights.domain.Photo2
 
 /**
  * Both directions pass null through, so a missing photo becomes null.
@@ -19,5 +19,5 @@ class PhotoMapper {
     }
 
     fun toDomain(entity: PhotoEntity?) =
-        entity?.let { Photo2(uri = entity.uri, caption = entity.caption) }
+        entity?.let { Photo2(url = entity.uri, caption = entity.caption) }
 }

@@ -3,7 +3,7 @@ package highlights.mapper
 import entities.SimilarityEntity
 import app.attribute.mapping.AttributeCodeMapper
 import app.model2.ModelCodeMapper
-import domain.Similarity
+import highlights.domain.Similarity
 
 class SimilarityMapper(
     private val attributeMapper: AttributeCodeMapper,
@@ -28,7 +28,7 @@ class SimilarityMapper(
         return entity?.let {
             Similarity(
                 prompt = attributeMapper.toAttribute(it.attributeType),
-                similarProfileOptions = it.answerIds.mapNotNull { id ->
+                options = it.answerIds.mapNotNull { id ->
                     attributeAnswerIdMapper.fromCode(id)
                 },
 

@@ -3,7 +3,11 @@ package com.e2p.network._openapigen.presentation._api
 import kotlinx.serialization.Serializable
 
 /**
- * Nothing in the app reads or fills a field of this model, so it declares none.
+ * The highlighted members and the category groups that give each item's category its title and
+ * order (read by HighlightsRepository and HighlightsMapper).
  */
 @Serializable
-public class SearchHighlightsPresentationGetResponse
+public class SearchHighlightsPresentationGetResponse(
+    public val items: List<SearchHighlightsPresentationGetResponseItem> = emptyList(),
+    public val categoryGroups: List<SearchHighlightsPresentationCategoryGroup> = emptyList(),
+)
