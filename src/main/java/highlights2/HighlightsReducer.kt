@@ -143,7 +143,7 @@ class HighlightsReducer(
   }
 
   private fun buildProfileItems(
-    highlightsAddonData: HighlightsPage.ProfileCard.HighlightsAddonData?,
+    highlightsAddonData: HighlightsPage.ProfileCard.HighlightsAddonData,
     profiles: List<Highlight>,
     enhancedInterests: List<AttributeAnswer>,
     currentUser: CurrentUser,

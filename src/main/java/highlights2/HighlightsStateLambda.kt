@@ -18,7 +18,7 @@ internal class HighlightsStateLambda(
         // Read before mapping so the mapper builds on the last emitted state.
         val initialState = viewModel.highlightsState.value
         return when (action) {
-            is Result.Success -> viewModel.viewStateMapper.map(initialState, action.data, state)
+            is Result.Success -> viewModel.viewStateMapper.reduce(initialState, action.data, state)
             else -> initialState
         }
     }
