@@ -1,7 +1,7 @@
 package highlights2
 
 import app.flow.Result
-import domain.GetHighlightsUseCase
+import highlights.domain.GetHighlightsUseCase
 
 // Builds the view state from the latest highlights result and the internal state
 internal class HighlightsStateLambda(
@@ -18,7 +18,7 @@ internal class HighlightsStateLambda(
         // Read before mapping so the mapper builds on the last emitted state.
         val initialState = viewModel.highlightsState.value
         return when (action) {
-            is Result.Success -> viewModel.viewStateMapper.map(initialState, action.data, state)
+            is Result.Success -> viewModel.viewStateMapper.reduce(initialState, action.data, state)
             else -> initialState
         }
     }
