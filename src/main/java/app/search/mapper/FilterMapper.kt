@@ -8,12 +8,12 @@ import com.e2p.feature.search.api.SmartSearchFilterDefinitionDto
 import com.e2p.feature.search.api.SmartSearchFilterValueDto
 import com.e2p.feature.search.api.eepresentation._api.SmartSearchOptionsFilter
 import com.e2p.feature.search.api.eepresentation._api.SmartSearchRequestFilters
-import com.e2p.feature.search.domain.model.FilterId
-import com.e2p.feature.search.domain.model.FilterMode
+import com.e2p.feature.search.domain.model.SearchFilter2
+import com.e2p.feature.search.domain.model.FilterMode2
 import com.e2p.feature.search.domain.model.FilterOption
 import com.e2p.feature.search.domain.model.GlobalFilters
 import com.e2p.feature.search.domain.model.SearchFilter
-import com.e2p.feature.search.domain.model.SearchFilter.FilterSelection
+import com.e2p.feature.search.domain.model.SearchFilter.FilterValue2
 import com.e2p.feature.search.domain.model.SearchFilter.FilterSpec
 import com.e2p.feature.search.domain.model.SearchLocation
 import search.facade.SearchLocationFacade
@@ -90,7 +90,7 @@ class FilterMapper(
                 // unit, dealbreaker tag and active state come from the selection.
                 def.copy(
                     type = mergeFilterType(def.type, sel.type),
-                    tags = applyDealbreaker(def.tags, sel.tags.contains(FilterMode.Dealbreaker)),
+                    tags = applyDealbreaker(def.tags, sel.tags.contains(FilterMode2.Dealbreaker)),
                     active = sel.active
                 )
             }
@@ -106,10 +106,10 @@ class FilterMapper(
      * A null flag means the request gave no dealbreaker info, so existing tags stay as they are;
      * true and false add or remove the tag.
      */
-    private fun applyDealbreaker(tags: Set<FilterMode>, isDealbreaker: Boolean?): Set<FilterMode> {
+    private fun applyDealbreaker(tags: Set<FilterMode2>, isDealbreaker: Boolean?): Set<FilterMode2> {
         return when (isDealbreaker) {
-            true -> tags + FilterMode.Dealbreaker
-            false -> tags - FilterMode.Dealbreaker
+            true -> tags + FilterMode2.Dealbreaker
+            false -> tags - FilterMode2.Dealbreaker
             else -> tags
         }
     }
@@ -165,10 +165,10 @@ class FilterMapper(
         )
     }
 
-    private suspend fun FilterSpec.applyToType(id: FilterId, selected: SmartSearchFilterValueDto): FilterSpec {
+    private suspend fun FilterSpec.applyToType(id: SearchFilter2, selected: SmartSearchFilterValueDto): FilterSpec {
         return when (this) {
             is FilterSpec.RangeSpec -> {
-                val range = FilterSelection.RangeValue(min = selected.min?.toInt(), max = selected.max?.toInt())
+                val range = FilterValue2.RangeValue(min = selected.min?.toInt(), max = selected.max?.toInt())
                 // An existing unit is kept; the request's unit code is only used when the spec has
                 // none yet.
                 val unit = unit ?: unitKey(selected.unit, id)?.let { Unit2.fromKey(it) }
@@ -177,7 +177,7 @@ class FilterMapper(
             is FilterSpec.MaxSpec -> {
                 // A missing value falls back to the upper bound, the same default as when the spec
                 // was built from the catalog.
-                val value2 = FilterSelection.MaxValue(selected.value?.toInt() ?: bounds.max)
+                val value2 = FilterValue2.MaxValue(selected.value?.toInt() ?: bounds.max)
                 val u = unit ?: unitKey(selected.unit, id)?.let { Unit2.fromKey(it) }
                 copy(value = value2, unit = u)
             }
@@ -187,7 +187,7 @@ class FilterMapper(
                 val selOptions = (selected.selected.orEmpty()).map { key ->
                     options.firstOrNull { it.id == key } ?: FilterOption(id = key, label = key)
                 }
-                copy(value = FilterSelection.MultipleValue(selOptions))
+                copy(value = FilterValue2.MultipleValue(selOptions))
             }
             is FilterSpec.SingleOptionSpec -> {
                 val selOptions = (selected.selected.orEmpty()).map { key ->
@@ -195,12 +195,12 @@ class FilterMapper(
                 }
                 // Single option specs use the same list-shaped selection as multiple ones; extra
                 // keys in the request are not trimmed to one.
-                copy(value = FilterSelection.MultipleValue(selOptions))
+                copy(value = FilterValue2.MultipleValue(selOptions))
             }
-            is FilterSpec.FlagSpec -> copy(value = FilterSelection.FlagValue(selected.enabled ?: false))
+            is FilterSpec.FlagSpec -> copy(value = FilterValue2.FlagValue(selected.enabled ?: false))
             is FilterSpec.LocationSpec -> {
                 val value = selected.toSearchLocation()
-                copy(value = FilterSelection.LocationValue(value))
+                copy(value = FilterValue2.LocationValue(value))
             }
         }
     }
@@ -292,16 +292,16 @@ class FilterMapper(
             lng = value.lng,
             selected = value.selected,
             enabled = value.enabled,
-            isDealbreaker = filter.tags.contains(FilterMode.Dealbreaker)
+            isDealbreaker = filter.tags.contains(FilterMode2.Dealbreaker)
         )
     }
 
     // Age and distance each have a single unit, sent to the API as 0.
-    private fun unitKeyToValue(unitKey: String?, id: FilterId): Int? {
+    private fun unitKeyToValue(unitKey: String?, id: SearchFilter2): Int? {
         return when (id) {
-            FilterId.Age -> if (unitKey == YearUnit.Year.key) 0 else null
-            FilterId.Distance -> if (unitKey == DistanceUnit2.Mile.key) 0 else null
-            FilterId.Height -> when (unitKey) {
+            SearchFilter2.Age -> if (unitKey == YearUnit.Year.key) 0 else null
+            SearchFilter2.Distance -> if (unitKey == DistanceUnit2.Mile.key) 0 else null
+            SearchFilter2.Height -> when (unitKey) {
                 HeightUnit2.Inch.key -> HeightUnit.Inch.value
                 HeightUnit2.Centimeter.key -> HeightUnit.Centimeter.value
                 else -> null
@@ -314,11 +314,11 @@ class FilterMapper(
      * Inverse of unitKeyToValue: for age and distance the only accepted code is 0, and any other
      * code gives no unit.
      */
-    private fun unitKey(value: Int?, id: FilterId): String? {
+    private fun unitKey(value: Int?, id: SearchFilter2): String? {
         return when (id) {
-            FilterId.Age -> if (value == 0) YearUnit.Year.key else null
-            FilterId.Distance -> if (value == 0) DistanceUnit2.Mile.key else null
-            FilterId.Height -> when (value) {
+            SearchFilter2.Age -> if (value == 0) YearUnit.Year.key else null
+            SearchFilter2.Distance -> if (value == 0) DistanceUnit2.Mile.key else null
+            SearchFilter2.Height -> when (value) {
                 HeightUnit.Inch.value -> HeightUnit2.Inch.key
                 HeightUnit.Centimeter.value -> HeightUnit2.Centimeter.key
                 else -> null
@@ -329,18 +329,18 @@ class FilterMapper(
 
     private suspend fun toDomainType(
         definition: SmartSearchFilterDefinitionDto,
-        id: FilterId,
+        id: SearchFilter2,
         selected: SmartSearchFilterValueDto?
     ): FilterSpec? {
         return when (definition.type) {
             FilterType.Range -> {
-                val bounds = FilterSelection.RangeValue(
+                val bounds = FilterValue2.RangeValue(
                     min = definition.min?.toInt(),
                     max = definition.max?.toInt()
                 )
 
                 val value = if (selected != null) {
-                    FilterSelection.RangeValue(
+                    FilterValue2.RangeValue(
                         min = selected.min?.toInt(),
                         max = selected.max?.toInt()
                     )
@@ -359,12 +359,12 @@ class FilterMapper(
             }
 
             FilterType.Max -> {
-                val bounds = FilterSelection.RangeValue(
+                val bounds = FilterValue2.RangeValue(
                     min = definition.min?.toInt(),
                     max = definition.max?.toInt()
                 )
 
-                val value = FilterSelection.MaxValue(selected?.value?.toInt() ?: bounds.max)
+                val value = FilterValue2.MaxValue(selected?.value?.toInt() ?: bounds.max)
                 val unit = unitKey(definition.unit, id)?.let { Unit2.fromKey(it) }
                     ?: unitKey(selected?.unit, id)?.let { Unit2.fromKey(it) }
                 FilterSpec.MaxSpec(
@@ -383,10 +383,10 @@ class FilterMapper(
                     optionsList.firstOrNull { it.id == key } ?: FilterOption(id = key, label = key)
                 }
 
-                val final = FilterSelection.MultipleValue(value)
+                val final = FilterValue2.MultipleValue(value)
                 // Seeking is the only options filter shown as single choice; its selection still
                 // uses MultipleValue, so one selected option is held as a one-item list.
-                if (ApiIdResolver.toDomainId(definition.id) == FilterId.Seeking) {
+                if (ApiIdResolver.toDomainId(definition.id) == SearchFilter2.Seeking) {
                     FilterSpec.SingleOptionSpec(
                         value = final,
                         options = optionsList
@@ -401,14 +401,14 @@ class FilterMapper(
 
             FilterType.Flag -> {
                 FilterSpec.FlagSpec(
-                    value = FilterSelection.FlagValue(selected?.enabled ?: false)
+                    value = FilterValue2.FlagValue(selected?.enabled ?: false)
                 )
             }
 
             FilterType.Location -> {
                 val value = selected?.toSearchLocation()
                 FilterSpec.LocationSpec(
-                    value = FilterSelection.LocationValue(value)
+                    value = FilterValue2.LocationValue(value)
                 )
             }
 
@@ -416,11 +416,11 @@ class FilterMapper(
         }
     }
 
-    private fun List<FilterTag?>.toDomainTags(): Set<FilterMode> {
+    private fun List<FilterTag?>.toDomainTags(): Set<FilterMode2> {
         return this.mapNotNull {
             when (it) {
-                FilterTag.Dealbreaker -> FilterMode.Dealbreaker
-                FilterTag.Expansion -> FilterMode.Expansion
+                FilterTag.Dealbreaker -> FilterMode2.Dealbreaker
+                FilterTag.Expansion -> FilterMode2.Expansion
                 null -> null
             }
         }.toSet()
@@ -437,7 +437,7 @@ class FilterMapper(
 
     private fun extractSelectedValue(selected: SmartSearchRequestFilters, def: SearchFilter): SmartSearchFilterValueDto? {
         return when (def.id) {
-            FilterId.Age -> selected.age?.let {
+            SearchFilter2.Age -> selected.age?.let {
                 SmartSearchFilterValueDto(
                     unit = it.unit?.value,
                     min = it.min,
@@ -445,14 +445,14 @@ class FilterMapper(
                     isDealbreaker = it.isDealbreaker
                 )
             }
-            FilterId.Distance -> selected.distance?.let {
+            SearchFilter2.Distance -> selected.distance?.let {
                 SmartSearchFilterValueDto(
                     unit = it.unit?.value,
                     value = it.value,
                     isDealbreaker = it.isDealbreaker
                 )
             }
-            FilterId.Height -> selected.height?.let {
+            SearchFilter2.Height -> selected.height?.let {
                 SmartSearchFilterValueDto(
                     unit = it.unit?.value,
                     min = it.min,
@@ -460,31 +460,31 @@ class FilterMapper(
                     isDealbreaker = it.isDealbreaker
                 )
             }
-            FilterId.Location -> selected.location?.let {
+            SearchFilter2.Location -> selected.location?.let {
                 SmartSearchFilterValueDto(
                     lat = it.lat,
                     lng = it.lng
                 )
             }
-            FilterId.Seeking -> selected.seeking.toOptionsValue()
-            FilterId.Gender -> selected.gender.toOptionsValue()
-            FilterId.DatingIntention -> selected.intent.toOptionsValue()
-            FilterId.BodyType -> selected.bodyType.toOptionsValue()
-            FilterId.MarriageHistory -> selected.marriageHistory.toOptionsValue()
-            FilterId.Ethnicity -> selected.ethnicity.toOptionsValue()
-            FilterId.Religion -> selected.religion.toOptionsValue()
-            FilterId.Education -> selected.education.toOptionsValue()
-            FilterId.Languages -> selected.languages.toOptionsValue()
-            FilterId.Exercise -> selected.exercise.toOptionsValue()
-            FilterId.Marijuana -> selected.marijuana.toOptionsValue()
-            FilterId.Smoking -> selected.smoking.toOptionsValue()
-            FilterId.Drinking -> selected.drinking.toOptionsValue()
-            FilterId.HasKids -> selected.hasKids.toOptionsValue()
-            FilterId.WantsKids -> selected.wantKids.toOptionsValue()
-            FilterId.Pets -> selected.pets.toOptionsValue()
+            SearchFilter2.Seeking -> selected.seeking.toOptionsValue()
+            SearchFilter2.Gender -> selected.gender.toOptionsValue()
+            SearchFilter2.DatingIntention -> selected.intent.toOptionsValue()
+            SearchFilter2.BodyType -> selected.bodyType.toOptionsValue()
+            SearchFilter2.MarriageHistory -> selected.marriageHistory.toOptionsValue()
+            SearchFilter2.Ethnicity -> selected.ethnicity.toOptionsValue()
+            SearchFilter2.Religion -> selected.religion.toOptionsValue()
+            SearchFilter2.Education -> selected.education.toOptionsValue()
+            SearchFilter2.Languages -> selected.languages.toOptionsValue()
+            SearchFilter2.Exercise -> selected.exercise.toOptionsValue()
+            SearchFilter2.Marijuana -> selected.marijuana.toOptionsValue()
+            SearchFilter2.Smoking -> selected.smoking.toOptionsValue()
+            SearchFilter2.Drinking -> selected.drinking.toOptionsValue()
+            SearchFilter2.HasKids -> selected.hasKids.toOptionsValue()
+            SearchFilter2.WantsKids -> selected.wantKids.toOptionsValue()
+            SearchFilter2.Pets -> selected.pets.toOptionsValue()
             // Unknown ids carry no typed request field; only the crossBrand key is read from the
             // request, as a flag.
-            FilterId.Unknown -> {
+            SearchFilter2.Unknown -> {
                 if (def.key == "crossBrand") {
                     selected.crossBrand?.let { SmartSearchFilterValueDto(enabled = it.enabled) }
                 } else null
@@ -507,29 +507,29 @@ class FilterMapper(
      * their key.
      */
     private companion object ApiIdResolver {
-        fun toDomainId(apiId: String): FilterId {
+        fun toDomainId(apiId: String): SearchFilter2 {
             return when (apiId) {
-                "smoking" -> FilterId.Smoking
-                "gender" -> FilterId.Gender
-                "height" -> FilterId.Height
-                "intent" -> FilterId.DatingIntention
-                "marijuana" -> FilterId.Marijuana
-                "ethnicity" -> FilterId.Ethnicity
-                "drinking" -> FilterId.Drinking
-                "religion" -> FilterId.Religion
-                "education" -> FilterId.Education
-                "age" -> FilterId.Age
-                "pets" -> FilterId.Pets
-                "distance" -> FilterId.Distance
-                "wantKids" -> FilterId.WantsKids
-                "hasKids" -> FilterId.HasKids
-                "marriageHistory" -> FilterId.MarriageHistory
-                "languages" -> FilterId.Languages
-                "bodyType" -> FilterId.BodyType
-                "location" -> FilterId.Location
-                "seeking" -> FilterId.Seeking
-                "exercise" -> FilterId.Exercise
-                else -> FilterId.Unknown
+                "smoking" -> SearchFilter2.Smoking
+                "gender" -> SearchFilter2.Gender
+                "height" -> SearchFilter2.Height
+                "intent" -> SearchFilter2.DatingIntention
+                "marijuana" -> SearchFilter2.Marijuana
+                "ethnicity" -> SearchFilter2.Ethnicity
+                "drinking" -> SearchFilter2.Drinking
+                "religion" -> SearchFilter2.Religion
+                "education" -> SearchFilter2.Education
+                "age" -> SearchFilter2.Age
+                "pets" -> SearchFilter2.Pets
+                "distance" -> SearchFilter2.Distance
+                "wantKids" -> SearchFilter2.WantsKids
+                "hasKids" -> SearchFilter2.HasKids
+                "marriageHistory" -> SearchFilter2.MarriageHistory
+                "languages" -> SearchFilter2.Languages
+                "bodyType" -> SearchFilter2.BodyType
+                "location" -> SearchFilter2.Location
+                "seeking" -> SearchFilter2.Seeking
+                "exercise" -> SearchFilter2.Exercise
+                else -> SearchFilter2.Unknown
             }
         }
     }

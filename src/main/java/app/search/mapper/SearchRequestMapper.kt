@@ -18,8 +18,8 @@ import com.e2p.feature.search.api.eepresentation._enum.AgeUnit
 import com.e2p.feature.search.api.eepresentation._enum.HeightUnit
 import com.e2p.feature.search.api.eepresentation._enum.SearchDistanceUnit
 import com.e2p.feature.search.domain.model.GlobalFilters
-import com.e2p.feature.search.domain.model.LocalSearchFilter
 import com.e2p.feature.search.domain.model.SearchFilter
+import com.e2p.feature.search.domain.model.SearchFilter2
 import com.e2p.feature.search.domain.model.SearchQuery
 import com.e2p.feature.search.domain.model.SeenTrackTarget
 
@@ -45,34 +45,34 @@ class SearchRequestMapper(
     fun toSearchPostRequest(query: SearchQuery): SmartSearchPostRequest {
         val source = query.draftFilters ?: query.filters
         val localFilters = source.filter { it.isActive }
-        if (localFilters.isEmpty()) return SmartSearchPostRequest(queryText = query.prompt)
+        if (localFilters.isEmpty()) return SmartSearchPostRequest(query = query.prompt)
 
         // Every typed filter below is looked up by the key of the first active local filter of
         // that type; a later filter of the same type is ignored.
         val values = filterMapper.toSearchFilterValues(localFilters)
         return SmartSearchPostRequest(
-            queryText = query.prompt,
+            query = query.prompt,
             filters = SmartSearchRequestFilters(
-                ageRange = values.ageRangeFilter(localFilters),
+                age = values.ageRangeFilter(localFilters),
                 distance = values.distanceFilter(localFilters),
-                heightRange = values.heightRangeFilter(localFilters),
+                height = values.heightRangeFilter(localFilters),
                 location = values.locationFilter(localFilters),
-                seeking = values.optionsFilter(localFilters, SearchFilter.Seeking),
-                gender = values.optionsFilter(localFilters, SearchFilter.Gender),
-                datingIntention = values.optionsFilter(localFilters, SearchFilter.DatingIntention),
-                bodyType = values.optionsFilter(localFilters, SearchFilter.BodyType),
-                marriageHistory = values.optionsFilter(localFilters, SearchFilter.MarriageHistory),
-                ethnicity = values.optionsFilter(localFilters, SearchFilter.Ethnicity),
-                religion = values.optionsFilter(localFilters, SearchFilter.Religion),
-                education = values.optionsFilter(localFilters, SearchFilter.Education),
-                languages = values.optionsFilter(localFilters, SearchFilter.Languages),
-                exercise = values.optionsFilter(localFilters, SearchFilter.Exercise),
-                marijuana = values.optionsFilter(localFilters, SearchFilter.Marijuana),
-                smoking = values.optionsFilter(localFilters, SearchFilter.Smoking),
-                drinking = values.optionsFilter(localFilters, SearchFilter.Drinking),
-                hasKids = values.optionsFilter(localFilters, SearchFilter.HasKids),
-                wantsKids = values.optionsFilter(localFilters, SearchFilter.WantsKids),
-                pets = values.optionsFilter(localFilters, SearchFilter.Pets),
+                seeking = values.optionsFilter(localFilters, SearchFilter2.Seeking),
+                gender = values.optionsFilter(localFilters, SearchFilter2.Gender),
+                intent = values.optionsFilter(localFilters, SearchFilter2.DatingIntention),
+                bodyType = values.optionsFilter(localFilters, SearchFilter2.BodyType),
+                marriageHistory = values.optionsFilter(localFilters, SearchFilter2.MarriageHistory),
+                ethnicity = values.optionsFilter(localFilters, SearchFilter2.Ethnicity),
+                religion = values.optionsFilter(localFilters, SearchFilter2.Religion),
+                education = values.optionsFilter(localFilters, SearchFilter2.Education),
+                languages = values.optionsFilter(localFilters, SearchFilter2.Languages),
+                exercise = values.optionsFilter(localFilters, SearchFilter2.Exercise),
+                marijuana = values.optionsFilter(localFilters, SearchFilter2.Marijuana),
+                smoking = values.optionsFilter(localFilters, SearchFilter2.Smoking),
+                drinking = values.optionsFilter(localFilters, SearchFilter2.Drinking),
+                hasKids = values.optionsFilter(localFilters, SearchFilter2.HasKids),
+                wantKids = values.optionsFilter(localFilters, SearchFilter2.WantsKids),
+                pets = values.optionsFilter(localFilters, SearchFilter2.Pets),
                 crossBrand = values["crossBrand"]?.enabled?.let(::SmartSearchFlagFilter)
             )
         )
@@ -103,11 +103,11 @@ class SearchRequestMapper(
         )
 
     private fun Map<String, SmartSearchFilterValueDto>.ageRangeFilter(
-        localFilters: List<LocalSearchFilter>
+        localFilters: List<SearchFilter>
     ): SmartSearchRangeFilterOfAgeUnit? {
         // Any missing field drops the whole filter rather than sending a partial one, since the
         // early returns inside the constructor call exit the function.
-        val value = this.findFilterValue(localFilters, SearchFilter.Age) ?: return null
+        val value = this.findFilterValue(localFilters, SearchFilter2.Age) ?: return null
         return SmartSearchRangeFilterOfAgeUnit(
             unit = value.unit?.toInt().takeIf { it == AgeUnit.Year.value }?.let { AgeUnit.Year },
             min = value.min ?: return null,
@@ -117,9 +117,9 @@ class SearchRequestMapper(
     }
 
     private fun Map<String, SmartSearchFilterValueDto>.distanceFilter(
-        localFilters: List<LocalSearchFilter>
+        localFilters: List<SearchFilter>
     ): SmartSearchMaxFilterOfSearchDistanceUnit? {
-        val value = this.findFilterValue(localFilters, SearchFilter.Distance) ?: return null
+        val value = this.findFilterValue(localFilters, SearchFilter2.Distance) ?: return null
         return SmartSearchMaxFilterOfSearchDistanceUnit(
             unit = value.unit?.toInt().takeIf { it == SearchDistanceUnit.Mile.value }?.let { SearchDistanceUnit.Mile },
             value = value.value ?: return null,
@@ -128,9 +128,9 @@ class SearchRequestMapper(
     }
 
     private fun Map<String, SmartSearchFilterValueDto>.heightRangeFilter(
-        localFilters: List<LocalSearchFilter>
+        localFilters: List<SearchFilter>
     ): SmartSearchRangeFilterOfHeightUnit? {
-        val value = this.findFilterValue(localFilters, SearchFilter.Height) ?: return null
+        val value = this.findFilterValue(localFilters, SearchFilter2.Height) ?: return null
         return SmartSearchRangeFilterOfHeightUnit(
             unit = value.unit?.toInt().takeIf { it == HeightUnit.Inch.value }?.let { HeightUnit.Inch },
             min = value.min ?: return null,
@@ -140,9 +140,9 @@ class SearchRequestMapper(
     }
 
     private fun Map<String, SmartSearchFilterValueDto>.locationFilter(
-        localFilters: List<LocalSearchFilter>
+        localFilters: List<SearchFilter>
     ): SmartSearchLocationFilter? {
-        val value = this.findFilterValue(localFilters, SearchFilter.Location) ?: return null
+        val value = this.findFilterValue(localFilters, SearchFilter2.Location) ?: return null
         // A location needs both coordinates; if either is missing the location filter is left out
         // entirely.
         return SmartSearchLocationFilter(
@@ -152,8 +152,8 @@ class SearchRequestMapper(
     }
 
     private fun Map<String, SmartSearchFilterValueDto>.optionsFilter(
-        localFilters: List<LocalSearchFilter>,
-        type: SearchFilter
+        localFilters: List<SearchFilter>,
+        type: SearchFilter2
     ): SmartSearchOptionsFilter? {
         val value = this.findFilterValue(localFilters, type) ?: return null
         // A filter with no selected list is omitted rather than sent as an empty selection.
@@ -165,8 +165,8 @@ class SearchRequestMapper(
 
     // Looks up the value of the first local filter of the given type by its key.
     private fun Map<String, SmartSearchFilterValueDto>.findFilterValue(
-        localFilters: List<LocalSearchFilter>,
-        type: SearchFilter
+        localFilters: List<SearchFilter>,
+        type: SearchFilter2
     ): SmartSearchFilterValueDto? =
-        localFilters.firstOrNull { it.type == type }?.let { this[it.key] }
+        localFilters.firstOrNull { it.id == type }?.let { this[it.key] }
 }
