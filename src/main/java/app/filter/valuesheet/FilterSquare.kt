@@ -34,7 +34,7 @@ import app.dal.toColorLong
 import com.zentafen.matchlocal.R
 import app.search.expansion.valueText
 import com.e2p.feature.search.domain.model.SearchFilter
-import com.e2p.feature.search.domain.model.FilterTag
+import com.e2p.feature.search.domain.model.FilterMode2
 import com.e2p.feature.search.results.refine.presentation.components.FilterSquare.AddMoreBackground
 import com.e2p.feature.search.results.refine.presentation.components.FilterSquare.Background
 import com.e2p.feature.search.results.refine.presentation.components.FilterSquare.CardShadow
@@ -133,15 +133,15 @@ private fun ColumnScope.FilterSquareContent(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Icon(
-            painter = painterResource(filter.type.icon),
+            painter = painterResource(filter.id.icon),
             contentDescription = null,
             modifier = Modifier.size(spacing.resolve(IconSize)),
             tint = colors.colorFor(IconColor).toColorLong(),
         )
 
-        // The clear button shows only when isActive() returns false; when it returns true the Row
+        // The clear button shows only when isActive is false; when it is true the Row
         // holds just the type icon, which SpaceBetween leaves at the start.
-        if (!filter.isActive()) {
+        if (!filter.isActive) {
             Box(
                 modifier = Modifier
                     .clip(RoundedCornerShape(DAL.cornerRadii.resolve(ClearCornerRadius)))
@@ -182,7 +182,7 @@ private fun ColumnScope.FilterSquareContent(
         )
         // The dealbreaker line appears only for filters tagged Dealbreaker, so this column holds
         // two or three lines.
-        if (filter.tags.contains(FilterTag.Dealbreaker)) {
+        if (filter.tags.contains(FilterMode2.Dealbreaker)) {
             Text(
                 text = stringResource(R.string.e2_search_refine_dealbreaker),
                 color = colors.colorFor(DealbreakerColor).toColorLong(),
@@ -208,7 +208,7 @@ private fun FilterSquareCard(
     content: @Composable ColumnScope.() -> Unit,
 ) {
     val shape = RoundedCornerShape(DAL.cornerRadii.resolve(CornerRadius))
-    val shadow = DAL.shadows.resolve(CardShadow)
+    val shadow = DAL.shadows(CardShadow)
     // The outer Box takes the caller's modifier and sizes the shadow through matchParentSize, so
     // the shadow always follows the card's bounds and is never larger than them before the offset.
     Box(

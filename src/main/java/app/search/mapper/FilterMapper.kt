@@ -91,7 +91,7 @@ class FilterMapper(
                 def.copy(
                     type = mergeFilterType(def.type, sel.type),
                     tags = applyDealbreaker(def.tags, sel.tags.contains(FilterMode2.Dealbreaker)),
-                    active = sel.active
+                    isActive = sel.isActive
                 )
             }
         }
@@ -161,7 +161,7 @@ class FilterMapper(
         return filter.copy(
             type = updatedType,
             tags = updatedTags,
-            active = true
+            isActive = true
         )
     }
 
@@ -171,14 +171,14 @@ class FilterMapper(
                 val range = FilterValue2.RangeValue(min = selected.min?.toInt(), max = selected.max?.toInt())
                 // An existing unit is kept; the request's unit code is only used when the spec has
                 // none yet.
-                val unit = unit ?: unitKey(selected.unit, id)?.let { Unit2.fromKey(it) }
+                val unit = unit ?: unitKey(selected.unit, id)?.let { Unit2.parse(it) }
                 copy(value = range, unit = unit)
             }
             is FilterSpec.MaxSpec -> {
                 // A missing value falls back to the upper bound, the same default as when the spec
                 // was built from the catalog.
                 val value2 = FilterValue2.MaxValue(selected.value?.toInt() ?: bounds.max)
-                val u = unit ?: unitKey(selected.unit, id)?.let { Unit2.fromKey(it) }
+                val u = unit ?: unitKey(selected.unit, id)?.let { Unit2.parse(it) }
                 copy(value = value2, unit = u)
             }
             is FilterSpec.MultipleSpec -> {
@@ -216,14 +216,14 @@ class FilterMapper(
             type = type,
             key = dto.id,
             tags = applyDealbreaker(dto.tags.toDomainTags(), selected?.isDealbreaker),
-            active = selected != null,
-            required = dto.required
+            isActive = selected != null,
+            isRequired = dto.required
         )
     }
 
     private fun toApiFilterValue(filter: SearchFilter): ApiFilterValue? {
         // Inactive filters are never sent, whatever their stored value.
-        if (!filter.active) return null
+        if (!filter.isActive) return null
         return when (val spec = filter.type) {
             is FilterSpec.RangeSpec -> {
                 // An open end of the range is filled from the bounds, so the API always gets both
@@ -348,8 +348,8 @@ class FilterMapper(
                 // The unit from the definition wins; the selected value's unit is only a fallback.
                 // Both go through unitKey, so an unmapped code, or a filter other than age,
                 // distance or height, leaves the unit null.
-                val unit = unitKey(definition.unit, id)?.let { Unit2.fromKey(it) }
-                    ?: unitKey(selected?.unit, id)?.let { Unit2.fromKey(it) }
+                val unit = unitKey(definition.unit, id)?.let { Unit2.parse(it) }
+                    ?: unitKey(selected?.unit, id)?.let { Unit2.parse(it) }
 
                 FilterSpec.RangeSpec(
                     value = value,
@@ -365,8 +365,8 @@ class FilterMapper(
                 )
 
                 val value = FilterValue2.MaxValue(selected?.value?.toInt() ?: bounds.max)
-                val unit = unitKey(definition.unit, id)?.let { Unit2.fromKey(it) }
-                    ?: unitKey(selected?.unit, id)?.let { Unit2.fromKey(it) }
+                val unit = unitKey(definition.unit, id)?.let { Unit2.parse(it) }
+                    ?: unitKey(selected?.unit, id)?.let { Unit2.parse(it) }
                 FilterSpec.MaxSpec(
                     value = value,
                     bounds = bounds,

@@ -10,7 +10,7 @@ import com.e2p.feature.search.api.eepresentation._api.SmartSearchUnitValueOfSear
 import com.e2p.feature.search.api.eepresentation._api.SmartSearchUser
 import com.e2p.feature.search.api.eepresentation._enum.OnlineStatus
 import com.e2p.feature.search.api.eepresentation._enum.SearchDistanceUnit
-import com.e2p.feature.search.domain.model.Brand2
+import com.e2p.feature.search.domain.model.Brand as Brand2
 import com.e2p.feature.search.domain.model.Interaction
 import com.e2p.feature.search.domain.model.ModerationState
 import com.e2p.feature.search.domain.model.OnlineStatus2
@@ -25,7 +25,7 @@ import com.e2p.feature.search.domain.model.SearchResult
 import com.e2p.feature.search.domain.model.SearchResultProfile
 import com.e2p.feature.search.domain.model.SearchResults
 import app.search.defaults.BrandProvider
-import immutable.toImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 class ResultsMapper(
     private val searchConfiguration: BrandProvider,
@@ -116,14 +116,14 @@ class ResultsMapper(
             // the same text falls through to NotFound.
             redirectedPrompt != null && redirectedPrompt != prompt ->
                 ModerationState.Redirected(
-                    originalPrompt = prompt,
-                    redirectedPrompt = redirectedPrompt,
-                    suggestions = suggestions.toImmutableList(),
+                    originalQuery = prompt,
+                    redirectedQuery = redirectedPrompt,
+                    suggestedPrompts = suggestions.toImmutableList(),
                 )
 
             else ->
                 ModerationState.NotFound(
-                    prompt = prompt,
+                    query = prompt,
                     ambiguousTerms = moderation.ambiguousTerms.orEmpty().toImmutableList(),
                 )
         }
@@ -179,7 +179,7 @@ class ResultsMapper(
     private fun mapBrand(brand: Brand?): Brand2 =
         brand?.let { resultBrand ->
             searchConfiguration.brands.firstOrNull { configBrand ->
-                configBrand.name.startsWith(resultBrand.name, ignoreCase = true) ||
+                resultBrand.name != null && configBrand.name.startsWith(resultBrand.name, ignoreCase = true) ||
                         configBrand.id == resultBrand.id
             }
         } ?: searchConfiguration.brand
@@ -197,8 +197,8 @@ class ResultsMapper(
         // them end up active, so an empty selection never clears the query's filters.
         val responseFilters = response?.filters?.let { requestFilters ->
             filterMapper.applySelectedValuesFromRequest(
-                baseFilters = filterDefinitions,
-                requestFilters = requestFilters,
+                definitions = filterDefinitions,
+                selected = requestFilters,
             ).takeIf { it.any(SearchFilter::isActive) }
         }
         val filters = mergeResponseFilters(query, responseFilters)
@@ -248,13 +248,13 @@ class ResultsMapper(
         // returned.
         response.moderation?.let { moderation ->
             return SearchResult.Moderated(
-                state = mapModeration(
+                moderation = mapModeration(
                     moderation = moderation,
                     prompt = prompt,
                     redirectedPrompt = response.query?.queryText,
                     suggestions = response.suggestions.orEmpty(),
                 ),
-                searchId = response.trackingId,
+                trackingId = response.trackingId,
             )
         }
         // The name shown for a POST result falls back to the prompt when the request had no name.

@@ -99,7 +99,7 @@ class SearchRequestMapper(
 
     fun toTrackRequest(targets: List<SeenTrackTarget>): SmartSearchTrackPostRequest =
         SmartSearchTrackPostRequest(
-            users = targets.map { BrandUser(brandId = it.brandId, userId = it.userId) }
+            track = targets.map { BrandUser(brandId = it.brandId, userId = it.userId) }
         )
 
     private fun Map<String, SmartSearchFilterValueDto>.ageRangeFilter(
