@@ -208,7 +208,7 @@ private fun FilterSquareCard(
     content: @Composable ColumnScope.() -> Unit,
 ) {
     val shape = RoundedCornerShape(DAL.cornerRadii.resolve(CornerRadius))
-    val shadow = DAL.shadows(CardShadow)
+    val shadow = DAL.shadows.invoke(CardShadow)
     // The outer Box takes the caller's modifier and sizes the shadow through matchParentSize, so
     // the shadow always follows the card's bounds and is never larger than them before the offset.
     Box(

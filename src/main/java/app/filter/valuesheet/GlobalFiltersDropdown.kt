@@ -27,14 +27,14 @@ import androidx.compose.ui.text.style.TextOverflow
 import app.dal.DAL
 import app.dal.toColorLong
 import com.zentafen.matchlocal.R
-import chips.GlobalFiltersChip
+import app.search.expansion.GlobalFiltersChipModel
 import com.e2p.feature.search.results.refine.presentation.components.GlobalFiltersDropdown
 
 @Composable
 fun GlobalFiltersChipVisibility(
-    chip: GlobalFiltersChip?,
+    chip: GlobalFiltersChipModel?,
     modifier: Modifier = Modifier,
-    content: @Composable (GlobalFiltersChip) -> Unit,
+    content: @Composable (GlobalFiltersChipModel) -> Unit,
 ) {
     // Keeps the last non-null chip so the exit animation still has something to show.
     var committedChip by remember { mutableStateOf(chip) }
@@ -95,7 +95,7 @@ fun GlobalFiltersDropdownPresenter(
             .clip(shape)
             .border(
                 width = DAL.spacing.get(GlobalFiltersDropdown.BorderWidth),
-                color = DAL.colors.get(
+                brush = DAL.colors.get(
                     GlobalFiltersDropdown.BorderColor,
                 ),
                 shape = shape,

@@ -60,7 +60,8 @@ internal fun LocationQueryField(
         query: String,
         onQueryChange: (String) -> Unit,
         modifier: Modifier = Modifier,
-        requestInitialFocus: Boolean = true
+        requestInitialFocus: Boolean = true,
+        enabled: Boolean = true
 ) {
     val focusRequester = remember { FocusRequester() }
     // Holds the text together with its selection so the caret position survives recompositions;
@@ -118,6 +119,7 @@ internal fun LocationQueryField(
                         },
                         modifier = Modifier.weight(1f).focusRequester(focusRequester),
                         singleLine = true,
+                        enabled = enabled,
                         textStyle = textStyle,
                         cursorBrush = SolidColor(textColor.toColor()),
                         decorationBox = { inner ->
@@ -185,8 +187,8 @@ fun LocationSuggestionList(
         listRequester.bringIntoView()
     }
 
-    val shape = RoundedCornerShape(DAL.radii[FilterSquare.CornerRadius])
-    val shadow = DAL.shadows[FilterSquare.CardShadow]
+    val shape = RoundedCornerShape(DAL.cornerRadii[FilterSquare.CornerRadius])
+    val shadow = DAL.shadows.invoke(FilterSquare.CardShadow)
 
     Box(
         modifier = modifier
@@ -220,7 +222,7 @@ fun LocationSuggestionList(
             // the summary text.
             suggestions.forEach { location ->
                 LocationSuggestionRow(
-                    text = location.buildSummary(),
+                    text = location.buildSummary,
                     onClick = { onSuggestionSelected(location) }
                 )
             }

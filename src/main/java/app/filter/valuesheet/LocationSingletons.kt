@@ -75,7 +75,7 @@ object LocationSingletons {
       // onSelect does nothing, so choosing a suggestion here has no effect.
       LocationSuggestionList(
         suggestions = suggestions,
-        onSelect = {},
+        onSuggestionSelected = {},
         modifier = Modifier.padding(24.dp),
       )
     }

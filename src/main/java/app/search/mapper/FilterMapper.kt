@@ -126,7 +126,7 @@ class FilterMapper(
         )
     }
 
-    fun fromFilterValues(selected: Map<String, FilterValue>?): GlobalFilters {
+    fun fromFilterValues(selected: Map<String, FilterValue?>?): GlobalFilters {
         // A missing crossBrand entry, or a null map, means both disabled and unavailable.
         val crossBrand = selected?.get("crossBrand")
         return GlobalFilters(crossBrand = crossBrand?.enabled ?: false, available = crossBrand?.available ?: false)

@@ -57,12 +57,12 @@ class SearchResponseMapper(
 
     fun mapCounts(response: SmartSearchCountsResponse): SearchResultSummary =
         SearchResultSummary(
-            totalResults = response.totalResults,
+            totalItems = response.totalResults,
             aggregates = resultsMapper.mapAggregatesOrNull(response.aggregates),
         )
 
     suspend fun mapFilterDefinitions(response: SmartSearchFiltersGetResponse): List<SearchFilter> =
-        filterMapper.toDomainDefinitions(response.definitions)
+        filterMapper.toDomainFilters(response.definitions)
 
     fun mapFilterSettings(response: SmartSearchFiltersSettingsGetResponse): GlobalFilters =
         filterMapper.fromFilterValues(response.filters)
