@@ -218,8 +218,8 @@ private fun FilterSquareCard(
         Box(
             modifier = Modifier
                 .matchParentSize()
-                .offset(x = shadow.offsetX.dp, y = shadow.offsetY.dp)
-                .blur(shadow.blurRadius.dp, BlurredEdgeTreatment.Unbounded)
+                .offset(x = shadow.offsetXDp.dp, y = shadow.offsetYDp.dp)
+                .blur(shadow.blurRadiusDp.dp, BlurredEdgeTreatment.Unbounded)
                 .background(shadow.color, shape)
         )
 

@@ -15,7 +15,7 @@ import com.e2p.feature.search.domain.model.SearchAggregateBucket
 import com.e2p.feature.search.domain.model.SearchFilter
 import com.e2p.feature.search.results.refine.presentation.components.FilterSheet
 import kotlin.math.roundToInt
-import units.UnitFormats
+import units.formatValue
 
 /**
  * Single-value max sheet: the left bound is the spec minimum (or 0), the
@@ -42,7 +42,7 @@ fun MaxFilterSheet(
     val sliderMax = type.bounds.max ?: value
     // The same formatted text serves both the header and the slider label, so the two always
     // match.
-    val valueText = UnitFormats.formatValue(type.unit, value)
+    val valueText = type.unit.formatValue(value)
     FilterSheetScaffold(title, onBack, actions, modifier) {
         FilterSheetHeader(
             label = label,

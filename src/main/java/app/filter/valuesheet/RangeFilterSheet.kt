@@ -12,7 +12,7 @@ import com.e2p.feature.search.domain.model.SearchAggregateBucket
 import com.e2p.feature.search.domain.model.SearchFilter
 import com.e2p.feature.search.results.refine.presentation.components.FilterSheet
 import app.dal.DAL
-import expansion.exceedsMax
+import app.search.expansion.exceedsMax
 import app.search.hints.Histogram
 import kotlin.math.roundToInt
 import app.search.defaults.SearchStringIds
@@ -44,10 +44,10 @@ fun RangeFilterSheet(
     val selectedMax = type.bounds.max ?: max
     // The labels always show the domain edges, not the current selection, so they stay fixed while
     // the thumbs move.
-    val valueMin = formatValue(type.unit, min)
+    val valueMin = type.unit.formatValue(min)
     // A trailing "+" marks an upper value that is open-ended.
-    val valueMax = formatValue(type.unit, max) +
-        (if (type.exceedsMax || exceedsBounds(type.unit, max, selectedMax)) "+" else "")
+    val valueMax = type.unit.formatValue(max) +
+        (if (type.exceedsMax() || type.unit.exceedsBounds(max, selectedMax)) "+" else "")
 
     FilterSheetScaffold(
         title = title,
