@@ -91,7 +91,7 @@ private fun MoreFiltersSection(
         // The section title sits outside the card, above it, with its own start inset rather than
         // the card's padding.
         Text(
-            text = stringResource(section.titleRes),
+            text = stringResource(section.title),
             color = DAL.colors.resolve(FilterSheet.SectionTitleColor).toColorLong(),
             style = DAL.typography.resolve(FilterSheet.SectionTitle),
             modifier = Modifier.padding(
@@ -169,7 +169,7 @@ private fun FilterSheetRow(
                 ),
             )
             Text(
-                text = valueText(filter),
+                text = filter.valueText(),
                 color = DAL.colors.resolve(FilterSquare.ValueColor).toColorLong(),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
