@@ -203,8 +203,8 @@ fun LocationSuggestionList(
         Box(
             modifier = Modifier
                 .matchParentSize()
-                .offset(x = shadow.offsetX.dp, y = shadow.offsetY.dp)
-                .blur(shadow.blurRadius.dp, BlurredEdgeTreatment.Unbounded)
+                .offset(x = shadow.offsetXDp.dp, y = shadow.offsetYDp.dp)
+                .blur(shadow.blurRadiusDp.dp, BlurredEdgeTreatment.Unbounded)
                 .background(shadow.color, shape)
         )
         // Clip comes before background and scrolling so both the fill and the scrolled rows stay
