@@ -50,29 +50,29 @@ import app.search.defaults.SearchStringIds
 import app.search.ui.ProfileCardModel
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
-import app.search.hints.ProfileCard.ActionMenuCornerRadius
-import app.search.hints.ProfileCard.ActionMenuHorizontalPadding
-import app.search.hints.ProfileCard.ActionMenuVerticalPadding
-import app.search.hints.ProfileCard.ActionMenuWidth
-import app.search.hints.ProfileCard.ActionSize
-import app.search.hints.ProfileCard.Body
-import app.search.hints.ProfileCard.CardHeight
-import app.search.hints.ProfileCard.CardShadow
-import app.search.hints.ProfileCard.CardWidth
-import app.search.hints.ProfileCard.ContentPadding
-import app.search.hints.ProfileCard.CornerRadius
-import app.search.hints.ProfileCard.CrossBrandBadgeBackground
-import app.search.hints.ProfileCard.CrossBrandBadgeBackgroundOpacity
-import app.search.hints.ProfileCard.ItemGap
-import app.search.hints.ProfileCard.MessageColor
-import app.search.hints.ProfileCard.OnImageTextColor
-import app.search.hints.ProfileCard.OnSurfaceColor
-import app.search.hints.ProfileCard.PlaceholderBackground
-import app.search.hints.ProfileCard.ScrimColor
-import app.search.hints.ProfileCard.ScrimOpacity
-import app.search.hints.ProfileCard.Surface
-import app.search.hints.ProfileCard.Title
-import app.search.hints.ProfileCard.VerifiedBadgeSize
+import com.e2p.feature.search.presentation.components.ProfileCard.ActionMenuCornerRadius
+import com.e2p.feature.search.presentation.components.ProfileCard.ActionMenuHorizontalPadding
+import com.e2p.feature.search.presentation.components.ProfileCard.ActionMenuVerticalPadding
+import com.e2p.feature.search.presentation.components.ProfileCard.ActionMenuWidth
+import com.e2p.feature.search.presentation.components.ProfileCard.ActionSize
+import com.e2p.feature.search.presentation.components.ProfileCard.Body
+import com.e2p.feature.search.presentation.components.ProfileCard.CardHeight
+import com.e2p.feature.search.presentation.components.ProfileCard.CardShadow
+import com.e2p.feature.search.presentation.components.ProfileCard.CardWidth
+import com.e2p.feature.search.presentation.components.ProfileCard.ContentPadding
+import com.e2p.feature.search.presentation.components.ProfileCard.CornerRadius
+import com.e2p.feature.search.presentation.components.ProfileCard.CrossBrandBadgeBackground
+import com.e2p.feature.search.presentation.components.ProfileCard.CrossBrandBadgeBackgroundOpacity
+import com.e2p.feature.search.presentation.components.ProfileCard.ItemGap
+import com.e2p.feature.search.presentation.components.ProfileCard.MessageColor
+import com.e2p.feature.search.presentation.components.ProfileCard.OnImageTextColor
+import com.e2p.feature.search.presentation.components.ProfileCard.OnSurfaceColor
+import com.e2p.feature.search.presentation.components.ProfileCard.PlaceholderBackground
+import com.e2p.feature.search.presentation.components.ProfileCard.ScrimColor
+import com.e2p.feature.search.presentation.components.ProfileCard.ScrimOpacity
+import com.e2p.feature.search.presentation.components.ProfileCard.Surface
+import com.e2p.feature.search.presentation.components.ProfileCard.Title
+import com.e2p.feature.search.presentation.components.ProfileCard.VerifiedBadgeSize
 import com.e2p.feature.search.presentation.components.ProfileCardChip.Background
 import com.e2p.feature.search.presentation.components.ProfileCardChip.BackgroundOpacity
 import com.e2p.feature.search.presentation.components.ProfileCardChip.CornerRadius as ChipCornerRadius
@@ -137,7 +137,7 @@ fun ProfileCard(
     // A null card renders only the placeholder at full card size. The early return skips the
     // shadow, content and every callback, so no click handlers fire while loading.
     if (card == null) {
-      ProfileCardPlaceholder(modifier = Modifier.matchParentSize())
+      SearchSkeleton(modifier = Modifier.matchParentSize())
       return@Box
     }
 
@@ -148,7 +148,7 @@ fun ProfileCard(
             )
         )
     val shadow =
-        DAL.shadows.resolve(
+        DAL.shadows.invoke(
             CardShadow
         )
     val title =
@@ -161,7 +161,7 @@ fun ProfileCard(
     // 20dp icon. The same size is reused for the chevron and like icon so all glyphs match.
     val iconSize = DAL.spacing.resolve(ActionSize) / 2
     val scrimColor =
-        DAL.colors.colorFor(ScrimColor).toColor().copy(alpha = DAL.opacities.resolve(ScrimOpacity))
+        DAL.colors.colorFor(ScrimColor).toColor().copy(alpha = DAL.state.resolve(ScrimOpacity))
 
     // Blurred, offset copy of the card shape drawn behind the card as its shadow.
     Box(
@@ -251,7 +251,7 @@ fun ProfileCard(
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1)
 
-            if (card.isSelfieVerified) {
+            if (card.selfieVerified) {
               Icon(
                   painter = painterResource(SearchDrawableIds.e2_ic_verified),
                   contentDescription = stringResource(SearchStringIds.e2_search_discovery_verified),
@@ -313,12 +313,12 @@ fun ProfileCard(
                               .toColor()
                               .copy(
                                   alpha =
-                                      DAL.opacities.resolve(CrossBrandBadgeBackgroundOpacity)))
+                                      DAL.state.resolve(CrossBrandBadgeBackgroundOpacity)))
                       .padding(
                           horizontal = DAL.spacing.resolve(HorizontalPadding),
                           vertical = DAL.spacing.resolve(VerticalPadding),
                       )) {
-            brandLogo(brand)
+            BrandLogo(brand)
           }
         }
 
@@ -411,7 +411,7 @@ fun ProfileCard(
           // The messaged state is exposed as a state description, not baked into the content
           // description. Screen readers announce "message" plus the current status.
           val status =
-              if (card.isMessaged) stringResource(
+              if (card.messaged) stringResource(
                   SearchStringIds.e2_search_discovery_messaged
               )
               else stringResource(
@@ -426,7 +426,7 @@ fun ProfileCard(
                 modifier = Modifier.size(DAL.spacing.resolve(ActionSize)),
             ) {
               val meetIcon =
-                  if (card.isMessaged) SearchDrawableIds.e2_ic_message_filled
+                  if (card.messaged) SearchDrawableIds.e2_ic_message_filled
                   else SearchDrawableIds.e2_ic_message
               // The filled icon and MessageColor tint both switch on isMessaged, together with the
               // status text, so the visual and spoken states stay in step.
@@ -440,7 +440,7 @@ fun ProfileCard(
                   tint =
                       DAL.colors
                           .colorFor(
-                              if (card.isMessaged) MessageColor
+                              if (card.messaged) MessageColor
                               else OnSurfaceColor,
                           )
                           .toColor(),
@@ -450,7 +450,7 @@ fun ProfileCard(
                 onClick = onLikeClick,
                 modifier = Modifier.size(DAL.spacing.resolve(ActionSize)),
             ) {
-              LikeIcon(card.isLiked, iconSize)
+              LikeIcon(card.liked, iconSize)
             }
           }
         }
@@ -468,14 +468,14 @@ private fun ProfileChip(label: String) {
   // the vertical border gradient.
   val chipShape = RoundedCornerShape(DAL.cornerRadii.resolve(ChipCornerRadius))
   val chipColor = DAL.colors.colorFor(Background).toColor()
-  val outlineTopOpacity = DAL.opacities.resolve(OutlineTopOpacity)
-  val outlineBottomOpacity = DAL.opacities.resolve(OutlineBottomOpacity)
+  val outlineTopOpacity = DAL.state.resolve(OutlineTopOpacity)
+  val outlineBottomOpacity = DAL.state.resolve(OutlineBottomOpacity)
   // Clip comes first so the translucent fill stays inside the rounded shape. The border is given
   // the same shape so the outline follows the corners.
   Box(
       modifier =
           Modifier.clip(chipShape)
-              .background(chipColor.copy(alpha = DAL.opacities.resolve(BackgroundOpacity)))
+              .background(chipColor.copy(alpha = DAL.state.resolve(BackgroundOpacity)))
               .border(
                   width = DAL.spacing.resolve(OutlineWidth),
                   brush =
