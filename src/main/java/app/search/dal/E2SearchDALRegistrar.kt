@@ -6,7 +6,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.TextStyle
 import app.search.defaults.SearchDALDefaults
-import app.ui.tokens.toBrush
 import com.e2p.dal.BaseDALColors
 import com.e2p.dal.BaseDALTypography
 import com.e2p.dal.ButtonColorPaletteRoles
@@ -48,7 +47,7 @@ import design.tokens.TypographyTokens
 import design.tokens2.ColorModeTokens
 import dal.button.theme.BaseDALButtons
 import dal.button.theme.ButtonColorPalette
-import dal.button.theme.ButtonColors
+import dal.button.theme.DALButtonColors
 
 object E2SearchDALRegistrar {
 
@@ -193,20 +192,20 @@ object E2SearchDALRegistrar {
         // visual difference between them. Only enabled uses distinct container, content and border
         // tokens.
         return ButtonColorPalette(
-            enabled = ButtonColors(
-                containerColor = ColorTokens.buttonContainer.asBrush(),
-                contentColor = ColorTokens.onPrimary.asBrush(),
-                borderColor = ColorTokens.buttonBorder.asBrush()
+            foreground = DALButtonColors(
+                default = ColorTokens.onPrimary().toBrush(),
+                pressed = ColorTokens.primary().toBrush(),
+                disabled = ColorTokens.primary().toBrush()
             ),
-            disabled = ButtonColors(
-                containerColor = ColorTokens.primary.asBrush(),
-                contentColor = ColorTokens.primary.asBrush(),
-                borderColor = ColorTokens.disabled.asBrush()
+            background = DALButtonColors(
+                default = ColorTokens.buttonContainer().toBrush(),
+                pressed = ColorTokens.primary().toBrush(),
+                disabled = ColorTokens.primary().toBrush()
             ),
-            selected = ButtonColors(
-                containerColor = ColorTokens.primary.asBrush(),
-                contentColor = ColorTokens.primary.asBrush(),
-                borderColor = ColorTokens.disabled.asBrush()
+            border = DALButtonColors(
+                default = ColorTokens.buttonBorder().toBrush(),
+                pressed = ColorTokens.disabled().toBrush(),
+                disabled = ColorTokens.disabled().toBrush()
             )
         )
     }
@@ -214,63 +213,63 @@ object E2SearchDALRegistrar {
     // --- TYPOGRAPHY ---
     @Composable
     private fun discoveryTitleTypography(): TextStyle =
-        TypographyTokens.Subheading.large.asTextStyle()
+        TypographyTokens.SubheadingTypographyTokens.large.toTextStyle()
 
     @Composable
     private fun discardDraftFiltersTitleTypography(): TextStyle =
-        TypographyTokens.Subheading.large.asTextStyle()
+        TypographyTokens.SubheadingTypographyTokens.large.toTextStyle()
 
     @Composable
     private fun discoveryHeaderTitleTypography(): TextStyle =
-        TypographyTokens.Subheading.small.asTextStyle()
+        TypographyTokens.SubheadingTypographyTokens.small.toTextStyle()
 
     @Composable
     private fun discoveryHeaderBodyTypography(): TextStyle =
-        BodyMediumTypography.regular.asTextStyle()
+        BodyMediumTypography.regular.toTextStyle()
 
     @Composable
     private fun collectionRowTitleTypography(): TextStyle =
-        TypographyTokens.Subheading.small.asTextStyle()
+        TypographyTokens.SubheadingTypographyTokens.small.toTextStyle()
 
     @Composable
     private fun collectionRowSubtitleTypography(): TextStyle =
-        BodySmallTypographyTokens.regular.asTextStyle()
+        BodySmallTypographyTokens.regular.toTextStyle()
 
     @Composable
     private fun chatHeroTitleTypography(): TextStyle =
-        TypographyTokens.Subheading.small.asTextStyle()
+        TypographyTokens.SubheadingTypographyTokens.small.toTextStyle()
 
     @Composable
     private fun chatSuggestedPromptTextTypography(): TextStyle =
-        BodyMediumTypography.regular.asTextStyle()
+        BodyMediumTypography.regular.toTextStyle()
 
     @Composable
     private fun resultsToolbarTitleTypography(): TextStyle =
-        TypographyTokens.Subheading.small.asTextStyle()
+        TypographyTokens.SubheadingTypographyTokens.small.toTextStyle()
 
     @Composable
     private fun resultsToolbarSubtitleTypography(): TextStyle =
-        BodySmallTypographyTokens.regular.asTextStyle()
+        BodySmallTypographyTokens.regular.toTextStyle()
 
     @Composable
     private fun resultsEmptyTitleTypography(): TextStyle =
-        TypographyTokens.Subheading.medium.asTextStyle()
+        TypographyTokens.SubheadingTypographyTokens.medium.toTextStyle()
 
     @Composable
     private fun filterChipsLabelTypography(): TextStyle =
-        BodySmallTypographyTokens.regular.asTextStyle()
+        BodySmallTypographyTokens.regular.toTextStyle()
 
     @Composable
     private fun globalFiltersLabelTypography(): TextStyle =
-        BodySmallTypographyTokens.regular.asTextStyle()
+        BodySmallTypographyTokens.regular.toTextStyle()
 
     @Composable
     private fun refineToolbarTitleTypography(): TextStyle =
-        BodyLargeTypography.medium.asTextStyle()
+        BodyLargeTypography.medium.toTextStyle()
 
     @Composable
     private fun filterSheetSectionTitleTypography(): TextStyle =
-        BodyMediumTypography.medium.asTextStyle()
+        BodyMediumTypography.medium.toTextStyle()
 
     // --- COLORS ---
     @Composable
@@ -279,11 +278,11 @@ object E2SearchDALRegistrar {
 
     @Composable
     private fun profileCardLikeColor(): Brush =
-        ColorTokens.like.asBrush()
+        ColorTokens.like().toBrush()
 
     @Composable
     private fun profileCardMessageColor(): Brush =
-        ColorTokens.message.asBrush()
+        ColorTokens.message().toBrush()
 
     @Composable
     private fun discoveryScreenBackground(): Brush =
@@ -293,7 +292,7 @@ object E2SearchDALRegistrar {
 
     @Composable
     private fun discoveryCollectionSubtitleColor(): Brush =
-        ColorTokens.onSurfaceVariant.asBrush()
+        ColorTokens.onSurfaceVariant().toBrush()
 
     /**
      * Both the header and the search hint use GradientTokens.promotionContainer as their
@@ -305,11 +304,11 @@ object E2SearchDALRegistrar {
 
     @Composable
     private fun discoveryHeaderTitleColor(): Brush =
-        ColorTokens.tertiary.asBrush()
+        ColorTokens.tertiary().toBrush()
 
     @Composable
     private fun discoveryHeaderBodyColor(): Brush =
-        ColorTokens.tertiary.asBrush()
+        ColorTokens.tertiary().toBrush()
 
     @Composable
     private fun searchHintActionableBackground(): Brush =
@@ -317,19 +316,19 @@ object E2SearchDALRegistrar {
 
     @Composable
     private fun searchHintActionableTextColor(): Brush =
-        ColorTokens.surface.asBrush()
+        ColorTokens.surface().toBrush()
 
     @Composable
     private fun searchHintActionableIconColor(): Brush =
-        ColorTokens.tertiary.asBrush()
+        ColorTokens.tertiary().toBrush()
 
     @Composable
     private fun searchHintActionableButtonForeground(): Brush =
-        ColorTokens.tertiary.asBrush()
+        ColorTokens.tertiary().toBrush()
 
     @Composable
     private fun searchQueryStateBadgeDotColor(): Brush =
-        ColorTokens.countContainer.asBrush()
+        ColorTokens.countContainer().toBrush()
 
     /**
      * This returns the brush it is given unchanged. Its output is whatever gradient the caller
@@ -343,7 +342,7 @@ object E2SearchDALRegistrar {
 
     @Composable
     private fun refineFooterBackground(): Brush =
-        ColorTokens.primaryContainer.asBrush()
+        ColorTokens.primaryContainer().toBrush()
 
     /**
      * This returns the captured brush. With transparentGradient passed in, the square background
@@ -354,15 +353,15 @@ object E2SearchDALRegistrar {
 
     @Composable
     private fun filterSquareClearBackground(): Brush =
-        ColorTokens.outlineVariantLight.asBrush()
+        ColorTokens.outlineVariantLight().toBrush()
 
     @Composable
     private fun histogramOutOfRangeColor(): Brush =
-        ColorTokens.outlineVariantLight.asBrush()
+        ColorTokens.outlineVariantLight().toBrush()
 
     @Composable
     private fun filterSheetMoreFiltersBackground(): Brush =
-        ColorTokens.primaryContainer.asBrush()
+        ColorTokens.primaryContainer().toBrush()
 
     @Composable
     private fun filterSheetMultipleBackground(): Brush =
@@ -374,31 +373,31 @@ object E2SearchDALRegistrar {
 
     @Composable
     private fun filterSheetSectionTitleColor(): Brush =
-        ColorTokens.onSurfaceVariant.asBrush()
+        ColorTokens.onSurfaceVariant().toBrush()
 
     @Composable
     private fun filterSheetRowValueColor(): Brush =
-        ColorTokens.onSurfaceVariant.asBrush()
+        ColorTokens.onSurfaceVariant().toBrush()
 
     @Composable
     private fun filterSheetOptionLabelColor(): Brush =
-        ColorTokens.onSurfaceVariant.asBrush()
+        ColorTokens.onSurfaceVariant().toBrush()
 
     @Composable
     private fun filterSheetSliderActiveColor(): Brush =
-        ColorTokens.primary.asBrush()
+        ColorTokens.primary().toBrush()
 
     @Composable
     private fun filterSheetSliderInactiveColor(): Brush =
-        LegacyCore3ColorTokens.get25.asBrush()
+        LegacyCore3ColorTokens.get25().toBrush()
 
     @Composable
     private fun filterSheetRowDividerColor(): Brush =
-        LegacyCore3ColorTokens.get25.asBrush()
+        LegacyCore3ColorTokens.get25().toBrush()
 
     @Composable
     private fun filterSheetHandleColor(): Brush =
-        LegacyGrayColorTokens.get50.asBrush()
+        LegacyGrayColorTokens.get50().toBrush()
 
     /**
      * Both stops are the same colour, so this draws as a flat colour. It is still typed as a
@@ -416,7 +415,7 @@ object E2SearchDALRegistrar {
     @Composable
     private fun chatSuggestedPromptBackground(): Brush =
         SolidColor(
-            ColorModeTokens.secondaryTint.asColor().copy(alpha = 0.5f)
+            ColorModeTokens.secondaryTint.getColor().copy(alpha = 0.5f)
         )
 
     @Composable
@@ -434,7 +433,7 @@ object E2SearchDALRegistrar {
 
     @Composable
     private fun chatSearchBarPlaceholderColor(): Brush =
-        ColorTokens.onSurfaceVariant.asBrush()
+        ColorTokens.onSurfaceVariant().toBrush()
 
     /**
      * Like chatHeroIconColor, this is a two-stop gradient with equal colours, which renders as one
@@ -458,48 +457,48 @@ object E2SearchDALRegistrar {
 
     @Composable
     private fun resultsToolbarTitleColor(): Brush =
-        ColorTokens.primary.asBrush()
+        ColorTokens.primary().toBrush()
 
     @Composable
     private fun resultsToolbarSubtitleColor(): Brush =
-        ColorTokens.onSurfaceVariant.asBrush()
+        ColorTokens.onSurfaceVariant().toBrush()
 
     @Composable
     private fun resultsEmptyTitleColor(brush: Brush): Brush = brush
 
     @Composable
     private fun filterToggleSwitchTrackColor(): Brush =
-        LegacyCore1ColorTokens.get100.asBrush()
+        LegacyCore1ColorTokens.get100().toBrush()
 
     @Composable
     private fun savedSearchSwitchTrackColor(): Brush =
-        LegacyCore1ColorTokens.get100.asBrush()
+        LegacyCore1ColorTokens.get100().toBrush()
 
     @Composable
     private fun filterChipsBorderColor(): Brush =
-        LegacyCore3ColorTokens.get25.asBrush()
+        LegacyCore3ColorTokens.get25().toBrush()
 
     @Composable
     private fun filterChipsLabelColor(): Brush =
-        ColorTokens.onSurfaceVariant.asBrush()
+        ColorTokens.onSurfaceVariant().toBrush()
 
     @Composable
     private fun filterChipsIconColor(): Brush =
-        ColorTokens.onSurfaceVariant.asBrush()
+        ColorTokens.onSurfaceVariant().toBrush()
 
     @Composable
     private fun globalFiltersDropdownBorderColor(): Brush =
-        LegacyCore3ColorTokens.get25.asBrush()
+        LegacyCore3ColorTokens.get25().toBrush()
 
     @Composable
     private fun globalFiltersDropdownLabelColor(): Brush =
-        ColorTokens.onSurfaceVariant.asBrush()
+        ColorTokens.onSurfaceVariant().toBrush()
 
     @Composable
     private fun globalFiltersDropdownChevronColor(): Brush =
-        LegacyGrayColorTokens.get50.asBrush()
+        LegacyGrayColorTokens.get50().toBrush()
 
     @Composable
     private fun globalFiltersSheetSelectionColor(): Brush =
-        ColorTokens.secondary.asBrush()
+        ColorTokens.secondary().toBrush()
 }
