@@ -78,7 +78,7 @@ fun ResultsToolbar(
         stringResource(SearchStringIds.e2_search_results_save_search)
     }
 
-    val border = DAL.borders.get(BottomBorder)
+    val border = DAL.borders.resolve(BottomBorder)
 
     Column(
         modifier = modifier.fillMaxWidth(),
@@ -101,7 +101,7 @@ fun ResultsToolbar(
                 },
             ) {
                 ToolbarIcon(
-                    iconRes = SearchDrawableIds.e2_ic_arrow_back,
+                    iconRes = SearchDrawableIds.e2_ic_arrow_left,
                     contentDescription = null,
                 )
             }
@@ -193,7 +193,7 @@ private fun onEditSearchClick(dispatcher: ActionHandler) {
 }
 
 private fun onBookmarkClick(dispatcher: ActionHandler) {
-    dispatcher.handle(SearchUiEvent.SaveOrEditTapped(saveEditSource =  SaveEditSource.Bookmark))
+    dispatcher.handle(SearchUiEvent.SaveOrEditTapped(source =  SaveEditSource.Bookmark))
 }
 
 private fun onSearchActionClick(dispatcher: ActionHandler) {

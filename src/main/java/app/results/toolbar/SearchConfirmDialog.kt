@@ -25,14 +25,16 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.window.Dialog
-import dal.button.theme.ButtonComponents
+import dal.button.theme.DALFilledButton
+import dal.button.theme.DALTextButton
 import com.e2p.dal.ButtonColorPaletteRoles
 import com.e2p.dal.ButtonTypeRoles
 import com.e2p.feature.search.presentation.components.BottomSheet
 import app.dal.DAL
 import app.dal.toColorLong
-import dialog.DialogContainer
-import dialog.dialogProperties
+import dialogs.DialogContainer
+import dialogs.dialogProperties
+import com.e2p.feature.search.results.listing.presentation.components.DiscardDraftFiltersDialog
 import app.search.defaults.SearchDrawableIds
 import app.search.defaults.SearchStringIds
 
@@ -68,7 +70,7 @@ fun SearchConfirmDialog(
                     .fillMaxSize()
                     .background(
                         DAL.colors.resolve(BottomSheet.ScrimColor).toColorLong()
-                            .copy(alpha = DAL.state3.resolve(BottomSheet.ScrimOpacity)),
+                            .copy(alpha = DAL.state.resolve(BottomSheet.ScrimOpacity)),
                     )
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
@@ -150,7 +152,7 @@ private fun ConfirmDialogCard(
             Spacer(Modifier.height(DAL.spacing.resolve(DiscardDraftFiltersDialog.ActionsTopGap)))
             // The confirm and cancel buttons share the same palette and size roles. They differ
             // only in being filled or text buttons.
-            ButtonComponents.filledButton(
+            DALFilledButton(
                 onClick = onConfirm,
                 text = confirmText,
                 palette = DAL.buttons.resolvePalette(ButtonColorPaletteRoles.primaryRole),
@@ -160,7 +162,7 @@ private fun ConfirmDialogCard(
             Spacer(Modifier.height(DAL.spacing.resolve(DiscardDraftFiltersDialog.ActionGap)))
             // The cancel label comes from resources and the caller cannot change it, while the
             // confirm label is passed in by the caller.
-            ButtonComponents.textButton(
+            DALTextButton(
                 onClick = onDismiss,
                 text = stringResource(SearchStringIds.e2_search_results_leave_cancel),
                 palette = DAL.buttons.resolvePalette(ButtonColorPaletteRoles.primaryRole),
