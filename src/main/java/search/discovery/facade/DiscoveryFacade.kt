@@ -11,7 +11,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import prompts.SuggestedPrompts
+import app.search.suggestions.SuggestedPromptsUseCase as SuggestedPrompts
 import result.Result
 
 class DiscoveryFacade(
@@ -43,13 +43,13 @@ class DiscoveryFacade(
     mutableStateFlow.value = DiscoveryState.Loading
     val queryModel = searchStore.getQueries()
 
-    if (queryModel !is Result.DataSuccess) {
-      suggestedPrompts.setPrompts(emptyList())
+    if (queryModel !is Result.Success) {
+      suggestedPrompts.updateSuggestions(emptyList())
       mutableStateFlow.value = DiscoveryState.Error
       return
     }
 
-    suggestedPrompts.setPrompts(queryModel.data.suggestions)
+    suggestedPrompts.updateSuggestions(queryModel.data.suggestions)
 
     // Saved rows go first, unsaved rows follow, each section in the order received.
     val (savedQueries, unsavedQueries) = queryModel.data.queries.partition { it.isSaved }
@@ -125,10 +125,10 @@ class DiscoveryFacade(
   private suspend fun loadResults(query: SearchQuery): SearchResults? = when (query.type) {
     SavedSearchKind.Saved,
     SavedSearchKind.Curated ->
-      (searchStore.getQuery(query) as? Result.DataSuccess)?.data
+      (searchStore.getQuery(query) as? Result.Success)?.data
 
     SavedSearchKind.Adhoc ->
-      when (val result = (searchStore.search(query) as? Result.DataSuccess)?.data) {
+      when (val result = (searchStore.search(query) as? Result.Success)?.data) {
         is SearchResult.Results -> result.results
         else -> null
       }
