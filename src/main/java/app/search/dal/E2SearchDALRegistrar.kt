@@ -389,15 +389,15 @@ object E2SearchDALRegistrar {
 
     @Composable
     private fun filterSheetSliderInactiveColor(): Brush =
-        LegacyCore3ColorTokens.get25().toBrush()
+        LegacyCore3ColorTokens.`25`.toBrush()
 
     @Composable
     private fun filterSheetRowDividerColor(): Brush =
-        LegacyCore3ColorTokens.get25().toBrush()
+        LegacyCore3ColorTokens.`25`.toBrush()
 
     @Composable
     private fun filterSheetHandleColor(): Brush =
-        LegacyGrayColorTokens.get50().toBrush()
+        LegacyGrayColorTokens.`50`.toBrush()
 
     /**
      * Both stops are the same colour, so this draws as a flat colour. It is still typed as a
@@ -468,15 +468,15 @@ object E2SearchDALRegistrar {
 
     @Composable
     private fun filterToggleSwitchTrackColor(): Brush =
-        LegacyCore1ColorTokens.get100().toBrush()
+        LegacyCore1ColorTokens.`100`.toBrush()
 
     @Composable
     private fun savedSearchSwitchTrackColor(): Brush =
-        LegacyCore1ColorTokens.get100().toBrush()
+        LegacyCore1ColorTokens.`100`.toBrush()
 
     @Composable
     private fun filterChipsBorderColor(): Brush =
-        LegacyCore3ColorTokens.get25().toBrush()
+        LegacyCore3ColorTokens.`25`.toBrush()
 
     @Composable
     private fun filterChipsLabelColor(): Brush =
@@ -488,7 +488,7 @@ object E2SearchDALRegistrar {
 
     @Composable
     private fun globalFiltersDropdownBorderColor(): Brush =
-        LegacyCore3ColorTokens.get25().toBrush()
+        LegacyCore3ColorTokens.`25`.toBrush()
 
     @Composable
     private fun globalFiltersDropdownLabelColor(): Brush =
@@ -496,7 +496,7 @@ object E2SearchDALRegistrar {
 
     @Composable
     private fun globalFiltersDropdownChevronColor(): Brush =
-        LegacyGrayColorTokens.get50().toBrush()
+        LegacyGrayColorTokens.`50`.toBrush()
 
     @Composable
     private fun globalFiltersSheetSelectionColor(): Brush =
