@@ -167,8 +167,8 @@ fun ProfileCard(
     Box(
         modifier =
             Modifier.matchParentSize()
-                .offset(shadow.offsetX.dp, shadow.offsetY.dp)
-                .blur(shadow.blurRadius.dp, BlurredEdgeTreatment.Unbounded)
+                .offset(shadow.offsetXDp.dp, shadow.offsetYDp.dp)
+                .blur(shadow.blurRadiusDp.dp, BlurredEdgeTreatment.Unbounded)
                 .background(shadow.color, cardShape)
     )
 
