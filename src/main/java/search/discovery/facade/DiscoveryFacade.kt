@@ -43,7 +43,7 @@ class DiscoveryFacade(
     mutableStateFlow.value = DiscoveryState.Loading
     val queryModel = searchStore.getQueries()
 
-    if (queryModel !is Result.Success) {
+    if (queryModel !is Result.Success<*>) {
       suggestedPrompts.updateSuggestions(emptyList())
       mutableStateFlow.value = DiscoveryState.Error
       return
@@ -125,10 +125,10 @@ class DiscoveryFacade(
   private suspend fun loadResults(query: SearchQuery): SearchResults? = when (query.type) {
     SavedSearchKind.Saved,
     SavedSearchKind.Curated ->
-      (searchStore.getQuery(query) as? Result.Success)?.data
+      (searchStore.getQuery(query) as? Result.Success<SearchResults>)?.data
 
     SavedSearchKind.Adhoc ->
-      when (val result = (searchStore.search(query) as? Result.Success)?.data) {
+      when (val result = (searchStore.search(query) as? Result.Success<SearchResult>)?.data) {
         is SearchResult.Results -> result.results
         else -> null
       }
