@@ -11,7 +11,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import prompts.SuggestedPrompts
+import app.search.suggestions.SuggestedPromptsUseCase as SuggestedPrompts
 import data.Data
 
 class DiscoveryFacade(
@@ -44,12 +44,12 @@ class DiscoveryFacade(
     val queryModel = searchStore.getQueries()
 
     if (queryModel !is Data.Success) {
-      suggestedPrompts.setPrompts(emptyList())
+      suggestedPrompts.updateSuggestions(emptyList())
       mutableStateFlow.value = DiscoveryState.Error
       return
     }
 
-    suggestedPrompts.setPrompts(queryModel.data.suggestions)
+    suggestedPrompts.updateSuggestions(queryModel.data.suggestions)
 
     // Saved rows go first, unsaved rows follow, each section in the order received.
     val (savedQueries, unsavedQueries) = queryModel.data.queries.partition { it.isSaved }
