@@ -1,6 +1,7 @@
 package com.zentafen.matchlocal.flows.sms2fa
 
 import app.runtime.AppDispatchers as DispatcherProvider
+import com.zentafen.matchlocal.flows.sms2fa.AuthRequestResult as Resource
 import app.phone.model.PhonePrefixSelection
 import app.phoneprefix.shouldStripLeadingZero
 import androidx.lifecycle.LiveData
@@ -50,7 +51,7 @@ class SmsViewModel(
     private val transactionalSmsConsentData = MutableLiveData<Boolean?>(null)
     val transactionalSmsConsent: LiveData<Boolean?> = transactionalSmsConsentData
 
-    private val verificationSucceededData = MutableLiveData<Resource<Boolean>>()
+    private val verificationSucceededData = MutableLiveData<Resource<Boolean?>?>()
     private val phonePrefixSelection = MutableLiveData<PhonePrefixSelection?>()
 
     val displayState = SingleLiveEvent<DisplayState>()
@@ -58,15 +59,15 @@ class SmsViewModel(
      * These are exposed directly from the repository, so the screen observes the repository's
      * state rather than a copy.
      */
-    val requestResultEvents = repository.requestResultEvents
-    val tokenVerifiedEvents = repository.tokenVerifiedEvents
-    val verificationCodeLength = repository.verificationCodeLengthLiveData
+    val requestResultEvents = repository.getRequestResultEvents()
+    val tokenVerifiedEvents = repository.getTokenVerifiedEvents()
+    val verificationCodeLength = repository.getVerificationCodeLengthLiveData()
 
-    val verificationSucceeded: LiveData<Resource<Boolean>>
+    val verificationSucceeded: LiveData<Resource<Boolean?>?>
         get() = verificationSucceededData
 
-    val authItems: MutableLiveData<Resource<List<AuthItem>>>
-        get() = repository.authItemsFlow
+    val authItems: MutableLiveData<Resource<List<AuthItem?>?>?>
+        get() = repository.getAuthItemsFlow()
 
     private var toggleEnablePending = false
 
@@ -76,12 +77,12 @@ class SmsViewModel(
         eventBusManager.register(this)
 
         viewModelScope.launch {
-            repository.verificationSucceeded.asFlow().collect {
+            repository.getVerificationSucceeded().asFlow().collect {
                 val phoneNumber = userProviderInterface.getPhoneNumber()
                 // A successful verification for a user with no stored phone number is held back: a
                 // sticky toggle event is posted and the success is only emitted once the next
                 // NetworkModelEvent arrives, after the user is refreshed.
-                if (it.data == true && phoneNumber.isNullOrEmpty()) {
+                if (it?.data == true && phoneNumber.isNullOrEmpty()) {
                     toggleEnablePending = true
                     val toggleEvent = ToggleEvent()
                     toggleEvent.setEnabled(true)
@@ -102,11 +103,11 @@ class SmsViewModel(
 
     fun maxPhoneNumberLength(): Int {
         // This returns 0 until a prefix selection has been loaded.
-        return phonePrefixSelection.value?.phoneNumberLength?.upper ?: 0
+        return phonePrefixSelection.value?.length?.upper ?: 0
     }
 
     fun isLengthValid(phoneNumber: String): Boolean {
-        val range = phonePrefixSelection.value?.phoneNumberLength
+        val range = phonePrefixSelection.value?.length
         // An empty number counts as valid so that an untouched field shows no error. Without a
         // loaded selection, any non-empty number is invalid.
         return phoneNumber.isEmpty() || range != null && range.contains(phoneNumber.length)
@@ -135,11 +136,11 @@ class SmsViewModel(
      * @return the SMS code length; lengths above 6 fall back to 4, as does a missing length.
      */
     fun resolvedCodeLength(): Int {
-        val result = repository.requestResultEvents.value
-        // Only a ValidLength result carries a length. Every other state, including no result yet,
+        val result = repository.getRequestResultEvents().value
+        // Only a Success result carries a length. Every other state, including no result yet,
         // falls back to 4.
-        if (result is PhoneResult.ValidLength) {
-            val length = result.length?.toInt()
+        if (result is PhoneResult.Success) {
+            val length = result.verificationCodeLength?.toInt()
             if (length != null) {
                 // For example, a reported length of 8 yields 4, while 6 stays 6.
                 return if (length > 6) 4 else length
@@ -166,7 +167,7 @@ class SmsViewModel(
     }
 
     fun requestPhoneVerification(phone: String?, siteCode: Int?) = viewModelScope.launch(dispatchers.io) {
-        repository.submitPhoneForVerification(phone, countryCode, siteCode)
+        repository.requestPhoneVerification(countryCode, phone, siteCode)
     }
 
     fun loadPhoneVerificationData(
@@ -180,7 +181,7 @@ class SmsViewModel(
         val selection =
             phoneVerificationUiDataMapper.buildSelection(
                 phonePrefixData,
-                matchingAuthItems,
+                matchingAuthItems.filterNotNull(),
             )
 
         // LiveData value has to be set on the main thread
@@ -246,8 +247,8 @@ class SmsViewModel(
                 authItemsData.postValue(authItemsResult.value)
             }
             is Resource.ErrorResult -> {
-                if (authItemsResult.value?.error != null) {
-                    // An error without a throwable attached shows no message.
+                if (authItemsResult.value?.code != null) {
+                    // An error without a code attached shows no message.
                     displayState.postValue(
                         DisplayState.Message(StringIds.text_retrieve_email_error),
                     )
@@ -265,14 +266,14 @@ class SmsViewModel(
         repository.verifyAuthCode(selectedAuthMethodId, code)
     }
 
-    private val authItemsData = repository.authItemsFlow
+    private val authItemsData = repository.getAuthItemsFlow()
 
     /**
      * The selected prefix's country code wins, and the site-code default is used only before a
      * selection is loaded.
      */
     private val countryCode: String
-        get() = phonePrefixSelection.value?.countryCode?.toString() ?: PhoneTextUtils.getCountryCodeForSiteCode()
+        get() = phonePrefixSelection.value?.code?.toString() ?: PhoneTextUtils.getCountryCodeForSiteCode()
 
     fun toInternationalNumber(phoneNumber: String): String {
         var number = phoneNumber
@@ -283,7 +284,7 @@ class SmsViewModel(
         }
         // A missing, zero or negative country code leaves the number without a prefix, so the
         // result is the possibly stripped national number.
-        return (phonePrefixSelection.value?.countryCode?.takeIf { it > 0 }
+        return (phonePrefixSelection.value?.code?.takeIf { it > 0 }
             ?.let { countryCode -> "+$countryCode $number" } ?: number)
     }
 
