@@ -39,7 +39,7 @@ import app.databinding.BaseProfileViewBinding
 import app.databinding.DiscoverBinding
 import app.databinding.MatchNoPhotoBinding
 import app.databinding.PhotosBinding
-import discover.DiscoverSource
+import com.e2p.network._openapigen.discoverv3._enum.RecommendedSearchType as DiscoverSource
 import extensions.setMargins
 import app.features.FeatureFlag
 import app.features.FeatureSwitches
@@ -273,7 +273,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                 if (quavoTra != null) {
                     // Recommendation text shows only for JustForYou sources when the Stir FBM
                     // setting is off, and only when the text is not blank.
-                    if (quavoTra.sourceType == DiscoverSource.JustForYou.value &&
+                    if (quavoTra.type == DiscoverSource.RecommendedForYou.value &&
                         !isStirFbmFeatureEnabled
                     ) {
                         if (!quavoTra.recommendationText.isNullOrBlank()) {
@@ -292,10 +292,10 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                     }
                     // What-if text shows for every source except these four, and only when the
                     // text is present.
-                    if (quavoTra.sourceType != DiscoverSource.JustForYou.value &&
-                        quavoTra.sourceType != DiscoverSource.MatchPicks.value &&
-                        quavoTra.sourceType != DiscoverSource.Unknown.value &&
-                        quavoTra.sourceType != DiscoverSource.RecommendedYml.value &&
+                    if (quavoTra.type != DiscoverSource.RecommendedForYou.value &&
+                        quavoTra.type != DiscoverSource.RecommendedPicks.value &&
+                        quavoTra.type != DiscoverSource.Unknown.value &&
+                        quavoTra.type != DiscoverSource.RecommendedYml.value &&
                         !quavoTra.whatIfText.isNullOrEmpty()
                     ) {
                         discoverBinding.whatIfContainer.visibility = VISIBLE
@@ -709,7 +709,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         val isStirFbmFeatureEnabled: Boolean = FlavorSettingsFactory.getSettings().isStirFbmEnabled()
         // Passed to the communication bar as the tracking ID; it is empty when there is no
         // discover profile.
-        var recommendedNote = quavoTra?.trackingId ?: ""
+        var recommendedNote = quavoTra?.trackingID ?: ""
 
         val coreValuesIdList = profile.coreValues?.valueIds?.toList()
             ?: listOf()

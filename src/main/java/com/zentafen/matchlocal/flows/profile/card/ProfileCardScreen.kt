@@ -30,6 +30,7 @@ import app.discovery3.DiscoveryView
 import design.tokens2.SemanticBackgroundColor
 import discovery3.DiscoveryListener
 import profiles.MoreLikeThis.MoreLikeThisProfile
+import theme.AppTheme2
 
 /**
  * Profile detail screen with a back-only top bar, a centered FAB row and the profile card. Loading
@@ -90,7 +91,7 @@ private fun ProfileCardBackTopBar(onBack: () -> Unit) {
         navigationIcon = {
             ProfileCardBackButton(onBack = onBack)
         },
-        backgroundColor = SemanticBackgroundColor.Light.instance,
+        backgroundColor = SemanticBackgroundColor.light.color,
         elevation = 0.dp
     )
 }
@@ -161,16 +162,16 @@ private fun ProfileCardColumn(privateModeState: PrivateModeBannerState,
                               similarProfiles: List<MoreLikeThisProfile>,
                               onSimilarProfileClicked: (MoreLikeThisProfile) -> Unit) {
     Column(
-        verticalArrangement = Arrangement.spacedBy(AppTheme2.spacingConfig.default),
+        verticalArrangement = Arrangement.spacedBy(AppTheme2.spacing.defaultMargin),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // The section is told whether the similar-profiles list is empty, so its own rendering can
         // depend on what follows it in this column.
-        PrivateModeSection.renderPrivateModeSection(
-            privateModeState = privateModeState,
-            onPrivateModeClick = onPrivateModeClick,
-            onPrivateModeLearnMore = onPrivateModeLearnMore,
-            similarProfilesEmpty = similarProfiles.isEmpty()
+        PrivateModeSection(
+            viewState = privateModeState,
+            onCollapsedClicked = onPrivateModeClick,
+            onExpandedClicked = onPrivateModeLearnMore,
+            showBackground = similarProfiles.isEmpty()
         )
         // The spacer stands in for the similar-profiles section when the list is empty, keeping
         // space at the bottom of the column.
