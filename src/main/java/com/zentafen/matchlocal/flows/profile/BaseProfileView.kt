@@ -322,7 +322,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     }
 
     private fun hasEssayText(essayProvider: ProfileEssays): Boolean {
-        val essay = essayProvider.fullEssay?.text ?: ""
+        val essay = essayProvider.fullEssay?.content ?: ""
 
         return essay.isNotBlank()
     }
@@ -342,10 +342,10 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     }
 
     private fun bindEssays(essayProvider: ProfileEssays) {
-        val essay = essayProvider.fullEssay?.text ?: ""
+        val essay = essayProvider.fullEssay?.content ?: ""
 
         if (essay.isNotEmpty()) {
-            binding.fullEssayView.bind(profile, profileType, essay)
+            binding.fullEssayView.bindContent(profile, profileType, essay)
             binding.fullEssayView.visibility = VISIBLE
         } else {
             binding.fullEssayView.visibility = GONE
@@ -357,17 +357,17 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     // Shows the next mini-essay from the provider in this view and returns whether one was shown.
     private fun MiniEssayView.bindMiniEssay(essayProvider: ProfileEssays): Boolean {
         // Both branches call nextMiniEssay(); a null result hides this view and returns false.
-        val essay = if (essayProvider.remainingMiniEssays.isNotEmpty()) {
-            essayProvider.nextMiniEssay()
+        val essay = if (essayProvider.getVisibleMiniEssays().isNotEmpty()) {
+            essayProvider.removeFirstVisibleEssay()
         } else {
-            essayProvider.nextMiniEssay()
+            essayProvider.removeFirstVisibleEssay()
         }
 
         return if (essay == null) {
             visibility = GONE
             false
         } else {
-            setEssay(essay.question, essay.answer)
+            bindTitleAndContent(essay.title, essay.content)
             visibility = VISIBLE
             true
         }
@@ -445,7 +445,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     }
 
     private fun bindRemainingEssays(profileEssays: ProfileEssays): Boolean {
-        val remainingMiniEssays = profileEssays.remainingMiniEssays
+        val remainingMiniEssays = profileEssays.getVisibleMiniEssays()
         if (remainingMiniEssays.isEmpty()) {
             binding.remainingMiniEssaysRecyclerView.visibility = GONE
             return false
@@ -474,11 +474,11 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             "SmsProfileBadgeSheet",
         )
         val sheet = ConfirmSheet.newInstance(sheetConfig)
-        sheet.setOnResultListener {
+        sheet.setDismissListener {
             // Verification only starts when the user confirms, is not already verified or pending,
             // and AccessibilityUtil.isActive() returns true.
             if (it && !isSelfSmsVerifiedOrPending && AccessibilityUtil.isActive() == true) {
-                AppPreferences.setSmsCapture(true)
+                AppPreferences.setSmsCaptureEnabled(true)
                 SMSVerificationActivity.startWithMode(context, AuthFlowType.Standard)
             }
             EventTracker2.trackUserAction("phoneverifiedbadge_drawer_closed")
@@ -502,7 +502,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             "SubscriberProfileBadgeSheet",
         )
         val sheet = ConfirmSheet.newInstance(sheetConfig)
-        sheet.setOnResultListener {
+        sheet.setDismissListener {
             EventTracker2.trackUserAction("subscriberbadge_drawer_closed")
         }
 
@@ -837,7 +837,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
         var profileEssays = ProfileEssays(otherUserProfile, context, true)
 
-        binding.freeTimeProfileView.setProfiles(currentUserProfile, otherUserProfile, freeTimeProfileViewListener)
+        binding.freeTimeProfileView.bindProfiles(currentUserProfile, otherUserProfile, freeTimeProfileViewListener)
         // Mini-Essay #1 (Could also be a full essay, in which case this would appear further
         // below, after the 1st secondary photo.)
         val miniEssayOne = if (hasEssayText(profileEssays)) binding.miniEssayViewOne else binding.miniEssayViewOneTop
