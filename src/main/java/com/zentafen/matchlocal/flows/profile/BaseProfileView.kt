@@ -585,14 +585,14 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         // shown before, and it is marked as shown right after display.
         if (!FeatureConfigFactory.create(context, "26.20.01")
                 .getFeature(FeatureFlag.PAID_USER_INDICATOR
-                ).isEnabled || AppPreferences.isSubscriberTooltipShown()) return
+                ).isEnabled || AppPreferences.isSubscriberBadgeTooltipShown()) return
         val subscriptionOverride = profile.subscriptionStatus
         // An unknown subscription status returns without setting the shown flag, so a later call
         // can still show the tooltip.
         val isSubscribed = subscriptionOverride?.isSubscriber ?: return
         if (!isSubscribed) return
         binding.subscriberBadgeTooltip.show()
-        AppPreferences.setSubscriberTooltipShown(true)
+        AppPreferences.setSubscriberBadgeTooltipShown(true)
         EventTracker2.trackInformation("tooltip_subscriber_status_displayed")
     }
 
