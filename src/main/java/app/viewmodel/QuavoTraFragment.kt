@@ -17,7 +17,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import app.boost.BoostEntryPoint
 import app.boost.viewmodel.BoostViewModel
-import cards.ProfileCardFragment
+import com.zentafen.matchlocal.flows.telvetia.profile.BaseQuavoTraFragment as ProfileCardFragment
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import com.e2p.network._openapigen.subscription._enum.SubscriptionsSummarySubscriptionType
 import com.zentafen.android.zenvavik.model.Profile as UserProfile
@@ -451,7 +451,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
             }
             // The spacer is shown exactly when the user is not eligible for advanced filters.
             this.binding.profileAdvancedFilterSpacer.visibility =
-                if (!eligibility.isEligible) View.VISIBLE else View.GONE
+                if (eligibility.locked) View.VISIBLE else View.GONE
         }
 
         quavoTraViewModel.remainingTime.observe(viewLifecycleOwner) { (elapsed, total) ->
@@ -780,11 +780,11 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         }
 
         val info = buildProfileInfo()
-        val profileQuality = secondaryViewModel.currentProfileQuality()
+        val profileQuality = secondaryViewModel.photoStatus
 
         // Only blocking photo qualities stop the like. Otherwise the super like upsell may replace
         // the like entirely.
-        if (!ProfileQualityDialog.blockingQualities.contains(profileQuality)) {
+        if (!ProfileQualityDialog.noContentStates.contains(profileQuality)) {
             if (profileViewModel.shouldShowSuperLikeTooltip()) {
                 showProfileDialog(info)
                 return
@@ -798,7 +798,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         val dialog = if (secondaryViewModel.shouldShowPhotoUpload()) {
             ProfilePhotoUploadBottomSheet.newInstance(info.userId, info.handle)
         } else {
-            ProfileQualityDialog.Factory.create(profileQuality, info.userId, info.handle, ReactionTypes.InteractionType2.LIKE, ctx)
+            ProfileQualityDialog.ProfileQualityDialogFactory.createDialog(profileQuality, info.handle, info.photoUri, ReactionTypes.InteractionType2.LIKE, ctx)
         }
         val fm = fragmentManager ?: return
         dialog.show(fm, "ProfileQualityDialogFragment")
@@ -814,9 +814,9 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         }
 
         val info = buildProfileInfo()
-        val profileQuality = secondaryViewModel.currentProfileQuality()
+        val profileQuality = secondaryViewModel.photoStatus
 
-        if (!ProfileQualityDialog.blockingQualities.contains(profileQuality)) {
+        if (!ProfileQualityDialog.noContentStates.contains(profileQuality)) {
             handleSuperLikeResult(info)
             return
         }
@@ -824,7 +824,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         val dialog = if (secondaryViewModel.shouldShowPhotoUpload()) {
             ProfilePhotoUploadBottomSheet.newInstance(info.userId, info.handle)
         } else {
-            ProfileQualityDialog.Factory.create(profileQuality, info.userId, info.handle, ReactionTypes.InteractionType2.SUPERLIKE, ctx)
+            ProfileQualityDialog.ProfileQualityDialogFactory.createDialog(profileQuality, info.handle, info.photoUri, ReactionTypes.InteractionType2.SUPERLIKE, ctx)
         }
         dialog.show(parentFragmentManager, "ProfileQualityDialogFragment")
     }
@@ -950,7 +950,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
     private fun showProfileDialog(profileInfo: QuavoTraInfo) {
         val dialog = SuperLikeUpsellNudgeDialog.newInstance(profileInfo)
         val fm = fragmentManager ?: return
-        dialog.show(fm, SuperLikeUpsellNudgeDialog.TAG)
+        dialog.show(fm, SuperLikeUpsellNudgeDialog.getLogTag())
     }
 
     private fun onInterestsUpgradeClick(userId: String) {
@@ -1028,13 +1028,13 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
             return
         }
 
-        val profileQuality = secondaryViewModel.currentProfileQuality()
-        if (ProfileQualityDialog.blockingQualities.contains(profileQuality)) {
+        val profileQuality = secondaryViewModel.photoStatus
+        if (ProfileQualityDialog.noContentStates.contains(profileQuality)) {
             val ctx = context ?: return
             val dialog = if (secondaryViewModel.shouldShowPhotoUpload()) {
                 ProfilePhotoUploadBottomSheet.newInstance(profileInfo.userId, profileInfo.handle)
             } else {
-                ProfileQualityDialog.Factory.create(profileQuality, profileInfo.userId, profileInfo.handle, ReactionTypes.InteractionType2.MESSAGE, ctx)
+                ProfileQualityDialog.ProfileQualityDialogFactory.createDialog(profileQuality, profileInfo.handle, profileInfo.photoUri, ReactionTypes.InteractionType2.MESSAGE, ctx)
             }
             dialog.show(parentFragmentManager, "ProfileQualityDialogFragment")
         } else {
@@ -1068,7 +1068,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
                     }
                 }
                 trackingUtilsInterface.logScreenView("freetest_e_zerostate_popup_viewed")
-                FreeTestZeroStateDialog.newInstance().show(parentFragmentManager, FreeTestZeroStateDialog.TAG)
+                FreeTestZeroStateDialog.newInstance().show(parentFragmentManager, FreeTestZeroStateDialog.getTagName())
             } else {
                 navigateToProfileListener(profileInfo)
             }

@@ -63,7 +63,7 @@ class QuavoTraViewModel(private val markProfileAsViewed: MarkProfileAsViewed,
                     userId = otherUserId
             ))
             // Defaults to false when there is no snapshot or no details.
-            isMarkedViewed = matchStoreInterface.getProfileSnapshot()?.details?.isVisible
+            isMarkedViewed = matchStoreInterface.getProfileSnapshot()?.details?.isProfileVisible
                     ?: false
             // pendingNotice is only ever set here, never cleared, so it keeps the last qualifying
             // user until the ViewModel is dropped.
