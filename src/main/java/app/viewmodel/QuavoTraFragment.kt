@@ -956,7 +956,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
     private fun onInterestsUpgradeClick(userId: String) {
         trackingUtilsInterface.trackEvent("profileview_interests_upgrade_tapped")
         val activity = activity ?: return
-        startActivity(QuestionAnswerActivity.newIntent(activity, userId, ProfileField.Interests.value))
+        startActivity(QuestionAnswerActivity.createIntent(activity, userId, ProfileField.Interests.value))
     }
 
     private fun bindProfileView(
