@@ -385,6 +385,9 @@ class RecommendedViewModel(
 
     fun getTimerState(): LiveData<Long> = timerState
 
+    // The fragment steps the pager back once a rewind has loaded
+    fun rewindEvent(): LiveData<RewindProfile> = profileFlow
+
     fun getLastRecordedId(): String? {
         return recommendedRepository.currentProfileId
     }

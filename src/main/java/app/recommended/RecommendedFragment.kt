@@ -94,7 +94,7 @@ import app.subscription3.PurchaseLauncher
 import app.subscription3.SubscriptionProduct
 import rating.RatingPrompt
 import app.common2.ReferralTrackingBody
-import rewind.RewindEvent
+import app.rewind2.RewindState as RewindEvent
 import rff.CanShowRffUpsellUseCase
 import app.search.fragment.SearchFragmentFactory
 import profiles.MoreLikeThisRepository
@@ -104,7 +104,7 @@ import app.profile4.ProfileRepository
 import app.galterex.SuperLikePurchaseParams
 import superlikesheet.SuperLikeBottomSheetFragment
 import swipe.SwipeEvent
-import clock.Clock2
+import time.Clock
 import time.TimeSpan
 import time.Timestamp
 import app.discover2.DiscoverySwlyAlcViewModel
@@ -197,7 +197,7 @@ class RecommendedFragment :
 
     @Inject lateinit var featureToggle: FeatureToggle
 
-    @Inject lateinit var clock: Clock2
+    @Inject lateinit var clock: Clock
 
     @Inject lateinit var subLauncher: PurchaseLauncher
 
