@@ -11,8 +11,8 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import prompts.SuggestedPrompts
-import result.Result
+import app.search.suggestions.SuggestedPromptsUseCase as SuggestedPrompts
+import data.Data
 
 class DiscoveryFacade(
   private val searchStore: SearchStore,
@@ -34,7 +34,7 @@ class DiscoveryFacade(
   suspend fun refresh() {
     // Cached results and removed profiles are cleared before fetching so rows built later never
     // mix in results from the previous query set.
-    searchStore.updateSnapshot {
+    searchStore.update {
       it.copy(
         resultsByQueryId = emptyMap(),
         removedProfileIds = emptySet(),
@@ -43,13 +43,13 @@ class DiscoveryFacade(
     mutableStateFlow.value = DiscoveryState.Loading
     val queryModel = searchStore.getQueries()
 
-    if (queryModel !is Result.DataSuccess) {
-      suggestedPrompts.setPrompts(emptyList())
+    if (queryModel !is Data.Success) {
+      suggestedPrompts.updateSuggestions(emptyList())
       mutableStateFlow.value = DiscoveryState.Error
       return
     }
 
-    suggestedPrompts.setPrompts(queryModel.data.suggestions)
+    suggestedPrompts.updateSuggestions(queryModel.data.suggestions)
 
     // Saved rows go first, unsaved rows follow, each section in the order received.
     val (savedQueries, unsavedQueries) = queryModel.data.queries.partition { it.isSaved }
@@ -58,7 +58,7 @@ class DiscoveryFacade(
     // The last unsaved row is selected by default
     selectedQueryId = unsavedQueries.lastOrNull()?.id
 
-    searchStore.updateSnapshot { it.withQueries(queries) }
+    searchStore.update { it.withQueries(queries) }
     publishRows(queries, queryModel.data.suggestions)
   }
 
@@ -125,10 +125,10 @@ class DiscoveryFacade(
   private suspend fun loadResults(query: SearchQuery): SearchResults? = when (query.type) {
     SavedSearchKind.Saved,
     SavedSearchKind.Curated ->
-      (searchStore.getQuery(query) as? Result.DataSuccess)?.data
+      (searchStore.getQuery(query) as? Data.Success)?.data
 
     SavedSearchKind.Adhoc ->
-      when (val result = (searchStore.search(query) as? Result.DataSuccess)?.data) {
+      when (val result = (searchStore.search(query) as? Data.Success)?.data) {
         is SearchResult.Results -> result.results
         else -> null
       }
