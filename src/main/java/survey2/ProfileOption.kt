@@ -269,8 +269,6 @@ sealed class ProfileOption {
 
         data object Fishing : ProfileOption()
 
-        data object FishingActivity : ProfileOption()
-
         data object FlowerArrangement : ProfileOption()
 
         data object Football : ProfileOption()
@@ -626,4 +624,9 @@ sealed class ProfileOption {
         data object ZeroChildren : ProfileOption()
 
         data object ZeroToThree : ProfileOption()
+
+    companion object {
+        /** ResourceMappings' name for option 1017 (label code_1017), which ModelCodeMapper calls Fishing. */
+        val FishingActivity: ProfileOption get() = Fishing
+    }
 }

@@ -265,8 +265,6 @@ class ModelCodeMapper {
 		ProfileOption.Blogging -> 1015
 		ProfileOption.Breweries -> 1016
 		ProfileOption.Fishing -> 1017
-		// ResourceMappings labels option 1017 as FishingActivity (code_1017); it reads back as Fishing.
-		ProfileOption.FishingActivity -> 1017
 		ProfileOption.Karaoke -> 1018
 		ProfileOption.Music -> 1019
 		ProfileOption.Pinterest -> 1020
