@@ -60,7 +60,7 @@ import app.flags3.RecommendedViewModel
 import features.FeatureToggle
 import app.features.FeatureFlag
 import app.features.FeatureSwitches
-import fragmentutils.collectWhenStarted
+import app.extensions.collectWithLifecycle as collectWhenStarted
 import app.extensions.viewBinding
 import bramerex.NudgeArguments
 import java.util.concurrent.TimeUnit
