@@ -4,22 +4,29 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.buttons.filledButton
-import app.buttons.textButton
 import app.dal.DAL
 import app.dal.toColorLong
 import com.e2p.dal.ButtonColorPaletteRoles
 import com.e2p.dal.ButtonTypeRoles
 import com.e2p.feature.search.results.refine.presentation.components.FilterSheet
 import com.e2p.feature.search.results.refine.presentation.components.FilterText
+import dal.button.theme.ButtonColorPalette
+import dal.button.theme.DALFilledButton
+import dal.button.theme.DALTextButton
 
 /**
  * Filter sheet page: toolbar, padded content column and the action footer below it.
@@ -34,14 +41,14 @@ internal fun filterScaffold(
     fillHeight: Boolean = false,
     content: @Composable () -> Unit,
 ) {
-    filterSheetHost(
-        containerColorLong = DAL.colors.colorFor(FilterSheet.MultipleBackground),
-        onBack = onBack,
+    FilterSheetHost(
+        background = DAL.colors.colorFor(FilterSheet.MultipleBackground),
+        onDismiss = onBack,
         modifier = modifier,
-        fillHeight = fillHeight,
+        showBorder = fillHeight,
     ) {
-        filterSheetDragHandle()
-        filterSheetToolbar(title = title, onLeadingClick = onBack)
+        FilterSheetHandle()
+        FilterSheetToolbar(title = title, onBack = onBack)
 
         val contentModifier = Modifier
             .fillMaxWidth()
@@ -67,7 +74,7 @@ internal fun filterScaffold(
 
 /**
  * Footer with a full-width primary button and an optional small secondary text button, both
- * sharing actions.isEnabled.
+ * sharing actions.enabled.
  */
 @Composable
 internal fun filterSheetFooter(actions: FilterSheetActions) {
@@ -84,27 +91,27 @@ internal fun filterSheetFooter(actions: FilterSheetActions) {
         horizontalAlignment = Alignment.Start,
     ) {
         // While loading, the primary slot shows a loading button with a no-op click, so repeated
-        // taps cannot fire onPrimary again until isLoading clears.
-        if (actions.isLoading) {
+        // taps cannot fire onPrimary again until loading clears.
+        if (actions.loading) {
             loadingButton(
                 onClick = {},
-                colors = DAL.buttons.buttonColorPalette(
-                    ButtonColorPaletteRoles.instance.primaryRole,
+                colors = DAL.buttons.resolvePalette(
+                    ButtonColorPaletteRoles.primaryRole,
                 ),
                 modifier = Modifier.fillMaxWidth(),
             )
         } else {
-            filledButton(
+            DALFilledButton(
                 onClick = actions.onPrimary,
                 text = actions.primaryTextArgument?.let {
                     stringResource(actions.primaryTextRes, it)
                 } ?: stringResource(actions.primaryTextRes),
-                colors = DAL.buttons.buttonColorPalette(
-                    ButtonColorPaletteRoles.instance.primaryRole,
+                palette = DAL.buttons.resolvePalette(
+                    ButtonColorPaletteRoles.primaryRole,
                 ),
-                type = DAL.buttons.buttonType(ButtonTypeRoles.instance.largeRole),
+                type = DAL.buttons.resolveType(ButtonTypeRoles.largeRole),
                 modifier = Modifier.fillMaxWidth(),
-                enabled = actions.isEnabled,
+                enabled = actions.enabled,
             )
         }
 
@@ -113,15 +120,15 @@ internal fun filterSheetFooter(actions: FilterSheetActions) {
         // The secondary button needs both a text resource and a handler; if either is null the row
         // is omitted entirely instead of showing a dead or unlabeled button.
         if (secondaryText != null && secondaryAction != null) {
-            textButton(
+            DALTextButton(
                 onClick = secondaryAction,
                 text = stringResource(secondaryText),
-                colors = DAL.buttons.buttonColorPalette(
-                    ButtonColorPaletteRoles.instance.primaryRole,
+                palette = DAL.buttons.resolvePalette(
+                    ButtonColorPaletteRoles.primaryRole,
                 ),
-                type = DAL.buttons.buttonType(ButtonTypeRoles.instance.smallRole),
+                type = DAL.buttons.resolveType(ButtonTypeRoles.smallRole),
                 modifier = Modifier.fillMaxWidth(),
-                enabled = actions.isEnabled,
+                enabled = actions.enabled,
             )
         }
     }
@@ -150,6 +157,34 @@ internal fun FilterValuePageHeader(
             text = valueText,
             color = DAL.colors.colorFor(FilterText.ValueColor).toColorLong(),
             style = DAL.typography.resolve(FilterText.Value),
+        )
+    }
+}
+
+/**
+ * The footer's primary slot while loading: a button in the primary palette and the large type's
+ * size that shows a progress spinner instead of its text.
+ */
+@Composable
+private fun loadingButton(
+    onClick: () -> Unit,
+    colors: ButtonColorPalette,
+    modifier: Modifier = Modifier,
+) {
+    val type = DAL.buttons.resolveType(ButtonTypeRoles.largeRole)
+    Button(
+        onClick = onClick,
+        shape = RoundedCornerShape(type.radius),
+        elevation = null,
+        colors = ButtonDefaults.buttonColors(
+            containerColor = colors.background.default.toColorLong(),
+            contentColor = colors.foreground.default.toColorLong(),
+        ),
+        modifier = Modifier.height(type.height).then(modifier),
+    ) {
+        CircularProgressIndicator(
+            modifier = Modifier.size(type.iconSize),
+            color = colors.foreground.default.toColorLong(),
         )
     }
 }

@@ -110,8 +110,8 @@ fun GlobalFiltersSheet(
         onDismiss = onDismiss,
         modifier = modifier,
     ) {
-        filterSheetHandle()
-        closeSheetToolbar(
+        FilterSheetHandle()
+        CloseSheetToolbar(
             title = stringResource(SearchStringIds.e2_search_discovery_global_filters_title),
             onClose = onDismiss,
         )

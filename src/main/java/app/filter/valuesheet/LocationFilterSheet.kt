@@ -28,7 +28,7 @@ fun LocationFilterSheet(
     val actions = FilterSheetActions(onPrimary = onUpdate, enabled = primaryEnabled)
     // fillHeight keeps the sheet at full height so the suggestion list has room to grow under the
     // query field.
-    FilterBottomSheetScaffold(
+    filterScaffold(
         title = title,
         onBack = onBack,
         actions = actions,

@@ -43,34 +43,34 @@ fun MaxFilterSheet(
     // The same formatted text serves both the header and the slider label, so the two always
     // match.
     val valueText = type.unit.formatValue(value)
-    FilterSheetScaffold(title, onBack, actions, modifier) {
-        FilterSheetHeader(
+    filterScaffold(title, onBack, actions, modifier) {
+        FilterValuePageHeader(
             label = label,
             valueText = valueText,
         )
         Box(
             modifier = Modifier.fillMaxWidth().padding(
-                horizontal = DAL.spacing.d(FilterSheet.SliderHorizontalInset),
+                horizontal = DAL.spacing.resolve(FilterSheet.SliderHorizontalInset),
             ),
         ) {
             Column(
                 modifier = Modifier.fillMaxWidth(),
                 verticalArrangement = Arrangement.spacedBy(
-                    DAL.spacing.d(FilterSheet.RowGap),
+                    DAL.spacing.resolve(FilterSheet.RowGap),
                 ),
                 horizontalAlignment = Alignment.Start,
             ) {
                 if (histogram != null) {
                     // Half the thumb size, so the bars line up with the slider track.
-                    val thumbInset = DAL.spacing.d(FilterSheet.SliderThumbSize) * 0.5f
+                    val thumbInset = DAL.spacing.resolve(FilterSheet.SliderThumbSize) * 0.5f
                     // Bars from sliderMin up to the current value are highlighted, while the axis
                     // spans the whole slider range, so highlight and thumb end at the same x.
                     Histogram(
                         buckets = histogram,
-                        clampRange = sliderMin.toFloat()..value.toFloat(),
-                        domainRange = sliderMin.toFloat()..sliderMax.toFloat(),
+                        selectedRange = sliderMin.toFloat()..value.toFloat(),
+                        valueRange = sliderMin.toFloat()..sliderMax.toFloat(),
                         modifier = Modifier.fillMaxWidth(),
-                        horizontalInset = thumbInset,
+                        horizontalPadding = thumbInset,
                     )
                 }
                 FilterSpotSlider(

@@ -37,7 +37,7 @@ import kotlinx.collections.immutable.ImmutableList
  * The Filters-button sheet ("More Filters" menu).
  * A bottom-sheet host with a "More Filters" title over grouped menu sections,
  * each a card of filter rows. Tapping a row calls [onFilterClick].
- * See [filterSheetToolbar]/[FilterSheetHost].
+ * See [FilterSheetToolbar]/[FilterSheetHost].
  */
 @Composable
 public fun MoreFiltersSheet(
@@ -47,12 +47,12 @@ public fun MoreFiltersSheet(
     modifier: Modifier = Modifier,
 ) {
     FilterSheetHost(
-        containerColor = DAL.colors.resolve(FilterSheet.MoreFiltersBackground),
-        onBack = onBack,
+        background = DAL.colors.resolve(FilterSheet.MoreFiltersBackground),
+        onDismiss = onBack,
         modifier = modifier,
         true,
     ) {
-        filterSheetToolbar(stringResource(SearchStringIds.e2_search_refine_more_filters), onBack)
+        FilterSheetToolbar(stringResource(SearchStringIds.e2_search_refine_more_filters), onBack)
 
         Column(
             modifier = Modifier

@@ -50,12 +50,12 @@ fun MultipleFilterSheet(
     bodyContent: (@Composable () -> Unit)? = null,
 ) {
     FilterSheetHost(
-        backgroundBrush = DAL.getColors().colorFor(FilterSheet.MultipleBackground),
-        onBack = onBack,
+        background = DAL.getColors().colorFor(FilterSheet.MultipleBackground),
+        onDismiss = onBack,
         modifier = modifier,
     ) {
-        filterSheetHandle()
-        filterSheetToolbar(title = title, onBack = onBack)
+        FilterSheetHandle()
+        FilterSheetToolbar(title = title, onBack = onBack)
         // Body takes the remaining height and scrolls; the footer stays outside
         // the scrollable region.
         Column(
@@ -95,7 +95,7 @@ fun MultipleFilterSheet(
         }
         // Placed after the weighted body, so the footer stays visible however many options there
         // are.
-        footer(actions = actions)
+        filterSheetFooter(actions = actions)
     }
 }
 
@@ -145,7 +145,7 @@ private fun MultipleOptionRow(
 
 @Composable
 private fun labelWithCount(option: FilterOption, counts: Map<String, Int>?): String {
-    val label = displayLabel(option)
+    val label = option.displayLabel()
     if (counts == null) return label
     // An option missing from counts shows "(0)" rather than no suffix; only a null map drops
     // counts for every row.

@@ -49,15 +49,15 @@ fun RangeFilterSheet(
     val valueMax = type.unit.formatValue(max) +
         (if (type.exceedsMax() || type.unit.exceedsBounds(max, selectedMax)) "+" else "")
 
-    FilterSheetScaffold(
+    filterScaffold(
         title = title,
-        onBackClick = onBack,
+        onBack = onBack,
         actions = actions,
         modifier = modifier,
     ) {
-        FilterSheetHeader(
-            title = subtitle,
-            subtitle = stringResource(
+        FilterValuePageHeader(
+            label = subtitle,
+            valueText = stringResource(
                 SearchStringIds.e2_search_refine_range_to,
                 valueMin,
                 valueMax,
@@ -77,10 +77,10 @@ fun RangeFilterSheet(
                 // domain and selection so bars line up with the thumbs.
                 Histogram(
                     buckets = buckets,
-                    domainRange = min.toFloat()..max.toFloat(),
                     selectedRange = selectedMin.toFloat()..selectedMax.toFloat(),
+                    valueRange = min.toFloat()..max.toFloat(),
                     modifier = Modifier.fillMaxWidth(),
-                    insetPx = DAL.spacing.resolve(FilterSheet.SliderThumbSize) * 0.5f,
+                    horizontalPadding = DAL.spacing.resolve(FilterSheet.SliderThumbSize) * 0.5f,
                 )
             }
             // The slider works in Float, so each end is rounded back to Int before reporting; for
@@ -97,7 +97,7 @@ fun RangeFilterSheet(
             )
         }
         if (action != null) {
-            SearchSheetHint(action = action)
+            SearchSheetHint(hint = action)
         }
     }
 }

@@ -21,29 +21,28 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.buildAnnotatedString
 import app.dal.DAL
-import app.search.expansion.ExpansionCardUiModel
-import app.search.hint.model.SearchHint
-import app.search.hints.ActionableCard
-import app.search.hints.SuccessCard
-import com.e2p.feature.search.presentation.components.SearchHintActionable
+import app.search.expansion.SearchExpansionCardUiModel
+import app.search.hints.SearchHintActionable
+import app.search.hints.SearchHintSuccess
+import app.search.ui.SearchAction
 import com.e2p.feature.search.results.refine.presentation.components.SearchExpansionRow
 import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Horizontal row of expansion cards.
  *
- * Each card shows the same [SuccessCard]/[ActionableCard] visuals as the search hints, with
- * wording from [ExpansionCardUiModel.expandHintText]. Tapping a card reports its filter key
+ * Each card shows the same [SearchHintSuccess]/[SearchHintActionable] visuals as the search hints, with
+ * wording from [SearchExpansionCardUiModel.expandHintText]. Tapping a card reports its filter key
  * to [onCardTapped]; applying it reports the key to [onCardApply].
  *
- * Each card's [ExpansionCardUiModel.summaryKey] doubles as the LazyRow item key, so cards
+ * Each card's [SearchExpansionCardUiModel.summaryKey] doubles as the LazyRow item key, so cards
  * animate in place via `animateItem`.
  *
  * Empty [cards] renders nothing.
  */
 @Composable
 fun SearchExpansionRow(
-    cards: ImmutableList<ExpansionCardUiModel>,
+    cards: ImmutableList<SearchExpansionCardUiModel>,
     onCardTapped: (filterKey: String) -> Unit,
     onCardApply: (filterKey: String) -> Unit,
     modifier: Modifier = Modifier,
@@ -53,33 +52,33 @@ fun SearchExpansionRow(
     if (cards.isEmpty()) return
     val listState = rememberLazyListState()
     // Return to the first card whenever the leading card changes.
-    LaunchedEffect(cards.firstOrNull()?.summaryKey) {
+    LaunchedEffect(cards.firstOrNull()?.summaryKey()) {
         listState.scrollToItem(0)
     }
     LazyRow(
         modifier = modifier.testTag("search-expansion-cards"),
         state = listState,
-        contentPadding = PaddingValues(horizontal = DAL.dimens.resolve(SearchExpansionRow.HorizontalPadding)),
-        horizontalArrangement = Arrangement.spacedBy(DAL.dimens.resolve(SearchExpansionRow.CardGap)),
+        contentPadding = PaddingValues(horizontal = DAL.spacing.resolve(SearchExpansionRow.HorizontalPadding)),
+        horizontalArrangement = Arrangement.spacedBy(DAL.spacing.resolve(SearchExpansionRow.CardGap)),
     ) {
         // summaryKey must be unique within cards; LazyRow rejects duplicate keys, and a stable key
         // is what lets animateItem move a card instead of recreating it.
-        items(cards, key = { it.summaryKey }) { card ->
+        items(cards, key = { it.summaryKey() }) { card ->
             Box(
                 modifier = Modifier
                     .animateItem(fadeInSpec = tween())
-                    .width(DAL.dimens.resolve(SearchExpansionRow.CardWidth))
-                    .height(DAL.dimens.resolve(SearchExpansionRow.CardHeight))
-                    .clip(RoundedCornerShape(DAL.radii.resolve(SearchHintActionable.CornerRadius)))
-                    .clickable { onCardTapped(card.filterKey) },
+                    .width(DAL.spacing.resolve(SearchExpansionRow.CardWidth))
+                    .height(DAL.spacing.resolve(SearchExpansionRow.CardHeight))
+                    .clip(RoundedCornerShape(DAL.cornerRadii.resolve(com.e2p.feature.search.presentation.components.SearchHintActionable.CornerRadius)))
+                    .clickable { onCardTapped(card.key) },
             ) {
                 // Applied cards drop the apply action entirely; only unapplied cards pass
                 // onCardApply, while tapping the box still reports onCardTapped in both states.
-                if (card.isApplied) {
-                    SuccessCard(modifier = Modifier.fillMaxSize())
+                if (card.success) {
+                    SearchHintSuccess(modifier = Modifier.fillMaxSize())
                 } else {
-                    ActionableCard(
-                        hint = expansionHint(card, card.isLoading) { onCardApply(card.filterKey) },
+                    SearchHintActionable(
+                        type = expansionHint(card, card.loading) { onCardApply(card.key) },
                         modifier = Modifier.fillMaxSize(),
                     )
                 }
@@ -90,11 +89,11 @@ fun SearchExpansionRow(
 
 /** Renders one search hint. */
 @Composable
-fun SearchSheetHint(hint: SearchHint, modifier: Modifier = Modifier) {
-    // Exhaustive over SearchHint; Success is matched as a single object, Actionable by type.
+fun SearchSheetHint(hint: SearchAction, modifier: Modifier = Modifier) {
+    // Exhaustive over SearchAction; Success is matched as a single object, Actionable by type.
     when (hint) {
-        is SearchHint.Actionable -> ActionableCard(hint = hint, modifier = modifier)
-        SearchHint.Success -> SuccessCard(modifier = modifier)
+        is SearchAction.Actionable -> SearchHintActionable(type = hint, modifier = modifier)
+        SearchAction.Success -> SearchHintSuccess(modifier = modifier)
     }
 }
 
@@ -106,11 +105,11 @@ fun SearchSheetHint(hint: SearchHint, modifier: Modifier = Modifier) {
  */
 @Composable
 fun expansionHint(
-    card: ExpansionCardUiModel,
+    card: SearchExpansionCardUiModel,
     loading: Boolean = false,
     onApply: () -> Unit,
-): SearchHint.Actionable {
-    val icon = painterResource(card.filterType.icon)
+): SearchAction.Actionable {
+    val icon = painterResource(card.id.icon)
     val text = buildAnnotatedString {
         val hintText = card.expandHintText(loading)
         // Only the first "{count-loading}" is replaced; any later occurrence stays as literal text
@@ -128,6 +127,6 @@ fun expansionHint(
             append(hintText.substring(index + "{count-loading}".length))
         }
     }
-    val result = SearchHint.Actionable(icon, text, onApply)
+    val result = SearchAction.Actionable(icon, text, onApply)
     return result
 }

@@ -3,7 +3,7 @@ package app.search.expansion
 import androidx.compose.runtime.Composable
 import app.search.refine.RefineViewState
 import com.e2p.feature.search.domain.model.SearchFilter
-import com.e2p.feature.search.domain.model.SearchFilterId
+import com.e2p.feature.search.domain.model.SearchFilter2 as SearchFilterId
 import com.e2p.feature.search.domain.model.restrictTo
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
@@ -24,7 +24,7 @@ fun RefineViewState.displayExpansionCard(): SearchExpansionCardUiModel? {
  */
 @Composable
 fun RefineViewState.displayExpansionCards(): ImmutableList<SearchExpansionCardUiModel> =
-    expansionCards.map { card ->
+    expansionCards().map { card ->
         card.withDisplayValue(findFilterByKey(card.key))
     }.toImmutableList()
 

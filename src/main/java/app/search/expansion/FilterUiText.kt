@@ -79,7 +79,7 @@ fun SearchFilter.FilterSpec.RangeSpec.exceedsMax(): Boolean {
 }
 
 fun SearchFilter.plainDisplayValue(): String? =
-    when (val s = spec) {
+    when (val s = type) {
         is SearchFilter.FilterSpec.MaxSpec -> {
             // Uses formatValue, not the composable label, so this works outside composition.
             s.clampValue()?.let { n ->
@@ -98,11 +98,11 @@ fun SearchFilter.plainDisplayValue(): String? =
             if (s.exceedsMax() || s.unit.exceedsBounds(range.max, s.bounds.max)) base?.let { "$it+" } else base
         }
 
-        is SearchFilter.FilterSpec.MultipleSpec -> s.value.value.joinOptionLabels()
-        is SearchFilter.FilterSpec.SingleOptionSpec -> s.value.value.joinOptionLabels()
+        is SearchFilter.FilterSpec.MultipleSpec -> s.value.values.joinOptionLabels()
+        is SearchFilter.FilterSpec.SingleOptionSpec -> s.value.values.joinOptionLabels()
         is SearchFilter.FilterSpec.LocationSpec ->
-            s.value.value
-                ?.buildShortSummary()
+            s.value.location
+                ?.buildShortSummary
                 ?.takeIf { it.isNotBlank() }
         is SearchFilter.FilterSpec.FlagSpec -> null
     }
@@ -113,7 +113,7 @@ fun SearchFilter.plainDisplayValue(): String? =
  */
 @Composable
 fun SearchFilter.displayValue(): String? =
-    when (val s = spec) {
+    when (val s = type) {
         is SearchFilter.FilterSpec.MaxSpec -> {
             s.clampValue()?.let { n ->
                 val base = s.unit.label(n)
@@ -147,10 +147,10 @@ fun Unit2?.label(count: Int): String =
 
 @Composable
 fun SearchFilter.sheetSubtitle(): String =
-    type.sheetSubtitleRes?.let { res ->
-        if (type.sheetSubtitleIncludesUnit) {
+    id.sheetSubtitleRes?.let { res ->
+        if (id.sheetSubtitleIncludesUnit) {
             // Only a MaxSpec carries the unit used here; other specs fall back to the plain label.
-            val unitKey = (spec as? SearchFilter.FilterSpec.MaxSpec)?.unit?.key
+            val unitKey = (type as? SearchFilter.FilterSpec.MaxSpec)?.unit?.key
             if (unitKey != null) {
                 stringResource(res, unitKey)
             } else {
@@ -162,7 +162,7 @@ fun SearchFilter.sheetSubtitle(): String =
     } ?: label
 
 @Composable
-fun SearchFilter.sheetTitle(): String = type.sheetTitleRes?.let { stringResource(it) } ?: label
+fun SearchFilter.sheetTitle(): String = id.sheetTitleRes?.let { stringResource(it) } ?: label
 
 @Composable
 fun SearchQuery.toDisplayFilterChips(): ImmutableList<FilterChipModel> {
@@ -173,14 +173,14 @@ fun SearchQuery.toDisplayFilterChips(): ImmutableList<FilterChipModel> {
     return active
         .filter { filter ->
             // An active distance chip already shows the location, so no separate location chip
-            filter.type != SearchFilter2.Location ||
-                !active.any { it.type == SearchFilter2.Distance }
+            filter.id != SearchFilter2.Location ||
+                !active.any { it.id == SearchFilter2.Distance }
         }.mapNotNull { filter ->
-            when (filter.type) {
+            when (filter.id) {
                 SearchFilter2.Distance -> {
                     // A distance without a value gives no chip, even if a location is active.
                     val distance = filter.displayValue() ?: return@mapNotNull null
-                    val location = active.firstOrNull { it.type == SearchFilter2.Location }
+                    val location = active.firstOrNull { it.id == SearchFilter2.Location }
                     // A blank location label is treated as missing, so the chip never ends with
                     // "from ".
                     val locationLabel = location?.displayValue()?.takeIf { it.isNotBlank() }
@@ -190,12 +190,12 @@ fun SearchQuery.toDisplayFilterChips(): ImmutableList<FilterChipModel> {
                         } else {
                             "$distance from $locationLabel"
                         }
-                    FilterChipModel(key = filter.key, label = label)
+                    FilterChipModel(id = filter.key, label = label)
                 }
 
                 else -> {
                     filter.displayValue()?.let { label ->
-                        FilterChipModel(key = filter.key, label = label)
+                        FilterChipModel(id = filter.key, label = label)
                     }
                 }
             }
@@ -206,13 +206,13 @@ fun SearchQuery.toDisplayFilterChips(): ImmutableList<FilterChipModel> {
 fun SearchFilter.valueText(): String {
     // Computed once and then shared by all the branches below.
     val current = displayValue()
-    return when (val s = spec) {
+    return when (val s = type) {
         is SearchFilter.FilterSpec.MaxSpec -> current ?: ""
         is SearchFilter.FilterSpec.MultipleSpec,
         is SearchFilter.FilterSpec.SingleOptionSpec,
         -> current ?: stringResource(SearchStringIds.e2_search_refine_open_to_all)
         is SearchFilter.FilterSpec.FlagSpec ->
-            if (s.value.value) {
+            if (s.value.enabled) {
                 stringResource(SearchStringIds.e2_search_refine_on)
             } else {
                 stringResource(SearchStringIds.e2_search_refine_off)

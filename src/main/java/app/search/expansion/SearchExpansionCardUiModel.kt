@@ -2,10 +2,10 @@ package app.search.expansion
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.pluralStringResource
-import app.search.refine.formatCount
+import app.search.refine.formatBadgeCount
 import com.e2p.feature.search.domain.model.SearchAggregates
 import com.e2p.feature.search.domain.model.SearchFilter
-import com.e2p.feature.search.domain.model.SearchFilterId
+import com.e2p.feature.search.domain.model.SearchFilter2 as SearchFilterId
 import com.e2p.feature.search.domain.model.boundsRange
 import com.e2p.feature.search.domain.model.nextBucket
 import com.e2p.feature.search.domain.model.pagingFor
@@ -47,7 +47,7 @@ data class SearchExpansionCardUiModel(
      * Formatted additional count.
      */
     fun additionalCountText(): String =
-        formatCount(additionalCount)
+        formatBadgeCount(additionalCount)
 
     companion object {
 
@@ -63,7 +63,7 @@ data class SearchExpansionCardUiModel(
         ): SearchExpansionCardUiModel? {
             val expansion = if (filter.id == SearchFilterId.DatingIntention) {
                 filter.nextBucket(
-                    previousRange = draft,
+                    draft = draft,
                     aggregates = aggregates,
                 )
             } else {
@@ -72,10 +72,10 @@ data class SearchExpansionCardUiModel(
 
                 aggregates.expand(
                     filterId = filter.id,
-                    currentRange = current,
-                    previousRange = draft,
-                    totalRange = totalRange,
-                    paging = paging,
+                    current = current,
+                    draft = draft,
+                    bounds = totalRange,
+                    step = paging,
                 )
             } ?: return null
 
