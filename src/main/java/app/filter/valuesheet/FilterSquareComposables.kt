@@ -47,7 +47,7 @@ object FilterSquareComposables {
         Icon(
             painter = painterResource(SearchDrawableIds.e2_ic_filter_add_more),
             contentDescription = null,
-            modifier = Modifier.size(sp.d(FilterSquare.IconSize)),
+            modifier = Modifier.size(sp.resolve(FilterSquare.IconSize)),
             tint = tint
         )
 
@@ -58,7 +58,7 @@ object FilterSquareComposables {
             // translations.
             Text(
                 text = stringResource(SearchStringIds.e2_search_refine_add_more),
-                style = t.getTextStyle(FilterSquare.Title).copy(fontWeight = FontWeight.SemiBold),
+                style = t.resolve(FilterSquare.Title).copy(fontWeight = FontWeight.SemiBold),
                 color = c.getColor(FilterSquare.TitleColor).toColorLong(),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
@@ -66,7 +66,7 @@ object FilterSquareComposables {
 
             Text(
                 text = stringResource(SearchStringIds.e2_search_refine_add_more_subtitle),
-                style = t.getTextStyle(FilterSquare.Value),
+                style = t.resolve(FilterSquare.Value),
                 color = c.getColor(FilterSquare.ValueColor).toColorLong(),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
@@ -79,20 +79,20 @@ object FilterSquareComposables {
      */
     private val previewEmptyContent: @Composable () -> Unit = {
         val sp = DAL.getSpacing()
-        Box(modifier = Modifier.padding(sp.d(FilterSquare.ContentPadding))){
+        Box(modifier = Modifier.padding(sp.resolve(FilterSquare.ContentPadding))){
             FilterSquare(
                 filter = SearchFilter(
-                    type = SearchFilter2.Distance,
-                    title = "Distance",
-                    spec = SearchFilter.FilterSpec.MaxSpec(
-                        current = SearchFilter.FilterValue2.MaxValue(25),
-                        range = SearchFilter.FilterValue2.RangeValue(0, 100),
+                    id = SearchFilter2.Distance,
+                    label = "Distance",
+                    type = SearchFilter.FilterSpec.MaxSpec(
+                        value = SearchFilter.FilterValue2.MaxValue(25),
+                        bounds = SearchFilter.FilterValue2.RangeValue(0, 100),
                         unit = DistanceUnit2.Kilometer
                     ),
-                    filterModes = emptyList(),
+                    tags = emptySet(),
                 ),
-                onPrimaryClick = ::onEmptyPrimaryClick,
-                onSecondaryClick = ::onEmptySecondaryClick,
+                onClick = ::onEmptyPrimaryClick,
+                onClear = ::onEmptySecondaryClick,
             )
         }
     }
@@ -108,25 +108,25 @@ object FilterSquareComposables {
     }
 
     /**
-     * Same distance filter as the empty preview, but with isToggled = true and filterModes left at
+     * Same distance filter as the empty preview, but with isActive = true and tags left at
      * whatever SearchFilter defaults to.
      */
     private val previewToggledContent: @Composable () -> Unit = {
         val sp = DAL.getSpacing()
-        Box(modifier = Modifier.padding(sp.d(FilterSquare.ContentPadding))){
+        Box(modifier = Modifier.padding(sp.resolve(FilterSquare.ContentPadding))){
             FilterSquare(
                 filter = SearchFilter(
-                    type = SearchFilter2.Distance,
-                    title = "Distance",
-                    spec = SearchFilter.FilterSpec.MaxSpec(
-                        current = SearchFilter.FilterValue2.MaxValue(25),
-                        range = SearchFilter.FilterValue2.RangeValue(0, 100),
+                    id = SearchFilter2.Distance,
+                    label = "Distance",
+                    type = SearchFilter.FilterSpec.MaxSpec(
+                        value = SearchFilter.FilterValue2.MaxValue(25),
+                        bounds = SearchFilter.FilterValue2.RangeValue(0, 100),
                         unit = DistanceUnit2.Kilometer
                     ),
-                    isToggled = true
+                    isActive = true
                 ),
-                onPrimaryClick = ::onToggledPrimaryClick,
-                onSecondaryClick = ::onToggledSecondaryClick,
+                onClick = ::onToggledPrimaryClick,
+                onClear = ::onToggledSecondaryClick,
             )
         }
     }
@@ -144,20 +144,20 @@ object FilterSquareComposables {
      */
     private val previewDealbreakerContent: @Composable () -> Unit = {
         val sp = DAL.getSpacing()
-        Box(modifier = Modifier.padding(sp.d(FilterSquare.ContentPadding))){
+        Box(modifier = Modifier.padding(sp.resolve(FilterSquare.ContentPadding))){
             FilterSquare(
                 filter = SearchFilter(
-                    type = SearchFilter2.Distance,
-                    title = "Distance",
-                    spec = SearchFilter.FilterSpec.MaxSpec(
-                        current = SearchFilter.FilterValue2.MaxValue(25),
-                        range = SearchFilter.FilterValue2.RangeValue(0, 100),
+                    id = SearchFilter2.Distance,
+                    label = "Distance",
+                    type = SearchFilter.FilterSpec.MaxSpec(
+                        value = SearchFilter.FilterValue2.MaxValue(25),
+                        bounds = SearchFilter.FilterValue2.RangeValue(0, 100),
                         unit = DistanceUnit2.Kilometer
                     ),
-                    filterModes = listOf(FilterMode2.Dealbreaker),
+                    tags = setOf(FilterMode2.Dealbreaker),
                 ),
-                onPrimaryClick = ::onDealbreakerPrimaryClick,
-                onSecondaryClick = ::onDealbreakerSecondaryClick,
+                onClick = ::onDealbreakerPrimaryClick,
+                onClear = ::onDealbreakerSecondaryClick,
             )
         }
     }

@@ -9,7 +9,7 @@ import app.dal.toColorLong
 import app.search.defaults.SearchDrawableIds
 import app.search.defaults.SearchStringIds
 import com.e2p.feature.search.results.refine.presentation.components.RefineToolbar
-import toolbar.E2ToolbarState
+import chat.actions.ToolbarAction
 
 object RefineToolbarComposables {
     /**
@@ -17,12 +17,12 @@ object RefineToolbarComposables {
      * shown here.
      */
     private val toolbarActionPreview: @Composable () -> Unit = {
-        ToolbarAction(E2ToolbarState(null))
+        RefineToolbar(ToolbarAction(null))
     }
 
     private val toolbarUpdateTitle: @Composable () -> Unit = {
-        ToolbarAction(
-            E2ToolbarState(null),
+        RefineToolbar(
+            ToolbarAction(null),
             titleRes = SearchStringIds.e2_search_refine_update_title,
         )
     }
