@@ -3,7 +3,7 @@ package ralterio
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
-import app.resources.DrawableIds
+import app.resources8.DrawableIds
 import design.tokens2.ColorLegacy
 
 /**

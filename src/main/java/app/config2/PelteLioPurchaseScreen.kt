@@ -30,20 +30,19 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.res.stringResource
 import app.billing.addon.ConsumablesPurchaseButtons
-import app.billing.addon.consumablesPurchasePackageList
+import app.billing.addon.ConsumablesPurchasePackageList
 import app.billing.presentation.ConsumablePurchaseItemModel
 import ralterio.PelteLioPurchaseTopAppBar
 import app.design.button.ButtonColorPalette
 import app.design.button.ButtonTypes
 import app.design.button.FilledButton
-import app.design.core.roundedCorners
+import app.design.tokens2.borderRadius
 import design.tokens2.DividerBorder
 import design.tokens2.SemanticTypographyBodyToken
 import design.tokens2.LegacyTypography
 import design.tokens2.BorderRadiusTokens2
-import app.design.tokens2.GradientTokens
+import design.tokens.GradientTokens
 import design.tokens2.SemanticLightPrimaryColor
-import app.design.tokens2.SemanticLightSecondaryColor
 import design.tokens2.ColorLegacy
 import design.tokens.ColorTokens
 import app.resources.StringIds
@@ -51,6 +50,9 @@ import app.theme3.TransparentSystemUi
 import theme.AppTheme2
 import app.ui.loading.AppLoadingIndicator
 import components.text.Text as ComponentText
+import components.text.AnnotatedText
+import app.config2.PelteLioPurchaseScreenInterface as PurchaseListener
+import app.config2.SolreFenPurchaseViewState as PurchaseViewState
 
 @Composable
 fun PelteLioPurchaseScreen(
@@ -59,11 +61,11 @@ fun PelteLioPurchaseScreen(
 ) {
     // System back is routed to the same callback as the top bar's back button, so both paths
     // behave the same.
-    BackHandler { events.onBackPressed() }
+    BackHandler { events.onClose() }
     // Runs once when the screen enters composition
     LaunchedEffect(Unit) { events.onDismiss() }
     // Light status bar content, chosen to sit on the onSurface-colored strip drawn below.
-    TransparentSystemUi(isDarkTextStatusBar = false)
+    TransparentSystemUi(isLight = false)
 
     Column {
         // Colored area behind the status bar
@@ -71,12 +73,12 @@ fun PelteLioPurchaseScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .windowInsetsTopHeight(WindowInsets.statusBars)
-                .background(ColorTokens.onSurface.color)
+                .background(ColorTokens.onSurface().color)
         )
 
         Box {
             Scaffold(
-                topBar = { PelteLioPurchaseTopAppBar(onBackPressed = { events.onBackPressed() }) },
+                topBar = { PelteLioPurchaseTopAppBar(onBackClicked = { events.onClose() }) },
                 snackbarHost = { SnackbarHost(hostState = viewState.consumablesViewState.snackbarHostState) },
             ) { paddingValues ->
                 Column(
@@ -111,12 +113,12 @@ private fun PelteLioPurchaseBottomActions(viewState: PurchaseViewState, listener
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         ConsumablesPurchaseButtons(
-            featureRes = viewState.consumablesViewState.featureRes,
-            enable = !viewState.consumablesViewState.isLoadingVisible,
-            enableNewCta = false,
-            selectedItemLabel = viewState.consumablesViewState.selectedItemLabel,
-            onRetryClick = { listener.onContinueClicked() },
-            onConfirmClick = { listener.onUpgradeButtonClicked() },
+            nameRes = viewState.consumablesViewState.featureRes,
+            enabled = !viewState.consumablesViewState.isLoadingVisible,
+            showUpgrade = false,
+            purchaseText = viewState.consumablesViewState.selectedItemLabel,
+            onContinueClicked = { listener.onRetry() },
+            onUpgradeButtonClicked = { listener.onConfirm() },
         )
         // The divider and upgrade card appear only when displayUpgradeBanner is set; the header
         // receives the same flag.
@@ -136,12 +138,12 @@ private fun PelteLioPurchaseBottomActions(viewState: PurchaseViewState, listener
  */
 @Composable
 private fun PelteLioPurchaseContent(viewState: PurchaseViewState, listener: PurchaseListener) {
-    PurchaseHeader(displayUpgradeBanner = viewState.displayUpgradeBanner)
-    consumablesPurchasePackageList(
-        selectedIndex = viewState.consumablesViewState.selectedIndex,
-        purchaseItems = viewState.consumablesViewState.items,
-        pluralsRes = viewState.consumablesViewState.pluralsRes,
-        onItemSelected = { idx ->
+    PelteLioPurchaseHeader(adaptToViewport = viewState.displayUpgradeBanner)
+    ConsumablesPurchasePackageList(
+        enabledIndex = viewState.consumablesViewState.selectedIndex,
+        items = viewState.consumablesViewState.items,
+        itemTitle = viewState.consumablesViewState.pluralsRes,
+        onItemClick = { idx ->
             if (!viewState.consumablesViewState.isLoadingVisible) listener.onItemSelected(idx)
         }
     )
@@ -161,18 +163,18 @@ private fun OrUpgradeSection(listener: PurchaseListener, modifier: Modifier = Mo
             // the label centered.
             Divider(
                 modifier = Modifier.weight(1f),
-                color = ColorLegacy.gray.get50,
-                thickness = DividerBorder.tokens.thin.width
+                color = ColorLegacy.Gray._50.color,
+                thickness = DividerBorder.divider.width.width
             )
             ComponentText(
                 text = stringResource(StringIds.super_note_rate_card_or_upgrade),
                 modifier = Modifier.padding(horizontal = AppTheme2.spacing.large),
-                color = ColorLegacy.textPrimary, style = LegacyTypography.standardBold
+                color = ColorLegacy.Gray._100, style = LegacyTypography.standardBold
             )
             Divider(
                 modifier = Modifier.weight(1f),
-                color = ColorLegacy.gray.get50,
-                thickness = DividerBorder.tokens.thin.width
+                color = ColorLegacy.Gray._50.color,
+                thickness = DividerBorder.divider.width.width
             )
         }
         UpgradeCard(listener = listener, flow = flow)
@@ -183,22 +185,22 @@ private fun OrUpgradeSection(listener: PurchaseListener, modifier: Modifier = Mo
 private fun UpgradeCard(listener: PurchaseListener, flow: PurchaseFlow) {
     Row(
         modifier = Modifier.fillMaxWidth()
-            .roundedCorners(BorderRadiusTokens2.large)
-            .background(brush = GradientTokens.premium.brush)
+            .borderRadius(BorderRadiusTokens2.card)
+            .background(brush = GradientTokens.promotionContainer.toBrush())
             .padding(AppTheme2.spacing.large),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
     ) {
         Column(verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.Start) {
-            ComponentText(
+            AnnotatedText(
                 text = upgradeCardTitle(flow),
-                color = SemanticLightPrimaryColor.text,
+                color = SemanticLightPrimaryColor.onPrimary,
                 style = SemanticTypographyBodyToken.largeProminent
             )
             Spacer(modifier = Modifier.height(AppTheme2.spacing.small))
-            ComponentText(
+            AnnotatedText(
                 text = upgradeCardMessage(flow),
-                color = SemanticLightSecondaryColor.text,
+                color = SemanticLightPrimaryColor.onPrimary,
                 style = LegacyTypography.standard
             )
         }
@@ -209,7 +211,7 @@ private fun UpgradeCard(listener: PurchaseListener, flow: PurchaseFlow) {
             type = ButtonTypes.hugMedium,
             text = stringResource(StringIds.super_note_rate_card_select),
             color = ButtonColorPalette.tertiaryOnDark,
-            onClick = { listener.onUpgradeButtonClicked() },
+            onClick = { listener.onConfirm() },
         )
     }
 }
@@ -233,7 +235,7 @@ private fun upgradeCardMessage(flow: PurchaseFlow): AnnotatedString = buildAnnot
         PurchaseFlow.Legacy -> {
             append(stringResource(StringIds.super_note_rate_card_msg_part1))
             append(" ")
-            withStyle(LegacyTypography.standardProminent.textStyle.toSpanStyle()) { append(stringResource(StringIds.super_note_rate_card_msg_part2)) }
+            withStyle(LegacyTypography.standardBold.textStyle.toSpanStyle()) { append(stringResource(StringIds.super_note_rate_card_msg_part2)) }
         }
         PurchaseFlow.DirectToInbox -> {
             append(stringResource(StringIds.super_note_upgrade_title_part1))
@@ -245,7 +247,7 @@ private fun upgradeCardMessage(flow: PurchaseFlow): AnnotatedString = buildAnnot
 
 // Sample package list
 private val plans = listOf(
-    ConsumablePurchaseItemModel(quantity = 5, quantityPrice = "$3.00", qty3Price = "$15.00", savingsPct = "", index = 10, currencyCode = "USD"),
-    ConsumablePurchaseItemModel(quantity = 12, quantityPrice = "$2.49", qty3Price = "$29.88", savingsPct = "", index = 10, currencyCode = "USD"),
-    ConsumablePurchaseItemModel(quantity = 30, quantityPrice = "$1.66", qty3Price = "$49.80", savingsPct = "", index = 10, currencyCode = "USD"),
+    ConsumablePurchaseItemModel(count = 5, price = "$3.00", totalPrice = "$15.00", productId = "", priceAmountMicros = 15000000L, currencyCode = "USD"),
+    ConsumablePurchaseItemModel(count = 12, price = "$2.49", totalPrice = "$29.88", productId = "", priceAmountMicros = 29880000L, currencyCode = "USD"),
+    ConsumablePurchaseItemModel(count = 30, price = "$1.66", totalPrice = "$49.80", productId = "", priceAmountMicros = 49800000L, currencyCode = "USD"),
 )

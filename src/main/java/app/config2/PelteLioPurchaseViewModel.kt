@@ -10,11 +10,11 @@ import app.billing.presentation.ConsumablePurchaseItemModel
 import app.billing.presentation.ConsumablesProductsUseCases
 import app.billing.presentation.ConsumablesViewState
 import app.billing.presentation.PurchaseResultUseCases
-import app.features.CompositionKeys
+import app.features.FeatureFlag
 import app.features.FeatureFlagRepository
 import app.resources.AnalyticsParams
 import app.resources.StringIds
-import app.resources.UnitStringIds
+import app.resources11.StringIds as UnitStringIds
 import app.subscription5.ProductTag
 import billing.AppUnitPurchaseProduct
 import billing.AppUnitPurchaseProducts
@@ -37,7 +37,7 @@ class PelteLioPurchaseViewModel(
     private val trackingUtils: AnalyticsTracker,
     private val googleBillingRepository: GoogleBillingRepository,
     private val featuresRepository: FeatureFlagRepository,
-) : ViewModel(), PurchaseListener {
+) : ViewModel(), PelteLioPurchaseScreenInterface {
     private val recipientUserId: String? = savedStateHandle["recipientUserId"]
     private val trackingId: String? = savedStateHandle["trackingId"]
     /**
@@ -47,8 +47,8 @@ class PelteLioPurchaseViewModel(
     private val isDiamond: Boolean = savedStateHandle["isDiamond"] ?: false
     private val areaId: SiteAssetAreaId = savedStateHandle["areaId"] ?: SiteAssetAreaId.Default
 
-    private val mutableState = MutableStateFlow(PurchaseViewState())
-    val state: StateFlow<PurchaseViewState> = mutableState.asStateFlow()
+    private val mutableState = MutableStateFlow(SolreFenPurchaseViewState())
+    val state: StateFlow<SolreFenPurchaseViewState> = mutableState.asStateFlow()
 
     companion object {}
 
@@ -62,24 +62,24 @@ class PelteLioPurchaseViewModel(
         )
         viewModelScope.launch {
             productsUseCases.setup(
-                siteAssetAreaId = areaId,
-                unitNamePluralResId = UnitStringIds.super_note_unit_name,
-                productNameTextResId = StringIds.super_note_feature_name,
-                productTag = ProductTag.ActionTag.PelteLioTag,
-                filterProducts = this@PelteLioPurchaseViewModel::getUnitPurchaseProducts,
-                onItemPurchased = this@PelteLioPurchaseViewModel::onPurchaseCompleted,
-                getDefaultPackIndex = this@PelteLioPurchaseViewModel::getDefaultSelectedProductIndex,
-                subscriptionTier = ProductTag.TierTag.DiamondTag
+                areaId = areaId,
+                pluralsRes = UnitStringIds.super_note_unit_name,
+                featureRes = StringIds.super_note_feature_name,
+                consumableType = ProductTag.ActionTag.PelteLioTag,
+                getProducts = this@PelteLioPurchaseViewModel::getUnitPurchaseProducts,
+                onPurchaseCompleted = this@PelteLioPurchaseViewModel::onPurchaseCompleted,
+                getCount = this@PelteLioPurchaseViewModel::getDefaultSelectedProductIndex,
+                productTag = ProductTag.TierTag.DiamondTag
             )
         }
         viewModelScope.launch {
             // The feature flag is read once, before combine starts. A later change to the flag is
             // not picked up by this view model.
-            val featureState = featuresRepository.getFeatureState(CompositionKeys.DIRECT_2_INBOX)
+            val featureState = featuresRepository.getFeatureState(FeatureFlag.DIRECT_2_INBOX)
             val isDirectToInboxEnabled = featureState.isEnabled
             // combine emits only after both flows have produced a value. Until then the banner and
             // consumables state keep their defaults.
-            combine(productsUseCases.getState(), googleBillingRepository.getSubscriptionProductsFlow()) { consumablesViewState, subscriptionProducts ->
+            combine(productsUseCases.state, googleBillingRepository.getSubscriptionProductsFlow()) { consumablesViewState, subscriptionProducts ->
                 val isDiamondTagPresent = subscriptionProducts.products.any { it.productTag == ProductTag.TierTag.DiamondTag }
 
                 // While the consumables state is still loading, it is given the latest purchase
@@ -105,7 +105,7 @@ class PelteLioPurchaseViewModel(
         }
 
         viewModelScope.launch {
-            purchaseResultUseCases.setup(PurchaseType.UnitPurchase, productsUseCases::handlePurchaseComplete)
+            purchaseResultUseCases.setup(PurchaseType.UnitPurchase, productsUseCases::notifyPurchaseCompleted)
         }
 
         viewModelScope.launch {
@@ -127,7 +127,7 @@ class PelteLioPurchaseViewModel(
     private fun getUnitPurchaseProducts(products: AppUnitPurchaseProducts): List<AppUnitPurchaseProduct> {
         return products.products
             .filter { it.product == ProductTag.ActionTag.PelteLioTag }
-            .sortedBy { it.productDetail.quantity }
+            .sortedBy { it.productDetail.productUnits }
     }
 
     private fun computePurchaseAvailability(
@@ -172,7 +172,7 @@ class PelteLioPurchaseViewModel(
 
     override fun onItemSelected(index: Int) {
         trackingUtils.endEvent("peltelio_ratecard_pack_selected")
-        productsUseCases.selectRateCard(index, AnalyticsParams.PeltelioEvents::userActionPackSelected)
+        productsUseCases.selectRateCard(index, AnalyticsParams.PeltelioEvents::peltelioClickEvent)
     }
 
     override fun onConfirm() {

@@ -17,7 +17,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.resources.DrawableIds
+import app.resources8.DrawableIds
 import app.resources.StringIds
 import components.text.Text
 import theme.AppTheme2

@@ -1,6 +1,6 @@
 package billing.privatemode
 
-import statechange.NavigationHandler
+import presentation.navigation.RouteNavigator as NavigationHandler
 import app.navigation.StateChangeRouter
 import app.auth.state.UiEvent
 

@@ -24,11 +24,11 @@ fun NavGraphBuilder.addPrivateModeRoutes() {
         val viewModel: PrivateModePurchaseViewModel = hiltViewModel()
         // Collected with lifecycle awareness so updates stop while the screen is not at least
         // started.
-        val purchaseViewState by viewModel.purchaseResultUseCases.viewState()
+        val purchaseViewState by viewModel.purchaseResultUseCases.state
             .collectAsStateWithLifecycle()
         PrivateModePurchaseScreen(
             purchaseViewState = purchaseViewState,
-            addonViewState = viewModel.productsUseCases.addonViewState(),
+            addonViewState = viewModel.productsUseCases.state,
             events = viewModel,
         )
     }
@@ -37,6 +37,6 @@ fun NavGraphBuilder.addPrivateModeRoutes() {
         route = "private_mode_purchase_learn_more",
     ) {
         val viewModel: PrivateModeLearnMoreViewModel = hiltViewModel()
-        PrivateModeLearnMoreSheet(viewModel = viewModel)
+        PrivateModeLearnMoreSheet(events = viewModel)
     }
 }

@@ -52,7 +52,7 @@ class PrivateModePurchaseViewModel(
         trackingUtils.endEvent("gpb_privatemodescreen_ratecard_continue_tapped")
         // The flag is set before routing the continue action, so the purchase result handler knows
         // a purchase is under way.
-        purchaseResultUseCases.purchaseInProgress = true
+        purchaseResultUseCases.setPurchaseInProgress(true)
         stateChangeRouter.handleStateChange(PurchaseAction.ContinueClicked(productsUseCases.state.offerToken, productsUseCases.state.productId))
     }
 
@@ -75,11 +75,11 @@ class PrivateModePurchaseViewModel(
     }
 
     fun onPurchaseCompleted() {
-        purchaseResultUseCases.purchaseInProgress = false
+        purchaseResultUseCases.setPurchaseInProgress(false)
         trackingUtils.startEvent("gpb_privatemodescreen_subscriptionsuccess")
 
         // Price may be null, in which case the completed action carries null amount and currency.
-        val priceInfo = productsUseCases.state.price
+        val priceInfo = productsUseCases.state.priceViewState
         val purchaseAction =
             PurchaseAction.PurchaseCompleted(priceInfo?.priceAmountMicros, priceInfo?.currencyCode)
         stateChangeRouter.handleStateChange(purchaseAction)

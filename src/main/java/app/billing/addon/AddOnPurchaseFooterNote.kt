@@ -6,9 +6,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
-import components.text.HyperlinkText
+import components.text.HyperlinkTextWithModifier
 import com.zentafen.matchlocal.R
 import design.tokens2.ColorLegacy
+import design.tokens2.ColorModeTokens
 import design.tokens2.LegacyTypography
 import app.design.tokens2.ColorToken
 
@@ -17,18 +18,18 @@ fun AddOnPurchaseFooterNote(
     modifier: Modifier,
     addOnTitle: String,
     onTermsClicked: () -> Unit,
-    primaryTextColor: ColorToken = ColorLegacy.Content.secondary,
-    linkTextColor: ColorToken = ColorLegacy.Accent.primary) {
+    primaryTextColor: ColorToken = ColorModeTokens.OnBackgroundColors.secondary,
+    linkTextColor: ColorToken = ColorLegacy.Core3._100) {
 
-    HyperlinkText(
+    HyperlinkTextWithModifier(
         modifier = modifier,
-        fullText = stringResource(
+        text = stringResource(
             R.string.addon_footer_note,
             addOnTitle),
-        hyperLinkText = stringResource(R.string.addon_footer_terms_span),
-        hyperLinkSpanStyle = SpanStyle(fontWeight = FontWeight.Bold, color = linkTextColor.color),
-        onClick = onTermsClicked,
-        style = LegacyTypography.footnote,
+        linkText = stringResource(R.string.addon_footer_terms_span),
+        linkStyle = SpanStyle(fontWeight = FontWeight.Bold, color = linkTextColor.color),
+        onLinkClicked = onTermsClicked,
+        textStyle = LegacyTypography.legal,
         color = primaryTextColor,
         textAlign = TextAlign.Start
     )

@@ -1,6 +1,6 @@
 package app.billing.addon
 
-import W0.C_2
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.expandVertically
@@ -51,10 +51,10 @@ public fun AddonPurchaseBody(
     Column(
         modifier =
             modifier.padding(
-                horizontal = SemanticDimensions.margins.standard,
+                horizontal = SemanticDimensions.standardMargin.value,
                 vertical = 0.dp,
             ),
-        verticalArrangement = Arrangement.spacedBy(SemanticDimensions.spacing.standard, Alignment.CenterVertically),
+        verticalArrangement = Arrangement.spacedBy(SemanticDimensions.standardMargin.value, Alignment.CenterVertically),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // Only the height is fixed at 120dp; the circle's width follows the 60dp image inside it.
@@ -72,9 +72,9 @@ public fun AddonPurchaseBody(
 
         Text(
             text = addonName,
-            modifier = Modifier.padding(top = SemanticDimensions.margins.standard),
+            modifier = Modifier.padding(top = SemanticDimensions.standardMargin.value),
             color = ColorLegacy.Gray._100,
-            style = LegacyTypography.H4,
+            style = LegacyTypography.h4,
         )
 
         Text(
@@ -93,16 +93,16 @@ public fun AddonPurchaseBody(
 
         TextButton(
             text = stringResource(AppStringResources.addon_learn_more),
-            style =
+            color =
                 ButtonStyle(
-                    main = ColorLegacy.Accent.get100,
-                    mainClickState = ColorLegacy.Accent.getPressed,
-                    stroke = ColorLegacy.Gray._0,
-                    textDisabled = ColorLegacy.Gray._50,
+                    onPrimaryColor = ColorLegacy.Core3._100,
+                    pressedOnPrimaryColor = ColorLegacy.Core3._100,
+                    primaryColor = ColorLegacy.Gray._0,
+                    disabledPrimaryColor = ColorLegacy.Gray._50,
                 ),
-            type = ButtonTypes.HugMedium(),
+            type = ButtonTypes.hugMedium,
             onClick = onLearnMoreClick,
-            variant = C_2.b.b(),
+            fontWeight = FontWeight.Bold,
         )
 
         // A null priceState keeps the price hidden. When it becomes non-null, the price fades in
@@ -112,7 +112,7 @@ public fun AddonPurchaseBody(
             enter = fadeIn(animationSpec = tween(delayMillis = 100), initialAlpha = 0.0f) + expandVertically(),
         ) {
             // Runs only while priceState is non-null; it still receives the nullable type.
-            addonPurchasePrice(priceState = priceState)
+            AddonPurchasePrice(state = priceState)
         }
     }
 }

@@ -44,7 +44,7 @@ fun AddonPurchaseScreen(
 
     // Snackbars come from the host state held in purchaseViewState.
     Scaffold(
-        topBar = { AddonTopAppBar(events::onBackPressed) },
+        topBar = { AddonTopAppBar(events::onDismiss) },
         snackbarHost = { SnackbarHost(hostState = purchaseViewState.snackbarHostState) }
     ) { innerPadding ->
         Box(
@@ -54,7 +54,7 @@ fun AddonPurchaseScreen(
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(bottom = SemanticDimensions.mediumMargin.size)
+                    .padding(bottom = SemanticDimensions.standardMargin.value)
             ) {
                 // Weight 1f gives the body all leftover height, pushing the terms and button to
                 // the bottom of the column.
@@ -65,32 +65,32 @@ fun AddonPurchaseScreen(
                     title = title,
                     body = body,
                     priceState = state.priceViewState,
-                    onLearnMoreClick = events::onLearnMoreClicked,
+                    onLearnMoreClick = events::onNavigateBack,
                     modifier = Modifier.weight(1f)
                 )
-                AddonPurchaseTerms(
+                AddOnPurchaseFooterNote(
                     Modifier
                         .fillMaxWidth()
                         .padding(
-                            horizontal = SemanticDimensions.bigMargin.size,
-                            vertical = SemanticDimensions.mediumMargin.size
+                            horizontal = SemanticDimensions.bigMargin.value,
+                            vertical = SemanticDimensions.standardMargin.value
                         ),
                     addonName,
-                    events::onTermsClicked
+                    events::onRetry
                 )
                 // Disabled while blocked, so Continue does nothing without an offer token or while
                 // a purchase is already running.
                 FilledButton(
                     text = stringResource(R.string.text_continue),
-                    style = ButtonStyle(
-                        primaryColor = ColorLegacy.Primary.background,
-                        disabledPrimaryColor = ColorLegacy.Disabled.background,
-                        onPrimaryColor = ColorLegacy.Primary.content,
-                        disabledOnPrimaryColor = ColorLegacy.Disabled.content
+                    color = ButtonStyle(
+                        primaryColor = ColorLegacy.Core3._100,
+                        disabledPrimaryColor = ColorLegacy.Core3._100Alpha25,
+                        onPrimaryColor = ColorLegacy.Gray._0,
+                        disabledOnPrimaryColor = ColorLegacy.Core3._100
                     ),
                     type = ButtonTypes.fillLarge,
-                    onClick = events::onContinueClicked,
-                    modifier = Modifier.padding(horizontal = SemanticDimensions.bigMargin.size),
+                    onClick = events::onSecondaryClick,
+                    modifier = Modifier.padding(horizontal = SemanticDimensions.bigMargin.value),
                     enabled = !isBlocked
                 )
             }

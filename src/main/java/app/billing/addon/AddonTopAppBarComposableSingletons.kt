@@ -3,7 +3,7 @@ package app.billing.addon
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
-import sdk.ProfileDrawables
+import app.resources8.DrawableIds as ProfileDrawables
 
 /**
  * Holds the top bar's slot lambdas as single shared instances. The back icon passes null as its

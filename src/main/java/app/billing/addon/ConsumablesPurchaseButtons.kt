@@ -15,7 +15,7 @@ import app.design.button.ButtonStyle
 import app.design.button.ButtonTypes
 import app.design.button.FilledButton
 import app.design.button.OutlinedButton
-import sdk.SdkStrings
+import app.resources.StringIds as SdkStrings
 import design.tokens2.ColorLegacy
 import design.tokens2.SemanticDimensions
 
@@ -37,10 +37,10 @@ public fun ConsumablesPurchaseButtons(
     verticalArrangement = Arrangement.Top,
     horizontalAlignment = Alignment.CenterHorizontally
   ) {
-    // purchaseText may be null, and consumablePurchaseText decides the label in that case.
+    // purchaseText may be null, and getConsumablePurchaseText decides the label in that case.
     FilledButton(
-      text = consumablePurchaseText(priceAndDebit = purchaseText),
-      buttonStyle = ButtonStyle(
+      text = getConsumablePurchaseText(price = purchaseText),
+      color = ButtonStyle(
         disabledOnPrimaryColor = ColorLegacy.Core3._100,
         disabledPrimaryColor = ColorLegacy.Core3._100Alpha25,
         onPrimaryColor = ColorLegacy.Gray._0,
@@ -49,13 +49,13 @@ public fun ConsumablesPurchaseButtons(
       type = ButtonTypes.fillLarge,
       onClick = onContinueClicked,
       modifier = Modifier.fillMaxWidth()
-        .padding(horizontal = SemanticDimensions.biggerMargin),
+        .padding(horizontal = SemanticDimensions.biggerMargin.value),
       enabled = enabled
     )
     // The spacer sits inside this branch, so hiding the upgrade button leaves no trailing gap
     // under the purchase button.
     if (showUpgrade) {
-      Spacer(modifier = Modifier.height(SemanticDimensions.smallMargin))
+      Spacer(modifier = Modifier.height(SemanticDimensions.halfMargin.value))
       // nameRes is inserted into the premium string's format argument. The resource must therefore
       // take one string argument.
       val text = stringResource(SdkStrings.consumable_get_with_premium, stringResource(nameRes))
@@ -63,7 +63,7 @@ public fun ConsumablesPurchaseButtons(
       // is centred by the column.
       OutlinedButton(
         text = text,
-        buttonStyle = ButtonStyle(
+        color = ButtonStyle(
           disabledOnPrimaryColor = ColorLegacy.Core3._100,
           disabledPrimaryColor = ColorLegacy.Core3._100Alpha25,
           onPrimaryColor = ColorLegacy.Gray._0,
@@ -71,7 +71,7 @@ public fun ConsumablesPurchaseButtons(
         ),
         type = ButtonTypes.fillLarge,
         onClick = onUpgradeButtonClicked,
-        modifier = Modifier.padding(horizontal = SemanticDimensions.biggerMargin)
+        modifier = Modifier.padding(horizontal = SemanticDimensions.biggerMargin.value)
       )
     }
   }

@@ -17,6 +17,8 @@ import components.text.Text
 import app.billing.presentation.ConsumablePurchaseItemModel
 import com.zentafen.matchlocal.R
 import design.tokens2.ColorLegacy
+import design.tokens2.ColorModeTokens
+import design.tokens2.DividerColorToken
 import design.tokens2.LegacyTypography
 import design.tokens2.SemanticDimensions
 
@@ -25,25 +27,25 @@ private val consumablePackages = listOf(
         count = 1,
         price = "\$1.00",
         totalPrice = "\$1.00",
-        trialDurationPeriod = "",
-        discount = 10L,
-        productId = ""
+        productId = "",
+        priceAmountMicros = 1_000_000L,
+        currencyCode = "USD"
     ),
     ConsumablePurchaseItemModel(
         count = 2,
         price = "\$2.00",
         totalPrice = "\$4.00",
-        trialDurationPeriod = "",
-        discount = 10L,
-        productId = ""
+        productId = "",
+        priceAmountMicros = 4_000_000L,
+        currencyCode = "USD"
     ),
     ConsumablePurchaseItemModel(
         count = 3,
         price = "\$3.99",
         totalPrice = "\$11.97",
-        trialDurationPeriod = "",
-        discount = 10L,
-        productId = ""
+        productId = "",
+        priceAmountMicros = 11_970_000L,
+        currencyCode = "USD"
     )
 )
 
@@ -65,7 +67,7 @@ fun ConsumablesPurchasePackageList(
                 onClick = { onItemClick(index) }
             )
             if (index < items.size - 1) {
-                Divider(color = ColorLegacy.Content.divider.color)
+                Divider(color = DividerColorToken.color.color)
             }
         }
     }
@@ -83,8 +85,8 @@ fun ConsumablePurchaseItemRow(
             .fillMaxWidth()
             .clickable { onClick() }
             .padding(
-                vertical = SemanticDimensions.spacing.size,
-                horizontal = SemanticDimensions.contentPadding.size
+                vertical = SemanticDimensions.standardMargin.value,
+                horizontal = SemanticDimensions.bigMargin.value
             ),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
@@ -92,7 +94,7 @@ fun ConsumablePurchaseItemRow(
         RadioButton(
             selected = enabled,
             onClick = onClick,
-            colors = RadioButtonDefaults.colors(selectedColor = ColorLegacy.Accent.primary.color)
+            colors = RadioButtonDefaults.colors(selectedColor = ColorLegacy.Core3._100.color)
         )
         Text(
             text = pluralStringResource(
@@ -103,9 +105,9 @@ fun ConsumablePurchaseItemRow(
             ),
             modifier = Modifier
                 .weight(1f)
-                .padding(start = SemanticDimensions.spacing.size),
-            color = ColorLegacy.Content.primary,
-            style = LegacyTypography.body
+                .padding(start = SemanticDimensions.standardMargin.value),
+            color = ColorModeTokens.OnBackgroundColors.primary,
+            style = LegacyTypography.standard
         )
     }
 }

@@ -8,7 +8,7 @@ import app.billing.addon.AddonLearnMoreTitleText
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import res.StringResources
+import androidx.compose.ui.res.stringResource
 import app.resources8.StringIds as AppStringResources
 import design.tokens2.SemanticDimensions
 
@@ -24,23 +24,23 @@ fun PrivateModeLearnMoreSheet(events: AddonLearnMoreEvents) {
         // Bodies sit a half margin below their title, tying each body visually to the title above
         // it.
         val sheetBodyModifier = Modifier.padding(
-            top = SemanticDimensions.halfMargin,
+            top = SemanticDimensions.halfMargin.value,
         )
         val sheetTitleModifier = Modifier.padding(
-            top = SemanticDimensions.biggerMargin,
+            top = SemanticDimensions.biggerMargin.value,
         )
         // Only the first section title gets the larger top gap, separating the sections from the
         // header; later titles use the standard margin.
         val firstSectionTitleModifier = Modifier.padding(
-            top = SemanticDimensions.bigMargin,
+            top = SemanticDimensions.bigMargin.value,
         )
         val sectionTitleModifier = Modifier.padding(
-            top = SemanticDimensions.standardMargin,
+            top = SemanticDimensions.standardMargin.value,
         )
 
         // The header text is read from string resources on every recomposition; nothing here
         // caches it.
-        val addonTitle = StringResources.getString(AppStringResources.private_mode_addon_name)
+        val addonTitle = stringResource(AppStringResources.private_mode_addon_name)
         AddonLearnMoreHeaderText(
             text = addonTitle,
             modifier = sheetTitleModifier,
@@ -48,36 +48,36 @@ fun PrivateModeLearnMoreSheet(events: AddonLearnMoreEvents) {
 
         // What is Private Mode section
         AddonLearnMoreTitleText(
-            text = StringResources.getString(AppStringResources.private_mode_learn_more_what_is_title),
+            text = stringResource(AppStringResources.private_mode_learn_more_what_is_title),
             modifier = firstSectionTitleModifier,
         )
         AddonLearnMoreBodyText(
-            text = StringResources.getString(AppStringResources.private_mode_learn_more_what_is_body),
+            text = stringResource(AppStringResources.private_mode_learn_more_what_is_body),
             modifier = sheetBodyModifier,
         )
 
         // How you can communicate section
         AddonLearnMoreTitleText(
-            text = StringResources.getString(AppStringResources.private_mode_learn_more_communication_title),
+            text = stringResource(AppStringResources.private_mode_learn_more_communication_title),
             modifier = sectionTitleModifier,
         )
         AddonLearnMoreBodyText(
-            text = StringResources.getString(AppStringResources.private_mode_learn_more_communication_body),
+            text = stringResource(AppStringResources.private_mode_learn_more_communication_body),
             modifier = sheetBodyModifier,
         )
 
         // Change visibility section
         AddonLearnMoreTitleText(
-            text = StringResources.getString(AppStringResources.private_mode_learn_more_change_visibility_title),
+            text = stringResource(AppStringResources.private_mode_learn_more_change_visibility_title),
             modifier = sectionTitleModifier,
         )
         // The last body alone adds bottom padding, leaving space before the sheet's bottom edge; a
         // section appended after it should take over this bottom padding.
         AddonLearnMoreBodyText(
-            text = StringResources.getString(AppStringResources.private_mode_learn_more_change_visibility_body),
+            text = stringResource(AppStringResources.private_mode_learn_more_change_visibility_body),
             modifier = Modifier.padding(
-                top = SemanticDimensions.halfMargin,
-                bottom = SemanticDimensions.bigMargin,
+                top = SemanticDimensions.halfMargin.value,
+                bottom = SemanticDimensions.bigMargin.value,
             ),
         )
     }

@@ -13,6 +13,6 @@ class PrivateModeLearnMoreViewModel(
      * dismissed is not counted.
      */
     override fun dismiss() {
-        trackingUtils.trackEvent("gpb_privatemodescreen_ratecard_learn_more_viewed")
+        trackingUtils.startEvent("gpb_privatemodescreen_ratecard_learn_more_viewed")
     }
 }
