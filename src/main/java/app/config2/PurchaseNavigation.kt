@@ -56,6 +56,6 @@ public fun NavGraphBuilder.addPurchaseRoute(
     ) {
         // Shows the purchase screen driven by its view model's state.
         val viewModel = hiltViewModel<PelteLioPurchaseViewModel>()
-        PelteLioPurchaseScreen(viewModel.viewState.collectAsStateWithLifecycle().value, viewModel)
+        PelteLioPurchaseScreen(viewModel.state.collectAsStateWithLifecycle().value, viewModel)
     }
 }

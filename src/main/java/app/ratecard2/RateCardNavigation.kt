@@ -25,5 +25,5 @@ internal fun NavGraphBuilder.addRateCardDestination(areaId: SiteAssetAreaId, dia
         content = PriveRelComposables.routeContent,
     )
     // The confirmation route is registered on this same graph.
-    addConfirmationRoute(navigation = this)
+    addConfirmationRoute()
 }

@@ -24,15 +24,16 @@ import app.billing.addon.AddonPurchasePrice
 import app.billing.addon.AddonPurchaseViewState
 import app.billing.addon.isPurchaseBlocked
 import app.billing.presentation.PurchaseViewState
-import app.design.DesignSystem
+import design.tokens2.ColorLegacy
+import design.tokens2.ColorModeTokens
 import app.ui.buttons.AppLoadingIndicator
-import app.ui.system.SystemBarsEffect
+import app.theme3.TransparentSystemUi
 import theme.AppTheme
 import ui.purchase.components.ExpertPicksPurchaseBenefits
 import ui.purchase.components.ExpertPicksPurchaseButton
 import ui.purchase.components.ExpertPicksPurchaseHeader
 import ui.purchase.components.ExpertPicksTopAppBar
-import ui.purchase.components.PurchaseBackground
+import ui.purchase.components.showBackground
 import com.zentafen.matchlocal.R
 
 @Composable
@@ -43,15 +44,15 @@ fun ExpertPicksPurchaseScreen(
 ) {
     // Computed once per composition and shared by the purchase button and the loading overlay, so
     // both show the same blocked state.
-    val isPurchaseBlocked = purchaseViewState.isPurchaseBlocked(addonViewState)
+    val isPurchaseBlocked = isPurchaseBlocked(purchaseViewState, addonViewState)
 
     // Keyed on Unit, so it fires when the screen enters composition, not on recomposition. It
     // fires again if the screen leaves and re-enters composition.
     LaunchedEffect(Unit) { events.onScreenShown() }
 
-    SystemBarsEffect(false)
+    TransparentSystemUi(isLight = false)
     // Drawn before the Scaffold. The Scaffold's transparent background lets it show through.
-    PurchaseBackground()
+    showBackground()
     Scaffold(
         modifier = Modifier.systemBarsPadding(),
         topBar = { ExpertPicksTopAppBar(events::onBackPressed) },
@@ -78,21 +79,21 @@ fun ExpertPicksPurchaseScreen(
                 ExpertPicksPurchaseBenefits()
                 Spacer(modifier = Modifier.weight(1f))
                 AddonPurchasePrice(
-                    viewState = addonViewState.priceState,
+                    state = addonViewState.priceViewState,
                     modifier = Modifier
                         .align(Alignment.CenterHorizontally)
                         .padding(vertical = AppTheme.spacing.small),
-                    DesignSystem.BodyText.style,
+                    color = ColorLegacy.Gray._100,
                 )
                 Spacer(modifier = Modifier.weight(1f))
                 AddOnPurchaseFooterNote(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = AppTheme.spacing.large, vertical = AppTheme.spacing.medium),
-                    subscriptionLabel = stringResource(id = R.string.expert_picks_title),
-                    termsClicked = events::onTermsClicked,
-                    DesignSystem.BodyText.style,
-                    DesignSystem.CaptionText.style,
+                    addOnTitle = stringResource(id = R.string.expert_picks_title),
+                    onTermsClicked = events::onTermsClicked,
+                    primaryTextColor = ColorLegacy.Gray._100,
+                    linkTextColor = ColorModeTokens.OnBackgroundColors.secondary,
                 )
                 // Leaves room at the end of the scroll so the centred floating purchase button
                 // does not cover the footer note.

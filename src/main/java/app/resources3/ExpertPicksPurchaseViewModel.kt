@@ -35,8 +35,8 @@ class ExpertPicksPurchaseViewModel(
         // Tracking names are set before either setup call so any purchase dialog or error shown
         // during setup is reported under the expert picks names.
         purchaseResultUseCases.setTrackingMessages(
-            purchaseTrackingEventName = "gpb_expertpicks_ratecard_gpb_dialog_displayed",
-            errorTrackingEventName = "gpb_expertpicks_ratecard_error_displayed",
+            launchTracking = "gpb_expertpicks_ratecard_gpb_dialog_displayed",
+            errorTracking = "gpb_expertpicks_ratecard_error_displayed",
         )
 
         viewModelScope.launch {
@@ -48,7 +48,7 @@ class ExpertPicksPurchaseViewModel(
                     .onEach { productsState ->
                         trackGoogleProductRates.trackRateCards(
                             isDiscounted = productsState.isDiscounted,
-                            rateCardProducts = productsState.products.filter { it.productTag == ProductTag.VisibilityTag.ExpertPicksTag },
+                            products = productsState.products.filter { it.productTag == ProductTag.VisibilityTag.ExpertPicksTag },
                             areaId = areaId,
                         )
                     }
@@ -73,15 +73,15 @@ class ExpertPicksPurchaseViewModel(
     private fun onPurchaseCompleted() {
         purchaseResultUseCases.setPurchaseInProgress(false)
         trackingUtils.startEvent("gpb_expertpicks_subscriptionsuccess")
-        val addonPrice = productsUseCases.state.addonPrice
+        val addonPrice = productsUseCases.state.priceViewState
         stateChangeRouter.handleStateChange(ResourceStateChange.PurchaseSuccess(addonPrice?.priceAmountMicros, addonPrice?.currencyCode))
     }
 
-    override fun onRateCardShown() {
+    override fun onScreenShown() {
         trackingUtils.cancelEvent("gpb_expertpicks_ratecard_displayed_hc")
     }
 
-    override fun onRateCardCtaTapped() {
+    override fun onContinueClicked() {
         trackingUtils.endEvent("gpb_expertpicks_ratecard_cta_tapped_hc")
 
         // Marked in progress before routing so the purchase flow starts in that state;
@@ -96,14 +96,14 @@ class ExpertPicksPurchaseViewModel(
         ))
     }
 
-    override fun onRateCardDismissed() {
+    override fun onBackPressed() {
         trackingUtils.endEvent("gpb_expertpicks_ratecard_dismissed_hc")
         // Flushed before routing away so the dismissal event is sent before the screen changes.
         trackingUtils.flush()
         stateChangeRouter.handleStateChange(ResourceStateChange.GradientColors)
     }
 
-    override fun onNavigateBack() {
+    override fun onTermsClicked() {
         stateChangeRouter.handleStateChange(ResourceStateChange.NavigateBack)
     }
 }

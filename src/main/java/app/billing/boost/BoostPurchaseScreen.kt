@@ -55,7 +55,7 @@ internal fun BoostPurchaseScreen(
         }
     }
 
-    TransparentSystemUi(iconsDark = false)
+    TransparentSystemUi(isLight = false)
 
     Column(
         verticalArrangement = Arrangement.Top,
@@ -66,7 +66,7 @@ internal fun BoostPurchaseScreen(
             modifier = Modifier
                 .fillMaxSize()
                 .windowInsetsPadding(WindowInsets.statusBars)
-                .background(color = ColorTokens.onSurface),
+                .background(color = ColorTokens.onSurface()),
         )
 
         Box(
@@ -88,7 +88,7 @@ internal fun BoostPurchaseScreen(
 
 @Composable
 private fun BackButton(events: PlaybackListener) {
-    BoostPurchaseTopAppBar(onBackPressed = events::onBackPressed)
+    BoostPurchaseTopAppBar(onBackPressed = events::stop)
 }
 
 @Composable
@@ -124,8 +124,8 @@ private fun BoostProductsContent(
             enabled = !consumablesViewState.isLoadingVisible,
             showUpgrade = consumablesViewState.isUpgradeButtonVisible,
             purchaseText = consumablesViewState.selectedItemLabel,
-            onContinueClicked = events::onContinueClicked,
-            onUpgradeButtonClicked = events::onUpgradeButtonClicked,
+            onContinueClicked = events::pause,
+            onUpgradeButtonClicked = events::skipNext,
         )
     }
 }

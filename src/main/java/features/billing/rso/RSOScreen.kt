@@ -48,7 +48,7 @@ fun RSOScreen(
         modifier = Modifier
             .fillMaxSize()
             .safeDrawingPadding()
-            .padding(horizontal = SemanticDimensions.biggerMargin),
+            .padding(horizontal = SemanticDimensions.biggerMargin.value),
         horizontalAlignment = Alignment.Start
     ) {
         // Fixed top gap before the title; the other gaps between the title, subtitle and fields
@@ -57,13 +57,13 @@ fun RSOScreen(
         Text(
             text = stringResource(AppStringResources.rso_title),
             style = LegacyTypography.h4,
-            color = ColorLegacy.Gray.instance.get100(),
+            color = ColorLegacy.Gray.get100(),
         )
-        Spacer(Modifier.height(SemanticDimensions.bigMargin))
+        Spacer(Modifier.height(SemanticDimensions.bigMargin.value))
         Text(
             text = stringResource(AppStringResources.rso_subtitle),
             style = LegacyTypography.standard,
-            color = ColorLegacy.Gray.instance.get100(),
+            color = ColorLegacy.Gray.get100(),
         )
         Spacer(Modifier.height(48.dp))
         // The field shows state.firstName and only reports edits, so text changes appear only
@@ -72,12 +72,12 @@ fun RSOScreen(
             modifier = Modifier.fillMaxWidth(),
             value = state.firstName,
             hint = stringResource(AppStringResources.rso_first_name_hint),
-            textColor = ColorLegacy.Gray.instance.get100(),
-            hintColor = ColorLegacy.Gray.instance.getMuted(),
-            cursorColor = ColorLegacy.Gray.instance.get100(),
-            focusedLineColor = ColorLegacy.Accent.instance.getMain(),
-            unfocusedLineColor = ColorLegacy.Core3.instance.get100Alpha25(),
-            textStyle = LegacyTypography.input,
+            textColor = ColorLegacy.Gray.get100(),
+            hintColor = ColorLegacy.Gray.get50(),
+            cursorColor = ColorLegacy.Gray.get100(),
+            focusedLineColor = ColorLegacy.Core3.get100(),
+            unfocusedLineColor = ColorLegacy.Core3.get100Alpha25(),
+            textStyle = LegacyTypography.large,
             keyboardOptions = KeyboardOptions(
                 capitalization = KeyboardCapitalization.Words,
                 autoCorrectEnabled = false,
@@ -92,12 +92,12 @@ fun RSOScreen(
             modifier = Modifier.fillMaxWidth(),
             value = state.lastName,
             hint = stringResource(AppStringResources.rso_last_name_hint),
-            textColor = ColorLegacy.Gray.instance.get100(),
-            hintColor = ColorLegacy.Gray.instance.getMuted(),
-            cursorColor = ColorLegacy.Gray.instance.get100(),
-            focusedLineColor = ColorLegacy.Accent.instance.getMain(),
-            unfocusedLineColor = ColorLegacy.Core3.instance.get100Alpha25(),
-            textStyle = LegacyTypography.input,
+            textColor = ColorLegacy.Gray.get100(),
+            hintColor = ColorLegacy.Gray.get50(),
+            cursorColor = ColorLegacy.Gray.get100(),
+            focusedLineColor = ColorLegacy.Core3.get100(),
+            unfocusedLineColor = ColorLegacy.Core3.get100Alpha25(),
+            textStyle = LegacyTypography.large,
             keyboardOptions = KeyboardOptions(
                 capitalization = KeyboardCapitalization.Words,
                 autoCorrectEnabled = false,
@@ -112,18 +112,18 @@ fun RSOScreen(
         // onContinueClicked.
         FilledButton(
             text = stringResource(AppStringResources.text_continue),
-            style = ButtonStyle(
-                primaryColor = ColorLegacy.Core3.instance.get100(),
-                onPrimaryColor = ColorLegacy.Gray.instance.get0(),
-                disabledPrimaryColor = ColorLegacy.Core3.instance.get100Alpha25(),
-                disabledOnPrimaryColor = ColorLegacy.Gray.instance.get0Alpha30(),
+            color = ButtonStyle(
+                primaryColor = ColorLegacy.Core3.get100(),
+                onPrimaryColor = ColorLegacy.Gray.get0(),
+                disabledPrimaryColor = ColorLegacy.Core3.get100Alpha25(),
+                disabledOnPrimaryColor = ColorLegacy.Gray.get0Alpha30(),
             ),
             type = ButtonTypes.fillLarge,
             onClick = events::onContinueClicked,
-            enabled = state.isContinueEnabled,
+            enabled = state.hasValidNames(),
         )
         // Bottom margin keeps the button off the screen edge after the weighted spacer pushes it
         // down.
-        Spacer(Modifier.height(SemanticDimensions.biggerMargin))
+        Spacer(Modifier.height(SemanticDimensions.biggerMargin.value))
     }
 }

@@ -19,11 +19,12 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.unit.dp
-import app.resources.ResourceArrays
-import app.resources.ResourceDrawables
+import app.resources8.ArrayRes as ResourceArrays
+import app.resources8.DrawableIds as ResourceDrawables
 import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
 import app.theme3.toTextStyle
+import app.theme3.core1
 import app.theme.withAlpha10
 import theme.AppTheme
 
@@ -48,19 +49,19 @@ fun ExpertPicksBenefitItem(
             Icon(
                 painter = icon,
                 contentDescription = null,
-                tint = ColorLegacy.Core5.palette.shade100,
+                tint = ColorLegacy.Core5._100.color,
                 modifier = Modifier.size(16.dp)
             )
             Spacer(modifier = Modifier.width(AppTheme.spacing.xs))
             Text(
                 text = title,
-                style = LegacyTypography.standard.core1.toTextStyle()
+                style = toTextStyle(LegacyTypography.standard).core1
             )
         }
         Spacer(modifier = Modifier.height(AppTheme.spacing.s))
         Text(
             text = body,
-            style = LegacyTypography.small.core1.toTextStyle()
+            style = toTextStyle(LegacyTypography.small).core1
         )
     }
 }
@@ -87,7 +88,7 @@ fun ExpertPicksPurchaseBenefits() {
             .fillMaxWidth()
             .padding(horizontal = AppTheme.spacing.m)
             .padding(top = AppTheme.spacing.l)
-            .border(1.dp, ColorLegacy.Gray.palette.shade100.withAlpha10())
+            .border(1.dp, ColorLegacy.Gray._100.color.withAlpha10())
 
     ) {
         // Because zip stops at the shorter array, a title without a body (or a body without a
@@ -103,7 +104,7 @@ fun ExpertPicksPurchaseBenefits() {
             if (index != benefits.size - 1) {
                 // The 1dp inset keeps the divider inside the card's 1dp border.
                 Divider(
-                    color = ColorLegacy.Gray.palette.shade100.withAlpha10(),
+                    color = ColorLegacy.Gray._100.color.withAlpha10(),
                     modifier = Modifier.padding(horizontal = 1.dp)
                 )
             }

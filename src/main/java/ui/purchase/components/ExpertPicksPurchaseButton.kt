@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.resources.ResourceStrings
+import app.resources.StringIds as ResourceStrings
 import app.ui.buttons.FilledButton
 import theme.AppTheme
 import app.resources3.ExpertPicksPurchaseActions
@@ -21,8 +21,8 @@ fun ExpertPicksPurchaseButton(
 ) {
     FilledButton(
         text = stringResource(ResourceStrings.text_continue),
-        style = AppTheme.colors.primary,
-        size = AppTheme.sizes.button,
+        colors = AppTheme.buttonColors.primary,
+        size = AppTheme.buttonSizes.large,
         onClick = events::onContinueClicked,
         modifier = Modifier
             .fillMaxWidth()

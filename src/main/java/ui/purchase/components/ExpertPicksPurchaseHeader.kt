@@ -8,10 +8,11 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import app.resources.ResourceStrings
+import app.resources.StringIds as ResourceStrings
 import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
 import app.theme3.toTextStyle
+import app.theme3.core1
 
 /**
  * Centred banner title in which one substring, given by a separate string resource, is drawn in
@@ -37,12 +38,12 @@ fun ExpertPicksPurchaseHeader() {
 
                 append(banner)
                 addStyle(
-                    style = SpanStyle(color = ColorLegacy.Accent.palette.shade100),
+                    style = SpanStyle(color = ColorLegacy.Core3._100.color),
                     start = start,
                     end = end
                 )
             },
-            style = LegacyTypography.large.core1.toTextStyle(),
+            style = toTextStyle(LegacyTypography.large).core1,
             textAlign = TextAlign.Center
         )
     }

@@ -8,8 +8,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.resources.ResourceDrawables
-import app.resources.ResourceStrings
+import app.resources8.DrawableIds as ResourceDrawables
+import app.resources.StringIds as ResourceStrings
 
 /**
  * Flat top bar with only a close icon. Tapping it calls onBackClicked, and the elevation of 0dp
@@ -25,9 +25,9 @@ fun ExpertPicksTopAppBar(onBackClicked: () -> Unit) {
                 onClick = onBackClicked,
                 content = {
                     Icon(
-                        painter = painterResource(ResourceDrawables.ic_close_2),
+                        painter = painterResource(ResourceDrawables.ic_close),
                         contentDescription = stringResource(
-                            ResourceStrings.content_desc_action_close
+                            ResourceStrings.cd_close
                         ),
                     )
                 }
