@@ -24,7 +24,17 @@ data class UserFeatures(
     val isExperienceSurveyEnabled: Boolean = false,
     /** The post-like nudge improvements; not in the user-features response either, so off unless set. */
     val isPostLikeNudgeImprovementsEnabled: Boolean = false,
+    /** Whether the user must certify (verify age) before upgrading; not in the user-features response either, so off unless set. */
+    val isCertificationRequired: Boolean = false,
 ) {
+    /** True when the plan unlocks at least one of the features above. */
+    val isNotEmpty: Boolean
+        get() = listOf(
+            subscriber, profileHighlighting, emailReadNotification, matchTalk, replyForFree, privateMode,
+            searchBlock, sendMessage, interestReceived, matches, paidMemberIndicator, expertPicks, alraBex,
+            highlights, antiGhosting, advancedFiltering,
+        ).any { it }
+
     fun hasAdvancedFilters(): Boolean = advancedFiltering
 
     fun isPremiumUser(): Boolean = subscriber
