@@ -37,4 +37,6 @@ object DAL {
     @Composable @JvmName("spacingOf") fun getSpacing() = spacing
 
     @Composable @JvmName("typographyOf") fun getTypography() = typography
+
+    @Composable @JvmName("cornerRadiiOf") fun getCornerRadii() = cornerRadii
 }

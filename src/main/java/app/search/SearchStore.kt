@@ -1,6 +1,6 @@
 package app.search
 
-import api.result.ApiResult
+import api.result.ApiResult2 as ApiResult
 import app.flow.Result
 import app.search2.SearchApi
 import kotlinx.coroutines.flow.Flow
@@ -15,7 +15,7 @@ class SearchStore(
     private val mapper: SearchResultMapper
 ) : MoreLikeThisRepository {
 
-    override suspend fun getMoreLikeThis(
+    override suspend fun fetchMoreLikeThis(
         callId: String,
         isAutoloaded: Boolean,
         numResults: Int
@@ -41,7 +41,7 @@ class SearchStore(
         }
     }
 
-    override suspend fun restoreToSearch(userId: String): Boolean {
+    override suspend fun isProfileHidden(userId: String): Boolean {
         val result = safeCall {
             api.deleteSearchBlocks(userId)
         }
@@ -54,9 +54,9 @@ class SearchStore(
     }
 
     /**
-     * Returns false on any non-success result, mirroring restoreToSearch.
+     * Returns false on any non-success result, mirroring isProfileHidden.
      */
-    override suspend fun removeFromSearch(userId: String, isTemporary: Boolean): Boolean {
+    override suspend fun setTemporary(userId: String, isTemporary: Boolean): Boolean {
         val result = safeCall {
             api.saveSearchBlock(SearchBlocksPostRequest(userId, isTemporary))
         }

@@ -14,10 +14,10 @@ internal fun DiscardDraftFiltersDialog(
 ) {
     // Confirming and dismissing send different events, so the caller can tell which choice the
     // user made.
-    showConfirmDialog(
+    SearchConfirmDialog(
         title = stringResource(SearchStringIds.e2_search_results_leave_title),
         body = stringResource(SearchStringIds.e2_search_results_leave_body),
-        confirmLabel = stringResource(SearchStringIds.e2_search_results_leave_confirm),
+        confirmText = stringResource(SearchStringIds.e2_search_results_leave_confirm),
         onConfirm = { dispatchKeepFilters(dispatcher) },
         onDismiss = { dispatchDiscardFilters(dispatcher) },
         modifier = modifier,

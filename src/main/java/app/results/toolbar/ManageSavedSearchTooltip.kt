@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.GenericShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -18,7 +19,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.dal.DAL
 import app.dal.toColorLong
-import app.resources6.TextComposables
 import app.search.defaults.SearchStringIds
 import com.e2p.feature.search.results.listing.presentation.components.ResultsToolbar.IconSkeletonTouchSize
 import com.e2p.feature.search.results.listing.presentation.components.ResultsToolbar.TooltipArrowHeight
@@ -71,7 +71,7 @@ internal fun ManageSavedSearchTooltip(
                 .height(arrowH)
                 .background(bgColor, arrowShape),
         )
-        TextComposables.Text(
+        Text(
             text = stringResource(SearchStringIds.e2_search_results_manage_saved_tooltip),
             modifier = Modifier
                 .clip(RoundedCornerShape(DAL.getCornerRadii().get(TooltipCornerRadius)))

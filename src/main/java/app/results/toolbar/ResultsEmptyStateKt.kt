@@ -16,6 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.material3.Text
 import app.dal.DAL
+import app.dal.toColorLong
 import com.e2p.feature.search.domain.model.SearchContentState
 import com.e2p.feature.search.domain.model.toEmptyState
 import com.e2p.feature.search.results.listing.presentation.components.ResultsEmpty
@@ -62,14 +63,14 @@ fun ResultsEmptyState(
         Text(
             text = stringResource(content.titleResId),
             textAlign = TextAlign.Center,
-            style = DAL.typography.resolve(ResultsEmpty.Title).copy(color = DAL.colors.resolve(ResultsEmpty.TitleColor)),
+            style = DAL.typography.resolve(ResultsEmpty.Title).copy(color = DAL.colors.resolve(ResultsEmpty.TitleColor).toColorLong()),
         )
         Spacer(modifier = Modifier.height(DAL.spacing.resolve(ResultsEmpty.TitleBodyGap)))
 
         Text(
             text = stringResource(content.bodyResId),
             textAlign = TextAlign.Center,
-            style = DAL.typography.resolve(ResultsEmpty.Body).copy(color = DAL.colors.resolve(ResultsEmpty.BodyColor)),
+            style = DAL.typography.resolve(ResultsEmpty.Body).copy(color = DAL.colors.resolve(ResultsEmpty.BodyColor).toColorLong()),
         )
 
         // The gap belongs to the call to action, so without one the column ends directly after the

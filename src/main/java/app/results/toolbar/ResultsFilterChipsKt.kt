@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import app.dal.DAL
 import app.filter.valuesheet.GlobalFiltersChipVisibility
-import app.filter.valuesheet.GlobalFiltersDropdown
+import app.filter.valuesheet.GlobalFiltersDropdownPresenter
 import app.search.expansion.GlobalFiltersChipModel
 import app.search.expansion.toDisplayFilterChips
 import app.search.hints.FilterChipRow
@@ -88,14 +88,14 @@ internal fun ResultsFilterChips(
                     top = DAL.spacing.resolve(ResultsScreen.ChipsTopPadding),
                     bottom = DAL.spacing.resolve(ResultsScreen.ChipsBottomPadding),
                 ),
-        onRefine = { dispatcher.dispatch(SearchUiEvent.RefineTapped()) },
-        onChipSelected = { filterId -> dispatcher.dispatch(SearchUiEvent.RefineTapped(filterId)) },
+        onRefine = { dispatcher.handle(SearchUiEvent.RefineTapped()) },
+        onChipSelected = { filterId -> dispatcher.handle(SearchUiEvent.RefineTapped(filterId)) },
         globalFiltersContent = {
             GlobalFiltersChipVisibility(globalFiltersData) { chip ->
-                GlobalFiltersDropdown(
-                    chip.showDropdown,
+                GlobalFiltersDropdownPresenter(
+                    chip.crossBrandSelected,
                     homeBrandName,
-                    onClearCrossBrand = { dispatcher.dispatch(SearchUiEvent.GlobalFiltersTapped) },
+                    onClick = { dispatcher.handle(SearchUiEvent.GlobalFiltersTapped) },
                 )
             }
         },

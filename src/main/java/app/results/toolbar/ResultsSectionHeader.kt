@@ -46,7 +46,7 @@ fun ResultsSectionHeader(
                 text = title,
                 color = DAL.getColors().get(ResultsSection.TitleColor).toColorLong(),
                 style = DAL.getTypography().get(ResultsSection.Title).copy(
-                    fontWeight = FontWeight.h(),
+                    fontWeight = FontWeight.SemiBold,
                 ),
             )
         if (subtitle.isNotBlank()) {

@@ -1,11 +1,11 @@
 package app.results.toolbar
 
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.dal.DAL
 import app.dal.toColorLong
-import app.resources6.IconComposables
 import app.search.defaults.SearchDrawableIds
 import app.search.defaults.SearchStringIds
 import chat.actions.ToolbarAction
@@ -30,7 +30,7 @@ internal object ResultsToolbarComposables {
 
     @Composable
     private fun BackIconPreview() {
-        IconComposables.Icon(
+        Icon(
             painter = painterResource(SearchDrawableIds.e2_ic_arrow_left),
             contentDescription = stringResource(SearchStringIds.e2_search_results_back),
             tint = DAL.getColors().get(IconColor).toColorLong()
@@ -47,10 +47,10 @@ internal object ResultsToolbarComposables {
         // Uses sample text and a ToolbarAction with no dispatcher, so the toolbar renders without
         // any action handling behind it.
         ResultsToolbar(
-            name = "Foodies who love to hike",
-            tags = "Foodies, Cooking, Hiking",
-            isSaved = false,
-            savedSearchesAction = ToolbarAction(dispatcher = null)
+            title = "Foodies who love to hike",
+            subtitle = "Foodies, Cooking, Hiking",
+            isEditMode = false,
+            dispatcher = ToolbarAction(viewModel = null)
         )
     }
 
@@ -59,11 +59,11 @@ internal object ResultsToolbarComposables {
         // Same sample as the unselected card, but saved and with saved searches shown, so the two
         // states can be compared directly.
         ResultsToolbar(
-            name = "Foodies who love to hike",
-            tags = "Foodies, Cooking, Hiking",
-            isSaved = true,
-            savedSearchesAction = ToolbarAction(dispatcher = null),
-            isSavedSearchesVisible = true
+            title = "Foodies who love to hike",
+            subtitle = "Foodies, Cooking, Hiking",
+            isEditMode = true,
+            dispatcher = ToolbarAction(viewModel = null),
+            showTooltip = true
         )
     }
 }

@@ -8,9 +8,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextOverflow
 import coil.compose.SubcomposeAsyncImage
-import com.e2p.feature.search.domain.model.Brand2
+import com.e2p.feature.search.domain.model.Brand as Brand2
 import com.e2p.feature.search.presentation.components.ProfileCard
 import app.dal.DAL
+import app.dal.toColorLong
 
 /**
  * Brand logo inside a [ProfileCard] header.
@@ -26,7 +27,7 @@ fun BrandLogo(brand: Brand2) {
         Text(
             text = brand.name,
             style = DAL.typography[ProfileCard.Body].copy(
-                color = DAL.colors[ProfileCard.OnSurfaceColor],
+                color = DAL.colors[ProfileCard.OnSurfaceColor].toColorLong(),
             ),
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,

@@ -29,7 +29,6 @@ import com.e2p.feature.search.presentation.components.Histogram.InRangeColor
 import com.e2p.feature.search.presentation.components.Histogram.OutOfRangeColor
 import com.e2p.feature.search.results.refine.presentation.components.FilterText.Value
 import com.e2p.feature.search.results.refine.presentation.components.FilterText.ValueColor
-import app.ranges.ValueRange
 import app.dal.DAL
 import app.dal.toComposeColor
 import app.search.ui.BucketLayout
@@ -46,14 +45,14 @@ import app.search.defaults.SearchStringIds
 @Composable
 fun Histogram(
     buckets: List<SearchAggregateBucket>,
-    selectedRange: ValueRange<Float>,
-    valueRange: ValueRange<Float>,
+    selectedRange: ClosedFloatingPointRange<Float>,
+    valueRange: ClosedFloatingPointRange<Float>,
     modifier: Modifier = Modifier,
     horizontalPadding: Dp = 0.dp
 ) {
     val histogram = BucketLayout(
-        sourceBuckets = buckets,
-        valueRange = valueRange.start.toInt()..valueRange.endInclusive.toInt()
+        buckets = buckets,
+        bounds = valueRange.start.toInt()..valueRange.endInclusive.toInt()
     )
 
     // Buckets are laid out against an integer range, so fractional domain bounds are truncated
@@ -73,7 +72,7 @@ fun Histogram(
             Text(
                 text = stringResource(SearchStringIds.e2_search_refine_histogram_no_data),
                 color = DAL.getColors().color(ValueColor).toComposeColor(),
-                style = DAL.getTypography().textStyle(Value)
+                style = DAL.getTypography().resolve(Value)
             )
         }
         return
@@ -85,7 +84,7 @@ fun Histogram(
     val minBarHeight: Dp = DAL.getSpacing().dimension(BarMinHeight)
     val barHeight: Dp = DAL.getSpacing().dimension(Height)
     val gap: Dp = DAL.getSpacing().dimension(BarGap)
-    val corner: CornerSize = DAL.getCornerRadii().cornerSize(BarCornerRadius)
+    val corner: CornerSize = DAL.getCornerRadii().resolve(BarCornerRadius)
     val inRangeColor = DAL.getColors().color(InRangeColor).toComposeColor()
     val outOfRangeColor = DAL.getColors().color(OutOfRangeColor).toComposeColor()
 
@@ -116,8 +115,8 @@ fun Histogram(
  * part overlapping the selection is drawn again in the in-range color.
  */
 private fun DrawScope.drawBars(
-    selectedRange: ValueRange<Float>,
-    valueRange: ValueRange<Float>,
+    selectedRange: ClosedFloatingPointRange<Float>,
+    valueRange: ClosedFloatingPointRange<Float>,
     buckets: List<SearchAggregateBucket>,
     maxCount: Int,
     minBarHeight: Dp,

@@ -19,7 +19,8 @@ import com.e2p.dal.ButtonColorPaletteRoles
 import com.e2p.dal.ButtonTypeRoles
 import com.e2p.feature.search.results.listing.presentation.components.ResultsEmpty
 import app.dal.DAL
-import dal.button.theme.ButtonComponents
+import app.dal.toColorLong
+import dal.button.theme.DALFilledButton
 import app.search.defaults.SearchDrawableIds
 import app.search.defaults.SearchStringIds
 
@@ -59,7 +60,7 @@ fun SearchErrorState(
             text = stringResource(SearchStringIds.e2_search_error_message),
             textAlign = TextAlign.Center,
             style = DAL.typography[ResultsEmpty.Title].copy(
-                color = DAL.colors[ResultsEmpty.TitleColor],
+                color = DAL.colors[ResultsEmpty.TitleColor].toColorLong(),
             ),
         )
 
@@ -67,11 +68,11 @@ fun SearchErrorState(
 
         // The button calls onRetry on every click. Any debouncing or guarding against a retry
         // already in flight must happen in the caller.
-        ButtonComponents.filledButton(
+        DALFilledButton(
             onClick = onRetry,
             text = stringResource(SearchStringIds.e2_search_retry),
-            colors = DAL.buttons[ButtonColorPaletteRoles.instance.primaryRole],
-            type = DAL.buttons[ButtonTypeRoles.instance.largeRole],
+            palette = DAL.buttons.resolvePalette(ButtonColorPaletteRoles.primaryRole),
+            type = DAL.buttons.resolveType(ButtonTypeRoles.largeRole),
             modifier = Modifier.fillMaxWidth(),
         )
     }

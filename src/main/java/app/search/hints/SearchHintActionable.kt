@@ -24,8 +24,8 @@ import com.e2p.feature.search.presentation.components.SearchHintActionable
 import app.dal.DAL
 import app.dal.toColorLong
 import dal.button.theme.ButtonColorPalette
-import dal.button.theme.ButtonColors
-import dal.button.theme.ButtonComponents
+import dal.button.theme.DALButtonColors
+import dal.button.theme.DALOutlinedButton
 import app.search.ui.SearchAction
 import app.search.defaults.SearchStringIds
 
@@ -85,17 +85,17 @@ fun SearchHintActionable(type: SearchAction.Actionable, modifier: Modifier = Mod
 @Composable
 private fun ApplyButton(onApply: () -> Unit) {
     val fg = DAL.colors[SearchHintActionable.ButtonForeground]
-    // Passing the same foreground colour for all three ButtonColors slots and all palette states
-    // (enabled, disabled, loading) keeps the button's look unchanged in any state.
-    val foregroundColors = ButtonColors(fg, fg, fg)
-    ButtonComponents.outlinedButton(
+    // Passing the same foreground colour for all three DALButtonColors states and all palette
+    // parts (foreground, background, border) keeps the button's look unchanged in any state.
+    val foregroundColors = DALButtonColors(fg, fg, fg)
+    DALOutlinedButton(
         onClick = onApply,
         text = stringResource(SearchStringIds.e2_search_hints_apply),
-        colors = ButtonColorPalette(
-            enabled = foregroundColors,
-            disabled = foregroundColors,
-            loading = foregroundColors,
+        palette = ButtonColorPalette(
+            foreground = foregroundColors,
+            background = foregroundColors,
+            border = foregroundColors,
         ),
-        type = DAL.buttons[ButtonTypeRoles.instance.smallRole],
+        type = DAL.buttons.resolveType(ButtonTypeRoles.smallRole),
     )
 }

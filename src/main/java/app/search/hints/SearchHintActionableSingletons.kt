@@ -24,7 +24,7 @@ internal object SearchHintActionableSingletons {
             },
             onApply = { },
         )
-        SearchHintActionable(item = actionable)
+        SearchHintActionable(type = actionable)
     }
 
     private val distanceHintContent = @Composable {
@@ -36,7 +36,7 @@ internal object SearchHintActionableSingletons {
             },
             onApply = { },
         )
-        SearchHintActionable(item = actionable)
+        SearchHintActionable(type = actionable)
     }
 
     private val intentHintContent = @Composable {
@@ -48,7 +48,7 @@ internal object SearchHintActionableSingletons {
             },
             onApply = { },
         )
-        SearchHintActionable(item = actionable)
+        SearchHintActionable(type = actionable)
     }
 
     /**

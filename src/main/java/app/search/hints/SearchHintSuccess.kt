@@ -35,7 +35,7 @@ fun SearchHintSuccess(
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .clip(RoundedCornerShape(DAL.cornerRadii.dp(SearchHintSuccess.CornerRadius)))
+            .clip(RoundedCornerShape(DAL.cornerRadii.resolve(SearchHintSuccess.CornerRadius)))
             .background(DAL.colors.color(SearchHintSuccess.Background))
             .padding(DAL.spacing.dp(SearchHintSuccess.Padding)),
         horizontalArrangement = Arrangement.spacedBy(DAL.spacing.dp(SearchHintSuccess.Gap)),
@@ -58,12 +58,12 @@ fun SearchHintSuccess(
             Text(
                 text = stringResource(SearchStringIds.e2_search_hints_success_title),
                 color = DAL.colors.color(SearchHintSuccess.TitleColor).toColorLong(),
-                style = DAL.typography.style(SearchHintSuccess.Title),
+                style = DAL.typography.resolve(SearchHintSuccess.Title),
             )
             Text(
                 text = stringResource(SearchStringIds.e2_search_hints_success_body),
                 color = DAL.colors.color(SearchHintSuccess.BodyColor).toColorLong(),
-                style = DAL.typography.style(SearchHintSuccess.Body),
+                style = DAL.typography.resolve(SearchHintSuccess.Body),
             )
         }
     }

@@ -42,7 +42,7 @@ fun SearchHints(
     val backgroundModifier = if (loading) {
         Modifier.background(
             DAL.colors.color(ProfileCard.LoadingBackground).toColorLong()
-                .copy(alpha = DAL.state3.value(ProfileCard.LoadingBackgroundOpacity)),
+                .copy(alpha = DAL.state.resolve(ProfileCard.LoadingBackgroundOpacity)),
         )
     } else {
         Modifier.background(DAL.colors.color(SearchHintsInfo.Background))
@@ -52,7 +52,7 @@ fun SearchHints(
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .clip(RoundedCornerShape(DAL.cornerRadii.dp(SearchHintsInfo.CornerRadius)))
+            .clip(RoundedCornerShape(DAL.cornerRadii.resolve(SearchHintsInfo.CornerRadius)))
             .then(backgroundModifier)
             .padding(DAL.spacing.dp(SearchHintsInfo.Padding)),
         horizontalArrangement = Arrangement.spacedBy(DAL.spacing.dp(SearchHintsInfo.Gap)),
@@ -87,7 +87,7 @@ fun SearchHints(
             softWrap = false,
             minLines = minLines,
             maxLines = maxLines,
-            style = DAL.typography.style(SearchHintsInfo.Text),
+            style = DAL.typography.resolve(SearchHintsInfo.Text),
         )
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.isSpecified
 import androidx.compose.ui.graphics.Brush
 import app.dal.DAL
+import app.dal.toColorLong
 import com.e2p.feature.search.chat.presentation.components.ChatSearchBar
 import com.e2p.feature.search.presentation.components.SearchListOverlay
 
@@ -25,9 +26,9 @@ fun SearchListOverlay(
 ) {
     // The top stop is the same color at lower opacity, so the gradient changes only alpha, never
     // hue.
-    val gradientColor = DAL.colors.resolve(SearchListOverlay.Gradient)
+    val gradientColor = DAL.colors.resolve(SearchListOverlay.Gradient).toColorLong()
     val gradientTopColor = gradientColor.copy(
-        alpha = DAL.state3.resolve(SearchListOverlay.GradientTopOpacity),
+        alpha = DAL.state.resolve(SearchListOverlay.GradientTopOpacity),
     )
 
     // The top color holds flat for the first quarter of the height, then blends to the full color

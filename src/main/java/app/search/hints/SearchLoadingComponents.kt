@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.util.lerp
 import app.dal.DAL
+import app.dal.toColorLong
 import com.e2p.feature.search.presentation.components.ProfileCard
 
 @Composable
@@ -30,8 +31,8 @@ internal fun SearchSkeleton(modifier: Modifier = Modifier) {
                 ),
             )
             .background(
-                DAL.colors.resolve(ProfileCard.LoadingBackground).copy(
-                    alpha = DAL.state3.resolve(ProfileCard.LoadingBackgroundOpacity),
+                DAL.colors.resolve(ProfileCard.LoadingBackground).toColorLong().copy(
+                    alpha = DAL.state.resolve(ProfileCard.LoadingBackgroundOpacity),
                 ),
             )
             .clearAndSetSemantics {},
@@ -40,7 +41,7 @@ internal fun SearchSkeleton(modifier: Modifier = Modifier) {
 
 @Composable
 internal fun skeletonPulse(): State<Float> {
-    val minAlpha = DAL.state3.resolve(ProfileCard.LoadingPulseMinOpacity)
+    val minAlpha = DAL.state.resolve(ProfileCard.LoadingPulseMinOpacity)
     // The pulse starts fully opaque, and it restarts when the minimum-opacity token changes.
     return produceState(initialValue = 1f, key1 = minAlpha) {
         while (true) {

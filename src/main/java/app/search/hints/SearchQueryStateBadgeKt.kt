@@ -11,7 +11,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.res.stringResource
-import app.designsystem.Res2
+import app.dal.DAL
 import app.dal.toColor
 import app.search.defaults.SearchStringIds
 import com.e2p.feature.search.presentation.components.SearchQueryStateBadge.DotColor
@@ -26,13 +26,13 @@ internal fun SearchQueryStateBadge(showBadge: Boolean, modifier: Modifier = Modi
     }
 
     val badgeDescription = stringResource(SearchStringIds.e2_search_query_unseen_badge)
-    val dotColor = Res2.colors().color(DotColor).toColor()
+    val dotColor = DAL.colors.color(DotColor).toColor()
 
     // Size, clip and background are applied in this order, so the dot color fills only the clipped
     // circle.
     Box(
         modifier = modifier
-            .size(Res2.spacing().size(DotSize))
+            .size(DAL.spacing.resolve(DotSize))
             .clip(CircleShape)
             .background(dotColor)
             .semantics(mergeDescendants = false) {

@@ -1,20 +1,21 @@
 package app.search.mapper
 
 import apiresult.ApiResult as ApiResult2
-import app.result.Result
+import data.Data as Result
 
 /**
- * Only success and error results run the mapper; an error with a null value keeps a null value.
+ * Only a success runs the mapper; a refused answer (4xx/5xx) keeps its status code, and a server
+ * error also its throwable.
  */
 suspend fun <T, R> ApiResult2<T>.toRepoResult(map: suspend (T) -> R): Result<R> =
     when (this) {
-        is ApiResult2.Success -> Result.DataSuccess(value = map(value), code = code)
-        is ApiResult2.HttpErrorResult -> Result.HttpError(message = body?.string(), code = code)
-        is ApiResult2.Error -> Result.Error(
-            code = code,
-            value = value?.let { map(it) },
-            message = throwable,
+        is ApiResult2.Success -> Result.Success(data = map(data))
+        is ApiResult2.HttpErrorResult -> Result.Error(cause = null, statusCode = code)
+        is ApiResult2.ServerError -> Result.Error(
+            cause = throwable,
+            statusCode = code,
         )
+        is ApiResult2.ExceptionResult -> Result.Failure(cause = error)
     }
 
 /**

@@ -1,8 +1,9 @@
 package app.search.suggestions
 
+import com.e2p.feature.search.domain.model.SearchQueries
 import com.e2p.feature.search.domain.model.SearchQuery
-import common.result.Result
-import common.result.Result.DataSuccess
+import data.Data
+import data.Data.Success as DataSuccess
 import search.facade.SearchRepository
 
 class SuggestedPromptsUseCase(
@@ -37,7 +38,7 @@ class SuggestedPromptsUseCase(
         // Fetches only once. A failed fetch caches an empty list, so it is not retried until
         // updateSuggestions is called.
         suggestions?.let { return it }
-        val response: Result<*> = searchRepository.fetchSuggestions()
+        val response: Data<SearchQueries> = searchRepository.getQueries()
         updateSuggestions(if (response is DataSuccess) response.data.suggestions else emptyList())
         return this.suggestions.orEmpty()
     }

@@ -1,7 +1,7 @@
 package app.search.ui
 
 import com.e2p.feature.search.domain.model.SearchResultProfile
-import Yy.a_2
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * ドメインモデルのState層への変換
@@ -11,22 +11,23 @@ fun SearchResultProfile.toProfileCard(fallbackFirstName: String): ProfileCardMod
     // A blank name is replaced with the fallback before anything else reads it, so the card's name
     // and its profile always agree.
     val searchProfile = profile.copy(
-        name = profile.name.takeIf(String::isNotBlank) ?: fallbackFirstName,
+        firstName = profile.firstName.takeIf(String::isNotBlank) ?: fallbackFirstName,
     )
 
     return ProfileCardModel(
         id = searchProfile.id,
-        name = searchProfile.name,
+        name = searchProfile.firstName,
         age = searchProfile.age,
         location = searchProfile.location,
-        photoUrl = searchProfile.photoUrl,
+        photoUrl = searchProfile.thumbnailUri,
         onlineStatus = searchProfile.onlineStatus,
         brand = searchProfile.brand,
         isCrossBrand = searchProfile.isCrossBrand,
         selfieVerified = searchProfile.selfieVerified,
         liked = interaction.liked,
-        messaged = interaction.messaged,
-        chips = a_2.g(keywords),
+        // The messaged flag is kept in the interaction's matched field (see SearchSnapshot.setProfileFlags).
+        messaged = interaction.matched,
+        chips = keywords.toImmutableList(),
         isSeen = isSeen,
         profile = searchProfile,
     )

@@ -1,15 +1,15 @@
 package app.search.ui
 
-import S0.d_2
-import v0.c_2
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * Result of a search action: either an applicable prompt or plain success.
  */
 sealed class SearchAction {
     data class Actionable(
-        val icon: c_2,
-        val body: d_2,
+        val icon: Painter,
+        val body: AnnotatedString,
         val onApply: () -> Unit,
     ) : SearchAction()
 
