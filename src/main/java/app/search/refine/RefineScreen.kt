@@ -2,9 +2,8 @@ package app.search.refine
 
 import app.dal.DAL
 import app.dal.toColor
-import app.dal.components.FilledButton
+import dal.button.theme.DALFilledButton
 import app.filter.valuesheet.AddMoreFiltersSquare
-import app.filter.valuesheet.ExpansionCardsRow
 import app.filter.valuesheet.FilterSheetActions
 import app.filter.valuesheet.FilterSquare
 import app.filter.valuesheet.MaxFilterSheet
@@ -14,23 +13,22 @@ import app.filter.valuesheet.RangeFilterSheet
 import app.filter.valuesheet.RefineFooter
 import app.filter.valuesheet.RefineToolbar
 import app.filter.valuesheet.SearchExpansionRow
-import app.filter.valuesheet.rememberExpansionRowState
+import app.filter.valuesheet.SearchSheetHint
+import app.filter.valuesheet.expansionHint
 import app.search.defaults.SearchStringIds
-import app.search.expansion.filterSubtitle
-import app.search.expansion.filterTitle
-import app.search.expansion.maxValue
-import app.search.expansion.rangeBounds
-import app.search.expansion.rememberEditingExpansionCard
-import app.search.expansion.rememberExpansionCards
-import app.search.suggestion.ExpansionRowState
+import app.search.expansion.displayExpansionCard
+import app.search.expansion.displayExpansionCards
+import app.search.expansion.sheetSubtitle
+import app.search.expansion.sheetTitle
+import app.search.ui.SearchAction
 import chat.actions.ActionHandler
 import com.e2p.dal.ButtonColorPaletteRoles
 import com.e2p.dal.ButtonTypeRoles
 import com.e2p.dal.SpacingRoles
 import com.e2p.feature.search.domain.model.SearchFilter
-import com.e2p.feature.search.domain.model.SearchFilterType
-import com.e2p.feature.search.domain.model.nextBucket
-import com.e2p.feature.search.domain.model.rangeOrNull
+import com.e2p.feature.search.domain.model.SearchFilter2
+import com.e2p.feature.search.domain.model.boundsRange
+import com.e2p.feature.search.domain.model.restrictTo
 import com.e2p.feature.search.results.refine.presentation.components.RefineScreen as RefineScreenTokens
 import com.e2p.feature.search.results.refine.presentation.components.RefineSection
 import androidx.compose.foundation.background
@@ -90,14 +88,14 @@ private fun FiltersUnavailable(
                 color = DAL.colors.resolve(RefineSection.TitleColor).toColor(),
                 textAlign = TextAlign.Center,
             )
-            FilledButton(
+            DALFilledButton(
                 onClick = onRetry,
                 text = stringResource(SearchStringIds.e2_search_retry),
-                colors = DAL.buttons.colors(ButtonColorPaletteRoles.Primary),
-                type = DAL.buttons.type(ButtonTypeRoles.Filled),
+                palette = DAL.buttons.resolvePalette(ButtonColorPaletteRoles.primaryRole),
+                type = DAL.buttons.resolveType(ButtonTypeRoles.largeRole),
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(top = DAL.spacing.resolve(SpacingRoles.Large)),
+                    .padding(top = DAL.spacing.resolve(SpacingRoles.LG)),
             )
         }
     }
@@ -126,7 +124,7 @@ fun RefineScreen(
     }
 
     val horizontalPadding = DAL.spacing.resolve(RefineScreenTokens.HorizontalPadding)
-    val expansionCards = rememberExpansionCards(viewState)
+    val expansionCards = viewState.displayExpansionCards()
 
     Box(modifier = modifier.fillMaxSize()) {
         Column(
@@ -147,7 +145,7 @@ fun RefineScreen(
                     top = DAL.spacing.resolve(RefineScreenTokens.ContentTopPadding),
                     end = horizontalPadding,
                     bottom = DAL.spacing.resolve(RefineScreenTokens.ContentBottomPadding) +
-                        DAL.spacing.resolve(SpacingRoles.ExtraLarge),
+                        DAL.spacing.resolve(SpacingRoles.XL),
                 ),
                 horizontalArrangement = Arrangement.spacedBy(DAL.spacing.resolve(RefineScreenTokens.GridGap)),
                 verticalArrangement = Arrangement.spacedBy(DAL.spacing.resolve(RefineScreenTokens.GridGap)),
@@ -155,18 +153,18 @@ fun RefineScreen(
                 // The expansion row spans the full grid width and uses fullBleed, so it can reach
                 // past the side padding.
                 item(key = "expansion-cards", span = { GridItemSpan(maxLineSpan) }) {
-                    ExpansionCardsRow(
+                    SearchExpansionRow(
                         expansionCards,
                         { key -> viewState.findFilterByKey(key)?.let { onFilterClick(it) } },
                         { key ->
                             val card = expansionCards.firstOrNull { it.key == key && !it.loading }
-                                ?: return@ExpansionCardsRow
+                                ?: return@SearchExpansionRow
                             // The filter is looked up again by key because the card holds only the
                             // suggested range. If the filter is gone from the state, the tap is
                             // dropped.
                             val filter = viewState.activeFilters.firstOrNull { it.key == key }
-                                ?: return@ExpansionCardsRow
-                            dispatcher.handle(FilterEvent.UpdateFilterTapped(filter.nextBucket(card.range)))
+                                ?: return@SearchExpansionRow
+                            dispatcher.handle(FilterEvent.UpdateFilterTapped(filter.restrictTo(card.range)))
                         },
                         Modifier.fullBleed(horizontalPadding),
                     )
@@ -174,13 +172,13 @@ fun RefineScreen(
                 item(key = "active-filters-header", span = { GridItemSpan(maxLineSpan) }) {
                     RefineSectionTitle(stringResource(SearchStringIds.e2_search_refine_active_filters))
                 }
-                // Filter items are keyed by type, so each filter type must appear at most once in
-                // the list, because lazy grid keys must be unique.
-                items(viewState.activeFilters, key = { it.type }) { filter ->
+                // Filter items are keyed by id, so each filter id must appear at most once in the
+                // list, because lazy grid keys must be unique.
+                items(viewState.activeFilters, key = { it.id }) { filter ->
                     FilterSquare(
                         filter,
                         { onFilterClick(filter) },
-                        { dispatcher.handle(FilterEvent.FilterRemoveTapped(filter.key)) },
+                        { dispatcher.handle(FilterEvent.FilterCleared(filter.key)) },
                     )
                 }
                 // With no active filters, the add tile fills the whole row. Otherwise it takes a
@@ -189,14 +187,14 @@ fun RefineScreen(
                     key = "add-more",
                     span = { if (viewState.activeFilters.isEmpty()) GridItemSpan(maxLineSpan) else GridItemSpan(1) },
                 ) {
-                    AddMoreFiltersSquare(viewState.hasMoreFilterChoices()) {
+                    AddMoreFiltersSquare(viewState.hasMoreFilterChoices(), {
                         dispatcher.handle(FilterEvent.AddMoreFiltersTapped)
-                    }
+                    })
                 }
             }
             RefineFooter(
                 viewState.appliedFilterCount,
-                viewState.canClearFilters,
+                viewState.hasDraft,
                 dispatcher,
                 resultCount = viewState.resultCount,
                 showResultsTextRes = viewState.showResultsLabelRes(),
@@ -217,7 +215,7 @@ fun RefineScreen(
         }
 
         viewState.draftFilter?.let { editingFilter ->
-            val isAddingNewFilter = viewState.isAddingNewFilter
+            val isAddingNewFilter = viewState.showsResultsActions
             val actions = FilterSheetActions(
                 {
                     // A new filter commits by showing results, while an existing one sends an
@@ -228,60 +226,60 @@ fun RefineScreen(
                 },
                 if (isAddingNewFilter) viewState.showResultsLabelRes() else SearchStringIds.e2_search_refine_update_filter,
                 viewState.resultCountText.takeIf { isAddingNewFilter },
-                (isAddingNewFilter || viewState.hasDraftChanged) && !viewState.isSheetLoading,
-                viewState.isSheetLoading,
+                (isAddingNewFilter || viewState.hasDraftChanged) && !viewState.isCountLoading,
+                viewState.isCountLoading,
                 SearchStringIds.e2_search_refine_add_more_filters.takeIf { isAddingNewFilter },
                 { dispatcher.handle(FilterEvent.SaveAndAddMoreFiltersTapped) },
             )
-            // The expansion row is null when there is no suggestion card. A card that is still
-            // loading shows a placeholder instead of a tappable row.
-            val expansionRowState = rememberEditingExpansionCard(viewState)?.let { card ->
-                if (card.loading) {
-                    ExpansionRowState.Loading
+            // The expansion hint is null when there is no suggestion card. An applied card shows the
+            // success hint; a card that is still loading shows its hint with the loading text.
+            val expansionRowState: SearchAction? = viewState.displayExpansionCard()?.let { card ->
+                if (card.success) {
+                    SearchAction.Success
                 } else {
-                    rememberExpansionRowState(card, card.isApplied) {
+                    expansionHint(card, card.loading) {
                         dispatcher.handle(
-                            FilterEvent.ExpansionSuggestionTapped(editingFilter.nextBucket(card.range)),
+                            FilterEvent.SheetExpansionTapped(editingFilter.restrictTo(card.range)),
                         )
                     }
                 }
             }
-            val range = editingFilter.rangeOrNull()
+            val range = editingFilter.boundsRange()
             // Histogram buckets are only requested for filters that have a range. Other filters,
             // and a missing aggregates object, give null.
-            val buckets = if (range != null) viewState.aggregates?.buckets(editingFilter.type, range) else null
+            val buckets = if (range != null) viewState.aggregates?.seriesWithin(editingFilter.id, range) else null
 
-            when (val input = editingFilter.input) {
-                is SearchFilter.Input.MultiSelect -> MultipleFilterSheet(
-                    filterTitle(editingFilter),
+            when (val input = editingFilter.type) {
+                is SearchFilter.FilterSpec.SingleOptionSpec -> MultipleFilterSheet(
+                    editingFilter.sheetTitle(),
                     editingFilter.options,
-                    editingFilter.selectedOptions.map { it.id }.toImmutableSet(),
+                    editingFilter.choices.map { it.id }.toImmutableSet(),
                     { dispatcher.handle(FilterEvent.SheetBackTapped) },
                     { optionId -> dispatcher.handle(FilterEvent.MultipleOptionToggled(optionId)) },
                     actions,
                     isFullHeight = true,
                 )
 
-                is SearchFilter.Input.OptionList -> MultipleFilterSheet(
-                    filterTitle(editingFilter),
+                is SearchFilter.FilterSpec.MultipleSpec -> MultipleFilterSheet(
+                    editingFilter.sheetTitle(),
                     input.options,
-                    input.selection.selected.map { it.id }.toImmutableSet(),
+                    input.value.values.map { it.id }.toImmutableSet(),
                     { dispatcher.handle(FilterEvent.SheetBackTapped) },
                     { optionId -> dispatcher.handle(FilterEvent.MultipleOptionToggled(optionId)) },
                     actions,
-                    optionCounts = viewState.datingIntentionCounts(editingFilter),
-                    footer = expansionRowState?.let { state -> { SearchExpansionRow(state) } },
+                    counts = viewState.datingIntentionCounts(editingFilter),
+                    bodyContent = expansionRowState?.let { hint -> { SearchSheetHint(hint) } },
                 )
 
-                is SearchFilter.Input.Range -> {
+                is SearchFilter.FilterSpec.RangeSpec -> {
                     // The range sheet shows only when both bounds are known. If either is null,
                     // nothing is drawn for this filter.
-                    val bounds = rangeBounds(input)
+                    val bounds = input.bounds
                     bounds.min?.let { min ->
                         bounds.max?.let { max ->
                             RangeFilterSheet(
-                                filterTitle(editingFilter),
-                                filterSubtitle(editingFilter),
+                                editingFilter.sheetTitle(),
+                                editingFilter.sheetSubtitle(),
                                 input,
                                 min,
                                 max,
@@ -289,28 +287,28 @@ fun RefineScreen(
                                 { newMin, newMax -> dispatcher.handle(FilterEvent.RangeChanged(newMin, newMax)) },
                                 actions,
                                 buckets = buckets,
-                                expansionRow = expansionRowState,
+                                action = expansionRowState,
                             )
                         }
                     }
                 }
 
-                is SearchFilter.Input.Maximum -> {
+                is SearchFilter.FilterSpec.MaxSpec -> {
                     // The max sheet keeps the existing lower bound, using 0 if none is set, and
                     // changes only the upper value.
-                    maxValue(input)?.let { value ->
+                    input.value.max?.let { value ->
                         MaxFilterSheet(
-                            filterTitle(editingFilter),
-                            filterSubtitle(editingFilter),
+                            editingFilter.sheetTitle(),
+                            editingFilter.sheetSubtitle(),
                             input,
                             value,
                             { dispatcher.handle(FilterEvent.SheetBackTapped) },
                             { newValue ->
-                                dispatcher.handle(FilterEvent.RangeChanged(input.value.min ?: 0, newValue))
+                                dispatcher.handle(FilterEvent.RangeChanged(input.bounds.min ?: 0, newValue))
                             },
                             actions,
-                            buckets = buckets,
-                            expansionRow = expansionRowState,
+                            histogram = buckets,
+                            hint = expansionRowState,
                         )
                     }
                 }
@@ -355,4 +353,4 @@ private fun Modifier.fullBleed(horizontalPadding: Dp): Modifier =
  * no counts are shown.
  */
 private fun RefineViewState.datingIntentionCounts(filter: SearchFilter): Map<String, Int>? =
-    if (filter.type == SearchFilterType.DatingIntention) aggregates?.datingIntentionCounts else null
+    if (filter.id == SearchFilter2.DatingIntention) aggregates?.intentCounts else null

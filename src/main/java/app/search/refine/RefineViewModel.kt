@@ -50,11 +50,11 @@ class RefineViewModel(
         // A range already at least one step wide, or a non-range filter, is kept as given.
         if (max - min >= 1) return min..max
         // Only a zero-width range reaches here. If the lower end sits at the filter's minimum
-        // bound, the upper end moves up by one, capped at unit.max. Otherwise the lower end moves
-        // down by one, floored at unit.min. Example: bounds.min = 0, min = max = 0 gives 0..1; min
+        // bound, the upper end moves up by one, capped at bounds.max. Otherwise the lower end moves
+        // down by one, floored at bounds.min. Example: bounds.min = 0, min = max = 0 gives 0..1; min
         // = max = 5 gives 4..5.
-        return if (spec.bounds.min == min) min..(min + 1).coerceAtMost(spec.unit.max ?: max)
-        else (max - 1).coerceAtLeast(spec.unit.min ?: min)..max
+        return if (spec.bounds.min == min) min..(min + 1).coerceAtMost(spec.bounds.max ?: max)
+        else (max - 1).coerceAtLeast(spec.bounds.min ?: min)..max
     }
 
     private suspend fun applyFilterChange(filter: SearchFilter) {
@@ -203,11 +203,11 @@ class RefineViewModel(
 
             // Promotes the first expansion card that was not in the snapshot taken before the
             // commit, i.e. a card that newly appeared after the filters changed.
-            state.value.expansionCards().firstOrNull { it.id !in visibleFilters }
+            state.value.expansionCards().firstOrNull { it.key !in visibleFilters }
                 ?.let { nextCard ->
                     setState(
                         state.value.copy(
-                            promotedExpansionCardKey = nextCard.id,
+                            promotedExpansionCardKey = nextCard.key,
                         )
                     )
                 }
@@ -300,7 +300,7 @@ class RefineViewModel(
         val query = searchStore.findQuery(queryId) ?: return
         if (query.filters == null) return
 
-        val saved = searchFacade.saveAs(query, query.keywords)
+        val saved = searchFacade.saveQuery(query, query.name)
 
         // If saving fails, the screen is left as it is and nothing is reloaded.
         if (!saved) return
@@ -323,9 +323,9 @@ class RefineViewModel(
             return
         }
 
-        val saved = searchFacade.saveAs(
+        val saved = searchFacade.saveQuery(
             query = query,
-            prompt = query.keywords,
+            name = query.name,
         )
 
         if (!saved) return
@@ -403,14 +403,14 @@ class RefineViewModel(
         // Snapshot taken before the update, so refreshCounts can tell which cards are new
         // afterwards.
         val expansionCardsSnapshot = state.value.expansionCards()
-        val visibleFilters = expansionCardsSnapshot.map { it.id }.toSet()
+        val visibleFilters = expansionCardsSnapshot.map { it.key }.toSet()
         val activeDraft = draft.copy(isActive = true)
         val updatedFilters = searchStore
             .getFilterDefinitionsFor(queryId)
             .map { f ->
                 if (f.key == activeDraft.key) activeDraft else f
             }
-        searchFacade.updateFilters(
+        searchFacade.replaceFilters(
             queryId = query.id,
             filters = updatedFilters,
         )
@@ -468,12 +468,12 @@ class RefineViewModel(
 
     private suspend fun clearFilter(key: String) {
         val query = searchStore.findQuery(queryId) ?: return
-        // Resets the filter to its default definition. Keys without a default, and locked
+        // Resets the filter to its default definition. Keys without a default, and required
         // defaults, are left unchanged.
         val defaultFilter = searchStore.getCachedFilterDefinitions()?.firstOrNull { it.key == key } ?: return
-        if (defaultFilter.locked) return
+        if (defaultFilter.isRequired) return
 
-        searchFacade.updateFilters(
+        searchFacade.replaceFilters(
             queryId = query.id,
             filters = searchStore
                 .getFilterDefinitionsFor(queryId)
@@ -497,7 +497,7 @@ class RefineViewModel(
             }
             FilterEvent.BackTapped -> emitCommand(NavEvent.NavigateBack)
             is FilterEvent.FilterTapped -> applyFilterChange(action.filter)
-            is FilterEvent.FilterCleared -> clearFilter(action.filterKey)
+            is FilterEvent.FilterCleared -> clearFilter(action.key)
             is FilterEvent.RangeChanged -> {
                 // Edits are ignored while a count load is running, so the draft can't change under
                 // an in-flight result.
@@ -585,7 +585,7 @@ class RefineViewModel(
             )
             setState(
                 nextState.copy(
-                    promotedExpansionCardKey = nextState.expansionCards().find { it.key == filterId }?.id
+                    promotedExpansionCardKey = nextState.expansionCards().find { it.key == filterId }?.key
                         ?: nextState.promotedExpansionCardKey,
                 )
             )

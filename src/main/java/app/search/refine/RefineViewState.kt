@@ -7,7 +7,7 @@ import kotlinx.collections.immutable.persistentSetOf
 import kotlinx.collections.immutable.toImmutableList
 import androidx.annotation.StringRes
 import app.search.defaults.SearchStringIds
-import app.search.expansion.ExpansionCardUiModel
+import app.search.expansion.SearchExpansionCardUiModel as ExpansionCardUiModel
 import app.ui.base.MviState
 import com.e2p.feature.search.domain.model.FilterMode2
 import com.e2p.feature.search.domain.model.SearchAggregates
@@ -126,7 +126,7 @@ data class RefineViewState(
             is SearchFilter.FilterSpec.MultipleSpec -> buildExpansionCard(draft)?.copy(success = rowCard.success, loading = rowCard.loading)
                 ?: rowCard
 
-            else -> draft.indexRange()?.takeIf { range -> series.seriesFor(rowCard.filterType).isNotEmpty() }?.let {
+            else -> draft.indexRange()?.takeIf { range -> series.seriesFor(rowCard.id).isNotEmpty() }?.let {
                 buildExpansionCard(draft)?.copy(success = rowCard.success, loading = rowCard.loading)
             } ?: rowCard
         }
@@ -145,9 +145,9 @@ data class RefineViewState(
         val series = aggregates ?: return null
         return ExpansionCardUiModel.create(
             filter = filter,
-            initialRange = filter.indexRange() ?: return null,
-            newRange = draft.indexRange() ?: return null,
-            series = series,
+            current = filter.indexRange() ?: return null,
+            draft = draft.indexRange() ?: return null,
+            aggregates = series,
         )
     }
 
