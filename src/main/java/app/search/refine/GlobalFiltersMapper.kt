@@ -21,9 +21,9 @@ private fun buildState(
 ): RefineViewState {
     // An unknown query id gives an empty default state rather than failing.
     val query = searchStore.findQuery(queryId) ?: return RefineViewState()
-    // ForcedCloseness filters are excluded before both the applied list and the sections, so they
-    // are never shown or counted.
-    val productFilters = searchStore.getFilterDefinitionsFor(queryId).filterNot { it.kind is SearchFilter.Kind.ForcedCloseness }
+    // Flag filters are excluded before both the applied list and the sections, so they are never
+    // shown or counted (as RefineViewModel.applyResults does).
+    val productFilters = searchStore.getFilterDefinitionsFor(queryId).filterNot { it.type is SearchFilter.FilterSpec.FlagSpec }
     val appliedProductFilters = productFilters.filter(SearchFilter::isActive).toImmutableList()
     val results = searchStore.state.getResults(queryId)
 
