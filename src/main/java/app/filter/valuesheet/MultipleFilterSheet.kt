@@ -48,11 +48,13 @@ fun MultipleFilterSheet(
     useSwitch: Boolean = false,
     counts: Map<String, Int>? = null,
     bodyContent: (@Composable () -> Unit)? = null,
+    isFullHeight: Boolean = false,
 ) {
     FilterSheetHost(
         background = DAL.getColors().colorFor(FilterSheet.MultipleBackground),
         onDismiss = onBack,
         modifier = modifier,
+        showBorder = isFullHeight,
     ) {
         FilterSheetHandle()
         FilterSheetToolbar(title = title, onBack = onBack)

@@ -22,6 +22,7 @@ data class SearchExpansionCardUiModel(
     val range: IntRange = IntRange(0, 0),
     val success: Boolean = false,
     val loading: Boolean = false,
+    val ctaLoading: Boolean = false,
 ) {
 
     /**
