@@ -715,6 +715,48 @@ public class Profile implements Serializable {
         public void setInterestsSelected(boolean interestsSelected) {
             this.interestsSelected = interestsSelected;
         }
+
+        @SerializedName("name")
+        private String name;
+
+        @SerializedName("nameDetails")
+        private NameDetails nameDetails;
+
+        @SerializedName("selfTrendingEssays")
+        private List<ProfileTopic> selfTrendingEssays;
+
+        @SerializedName("selfPendingTrendingEssays")
+        private List<ProfileTopic> selfPendingTrendingEssays;
+
+        @SerializedName("isPremium")
+        private boolean isPremium;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public NameDetails getNameDetails() {
+            return nameDetails;
+        }
+
+        /**
+         * The approved trending-topic essays; pending ones are in selfPendingTrendingEssays.
+         */
+        public List<ProfileTopic> getSelfTrendingEssays() {
+            return selfTrendingEssays;
+        }
+
+        public List<ProfileTopic> getSelfPendingTrendingEssays() {
+            return selfPendingTrendingEssays;
+        }
+
+        public boolean isPremium() {
+            return isPremium;
+        }
     }
 
     /**
@@ -913,6 +955,13 @@ public class Profile implements Serializable {
 
         public String getStateCode() {
             return stateCode;
+        }
+
+        @SerializedName("postalCode")
+        private String postalCode;
+
+        public String getPostalCode() {
+            return postalCode;
         }
     }
 
@@ -1243,6 +1292,16 @@ public class Profile implements Serializable {
         public String getSeeking() {
             return seeking;
         }
+
+        @SerializedName("attributes")
+        private List<SeekAttribute> attributes;
+
+        /**
+         * The seek answers with their weight (11 is a must-have).
+         */
+        public List<SeekAttribute> getAttributes() {
+            return attributes != null ? attributes : new ArrayList<>();
+        }
     }
 
     /**
@@ -1374,6 +1433,13 @@ public class Profile implements Serializable {
         public String getText() {
             return content;
         }
+
+        @SerializedName("isTrending")
+        private boolean isTrending;
+
+        public boolean isTrending() {
+            return isTrending;
+        }
     }
 
     /**
@@ -1400,6 +1466,180 @@ public class Profile implements Serializable {
 
         public int getStatusValue() {
             return statusValue;
+        }
+    }
+
+    @SerializedName("matchStatus")
+    private int matchStatus;
+
+    @SerializedName("badges")
+    private Badges badges;
+
+    @SerializedName("certified")
+    private boolean certified;
+
+    /**
+     * 2 is a verified match.
+     */
+    public int getMatchStatus() {
+        return matchStatus;
+    }
+
+    public Badges getBadges() {
+        return badges;
+    }
+
+    public boolean getCertified() {
+        return certified;
+    }
+
+    /**
+     * The member's first and last name, from the full profile.
+     */
+    public NameDetails getProfile() {
+        return details != null ? details.getNameDetails() : null;
+    }
+
+    /**
+     * What the member seeks (seek profile of the full profile), with its seek attributes.
+     */
+    public ProfileSettings getSeek() {
+        return details != null && details.getSeekProfile() != null ? details.getSeekProfile() : new ProfileSettings();
+    }
+
+    /**
+     * The seek location (country) and the member's own location, as the seek location editor
+     * reads them.
+     */
+    public Settings getSettings() {
+        Settings settings = new Settings();
+        ProfileSettings seekProfile = details != null ? details.getSeekProfile() : null;
+        LocationSettings locationSettings = details != null ? details.getLocationSettings() : null;
+        settings.country.postalCode = seekProfile != null ? seekProfile.getPostalCode() : null;
+        settings.country.cityCode = seekProfile != null ? seekProfile.getLocation() : null;
+        settings.country.state = siteCode != null && siteCode.getRegion() != null ? siteCode.getRegion().getCode() : null;
+        if (basicInfo != null && basicInfo.getLocation() != null) {
+            settings.location.cityName = basicInfo.getLocation().getCityName();
+            settings.location.stateAbv = basicInfo.getLocation().getStateAbv();
+            settings.location.stateCode = basicInfo.getLocation().getStateCode();
+        }
+        settings.location.postalCode = locationSettings != null ? locationSettings.getPostalCode() : null;
+        return settings;
+    }
+
+    /**
+     * The distance the member searches within.
+     */
+    public float getMaxDistance() {
+        return details != null && details.getSeekProfile() != null ? details.getSeekProfile().getDistance() : 0f;
+    }
+
+    /**
+     * The radius around the member's own postal code.
+     */
+    public float getGeoDistance() {
+        return details != null && details.getLocationSettings() != null ? details.getLocationSettings().getRadius() : 0f;
+    }
+
+    /**
+     * First and last name of the member.
+     */
+    public static class NameDetails implements Serializable {
+
+        @SerializedName("firstName")
+        private String firstName;
+
+        @SerializedName("lastName")
+        private String lastName;
+
+        public String getFirstName() {
+            return firstName;
+        }
+
+        public String getLastName() {
+            return lastName;
+        }
+
+        /**
+         * The name the member edits is the first name.
+         */
+        public void setName(String name) {
+            this.firstName = name;
+        }
+    }
+
+    /**
+     * The member's verification badges.
+     */
+    public static class Badges implements Serializable {
+
+        @SerializedName("isVerified")
+        private boolean isVerified;
+
+        public boolean isVerified() {
+            return isVerified;
+        }
+    }
+
+    /**
+     * One seek answer: its attribute type and weight value.
+     */
+    public static class SeekAttribute implements Serializable {
+
+        @SerializedName("attributeType")
+        private int attributeType;
+
+        @SerializedName("value")
+        private int value;
+
+        public int getAttributeType() {
+            return attributeType;
+        }
+
+        public int getValue() {
+            return value;
+        }
+    }
+
+    /**
+     * The seek location: postal code, city code and state (country) code.
+     */
+    public static class Country implements Serializable {
+
+        private String postalCode;
+
+        private String cityCode;
+
+        private String state;
+
+        public String getPostalCode() {
+            return postalCode;
+        }
+
+        public String getCityCode() {
+            return cityCode;
+        }
+
+        public String getState() {
+            return state;
+        }
+    }
+
+    /**
+     * Seek location and own location, see getSettings.
+     */
+    public static class Settings implements Serializable {
+
+        private final Country country = new Country();
+
+        private final Location location = new Location();
+
+        public Country getCountry() {
+            return country;
+        }
+
+        public Location getLocation() {
+            return location;
         }
     }
 }

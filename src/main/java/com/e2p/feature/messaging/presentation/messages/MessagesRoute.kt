@@ -14,5 +14,7 @@ data class MessagesRoute(
   val currentUserHandle: String? = null,
   val recipientProfileImage: String? = null,
   val recipientHandle: String? = null,
-  val suppressEmptyState: Boolean = false
+  val suppressEmptyState: Boolean = false,
+  val userFirstName: String? = null,
+  val userLastName: String? = null
 )

@@ -155,4 +155,24 @@ public class ConnectionsHistoryStatus2 implements Serializable {
     public boolean isFromBrivoZo() {
         return isFromBrivoZo;
     }
+
+    @SerializedName("cantSendSuperLikeReason")
+    private SuperLikeState likeStatus;
+
+    @SerializedName("canSendSuperLike")
+    private boolean isSuperLiked;
+
+    /**
+     * Why a super like can't be sent (SuperLikeSent, SuperLikeReceived …).
+     */
+    public SuperLikeState getLikeStatus() {
+        return likeStatus;
+    }
+
+    /**
+     * Whether a super like can be sent to this profile.
+     */
+    public boolean isSuperLiked() {
+        return isSuperLiked;
+    }
 }
