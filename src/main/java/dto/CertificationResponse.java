@@ -15,6 +15,16 @@ public class CertificationResponse {
       return certifications;
    }
 
+   @SerializedName("certified")
+   private boolean certified;
+
+   /**
+    * Whether the member is certified (identity approved).
+    */
+   public boolean getCertified() {
+      return certified;
+   }
+
    public static class Certification {
       @SerializedName("certificateType")
       private int certificateType;

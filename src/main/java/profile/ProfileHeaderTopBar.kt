@@ -47,9 +47,9 @@ fun ProfileHeaderTopBar(
 
     HeaderTopBar(
         modifier = modifier,
-        profilePic = photoUrl,
-        showBadge = showBadge,
-        counts = counts,
-        onClickAction = onClick
+        title = null,
+        imageUrl = photoUrl,
+        badgeCount = if (showBadge) counts else 0,
+        onAvatarClick = onClick
     )
 }

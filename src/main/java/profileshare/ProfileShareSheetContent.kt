@@ -109,9 +109,9 @@ private fun ProfileSharePager(viewState: ProfileShareViewState, height: Float, o
             ) {
                 Card(
                     modifier = Modifier.padding(all = 8.dp),
-                    contentColor = ColorLegacy.Gray.getSurface().color,
+                    contentColor = ColorLegacy.Gray._0.color,
                     shape = RoundedCornerShape(Dimens.spacing.extraSmall),
-                    backgroundColor = ColorLegacy.Gray.getSurface().color,
+                    backgroundColor = ColorLegacy.Gray._0.color,
                     elevation = 4.dp,
                 ) {
                     Image(
@@ -200,7 +200,7 @@ fun ProfileShareSheetContent(
                     .clickable(onClickLabel = stringResource(StringIds.cd_profile_quality_dialog_close)) {
                         onUserAction(ProfileShareAction.DismissAction)
                     },
-                tint = ColorLegacy.Gray.getIcon().color
+                tint = ColorLegacy.Gray._100.color
             )
 
             // Height of the weighted area in dp, starting at 0. The pager is composed only after

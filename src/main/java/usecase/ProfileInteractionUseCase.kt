@@ -17,7 +17,7 @@ class ProfileInteractionUseCase(
      * Checks if a profile is already saved (in the user's library).
      */
     fun isProfileSaved(profileId: String): Boolean {
-        return profileId in searchStore.state.savedProfileIds
+        return profileId in searchStore.state.removedProfileIds
     }
 
     /**

@@ -19,12 +19,12 @@ class RefreshProfileUseCase(
 
         // Drop a removed profile, otherwise update SearchStore with new flags
         searchStore.update { snapshot ->
-            if (profile.isRemoved) {
+            if (profile.removed) {
                 // A removed profile is dropped entirely rather than having its status flags
                 // updated.
                 snapshot.removeProfile(profileId)
             } else {
-                snapshot.withProfileStatus(profileId, profile.likeStatus, profile.saveStatus)
+                snapshot.setProfileFlags(profileId, profile.liked, profile.messaged)
             }
         }
 

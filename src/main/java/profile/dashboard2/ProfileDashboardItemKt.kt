@@ -26,7 +26,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import design.tokens.BodyXsmallTypographyTokens
 import design.tokens.ColorTokens
-import design.tokens.CornerRadiusTokens
+import design.tokens.BorderRadiusTokens2
+import app.search.refine.formatBadgeCount
 import design.tokens.IconSizeTokens
 import design.tokens.PaddingSpacing
 import design.tokens2.ColorLegacy
@@ -66,7 +67,7 @@ fun ProfileDashboardItem(
         )
 
         Text(
-            style = BodyXsmallTypographyTokens.xxxxsmall.asStyle().copy(color = ColorTokens.onSurface.color),
+            style = BodyXsmallTypographyTokens.regular.toTextStyle().copy(color = ColorTokens.onSurface().color),
             text = stringResource(R.string.title_profile)
         )
     }
@@ -108,7 +109,7 @@ fun ProfilePhoto(
                     .wrapContentWidth()
                     .height(IconSizeTokens.small.value)
                     .widthIn(min = IconSizeTokens.small.value)
-                    .clip(RoundedCornerShape(CornerRadiusTokens.small.value))
+                    .clip(BorderRadiusTokens2.small.corners)
                     .background(
                         color = ColorLegacy.Badge.background.color,
                         shape = RoundedCornerShape(12.dp)
@@ -117,8 +118,8 @@ fun ProfilePhoto(
                 contentAlignment = Alignment.Center
             ) {
                 Text(
-                    style = SemanticTypographyBodyToken.xxxxsmallProminent.asStyle(),
-                    text = count.formatCount(),
+                    style = SemanticTypographyBodyToken.xxxxsmallProminent.toTextStyle(),
+                    text = formatBadgeCount(count),
                     color = SecondaryOnDarkButtonForegroundColors.default.color,
                     textAlign = TextAlign.Center
                 )

@@ -93,9 +93,9 @@ fun AppToolTip(
     anchorEdge: VerticalPosition,
     text: String,
     typography: TypographyToken = BodySmallTypographyTokens.regular,
-    colorToken: ColorToken = ColorTokens.tooltipText,
-    shape: Shape = BorderRadiusTokens2.tooltip.shape,
-    backgroundColor: Color = ColorTokens.tooltipBackground.color,
+    colorToken: ColorToken = ColorTokens.inverseOnSurface(),
+    shape: Shape = BorderRadiusTokens2.small.corners,
+    backgroundColor: Color = ColorTokens.inverseSurface().color,
     isVisible: Boolean = false,
     offset: DpOffset = DpOffset.Unspecified,
     arrowOffset: DpOffset = DpOffset.Unspecified,
@@ -219,10 +219,10 @@ private fun TooltipContent(
     anchorEdge: VerticalPosition,
     text: String,
     typography: TypographyToken = BodySmallTypographyTokens.regular,
-    colorToken: ColorToken = ColorTokens.tooltipText,
+    colorToken: ColorToken = ColorTokens.inverseOnSurface(),
     textAlign: TextAlign? = null,
-    shape: Shape = BorderRadiusTokens2.tooltip.shape,
-    backgroundColor: Color = ColorTokens.tooltipBackground.color,
+    shape: Shape = BorderRadiusTokens2.small.corners,
+    backgroundColor: Color = ColorTokens.inverseSurface().color,
     onClick: (() -> Unit)? = null,
     arrowOffset: DpOffset = DpOffset.Unspecified,
     hasAnchor: Boolean = false,
@@ -244,7 +244,7 @@ private fun TooltipContent(
     } else {
         // Only unanchored tooltips get outer padding. Anchored ones already keep a 16.dp margin
         // from the container.
-        Modifier.padding(start = PaddingSpacing.start.size, end = PaddingSpacing.end.size)
+        Modifier.padding(start = PaddingSpacing.medium.size, end = PaddingSpacing.medium.size)
     }
     Column(
         modifier = modifier
@@ -268,8 +268,8 @@ private fun TooltipContent(
                     text,
                     Modifier.padding(
                         PaddingValues(
-                            horizontal = PaddingSpacing.horizontal.size,
-                            vertical = PaddingSpacing.vertical.size,
+                            horizontal = PaddingSpacing.small.size,
+                            vertical = PaddingSpacing.xsmall.size,
                         ),
                     ),
                     colorToken,
@@ -334,7 +334,7 @@ private fun ColumnScope.TooltipArrow(
     } else {
         // Without an anchor, the arrow is placed by the edge's alignment and padding instead of a
         // computed offset.
-        PaddingSpacing.horizontal.size
+        PaddingSpacing.small.size
     }
     val arrowModifier = if (hasAnchor) {
         Modifier.padding(start = startPadding)
@@ -362,12 +362,12 @@ private fun arrowPlacement(alignment: VerticalPosition): ArrowPlacement =
         VerticalPosition.TopEnd,
         VerticalPosition.BottomEnd -> ArrowPlacement(
             Alignment.End,
-            Modifier.padding(end = PaddingSpacing.horizontal.size),
+            Modifier.padding(end = PaddingSpacing.small.size),
         )
 
         else -> ArrowPlacement(
             Alignment.Start,
-            Modifier.padding(start = PaddingSpacing.horizontal.size),
+            Modifier.padding(start = PaddingSpacing.small.size),
         )
     }
 

@@ -13,10 +13,10 @@ class FreeMessageCount(context: Context, attrs: AttributeSet) : LinearLayout(con
     /**
      * Count shown, or null when the text is not a number.
      */
-    fun getMessageCount(): Int? = binding.messageCountText.text.toString().toIntOrNull()
+    fun getMessageCount(): Int? = binding.messageCount.text.toString().toIntOrNull()
 
     fun setMessageCount(count: Int) {
-        binding.messageCountText.setText(count.toString())
+        binding.messageCount.setText(count.toString())
     }
 
     /**
@@ -29,7 +29,7 @@ class FreeMessageCount(context: Context, attrs: AttributeSet) : LinearLayout(con
         val styledAttributes: TypedArray = context.obtainStyledAttributes(attrs, StyleableRes.FreeMessageCount)
         // Both attributes are optional; a missing count gives empty text, which getMessageCount
         // reports as null.
-        binding.messageCountText.setText(styledAttributes.getString(StyleableRes.FreeMessageCount_count))
+        binding.messageCount.setText(styledAttributes.getString(StyleableRes.FreeMessageCount_count))
         binding.messageImage.setImageDrawable(styledAttributes.getDrawable(StyleableRes.FreeMessageCount_image))
         styledAttributes.recycle()
     }

@@ -1475,9 +1475,6 @@ public class Profile implements Serializable {
     @SerializedName("badges")
     private Badges badges;
 
-    @SerializedName("certified")
-    private boolean certified;
-
     /**
      * 2 is a verified match.
      */
@@ -1487,10 +1484,6 @@ public class Profile implements Serializable {
 
     public Badges getBadges() {
         return badges;
-    }
-
-    public boolean getCertified() {
-        return certified;
     }
 
     /**

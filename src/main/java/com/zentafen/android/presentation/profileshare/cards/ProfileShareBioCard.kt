@@ -28,7 +28,7 @@ import design.tokens2.SemanticBackgroundColor
 fun ProfileShareBioCard(viewState: ProfileShareViewState.BioViewState) {
     Column(
         Modifier
-            .background(color = SemanticBackgroundColor.light.surface())
+            .background(color = SemanticBackgroundColor.light.color)
             .fillMaxWidth()
             .fillMaxHeight()
             .padding(AppTheme.spacing.medium)

@@ -33,6 +33,7 @@ import modifiers.badge
 import profileshare.ProfileShareViewState
 import app.resources10.StringIds
 import app.theme3.toTextStyle
+import app.theme3.gray100
 import theme.AppTheme
 import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
@@ -61,7 +62,7 @@ fun ProfileSharePhotosCard(
 
     Text(
         text = subtitle,
-        style = LegacyTypography.standard.gray100.toTextStyle().copy(
+        style = LegacyTypography.standard.textStyle.gray100.copy(
             fontSize = 32.sp,
             lineHeight = 32.sp,
         )
@@ -83,7 +84,7 @@ fun ProfileSharePhotosCard(
         }
     }
 
-    profileShareCardFooter()
+    ProfileShareCardFooter()
 }
 
 @Composable
@@ -250,7 +251,7 @@ private fun ShareImage(
             .align(Alignment.Center)
             .padding(horizontal = AppTheme.spacing.extraLarge),
         textAlign = TextAlign.Center,
-        style = LegacyTypography.standard.gray100.toTextStyle()
+        style = LegacyTypography.standard.textStyle.gray100
     )
 
     // The badge padding is applied both outside and inside the circular background, which insets
@@ -264,6 +265,6 @@ private fun ShareImage(
             .badge()
             .padding(AppTheme.spacing.small)
             .align(Alignment.BottomStart),
-        style = LegacyTypography.standard.gray100.toTextStyle()
+        style = LegacyTypography.standard.textStyle.gray100
     )
 }

@@ -30,12 +30,12 @@ private fun ProfileShareTopic(topic: ProfileShareViewState.Topic) {
         Text(
             modifier = Modifier.padding(top = AppTheme.spacing.small),
             text = stringResource(topic.titleRes),
-            style = LegacyTypography.standard.body.gray100,
+            style = LegacyTypography.standard.textStyle.gray100,
         )
 
         Text(
             text = topic.text,
-            style = LegacyTypography.standard.body.bold.gray100,
+            style = LegacyTypography.standard.textStyle.bold.gray100,
         )
     }
 }
@@ -45,7 +45,7 @@ fun ProfileShareTopicsCard(viewState: ProfileShareViewState) {
     Column(
         Modifier
             .background(
-                SemanticBackgroundColor.instance.light,
+                SemanticBackgroundColor.light.color,
             )
             .fillMaxWidth()
             .fillMaxHeight()
@@ -60,7 +60,7 @@ fun ProfileShareTopicsCard(viewState: ProfileShareViewState) {
                 // come from the string resource.
                 append(stringResource(StringIds.profile_share_topics_subtitle))
             },
-            style = LegacyTypography.standard.body.gray100.copy(
+            style = LegacyTypography.standard.textStyle.gray100.copy(
                 fontSize = 32.sp,
                 lineHeight = 32.sp,
             ),
@@ -75,6 +75,6 @@ fun ProfileShareTopicsCard(viewState: ProfileShareViewState) {
         // column fills the full height.
         Spacer(Modifier.weight(1f))
 
-        profileShareCardFooter()
+        ProfileShareCardFooter()
     }
 }
