@@ -278,7 +278,7 @@ class ProfileDashboardFragment : HiltFragment() {
   }
 
   private fun openGarlaLia() {
-    GarlaLiaActivity.launch(activity)
+    GarlaLiaActivity.start(activity)
   }
 
   private fun openPhotoUpload() {
@@ -311,7 +311,7 @@ class ProfileDashboardFragment : HiltFragment() {
   }
 
   private fun openQuestionAnswer(destination: NavigationDestination.OpenQuestionAnswer) {
-    val intent = QuestionAnswerActivity.newIntent(
+    val intent = QuestionAnswerActivity.createIntent(
       requireActivity(), destination.questionId, destination.source.value, destination.focusAnswerInput
     )
     startActivity(intent)
@@ -348,7 +348,7 @@ class ProfileDashboardFragment : HiltFragment() {
   }
 
   private fun openSeekingPreferences(destination: NavigationDestination.OpenSeekingPreferences) {
-    startActivity(EditSeekingUserPreferencesActivity.newIntent(requireActivity(), destination.preference))
+    startActivity(EditSeekingUserPreferencesActivity.createIntent(requireActivity(), destination.preference))
   }
 
   private fun showSelfieVerificationIntro() {
@@ -379,7 +379,7 @@ class ProfileDashboardFragment : HiltFragment() {
   }
 
   private fun openStirOptIn() {
-    startActivity(StirOptInActivity.newIntent(requireActivity(), false))
+    startActivity(StirOptInActivity.createIntent(requireActivity(), false))
   }
 
   private fun openSubscriptionBenefits() {
@@ -388,7 +388,7 @@ class ProfileDashboardFragment : HiltFragment() {
 
   private fun openBenefitsComparison() {
     startActivity(
-      SubscriptionBenefitsComparisonActivity.newIntent(requireActivity(), SiteAssetAreaId.Medashboard)
+      SubscriptionBenefitsComparisonActivity.createIntent(requireActivity(), SiteAssetAreaId.Medashboard)
     )
   }
 

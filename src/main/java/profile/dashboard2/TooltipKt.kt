@@ -244,7 +244,7 @@ private fun TooltipContent(
     } else {
         // Only unanchored tooltips get outer padding. Anchored ones already keep a 16.dp margin
         // from the container.
-        Modifier.padding(start = PaddingSpacing.medium.size, end = PaddingSpacing.medium.size)
+        Modifier.padding(start = PaddingSpacing.medium.value, end = PaddingSpacing.medium.value)
     }
     Column(
         modifier = modifier
@@ -268,8 +268,8 @@ private fun TooltipContent(
                     text,
                     Modifier.padding(
                         PaddingValues(
-                            horizontal = PaddingSpacing.small.size,
-                            vertical = PaddingSpacing.xsmall.size,
+                            horizontal = PaddingSpacing.small.value,
+                            vertical = PaddingSpacing.xsmall.value,
                         ),
                     ),
                     colorToken,
@@ -334,7 +334,7 @@ private fun ColumnScope.TooltipArrow(
     } else {
         // Without an anchor, the arrow is placed by the edge's alignment and padding instead of a
         // computed offset.
-        PaddingSpacing.small.size
+        PaddingSpacing.small.value
     }
     val arrowModifier = if (hasAnchor) {
         Modifier.padding(start = startPadding)
@@ -362,12 +362,12 @@ private fun arrowPlacement(alignment: VerticalPosition): ArrowPlacement =
         VerticalPosition.TopEnd,
         VerticalPosition.BottomEnd -> ArrowPlacement(
             Alignment.End,
-            Modifier.padding(end = PaddingSpacing.small.size),
+            Modifier.padding(end = PaddingSpacing.small.value),
         )
 
         else -> ArrowPlacement(
             Alignment.Start,
-            Modifier.padding(start = PaddingSpacing.small.size),
+            Modifier.padding(start = PaddingSpacing.small.value),
         )
     }
 
