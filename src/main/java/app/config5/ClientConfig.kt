@@ -19,6 +19,7 @@ data class ClientConfig(
     val googleAdConfig: GoogleAdUnitConfig = GoogleAdUnitConfig(),
     val mercuryDebugConfig: MercuryDebugConfig? = null,
     val nudgeSettings: NudgeSettings = NudgeSettings(),
+    val messagingConfig: MessagingConfig = MessagingConfig(),
 ) {
     /**
      * How often (every likeFrequency-th like) the post-like nudge shows for Platinum and Diamond;
@@ -109,5 +110,14 @@ data class ClientConfig(
      */
     data class MercuryDebugConfig(
         val emails: List<String> = emptyList()
+    )
+
+    /**
+     * The message thread's config label and the longest message it accepts (500, the composer's
+     * own default).
+     */
+    data class MessagingConfig(
+        val label: String = "",
+        val maxMessageLength: Int = 500,
     )
 }

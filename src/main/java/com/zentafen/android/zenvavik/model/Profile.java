@@ -731,6 +731,9 @@ public class Profile implements Serializable {
         @SerializedName("isPremium")
         private boolean isPremium;
 
+        @SerializedName("interestsId")
+        private String interestsId;
+
         public String getName() {
             return name;
         }
@@ -756,6 +759,10 @@ public class Profile implements Serializable {
 
         public boolean isPremium() {
             return isPremium;
+        }
+
+        public String getInterestsId() {
+            return interestsId;
         }
     }
 

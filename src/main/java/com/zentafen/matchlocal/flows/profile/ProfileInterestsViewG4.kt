@@ -11,7 +11,7 @@ import com.zentafen.matchlocal.flows.profile.BaseProfileView.ProfileType
 import app.databinding.ProfileInterestsBinding
 import decoration.HeaderDecoration
 import logging.Logger2
-import profile.Interest
+import interests.Interest
 import app.resources8.DrawableIds
 import app.resources8.StringIds
 import user.getDefaultId
@@ -60,7 +60,7 @@ class ProfileInterestsViewG4 @JvmOverloads constructor(
         val isRff = if (profileType == ProfileType.MY_PROFILE) {
             true
         } else {
-            profile.profileInfo?.id == getDefaultId() || profileG4.details?.interestsId == getDefaultId()
+            profile.userSummary?.userId == getDefaultId() || profileG4.details?.interestsId == getDefaultId()
         }
 
         allInterestsList = interestsList
