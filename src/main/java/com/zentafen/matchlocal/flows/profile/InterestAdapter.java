@@ -79,7 +79,7 @@ public class InterestAdapter extends RecyclerView.Adapter<InterestAdapter.Intere
             public void onClick(View view) {
                 // Negative positions and positions past the list end are ignored, so a stale
                 // holder cannot select a missing item.
-                int position = k();
+                int position = getAdapterPosition();
                 if (position >= 0) {
                     if (position < interests.size()) {
                         setSelectedPosition(position);
