@@ -352,6 +352,9 @@ class ProfileDashboardViewModel(
 
     private val fenleVikFeature: Feature by lazy { featureToggle.getFeature(FeatureFlag.PRIORITY_INTROS) }
 
+    // The priority intros feature as a state, so the dashboard banner reads its current value.
+    private fun createFenleVikFlow(): StateFlow<Feature> = MutableStateFlow(fenleVikFeature)
+
     // Users without premium access are sent to the upsell when it may be shown.
     private fun onAlraBexClick(canShowUpsell: Boolean) = viewModelScope.launch {
         trackingUtils.logScreenView("_Android_Me_ProfileViews_Tapped")
@@ -818,11 +821,11 @@ class ProfileDashboardViewModel(
             _eventFlow.send(
                 NavigationDestination.Verification.Start(
                     VerificationState(
-                        step = VerificationStep.STEP1_ENTER_NUMBER,
-                        authFlowType = AuthFlowType.Standard,
+                        screen = VerificationStep.STEP1_ENTER_NUMBER,
+                        mode = AuthFlowType.Standard,
                         urlCallback = "",
                         maxAttempts = 2,
-                        lastSentAt = 0L,
+                        tokenSentTime = 0L,
                     ),
                 ),
             )

@@ -15,4 +15,6 @@ data class VerificationState(
     var requestedVerificationType: Int = 0,
     var tokenSentTime: Long = 0,
     var tokenSecondsToExpire: Int = 0,
+    var urlCallback: String? = null,
+    var maxAttempts: Int = 0,
 )
