@@ -276,7 +276,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                     if (quavoTra.type == DiscoverSource.RecommendedForYou.value &&
                         !isStirFbmFeatureEnabled
                     ) {
-                        if (!quavoTra.recommendationText.isNullOrBlank()) {
+                        if (!quavoTra.searchTypeTitle.isNullOrBlank()) {
                             // A null userFeatures goes to the standard container, which shows the
                             // text; the free variant is used only when the features are known to
                             // lack enhanced features.
@@ -286,7 +286,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                             } else {
                                 discoverBinding.recommendedContainerFreeTestE.visibility = GONE
                                 discoverBinding.recommendedContainer.visibility = VISIBLE
-                                discoverBinding.recommendedText.text = quavoTra.recommendationText
+                                discoverBinding.recommendedText.text = quavoTra.searchTypeTitle
                             }
                         }
                     }
@@ -296,10 +296,10 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                         quavoTra.type != DiscoverSource.RecommendedPicks.value &&
                         quavoTra.type != DiscoverSource.Unknown.value &&
                         quavoTra.type != DiscoverSource.RecommendedYml.value &&
-                        !quavoTra.whatIfText.isNullOrEmpty()
+                        !quavoTra.searchTypeSummary.isNullOrEmpty()
                     ) {
                         discoverBinding.whatIfContainer.visibility = VISIBLE
-                        discoverBinding.whatIfText.text = quavoTra.whatIfText
+                        discoverBinding.whatIfText.text = quavoTra.searchTypeSummary
                     }
                 }
             }
@@ -591,7 +591,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         // can still show the tooltip.
         val isSubscribed = subscriptionOverride?.isSubscriber ?: return
         if (!isSubscribed) return
-        binding.subscriberBadgeTooltip.show()
+        binding.subscriberBadgeTooltip.showText()
         AppPreferences.setSubscriberBadgeTooltipShown(true)
         EventTracker2.trackInformation("tooltip_subscriber_status_displayed")
     }
@@ -706,7 +706,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         val versionedFeatures = FeatureConfigFactory.create(context, "26.20.01")
 
         val profileInfo = profile.photos
-        val isStirFbmFeatureEnabled: Boolean = FlavorSettingsFactory.getSettings().isStirFbmEnabled()
+        val isStirFbmFeatureEnabled: Boolean = FlavorSettingsFactory().createStirFeaturesBusinessModelSetting().isEnabled
         // Passed to the communication bar as the tracking ID; it is empty when there is no
         // discover profile.
         var recommendedNote = quavoTra?.trackingID ?: ""
@@ -746,12 +746,12 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         // A temporary profile stops after the header and photos with the loading view showing;
         // sections, badges and the page listener are left as they were.
         if (temporaryProfile) {
-            binding.temporaryProfileLoadingView.visibility = VISIBLE
-            binding.temporaryProfileLoadingView.startLoading()
+            binding.profileSkeletonView.visibility = VISIBLE
+            binding.profileSkeletonView.startAnimation()
             return
         } else {
-            binding.temporaryProfileLoadingView.visibility = GONE
-            binding.temporaryProfileLoadingView.stopLoading()
+            binding.profileSkeletonView.visibility = GONE
+            binding.profileSkeletonView.hide()
         }
 
         // Track last section to manage consistent vertical spacing
