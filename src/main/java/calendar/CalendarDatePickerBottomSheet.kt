@@ -18,11 +18,12 @@ import calendar2.CalendarViewModel
 import app.extensions.collectWithLifecycle
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import navigation.NavigationDestination
 import theme.E2PTheme
 import util.logging.Logger2
 
-class CalendarDatePickerBottomSheet : ReceivedLikesContract() {
+class CalendarDatePickerBottomSheet : BottomSheetDialogFragment() {
 
     private val viewModel: CalendarViewModel by viewModels()
 
@@ -37,8 +38,8 @@ class CalendarDatePickerBottomSheet : ReceivedLikesContract() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply {
             setOnShowListener {
-                behavior.a1(BottomSheetBehavior.STATE_EXPANDED)
-                behavior.c0(object : BottomSheetBehavior.BottomSheetCallback() {
+                behavior.state = BottomSheetBehavior.STATE_EXPANDED
+                behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
 
                     override fun onSlide(bottomSheet: View, slideOffset: Float) {
                         // Do nothing
@@ -48,7 +49,7 @@ class CalendarDatePickerBottomSheet : ReceivedLikesContract() {
                         // Any drag snaps the sheet back to expanded, so the user cannot drag it to
                         // collapse or dismiss it.
                         if (newState == BottomSheetBehavior.STATE_DRAGGING) {
-                            behavior.a1(BottomSheetBehavior.STATE_EXPANDED)
+                            behavior.state = BottomSheetBehavior.STATE_EXPANDED
                         }
                     }
                 })
@@ -65,7 +66,7 @@ class CalendarDatePickerBottomSheet : ReceivedLikesContract() {
         dialog?.window?.setBackgroundDrawableResource(ColorResources.color_transparent)
         return ComposeView(requireContext()).apply {
             // Sets when the composition is disposed relative to the view and fragment lifecycle.
-            setViewCompositionStrategy(ViewCompositionStrategy.d_2.b)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 
             val otherUserHandle = arguments?.getString(ARG_OTHER_USER_HANDLE)
             val otherUserImageUrl = arguments?.getString(ARG_OTHER_USER_IMAGE_URL)
@@ -82,8 +83,8 @@ class CalendarDatePickerBottomSheet : ReceivedLikesContract() {
                 E2PTheme {
                     val state by viewModel.viewState.collectAsState()
                     AvailableDatePickerScreen(
-                        calendarViewState = state,
-                        onEvent = viewModel::onUserAction
+                        viewState = state,
+                        onUserAction = viewModel::onUserAction
                     )
                 }
             }
