@@ -49,7 +49,7 @@ class CalendarModalFirstDateFragment : CaptionDialogFragment() {
     @Composable
     private fun renderDismissContent() {
         CalendarModalFirstDateScreen(
-            dismissDialog = { dismissDialog() }
+            onCloseClick = { dismissDialog() }
         )
     }
 
@@ -71,7 +71,7 @@ class CalendarModalFirstDateFragment : CaptionDialogFragment() {
         return ComposeView(context).apply {
             // The composition is disposed by the strategy given here rather than by the default
             // tied to the window.
-            setViewCompositionStrategy(ViewCompositionStrategy.d_2.b)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent { renderContent() }
         }
     }

@@ -40,8 +40,8 @@ import app.resources10.DrawableIds
 import app.resources10.StringIds
 import theme.AppTheme2
 import app.theme3.getBold
-import app.theme3.getCore2
-import app.theme3.getCore3
+import app.theme3.core2
+import app.theme3.core3
 import app.theme3.getGray100
 import app.ui.buttons.FilledButton
 import design.tokens2.ColorLegacy
@@ -61,7 +61,7 @@ private fun CalendarFeaturePage(page: CalendarNewFeatureModalViewState.Page) {
             text = stringResource(page.headingResId),
             modifier = Modifier.align(Alignment.CenterHorizontally),
             textAlign = TextAlign.Center,
-            style = getGray100(LegacyTypography.h6.style),
+            style = getGray100(LegacyTypography.h6.textStyle),
         )
 
         // The weight makes the screenshot area take whatever height the heading and body text
@@ -83,8 +83,8 @@ private fun CalendarFeaturePage(page: CalendarNewFeatureModalViewState.Page) {
                 modifier = Modifier
                     .align(Alignment.Center)
                     .onGloballyPositioned {
-                        val screenWidthPx = it.size.width.pxToDp()
-                        val screenHeightPx = it.size.height.pxToDp()
+                        val screenWidthPx = it.size.width.pxToDp
+                        val screenHeightPx = it.size.height.pxToDp
 
                         // Horizontal offset that places the FAB icon relative to the screenshot.
                         // It is half the screen width minus half the measured image width, minus
@@ -114,7 +114,7 @@ private fun CalendarFeaturePage(page: CalendarNewFeatureModalViewState.Page) {
             text = stringResource(page.bodyResId),
             modifier = Modifier.align(Alignment.CenterHorizontally),
             textAlign = TextAlign.Center,
-            style = getGray100(LegacyTypography.small.style),
+            style = getGray100(LegacyTypography.small.textStyle),
         )
     }
 }
@@ -128,7 +128,7 @@ fun CalendarNewFeatureModal(
         modifier = Modifier
             .fillMaxWidth()
             .fillMaxHeight(0.9f)
-            .background(ColorLegacy.Core5.instance.min70.color, RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp)),
+            .background(ColorLegacy.Core5._100.color.copy(alpha = 0.7f), RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp)),
         contentAlignment = Alignment.TopStart,
     ) {
         Column(
@@ -140,7 +140,7 @@ fun CalendarNewFeatureModal(
                 Modifier
                     .wrapContentHeight()
                     .fillMaxWidth()
-                    .background(ColorLegacy.Core2.instance.allium10.color),
+                    .background(ColorLegacy.Core2._10.color),
                 contentAlignment = Alignment.TopStart,
             ) {
                 Text(
@@ -148,7 +148,7 @@ fun CalendarNewFeatureModal(
                     modifier = Modifier
                         .padding(vertical = AppTheme2.spacing.small)
                         .align(Alignment.Center),
-                    style = getCore2(getBold(LegacyTypography.small.style)),
+                    style = LegacyTypography.small.textStyle.getBold().core2,
                 )
             }
 
@@ -158,7 +158,7 @@ fun CalendarNewFeatureModal(
                     .align(Alignment.CenterHorizontally)
                     .padding(vertical = AppTheme2.spacing.large),
                 textAlign = TextAlign.Center,
-                style = getCore3(LegacyTypography.h4.style),
+                style = LegacyTypography.h4.textStyle.core3,
             )
 
             // The page count is read through a lambda, so the pager follows the size of
@@ -188,8 +188,8 @@ fun CalendarNewFeatureModal(
                 // colour.
                 repeat(viewState.pages.size) { iteration ->
                     val color = when {
-                        pagerState.currentPage == iteration -> ColorLegacy.Gray.instance.base50.color
-                        else -> ColorLegacy.Gray.instance.base10.color
+                        pagerState.currentPage == iteration -> ColorLegacy.Gray._50.color
+                        else -> ColorLegacy.Gray._10.color
                     }
 
                     Box(
@@ -211,7 +211,7 @@ fun CalendarNewFeatureModal(
             }
 
             Spacer(modifier = Modifier.height(AppTheme2.spacing.large))
-            val primaryButtonColors = AppTheme2.colors.primaryButtonColors
+            val primaryButtonColors = AppTheme2.buttonColors.primary
             val buttonSize = AppTheme2.buttonSizes.large
             // On the last page the button shows the final call-to-action text and closes the
             // modal. On every other page it advances by one. With a single page, that page is also

@@ -14,7 +14,7 @@ import androidx.compose.ui.zIndex
 import calendar2.CalendarEvent
 import calendar2.CalendarViewState
 import theme.AppTheme
-import design.tokens2.AppColors
+import design.tokens2.ColorModeTokens
 
 /**
  * A date picker screen for selecting user availability dates
@@ -34,7 +34,7 @@ fun AvailableDatePickerScreen(
         if (viewState.tutorial != null) {
             // zIndex 1 draws the tutorial over the sheet, which is declared after it and would
             // otherwise cover it.
-            TutorialScreen(
+            CalendarTutorialScreen(
                 modifier = Modifier.zIndex(1f),
                 viewState = viewState,
                 onUserAction = onUserAction
@@ -49,7 +49,7 @@ fun AvailableDatePickerScreen(
                 .fillMaxHeight(fraction = 0.90f)
                 .align(Alignment.BottomCenter)
                 .background(
-                    color = AppColors.background.primary,
+                    color = ColorModeTokens.background.color,
                     shape = RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp),
                 )
                 .padding(AppTheme.spacing.large)

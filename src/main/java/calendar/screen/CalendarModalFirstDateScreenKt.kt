@@ -38,7 +38,7 @@ fun CalendarModalFirstDateScreen(
 ) {
     // The shape only paints the rounded background and does not clip children, which is why the
     // inner rows and column clip themselves.
-    val containerbackgroundColor = SemanticBackgroundColor.Light.background
+    val containerbackgroundColor = SemanticBackgroundColor.light.color
     val contentShape = RoundedCornerShape(16.dp)
     // Shared by both texts so the title and body stay centred together.
     val textalign = TextAlign.Center
@@ -94,21 +94,21 @@ fun CalendarModalFirstDateScreen(
             // title is 18dp, wider than the other dp10 gaps.
             Text(
                 text = stringResource(id = R.string.calendar_modal_first_title),
-                style = LegacyTypography.H2SemiBold.style.toTextStyle(),
+                style = LegacyTypography.h3.toTextStyle(),
                 modifier = Modifier.padding(bottom = AppTheme.dimens.dp8),
                 textAlign = textalign
             )
             Spacer(modifier = Modifier.size(AppTheme.dimens.dp10))
             Text(
                 text = stringResource(id = R.string.calendar_modal_first_text1),
-                style = LegacyTypography.H5Regular.style.toTextStyle(),
+                style = LegacyTypography.h5.toTextStyle(),
                 textAlign = textalign
             )
             Spacer(modifier = Modifier.size(AppTheme.dimens.dp10))
             // Fills the padded column width, not the full modal width.
             FilledButton(
                 size = AppTheme.buttonSizes.default,
-                colors = AppTheme.buttonColors.buttonDefaultPrimary(),
+                colors = AppTheme.buttonColors.buttonDefaultPrimary,
                 text = stringResource(id = R.string.calendar_modal_first_button),
                 onClick = { onCloseClick.invoke() },
                 modifier = Modifier.fillMaxWidth()

@@ -28,10 +28,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import resources.CalendarStringIds
+import app.resources8.ArrayRes as CalendarStringIds
 import app.resources10.StringIds
-import styles.getBold
-import styles.getGray0
+import app.theme3.getBold
+import app.theme3.gray0
 import app.theme3.getGray100
 import app.ui.buttons.FilledButton
 import app.ui.buttons.TextButton
@@ -40,7 +40,7 @@ import calendar2.CalendarViewState
 import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
 import theme.AppTheme2
-import thumbnail.rememberCircularThumbnail
+import photo.thumbnail.rememberCircularThumbnail
 
 @Composable
 fun MonthGrid(
@@ -107,7 +107,7 @@ private fun LazyGridScope.buildMonthGridContent(
     // Available days are bold, and unavailable days are drawn faint.
     val textStyle =
       if (day.isSelected) {
-        LegacyTypography.standard.textStyle.getBold().getGray0()
+        LegacyTypography.standard.textStyle.getBold().gray0
       } else if (day.isAvailable) {
         LegacyTypography.standard.textStyle.getBold().getGray100()
       } else {
@@ -243,8 +243,9 @@ fun CalendarScreen(
         text = stringResource(StringIds.available_date_picker_cta),
         enabled = viewState.isCtaEnabled,
         colors = AppTheme2.buttonColors.primary,
-        size = AppTheme2.buttonSizes.primary
-      ) { onConfirmClick(onUserAction) }
+        size = AppTheme2.buttonSizes.primary,
+        onClick = { onConfirmClick(onUserAction) },
+      )
     }
 
     // The small spacer is added only when the suggest button shows, so no gap is left when it is
@@ -259,8 +260,9 @@ fun CalendarScreen(
           else StringIds.suggest_new_days
         ),
         colors = AppTheme2.buttonColors.secondary,
-        size = AppTheme2.buttonSizes.secondary
-      ) { onSuggestNewDays(onUserAction) }
+        size = AppTheme2.buttonSizes.secondary,
+        onClick = { onSuggestNewDays(onUserAction) },
+      )
     }
   }
 }

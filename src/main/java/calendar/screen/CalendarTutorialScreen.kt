@@ -21,15 +21,16 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.zentafen.matchlocal.R
-import button.AppButton
-import designsystem.AppAccent
-import designsystem.AppPalette
-import designsystem.AppTypography
+import app.ui.buttons.FilledButton
+import app.theme3.getBold
+import app.theme3.gray0
+import design.tokens2.ColorLegacy
+import design.tokens2.ColorModeTokens
+import design.tokens2.LegacyTypography
+import theme.AppTypography
 import calendar2.CalendarEvent
 import calendar2.CalendarViewState
 import calendar2.CalendarViewState.CalendarViewMode
-import style.toDateTextStyle
-import app.theme3.toTextStyle
 import theme.AppTheme2
 
 @Composable
@@ -44,14 +45,14 @@ fun CalendarTutorialScreen(
         modifier = modifier
             .fillMaxWidth()
             .fillMaxHeight()
-            .background(AppPalette.Colors.background.primary.copy(alpha = 0.85f))
+            .background(ColorModeTokens.background.color.copy(alpha = 0.85f))
             .padding(AppTheme2.spacing.backgroundLayered)
             .clickable { onUserAction(CalendarEvent.CloseTapped) },
     ) {
         Text(
             text = stringResource(R.string.calendar_tutorial_tap_anywhere_to_continue),
             modifier = Modifier.align(Alignment.CenterHorizontally),
-            style = AppTypography.body.regular.copy(color = AppPalette.Colors.text.primary),
+            style = AppTypography.body.copy(color = ColorModeTokens.OnBackgroundColors.primary.color),
         )
 
         // Only RECEIVED shows the received tutorial; every other view mode falls through to the
@@ -80,7 +81,7 @@ private fun ReceivedDatesTutorial(
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .padding(top = AppTheme2.spacing.spacingMedium),
-            style = AppTypography.heading.regular.toTextStyle(),
+            style = AppTypography.headline,
         )
 
         Image(
@@ -96,7 +97,7 @@ private fun ReceivedDatesTutorial(
         MonthGrid(
             Modifier
                 .padding(top = AppTheme2.spacing.backgroundLayered)
-                .background(AppPalette.Colors.surface.primary, RoundedCornerShape(12.dp))
+                .background(ColorLegacy.Gray._0.color, RoundedCornerShape(12.dp))
                 .padding(bottom = AppTheme2.spacing.spacingMedium)
                 .fillMaxWidth(),
             onUserAction,
@@ -107,7 +108,7 @@ private fun ReceivedDatesTutorial(
         // this column.
         Spacer(Modifier.weight(1f))
 
-        AppButton(
+        FilledButton(
             stringResource(R.string.available_date_picker_cta),
             AppTheme2.buttonColors.primary,
             AppTheme2.buttonSizes.regular,
@@ -127,7 +128,7 @@ private fun SendDatesTutorial(onUserAction: (CalendarEvent) -> Unit) {
         Text(
             text = stringResource(R.string.calendar_select_days_available),
             modifier = Modifier.padding(start = 50.dp),
-            style = AppTypography.heading.regular.toTextStyle(),
+            style = AppTypography.headline,
         )
 
         Image(
@@ -139,7 +140,7 @@ private fun SendDatesTutorial(onUserAction: (CalendarEvent) -> Unit) {
         )
 
         // The color is read once here so both sample-date circles share the same accent.
-        val bgColor = AppAccent.colors.primary
+        val bgColor = ColorModeTokens.primary.color
 
         Row(
             modifier = Modifier.fillMaxWidth(),
@@ -164,7 +165,7 @@ private fun SendDatesTutorial(onUserAction: (CalendarEvent) -> Unit) {
                         )
                     },
                 textAlign = TextAlign.Center,
-                style = AppTypography.body.regular.toDateTextStyle(),
+                style = LegacyTypography.standard.textStyle.getBold().gray0,
             )
             // This trailing spacer keeps the date off the right edge. Without it, the 5f spacer
             // would take all the free width.
@@ -187,7 +188,7 @@ private fun SendDatesTutorial(onUserAction: (CalendarEvent) -> Unit) {
                     )
                 },
             textAlign = TextAlign.Center,
-            style = AppTypography.body.regular.toDateTextStyle(),
+            style = LegacyTypography.standard.textStyle.getBold().gray0,
         )
 
         // A fixed gap separates the sample dates from the "send" hint, instead of a weighted
@@ -197,7 +198,7 @@ private fun SendDatesTutorial(onUserAction: (CalendarEvent) -> Unit) {
         Text(
             text = stringResource(R.string.calendar_send_to_match),
             modifier = Modifier.padding(start = 50.dp, bottom = AppTheme2.spacing.spacingMedium),
-            style = AppTypography.heading.regular.toTextStyle(),
+            style = AppTypography.headline,
         )
 
         Image(
@@ -210,7 +211,7 @@ private fun SendDatesTutorial(onUserAction: (CalendarEvent) -> Unit) {
 
         // Both tutorials end with the same button, and it emits CloseTapped just like tapping the
         // overlay.
-        AppButton(
+        FilledButton(
             stringResource(R.string.available_date_picker_cta),
             AppTheme2.buttonColors.primary,
             AppTheme2.buttonSizes.regular,

@@ -19,11 +19,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import calendar2.CalendarEvent
 import calendar2.CalendarViewState
-import components.PrimaryActionButton
+import app.ui.buttons.FilledButton
 import app.ui.buttons.TextButton
 import app.theme3.toTextStyle
 import design.tokens2.LegacyTypography
-import photos.rememberPhotoPainter
+import photo.thumbnail.rememberPhoto
 import app.resources10.DrawableIds
 import app.resources10.StringIds
 import theme.AppTheme2
@@ -48,7 +48,7 @@ fun DatesSentScreen(
             modifier = Modifier.align(Alignment.CenterHorizontally),
         ) {
             Image(
-                painter = rememberPhotoPainter(viewState.matchPhoto),
+                painter = rememberPhoto(viewState.matchPhoto),
                 contentDescription = stringResource(StringIds.cd_likes_profile_image),
                 modifier = Modifier.size(125.dp),
             )
@@ -70,7 +70,7 @@ fun DatesSentScreen(
                 .padding(top = AppTheme2.spacing.xs)
                 .align(Alignment.CenterHorizontally),
             textAlign = TextAlign.Center,
-            style = LegacyTypography.title.medium.toTextStyle(),
+            style = LegacyTypography.h4.toTextStyle(),
         )
         // The match name is passed as the format argument of the body string; the string resource
         // must hold one placeholder for it.
@@ -83,14 +83,14 @@ fun DatesSentScreen(
                 .padding(top = AppTheme2.spacing.xs)
                 .align(Alignment.CenterHorizontally),
             textAlign = TextAlign.Center,
-            style = LegacyTypography.body.medium.toTextStyle(),
+            style = LegacyTypography.standard.toTextStyle(),
         )
         Spacer(modifier = Modifier.weight(1f))
         // The "done" button sends SendTapped, not a separate done event; whatever handles
         // CalendarEvent decides what that means for this state.
-        PrimaryActionButton(
+        FilledButton(
             text = stringResource(StringIds.done),
-            style = AppTheme2.buttonStyles.primary,
+            colors = AppTheme2.buttonColors.primary,
             size = AppTheme2.buttonSizes.large,
             onClick = { onUserAction(CalendarEvent.SendTapped) },
             modifier = Modifier.fillMaxWidth(),
@@ -100,7 +100,7 @@ fun DatesSentScreen(
         // what this button does.
         TextButton(
             text = stringResource(StringIds.update_my_availability),
-            style = AppTheme2.buttonStyles.secondary,
+            colors = AppTheme2.buttonColors.secondary,
             size = AppTheme2.buttonSizes.medium,
             onClick = { onUserAction(CalendarEvent.HelpTapped) },
             modifier = Modifier.align(Alignment.CenterHorizontally),

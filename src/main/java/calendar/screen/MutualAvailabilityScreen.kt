@@ -21,11 +21,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import calendar2.CalendarEvent
 import calendar2.CalendarViewState
-import components.PrimaryActionButton
+import app.ui.buttons.FilledButton
 import app.theme3.toTextStyle
 import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
-import photos.rememberPhotoPainter
+import photo.thumbnail.rememberPhoto
 import app.resources10.DrawableIds
 import app.resources10.StringIds
 import theme.AppTheme2
@@ -59,7 +59,7 @@ fun MutualAvailabilityScreen(
             // Each photo is 125dp inside a 255dp-wide box, so 255 − 2×125 leaves a 5dp gap between
             // them. The heart badge is 40dp, wider than the gap, so it overlaps both photos.
             Image(
-                painter = rememberPhotoPainter(viewState.userPhoto),
+                painter = rememberPhoto(viewState.userPhoto),
                 contentDescription = stringResource(StringIds.cd_likes_profile_image),
                 modifier = Modifier
                     .size(125.dp)
@@ -68,7 +68,7 @@ fun MutualAvailabilityScreen(
             // Both photos share the same content description, so screen readers cannot tell the
             // user's photo from the match's.
             Image(
-                painter = rememberPhotoPainter(viewState.matchPhoto),
+                painter = rememberPhoto(viewState.matchPhoto),
                 contentDescription = stringResource(StringIds.cd_likes_profile_image),
                 modifier = Modifier
                     .size(125.dp)
@@ -81,7 +81,7 @@ fun MutualAvailabilityScreen(
                     .align(Alignment.Center)
                     .size(40.dp)
                     .background(
-                        color = ColorLegacy.Core2.colors.primary,
+                        color = ColorLegacy.Core2._100.color,
                         shape = CircleShape,
                     ),
             ) {
@@ -102,7 +102,7 @@ fun MutualAvailabilityScreen(
                 .padding(top = AppTheme2.spacing.xs)
                 .align(Alignment.CenterHorizontally),
             textAlign = TextAlign.Center,
-            style = LegacyTypography.title.medium.toTextStyle(),
+            style = LegacyTypography.h4.toTextStyle(),
         )
         // The match name fills the single format argument of the body string.
         Text(
@@ -114,14 +114,14 @@ fun MutualAvailabilityScreen(
                 .padding(top = AppTheme2.spacing.xs)
                 .align(Alignment.CenterHorizontally),
             textAlign = TextAlign.Center,
-            style = LegacyTypography.body.medium.toTextStyle(),
+            style = LegacyTypography.standard.toTextStyle(),
         )
         Spacer(modifier = Modifier.weight(1f))
         // "Done" here sends ReceiveTapped, unlike the dates-sent screen, which sends SendTapped
         // for its done button.
-        PrimaryActionButton(
+        FilledButton(
             text = stringResource(StringIds.done),
-            style = AppTheme2.buttonStyles.primary,
+            colors = AppTheme2.buttonColors.primary,
             size = AppTheme2.buttonSizes.large,
             onClick = { onUserAction(CalendarEvent.ReceiveTapped) },
             modifier = Modifier.fillMaxWidth(),

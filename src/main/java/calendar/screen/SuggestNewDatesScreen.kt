@@ -62,7 +62,7 @@ fun SuggestNewDatesScreen(
             modifier = Modifier
                 .padding(top = AppTheme.spacing.medium)
                 .align(Alignment.CenterHorizontally),
-            style = LegacyTypography.headings.h4.gray100,
+            style = LegacyTypography.h4.textStyle.gray100,
             textAlign = TextAlign.Center,
         )
 
@@ -80,7 +80,7 @@ fun SuggestNewDatesScreen(
             modifier = Modifier
                 .padding(top = AppTheme.spacing.medium)
                 .align(Alignment.CenterHorizontally),
-            style = LegacyTypography.body.medium.gray100,
+            style = LegacyTypography.standard.textStyle.gray100,
             textAlign = TextAlign.Center,
         )
 
