@@ -184,7 +184,7 @@ internal class MercuryComponent private constructor(context: Context) : MercuryC
 
     // Bindings that have no implementation in the tree yet; the component reads them under these
     // names once they are written: getMessages (app.actions.RepositoryMessageFetcher),
-    // apiQueriesProvider (ApiQuerySource), webViewFactory (app.webview.WebViewFactory).
+    // apiQueriesProvider (ApiQuerySource).
 
     // Platform and runtime
     private val contextContainer: ApplicationContainer = SdkFactory.createContextProvider(context)
@@ -492,6 +492,7 @@ internal class MercuryComponent private constructor(context: Context) : MercuryC
             WelnoMexTargetsProviderImpl(welnoMexRepository),
         )
     }
+    private val webViewFactory: app.webview.WebViewFactory by lazy { app.webview.WebViewFactoryImpl() }
     private val webViewControllerFactory by lazy { WebViewControllerFactoryImpl(appWebViewControllerFactory) }
     private val interstitialViewFactory by lazy {
         InterstitialViewFactory(
