@@ -31,15 +31,14 @@ import androidx.compose.ui.unit.dp
 import com.zentafen.matchlocal.R
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
-import components.AppButton
-import designsystem.emphasized
-import designsystem.toEmphasizedTextStyle
+import app.ui.buttons.FilledButton
 import app.theme3.toTextStyle
 import photo.thumbnail.rememberPhoto
 import theme.AppTheme
+import design.tokens2.ColorModeTokens
+import design.tokens2.HeadingTypography
 import design.tokens2.SemanticBackgroundColor
-import tokens.SemanticColor
-import tokens.SemanticTypography
+import design.tokens2.SemanticTypographyBodyToken
 
 @Composable
 private fun PhotoUploadContent(
@@ -67,7 +66,7 @@ private fun PhotoUploadContent(
                 Icon(
                     painter = painterResource(R.drawable.ic_close),
                     contentDescription = stringResource(R.string.cd_profile_quality_dialog_close),
-                    tint = SemanticColor.Foreground.neutral.color,
+                    tint = ColorModeTokens.OnBackgroundColors.secondary.color,
                     modifier = Modifier
                         .size(14.dp)
                         .clickable(
@@ -101,7 +100,7 @@ private fun PhotoUploadContent(
                     viewState.name.orEmpty(),
                 ),
                 textAlign = TextAlign.Center,
-                style = toTextStyle(SemanticTypography.title.style),
+                style = toTextStyle(HeadingTypography.medium),
             )
             Text(
                 modifier = Modifier
@@ -109,7 +108,7 @@ private fun PhotoUploadContent(
                     .align(Alignment.CenterHorizontally),
                 text = stringResource(R.string.profile_quality_subheader_womp_redesign),
                 textAlign = TextAlign.Center,
-                style = toTextStyle(SemanticTypography.body.style),
+                style = toTextStyle(SemanticTypographyBodyToken.medium),
             )
             // weight(1F) gives this box whatever height the column has left after the header,
             // texts, button and spacers, so the photo area shrinks on short screens instead of
@@ -119,7 +118,7 @@ private fun PhotoUploadContent(
                     .padding(start = 60.dp, top = AppTheme.spacing.section, end = 60.dp)
                     .fillMaxWidth()
                     .weight(1F)
-                    .background(SemanticColor.Background.subtle.color)
+                    .background(ColorModeTokens.neutralContainer.color)
                     .clickable { onUserAction(ProfileQualityUserAction.PhotoClick) },
             ) {
                 // With no photo chosen, the box shows an add-photo prompt; tapping either state
@@ -154,7 +153,7 @@ private fun PhotoUploadContent(
                                 .align(Alignment.CenterHorizontally),
                             text = stringResource(R.string.profile_quality_womp_redesign_add_photo),
                             textAlign = TextAlign.Center,
-                            style = toEmphasizedTextStyle(emphasized(SemanticTypography.body.style)),
+                            style = toTextStyle(SemanticTypographyBodyToken.mediumProminent),
                         )
                     }
                 }
@@ -162,9 +161,9 @@ private fun PhotoUploadContent(
             Spacer(modifier = Modifier.height(AppTheme.spacing.section))
             // The button stays disabled until viewState.isContinueEnabled, so ContinueClick is
             // only sent when the view state allows it.
-            AppButton(
+            FilledButton(
                 stringResource(R.string.profile_quality_womp_redesign_cta),
-                AppTheme.buttonColors.primary().copy(accent = SemanticColor.accent.color),
+                AppTheme.buttonColors.primary.copy(primaryColor = ColorModeTokens.primary.color),
                 AppTheme.buttonSizes.regular,
                 { onUserAction(ProfileQualityUserAction.ContinueClick) },
                 Modifier.fillMaxWidth(),

@@ -3,15 +3,16 @@ package photo.crop
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import design.tokens2.ColorModeTokens
-import drawing.Canvas
-import drawscope.DrawingScope
-import geometry.ColorStops
-import layout.BoxScope
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 @Composable
 fun BoxScope.CropGuidelines() {
     // Uses the on-dark primary color, so the lines assume a dark image backdrop behind them.
-    val color = ColorModeTokens.OnDarkBackgroundColors.Primary.color
+    val color = ColorModeTokens.OnDarkBackgroundColors.primary.color
 
     Canvas(
         modifier = Modifier.matchParentSize()
@@ -25,33 +26,33 @@ fun BoxScope.CropGuidelines() {
  * x=100 and x=200.
  */
 private fun drawGuidelines(
-    color: Long,
-    scope: DrawingScope
+    color: Color,
+    scope: DrawScope
 ) = scope.apply {
 
     // Vertical thirds
     drawLine(
         color = color,
-        start = ColorStops(x = size.width / 3, y = 0f),
-        end = ColorStops(x = size.width / 3, y = size.height)
+        start = Offset(x = size.width / 3, y = 0f),
+        end = Offset(x = size.width / 3, y = size.height)
     )
     // Vertical thirds
     drawLine(
         color = color,
-        start = ColorStops(x = size.width * 2 / 3, y =  0f),
-        end = ColorStops(x = size.width * 2 / 3, y = size.height)
+        start = Offset(x = size.width * 2 / 3, y =  0f),
+        end = Offset(x = size.width * 2 / 3, y = size.height)
     )
 
     // Horizontal thirds
     drawLine(
         color = color,
-        start = ColorStops(x = 0f, y = size.height / 3),
-        end = ColorStops(x = size.width, y = size.height / 3)
+        start = Offset(x = 0f, y = size.height / 3),
+        end = Offset(x = size.width, y = size.height / 3)
     )
     // Horizontal thirds
     drawLine(
         color = color,
-        start = ColorStops(x = 0f, y = size.height * 2 / 3),
-        end = ColorStops(x = size.width, y = size.height * 2 / 3)
+        start = Offset(x = 0f, y = size.height * 2 / 3),
+        end = Offset(x = size.width, y = size.height * 2 / 3)
     )
 }

@@ -42,6 +42,10 @@ import coil3.request.ImageRequest
 import coil3.request.placeholder
 import coil3.size.Size
 import com.zentafen.matchlocal.R
+import app.interest.InterestTag
+import photo.crop.CropGuidelines
+import app.interest.InterestViewState
+import photo.edit.common.PhotoEditAppBarState.Crop as CropState
 
 @Composable
 fun PhotoEditImage(
@@ -89,7 +93,7 @@ fun PhotoEditImage(
         }
 
         AnimatedVisibility(
-            visible = viewState.captionEditFieldVisible,
+            visible = viewState.isCaptionEditFieldVisible,
             modifier = Modifier.fillMaxWidth(),
             enter = fadeIn(),
             exit = fadeOut(),
@@ -123,10 +127,10 @@ fun PhotoEditImage(
             onClick = events::onAddACaptionClicked,
         )
 
-        if (interestViewState.isEnabled) {
+        if (interestViewState.isVisible) {
             InterestTag(
                 modifier = Modifier.align(Alignment.TopStart),
-                interest = interestViewState.selectedInterest,
+                answer = interestViewState.selectedInterest,
                 onClick = { interestsVisible.showInterests() },
             )
 
@@ -136,7 +140,7 @@ fun PhotoEditImage(
                 InterestSelection(
                     interestViewState,
                     onDismiss = { interestsVisible.hideInterests() },
-                    onInterestSelected = events::onInterestSelectionChanged,
+                    onInterestSelected = events::onInterestAnswered,
                     onScreenViewed = events::onInterestsScreenViewed
                 )
             }
@@ -210,7 +214,7 @@ fun ImageContent(
     // The request is rebuilt on every recomposition, and its listeners capture the current
     // viewState to choose the crop checks.
     val imageRequest = ImageRequest.Builder(context)
-        .data(viewState.photoData.url)
+        .data(viewState.photoData.uri)
         .size(Size.ORIGINAL)
         .placeholder(R.drawable.ic_nophoto)
         .listener(
@@ -280,7 +284,7 @@ fun ImageContent(
     ) {
         if (imageLoaded.getImageLoaded()) {
             // Dim the photo while the caption is being edited
-            val colorFilter = if (viewState.captionEditFieldVisible) {
+            val colorFilter = if (viewState.isCaptionEditFieldVisible) {
                 // Darken blending with the dim tint only lowers bright pixels, which dims the
                 // photo behind the caption text.
                 ColorFilter.tint(AppTheme.overlayColors.dim, BlendMode.Darken)
