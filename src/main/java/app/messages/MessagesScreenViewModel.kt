@@ -24,7 +24,7 @@ class MessagesScreenViewModel(
     adSlotSignalsFlow: Flow<MessagingAdSlotSignals>,
     selectedMessageIdsFlow: Flow<Set<String>>,
     messageEvents: Flow<MessageEvent>,
-    displayStateFlow: Flow<MessagesDisplayState>,
+    displayStateFlow: Flow<MessagesViewState>,
 ) {
     private data class RepositorySnapshot(
         val messages: List<ConversationMessage>,
@@ -53,21 +53,21 @@ class MessagesScreenViewModel(
         failedFirstOrder.thenByDescending { it.id.toLongOrNull() ?: Long.MAX_VALUE }
 
     /**
-     * Failed messages come first, then newest sentAt first; messages with the same sentAt fall
+     * Failed messages come first, then newest timestamp first; messages with the same timestamp fall
      * back to numeric id, newest first, with non-numeric ids ahead.
      */
     private val failedFirstBySentAtOrder: Comparator<ConversationMessage> =
         failedFirstOrder
-            .thenByDescending { it.sentAt }
+            .thenByDescending { it.timestamp }
             .thenByDescending { it.id.toLongOrNull() ?: Long.MAX_VALUE }
 
-    private val formatMessageTime: (Instant) -> String = dateTimeFormatter::formatMessageTime
+    private val formatMessageTime: (Instant) -> String = { dateTimeFormatter.formatTime(it).orEmpty() }
 
     /**
-     * Oldest first; sortedBy is stable, so messages with equal sentAt keep their incoming order.
+     * Oldest first; sortedBy is stable, so messages with equal timestamp keep their incoming order.
      */
     private val sortChronologically: (List<ConversationMessage>) -> List<ConversationMessage> =
-        { messages -> messages.sortedBy { it.sentAt } }
+        { messages -> messages.sortedBy { it.timestamp } }
 
     /**
      * Joins the four loading-related flows first because combine takes at most five flows with a
