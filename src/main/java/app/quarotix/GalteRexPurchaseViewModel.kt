@@ -8,7 +8,7 @@ import app.billing.presentation.PurchaseResultUseCases
 import app.navigation.StateChangeRouter
 import galterex.GalteRexEventHolder
 import app.subscription5.ProductTag
-import app.galterex.purchase.BaseGalteRexPurchaseViewModel
+import billing.galterex.presentation.GalteRexPurchaseViewModel as BaseGalteRexPurchaseViewModel
 import app.galterex.usecases.LoadGalteRexPurchaseData
 import app.galterex.usecases.GalteRexPostPurchaseUseCases
 import app.galterex.usecases.GalteRexPurchaseUseCases
@@ -45,11 +45,12 @@ class GalteRexPurchaseViewModel(
      */
     override fun onUpgradeButtonClicked() {
         trackingUtils.startEvent("gpb_upgrade_superlike_cta_tapped")
-        stateChangeRouter.handleStateChange(GalteRexEventHolder.UpgradeClicked(recipientUserId, featureOrigin, getTrackingId()))
+        stateChangeRouter.handleStateChange(GalteRexEventHolder.UpgradeClicked(recipientUserId, featureOrigin, trackingId))
     }
 
     /**
      * Always the platinum tier tag, whatever product the user is viewing.
      */
-    override fun getBannerAd(): ProductTag = ProductTag.TierTag.PlatinumTag
+    override val bannerAd: ProductTag
+        get() = ProductTag.TierTag.PlatinumTag
 }

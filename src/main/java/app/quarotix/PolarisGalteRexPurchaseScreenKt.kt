@@ -17,8 +17,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import billing.galterex.presentation.GalteRexPurchaseEvents
 import billing.galterex.presentation.GalteRexPurchaseState
-import consumables.purchase.consumablesPurchasePackageList
-import consumables.purchase.polarisConsumablesPurchaseButtons
+import app.billing.addon.ConsumablesPurchasePackageList as consumablesPurchasePackageList
+import app.billing.addon.PolarisConsumablesPurchaseButtons as polarisConsumablesPurchaseButtons
 import app.ui.buttons.AppLoadingIndicator
 import app.theme3.TransparentSystemUi
 import theme.AppTheme
@@ -47,7 +47,7 @@ fun PolarisGalteRexPurchaseScreen(
             Modifier
                 .fillMaxWidth()
                 .windowInsetsPadding(WindowInsets.statusBars)
-                .background(ColorTokens.colors.background),
+                .background(ColorTokens.surface().color),
         )
         // The Box stacks the loading indicator over the Scaffold; the indicator is drawn after it,
         // so it sits on top.
@@ -80,7 +80,7 @@ fun PolarisGalteRexPurchaseScreen(
                     consumablesPurchasePackageList(
                         uiState.purchaseState.selectedIndex,
                         uiState.purchaseState.items,
-                        uiState.purchaseState.highlightedIndex,
+                        uiState.purchaseState.pluralsRes,
                         { index -> handleCarouselPageSelected(uiState, events, index) },
                         Modifier.padding(
                             top = AppTheme.spacing.large,
@@ -90,16 +90,16 @@ fun PolarisGalteRexPurchaseScreen(
                     // The second argument is false while loading, the same condition that shows
                     // the indicator and drops carousel selection.
                     polarisConsumablesPurchaseButtons(
-                        uiState.purchaseState.selectedCount,
-                        !uiState.purchaseState.isLoading,
-                        uiState.purchaseState.showUpgradeButton,
-                        uiState.purchaseState.priceText,
+                        uiState.purchaseState.featureRes,
+                        !uiState.purchaseState.isLoadingVisible,
+                        uiState.purchaseState.isUpgradeButtonVisible,
+                        uiState.purchaseState.selectedItemLabel,
                         events::onContinueClicked,
                         events::onUpgradeButtonClicked,
                     )
                 }
             }
-            if (uiState.purchaseState.isLoading) {
+            if (uiState.purchaseState.isLoadingVisible) {
                 AppLoadingIndicator(Modifier.align(Alignment.Center))
             }
         }
@@ -108,7 +108,7 @@ fun PolarisGalteRexPurchaseScreen(
 
 // Selection is ignored while a purchase is loading.
 private fun handleCarouselPageSelected(uiState: GalteRexPurchaseState, events: GalteRexPurchaseEvents, it: Int) {
-    if (!uiState.purchaseState.isLoading) {
+    if (!uiState.purchaseState.isLoadingVisible) {
         events.onCarouselIndicatorSelected(it)
     }
 }

@@ -93,14 +93,14 @@ fun GalteRexPurchaseBenefitCarousel(
                 Text(
                     text = result,
                     color = ColorLegacy.Gray._100,
-                    style = LegacyTypography.StandardBold,
+                    style = LegacyTypography.standardBold,
                     textAlign = TextAlign.Center,
                 )
             }
         }
         Row(
-            modifier = Modifier.padding(top = SemanticDimensions.StandardMargin.size),
-            horizontalArrangement = Arrangement.spacedBy(SemanticDimensions.HalfMargin.size),
+            modifier = Modifier.padding(top = SemanticDimensions.standardMargin.value),
+            horizontalArrangement = Arrangement.spacedBy(SemanticDimensions.halfMargin.value),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // One dot per benefit, not per page. The active dot uses the same modulo mapping as

@@ -30,10 +30,10 @@ fun GalteRexPurchaseHeader(
         // One header type drives both the top badge and the carousel, so the two always show the
         // same variant; initialPage is passed through unchanged.
         GalteRexPurchaseBenefitCarousel(
-            modifier = Modifier.padding(top = SemanticDimensions.biggerMargin),
-            headerType = type,
-            initialPage = initialPage,
-            onCarouselPageViewed = onCarouselPageViewed,
+            modifier = Modifier.padding(top = SemanticDimensions.biggerMargin.value),
+            type = type,
+            initialIndex = initialPage,
+            onPageViewed = onCarouselPageViewed,
         )
     }
 }

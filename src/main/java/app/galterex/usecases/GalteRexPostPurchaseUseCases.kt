@@ -1,7 +1,7 @@
 package app.galterex.usecases
 
 import com.e2p.network._openapigen.interaction._enum.LikesOriginType
-import cb.GalteRexRepository
+import app.model.GalteRexRepository
 
 class GalteRexPostPurchaseUseCases(
     private val galteRexRepository: GalteRexRepository,
@@ -15,10 +15,10 @@ class GalteRexPostPurchaseUseCases(
         // With no recipient this is a no-op, so no super like is sent and the repository is never
         // called.
         recipientUserId?.let {
-            galteRexRepository.sendSuperLike(
-                recipientUserId = it,
+            galteRexRepository.consumeSuperLike(
+                userId = it,
                 featureOrigin = featureOrigin,
-                sourceTrackingId = sourceTrackingId,
+                trackingId = sourceTrackingId,
             )
         }
     }

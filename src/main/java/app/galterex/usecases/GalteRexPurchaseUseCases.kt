@@ -1,13 +1,13 @@
 package app.galterex.usecases
 
-import cb.GalteRexRepository
+import app.model.GalteRexRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
-import pb.UserSummaryRepository
+import domain.UserSummaryRepository
 import billing.galterex.presentation.GalteRexPurchaseState
 import galterex.components.GalteRexHeaderType
-import xl.AppStringResources
+import app.resources8.StringIds as AppStringResources
 
 class GalteRexPurchaseUseCases(
     private val galteRexRepository: GalteRexRepository,
@@ -30,11 +30,11 @@ class GalteRexPurchaseUseCases(
         currentViewState: GalteRexPurchaseState,
         recipientUserId: String?
     ): Flow<GalteRexPurchaseState> {
-        val galteRexFlow = galteRexRepository.getGalteRex()
+        val galteRexFlow = galteRexRepository.observeGalteRex()
         // A null recipient still needs a flow, because combine emits only after every source has
         // emitted; flowOf(null) emits once and yields the default header.
         val userSummaryFlow = recipientUserId?.let { userId ->
-            userSummaryRepository.getUserSummaryFlow(userId)
+            userSummaryRepository.get(userId)
         } ?: flowOf(null)
 
         return combine(galteRexFlow, userSummaryFlow) { galteRex, userSummary ->
@@ -43,8 +43,8 @@ class GalteRexPurchaseUseCases(
 
             val newHeaderType = if (userSummary != null) {
                 GalteRexHeaderType.User(
-                    profileImageUrl = userSummary.profileImageUrl,
-                    userName = userSummary.userName
+                    profileImageUrl = userSummary.primaryPhotoUri,
+                    userName = userSummary.handle
                 )
             } else {
                 GalteRexHeaderType.Default

@@ -1,9 +1,9 @@
 package app.galterex.usecases
 
-import cb.GalteRexRepository
+import app.model.GalteRexRepository
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
-import pb.UserSummaryRepository
+import domain.UserSummaryRepository
 
 class LoadGalteRexPurchaseData(
     private val galteRexRepository: GalteRexRepository,
@@ -14,9 +14,9 @@ class LoadGalteRexPurchaseData(
         coroutineScope {
             // Both loads start before either is awaited, so they run concurrently inside this
             // scope, and a failure in one cancels the other and is rethrown here.
-            val galteRexDeferred = async { galteRexRepository.fetchHasPurchased() }
+            val galteRexDeferred = async { galteRexRepository.refreshGalteRex() }
             val userSummaryDeferred = async {
-                recipientUserId?.let { userSummaryRepository.refreshUserSummary(it) }
+                recipientUserId?.let { userSummaryRepository.load(it) }
             }
 
             galteRexDeferred.await()

@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import app.theme3.TransparentSystemUi
 import app.ui.loading.AppLoadingIndicator
 import app.billing.addon.ConsumablesPurchaseButtons
-import app.billing.addon.consumablesPurchasePackageList
+import app.billing.addon.ConsumablesPurchasePackageList
 import app.billing.presentation.ConsumablePurchaseItemModel
 import design.tokens.ColorTokens
 import design.tokens2.SemanticDimensions
@@ -35,7 +35,7 @@ fun GalteRexPurchaseScreen(
         events.onScreenShown()
     }
 
-    TransparentSystemUi(shouldShowDarkAppearance = false)
+    TransparentSystemUi(isLight = false)
 
     Column {
         // Colored strip behind the status bar
@@ -43,7 +43,7 @@ fun GalteRexPurchaseScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .windowInsetsTopHeight(WindowInsets.statusBars)
-                .background(ColorTokens.colors.background)
+                .background(ColorTokens.surface().color)
         )
         // The Box lets the loading indicator sit above the whole Scaffold instead of inside its
         // layout.
@@ -53,7 +53,7 @@ fun GalteRexPurchaseScreen(
                     val topAppBarTitle = stringResource(extendedViewState.titleRes)
                     GalteRexPurchaseTopAppBar(
                         title = topAppBarTitle,
-                        onBackPressed = events::onBackPressed
+                        onBackClicked = events::onBackPressed
                     )
                 },
                 snackbarHost = {
@@ -64,47 +64,47 @@ fun GalteRexPurchaseScreen(
                 content = {
                     Column(
                         modifier = Modifier
-                            .padding(vertical = SemanticDimensions.margins.big)
+                            .padding(vertical = SemanticDimensions.bigMargin.value)
                             .padding(it),
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
                         // Carousel page views go straight to events; taps on the package list pass
                         // through handleCarouselPageSelected.
                         GalteRexPurchaseHeader(
-                            pageTypesWithIndicators = extendedViewState.pageTypesWithIndicators,
+                            type = extendedViewState.headerType,
                             onCarouselPageViewed = events::onCarouselPageViewed
                         )
                         // Selection callbacks are gated by handleCarouselPageSelected, so changing
                         // the package during a purchase has no effect.
-                        consumablesPurchasePackageList(
-                            packagesTitleRes = extendedViewState.purchaseState.packagesTitleRes,
+                        ConsumablesPurchasePackageList(
+                            enabledIndex = extendedViewState.purchaseState.selectedIndex,
                             items = extendedViewState.purchaseState.items,
-                            selectedItemIndex = extendedViewState.purchaseState.selectedItemIndex,
-                            onItemIndexSelected = { index ->
+                            itemTitle = extendedViewState.purchaseState.pluralsRes,
+                            onItemClick = { index ->
                                 handleCarouselPageSelected(extendedViewState, events, index)
                             },
                             modifier = Modifier
                                 .padding(
-                                    top = SemanticDimensions.margins.big,
-                                    bottom = SemanticDimensions.paddings.big
+                                    top = SemanticDimensions.bigMargin.value,
+                                    bottom = SemanticDimensions.bigMargin.value
                                 )
                         )
                         // Disabled while a purchase runs, so a second tap cannot start an
-                        // overlapping purchase; the spinner comes from isButtonLoading.
+                        // overlapping purchase; the spinner is the loading indicator below.
                         ConsumablesPurchaseButtons(
-                            mainButtonLabelRes = extendedViewState.purchaseState.mainButtonLabelRes,
-                            isEnabled = !extendedViewState.purchaseState.isPurchaseInProgress,
-                            isLoading = extendedViewState.purchaseState.isButtonLoading,
-                            tipText = extendedViewState.purchaseState.tipText,
-                            onMainButtonClick = events::onContinueClicked,
-                            onTipButtonClick = events::onUpgradeButtonClicked
+                            nameRes = extendedViewState.purchaseState.featureRes,
+                            enabled = !extendedViewState.purchaseState.isLoadingVisible,
+                            showUpgrade = extendedViewState.purchaseState.isUpgradeButtonVisible,
+                            purchaseText = extendedViewState.purchaseState.selectedItemLabel,
+                            onContinueClicked = events::onContinueClicked,
+                            onUpgradeButtonClicked = events::onUpgradeButtonClicked
                         )
                     }
                 }
             )
 
             // Drawn after the Scaffold so it renders on top and stays centred over all content.
-            if (extendedViewState.purchaseState.isPurchaseInProgress) {
+            if (extendedViewState.purchaseState.isLoadingVisible) {
                 AppLoadingIndicator(modifier = Modifier.align(Alignment.Center))
             }
         }
@@ -120,7 +120,7 @@ private fun handleCarouselPageSelected(
     events: GalteRexPurchaseEvents,
     position: Int
 ) {
-    val areControlsEnabledAndInteractive = !extendedViewState.purchaseState.isPurchaseInProgress
+    val areControlsEnabledAndInteractive = !extendedViewState.purchaseState.isLoadingVisible
     if (!areControlsEnabledAndInteractive) return
 
     events.onCarouselIndicatorSelected(position)

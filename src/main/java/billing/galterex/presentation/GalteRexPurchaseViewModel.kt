@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onEach
 import app.resources8.StringIds as AppStringResources
-import resources.BoostUnits
+import app.resources11.StringIds as BoostUnits
 
 open class GalteRexPurchaseViewModel(
     savedStateHandle: SavedStateHandle,
@@ -76,18 +76,18 @@ open class GalteRexPurchaseViewModel(
         viewModelScope.launch {
             productsUseCases.setup(
                 areaId = areaId,
-                unitName = BoostUnits.super_likes_unit_name,
-                unitTitle = AppStringResources.super_likes_feature_name,
-                productTag = ProductTag.ActionTag.SuperLikeTag,
-                productComparator = ::getUnitPurchaseProducts,
+                pluralsRes = BoostUnits.super_likes_unit_name,
+                featureRes = AppStringResources.super_likes_feature_name,
+                consumableType = ProductTag.ActionTag.SuperLikeTag,
+                getProducts = ::getUnitPurchaseProducts,
                 onPurchaseCompleted = { consumablePurchaseItemModel ->
                     onPurchaseCompleted(consumablePurchaseItemModel)
                 },
-                defaultProduct = { getDefaultSelectedProductIndex() },
-                trackProducts = { appUnitPurchaseProducts ->
+                getCount = { getDefaultSelectedProductIndex() },
+                onProductsLoaded = { appUnitPurchaseProducts ->
                     trackConsumablesGoogleProductRates(appUnitPurchaseProducts)
                 },
-                adContainer = bannerAd,
+                productTag = bannerAd,
             )
         }
 
@@ -100,12 +100,12 @@ open class GalteRexPurchaseViewModel(
         // list always comes from productsUseCases, overriding whatever the profile state carried.
         viewModelScope.launch {
             galteRexPurchaseUseCases
-                .getViewStateFlow(viewState = state.value, recipientUserId)
-                .combine(productsUseCases.getState()) { profile, products ->
+                .getViewStateFlow(currentViewState = state.value, recipientUserId = recipientUserId)
+                .combine(productsUseCases.state) { profile, products ->
                     profile to products
                 }
                 .onEach { (profile, products) ->
-                    stateFlow.value = profile.copy(products = products)
+                    stateFlow.value = profile.copy(purchaseState = products)
                 }
                 .collect()
         }
@@ -113,8 +113,8 @@ open class GalteRexPurchaseViewModel(
         viewModelScope.launch {
             purchaseResultUseCases.setup(
                 purchaseType = PurchaseType.UnitPurchase,
-                validateReceipt = {
-                    productsUseCases.handlePurchaseComplete()
+                onPurchaseCompleted = {
+                    productsUseCases.notifyPurchaseCompleted()
                 },
             )
         }
@@ -122,7 +122,7 @@ open class GalteRexPurchaseViewModel(
         viewModelScope.launch {
             // Every purchase result state is forwarded into the product view state, keeping the
             // purchase progress shown in the product UI in step.
-            purchaseResultUseCases.getState()
+            purchaseResultUseCases.state
                 .onEach { value ->
                     productsUseCases.updatePurchaseViewState(value)
                 }
@@ -140,8 +140,8 @@ open class GalteRexPurchaseViewModel(
     }
 
     /**
-     * Only super-like products are kept, sorted ascending by sortOrder. sortedWith is stable, so
-     * products with equal sortOrder keep their incoming order.
+     * Only super-like products are kept, sorted ascending by pack size (productUnits). sortedWith is
+     * stable, so products of equal size keep their incoming order.
      */
     private fun getUnitPurchaseProducts(products: AppUnitPurchaseProducts): List<AppUnitPurchaseProduct> {
         return products.products
@@ -151,7 +151,7 @@ open class GalteRexPurchaseViewModel(
 
     class ProductComparator : Comparator<AppUnitPurchaseProduct> {
         override fun compare(p0: AppUnitPurchaseProduct, p1: AppUnitPurchaseProduct): Int {
-            return compareValues(p0.productDetail.sortOrder, p1.productDetail.sortOrder)
+            return compareValues(p0.productDetail.productUnits, p1.productDetail.productUnits)
         }
     }
 
