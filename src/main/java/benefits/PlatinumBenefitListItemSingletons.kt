@@ -10,7 +10,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.polaris.viewstate.BenefitState
 import app.resources8.DrawableIds as IconResources
-import resources.ResourceIds
+import app.resources8.ColorResources as ResourceIds
 import theme.AppTheme
 
 /**

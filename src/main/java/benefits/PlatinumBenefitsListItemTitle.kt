@@ -44,7 +44,7 @@ internal fun RowScope.PlatinumBenefitsListItemTitle(
 
     // Used for both placeholder width and height, so the icon occupies a square one font size
     // across.
-    val fontSize = LegacyTypography.typography.meta.fontSize
+    val fontSize = LegacyTypography.meta.textStyle.fontSize
 
     // The info icon placeholder is sized to the font size of the title style.
     val inlineContent = benefitWithInfo?.let { infoBenefit ->
@@ -91,7 +91,7 @@ internal fun RowScope.PlatinumBenefitsListItemTitle(
                 appendInlineContent(inlineContentId, item.benefitItem.name)
             }
         },
-        style = LegacyTypography.typography.meta.copy(
+        style = LegacyTypography.meta.textStyle.copy(
             color = backgroundTint
         ),
         inlineContent = inlineContent

@@ -7,8 +7,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.polaris.viewstate.SubscriptionTier
-import background.rateCardGradientBackground
-import background.rateCardSolidBackground
+import polaris.rateCard.modifiers.rateCardGradientBackground
+import polaris.rateCard.modifiers.rateCardSolidBackground
 
 /**
  * Fades the body background whenever the selected tier changes. Diamond gets a gradient and every
@@ -20,9 +20,9 @@ public fun BoxScope.PolarisBenefitBodyBackground(selectedRateCard: SubscriptionT
     // enlarging the Box itself.
     Crossfade(selectedRateCard, Modifier.matchParentSize(), label = "Body Background", content = {
             if (selectedRateCard == SubscriptionTier.DIAMOND) {
-                Box(rateCardGradientBackground(Modifier.fillMaxSize(), it))
+                Box(Modifier.fillMaxSize().rateCardGradientBackground(it))
             } else {
-                Box(rateCardSolidBackground(Modifier.fillMaxSize(), it))
+                Box(Modifier.fillMaxSize().rateCardSolidBackground(it))
             }
         })
 }

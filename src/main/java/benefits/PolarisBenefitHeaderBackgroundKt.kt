@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.polaris.viewstate.SubscriptionTier
-import background.rateCardGradientBackground
+import polaris.rateCard.modifiers.rateCardGradientBackground
 
 /**
  * The header always uses the gradient, whatever the tier. It fades between the gradients of the
@@ -18,6 +18,6 @@ public fun BoxScope.PolarisBenefitHeaderBackground(selectedRateCard: Subscriptio
     // matchParentSize keeps the background from setting the header's size. The header's content
     // decides it.
     Crossfade(selectedRateCard, Modifier.matchParentSize(), label = "Header Background", content = {
-            Box(rateCardGradientBackground(Modifier.fillMaxSize(), it))
+            Box(Modifier.fillMaxSize().rateCardGradientBackground(it))
         })
 }

@@ -33,8 +33,8 @@ public fun PolarisBenefitTabHeader(viewState: HeaderViewState) {
         // The larger gap separates the image from the text. The smaller gap below keeps the title
         // and body together.
         Spacer(Modifier.size(AppTheme.spacing.large))
-        Text(stringResource(viewState.title), textAlign = TextAlign.Center, style = getGray100(LegacyTypography.h5.style))
+        Text(stringResource(viewState.title), textAlign = TextAlign.Center, style = getGray100(LegacyTypography.h5.textStyle))
         Spacer(Modifier.size(AppTheme.spacing.small))
-        Text(stringResource(viewState.body), textAlign = TextAlign.Center, style = getGray100(LegacyTypography.small.style))
+        Text(stringResource(viewState.body), textAlign = TextAlign.Center, style = getGray100(LegacyTypography.small.textStyle))
     }
 }

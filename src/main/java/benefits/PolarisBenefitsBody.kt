@@ -18,7 +18,7 @@ import app.polaris.viewstate.PolarisSubscriptionBenefitsViewState
 import app.polaris.viewstate.SubscriptionTier
 import theme.AppTheme
 import polaris.PolarisBenefitsCallbacks
-import res.ColorResourceIds
+import app.resources8.ColorResources as ColorResourceIds
 
 @Composable
 fun PolarisBenefitsBody(
@@ -50,21 +50,21 @@ fun PolarisBenefitsBody(
         // Top spacing is medium while the gap under the header is large.
         Spacer(modifier = Modifier.height(AppTheme.spacing.medium))
 
-        renderHeader(viewState, isTierDiamond, dividerColor, viewEvents)
+        PolarisBenefitsRateCardListHeader(viewState, isTierDiamond, dividerColor, viewEvents)
 
         Spacer(modifier = Modifier.height(AppTheme.spacing.large))
 
-        // Passing null for lockedButtonTapped leaves locked benefits without a tap handler; every
-        // item selection is forwarded to onDiamondBenefitClick.
+        // Passing null for onLockedBenefitClick leaves locked benefits without a tap handler; every
+        // more-info tap is forwarded to onDiamondBenefitClick.
         PolarisBenefitsList(
             isDiamond = isTierDiamond,
-            dividerColor = dividerColor,
-            items = viewState.bodyBenefits,
+            heroColor = dividerColor,
+            benefits = viewState.bodyBenefits,
             // Locked benefits only react to taps when the tier-up path is enabled
-            lockedButtonTapped =
-                if (viewState.isTierUpPathEnabled) viewEvents::onLockedBenefitTapped
+            onLockedBenefitClick =
+                if (viewState.tierUpPathEnabled) viewEvents::onLockedBenefitClick
                 else null,
-            benefitItemSelected = { viewEvents.onDiamondBenefitClick(it) },
+            moreInfoTapped = { viewEvents.onDiamondBenefitClick(it) },
         )
 
         // Trailing space keeps the last benefit clear of the continue button, which is drawn on

@@ -12,8 +12,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.polaris.viewstate.SubscriptionTier
 import design.grumpy.Button
-import design.grumpy.TopBarStyleB
+import design.grumpy.LargePrimaryButtonStyle as TopBarStyleB
 import theme.AppTheme
+import theme.AppTheme2
+import theme.locals.ThemeLocals
 import app.ui.buttons.GradientButton
 import app.resources12.StringResourceIds
 
@@ -43,9 +45,9 @@ fun BoxScope.PolarisBenefitsButton(
                 // Both branches share the same label and onClick, so the tier changes only the
                 // button style.
                 GradientButton(
-                    title = stringResource(StringResourceIds.polaris_cta_continue),
-                    buttonHeight = AppTheme.buttons.height,
-                    buttonColors = AppTheme.colors.buttonGradient,
+                    text = stringResource(StringResourceIds.polaris_cta_continue),
+                    size = AppTheme2.buttonSizes.primary,
+                    color = ThemeLocals.themeProviders().current.gradient,
                     onClick = onClick,
                     modifier =
                         Modifier
@@ -57,8 +59,8 @@ fun BoxScope.PolarisBenefitsButton(
                         Modifier
                             .fillMaxWidth(),
                     text = stringResource(StringResourceIds.polaris_cta_continue),
-                    styleB = TopBarStyleB,
-                    onButtonClicked = onClick,
+                    style = TopBarStyleB,
+                    onClick = onClick,
                 )
             }
         }

@@ -20,9 +20,9 @@ import androidx.compose.ui.unit.dp
 import theme.AppTheme
 import app.polaris.viewstate.PolarisSubscriptionBenefitsViewState
 import app.polaris.viewstate.SubscriptionTier
-import app.resources12.BenefitsResourceIds
+import app.resources8.ColorResources as BenefitsResourceIds
 import app.resources8.DrawableIds as IconResources
-import polaris.diamond.PolarisDiamondHeaderImages
+import polaris.diamond.headerImages as PolarisDiamondHeaderImages
 import polaris.diamond.PolarisDiamondRateCardHeader
 
 @Composable
@@ -58,7 +58,7 @@ public fun PolarisBenefitsHeader(
             // always sits on top of the images inside this Box.
             Box {
                 PolarisDiamondHeaderImages(
-                    tier = viewState.selectedRateCard
+                    rateCardType = viewState.selectedRateCard
                 )
                 // The crossfade keys on the boolean rather than the tier, so switching between two
                 // non-diamond tiers does not animate the header; only entering or leaving DIAMOND
@@ -81,7 +81,7 @@ public fun PolarisBenefitsHeader(
             )
             PriveRelTabs(
                 viewState = viewState,
-                onSubscriptionTierChange = onTabClick
+                onTabClick = onTabClick
             )
         }
         // The close button is a sibling of the Column inside the outer Box, so it overlays the

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import app.polaris.viewstate.BenefitState
 import app.polaris.viewstate.BenefitState.InfoBenefitItem
-import app.resources12.BenefitsResourceIds
+import app.resources8.ColorResources as BenefitsResourceIds
 
 @Composable
 public fun PolarisBenefitsList(
@@ -33,10 +33,10 @@ public fun PolarisBenefitsList(
     // Every item, including the last, is followed by a divider; an empty list draws nothing.
     for (data in benefits) {
         PolarisUpgradeListItem(
-            data = data,
-            onClick = if (data.isLocked) (onLockedBenefitClick) else null,
+            item = data,
+            onItemTapped = if (data.isLocked) (onLockedBenefitClick) else null,
             moreInfoTapped = moreInfoTapped,
-            heroColor = heroColor
+            backgroundTint = heroColor
         )
         Divider(
             color = dividerColor.value

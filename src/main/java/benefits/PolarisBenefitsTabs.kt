@@ -34,7 +34,7 @@ import app.polaris.viewstate.PolarisSubscriptionBenefitsViewState
 import app.polaris.viewstate.SubscriptionTier
 import com.zentafen.matchlocal.R
 import theme.AppTheme
-import typography.bold
+import app.theme3.bold
 
 // region PolarisDiamondRateCardTabItem
 @Composable
@@ -139,10 +139,10 @@ fun PriveRelTabs(
     viewState: PolarisSubscriptionBenefitsViewState,
     onTabClick: (SubscriptionTier) -> Unit,
 ) {
-    val groupSize = viewState.subOptions.size
+    val groupSize = viewState.rateCardSubOptions.size
     // This is -1 when the selected tier is not among the options. The two-tab and three-tab
     // branches then place the indicator at the end.
-    val selectedTabIndex = viewState.subOptions.indexOf(viewState.selectedRateCard)
+    val selectedTabIndex = viewState.rateCardSubOptions.indexOf(viewState.selectedRateCard)
 
     // One colour is shared by the indicator bar and the unselected plain tab titles. It follows
     // the selected tier, not the tab's own tier.
@@ -170,7 +170,7 @@ fun PriveRelTabs(
 
     Box {
         Row {
-            viewState.subOptions.forEach { option ->
+            viewState.rateCardSubOptions.forEach { option ->
                 when (option) {
                     SubscriptionTier.DIAMOND -> PolarisDiamondRateCardTabItem(
                         title = stringResource(id = option.rateCardTitle),

@@ -19,8 +19,8 @@ object PolarisSubscriptionBenefitsComposables {
         val viewModel: PolarisSubscriptionBenefitsViewModel = hiltViewModel()
 
         PolarisSubscriptionBenefitsScreen(
-            state = viewModel.state,
-            callbacks = viewModel
+            viewState = viewModel.currentState,
+            viewEvents = viewModel
         )
     }
 

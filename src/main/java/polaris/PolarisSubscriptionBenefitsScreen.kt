@@ -12,7 +12,7 @@ import app.polaris.viewstate.BenefitState.BenefitItem
 import app.polaris.viewstate.BenefitState.BenefitWithInfo
 import app.polaris.viewstate.BenefitState.InfoBenefitItem
 import app.polaris.viewstate.BenefitState.LockableBenefit
-import app.polaris.viewstate.PriveRelType
+import app.polaris.viewstate.SubscriptionTier as PriveRelType
 import app.polaris.viewstate.PolarisSubscriptionBenefitsViewState
 import app.theme3.TransparentSystemUi
 import benefits.PolarisBenefitBodyBackground
@@ -52,8 +52,8 @@ internal fun PolarisSubscriptionBenefitsScreen(
 
     // Dark system bar content is used for every rate card except DIAMOND. DIAMOND gets light
     // content over its header.
-    TransparentSystemUi(forceDarkContent = viewState.selectedRateCard != PriveRelType.DIAMOND)
-    BackHandler { viewEvents.onBackClicked() }
+    TransparentSystemUi(isLight = viewState.selectedRateCard != PriveRelType.DIAMOND)
+    BackHandler { viewEvents.onRetry() }
 
     Column {
         // Both children are stacked in one Box, so the header draws on top of its background from
@@ -63,9 +63,9 @@ internal fun PolarisSubscriptionBenefitsScreen(
             content = {
                 PolarisBenefitHeaderBackground(viewState.selectedRateCard)
                 PolarisBenefitsHeader(
-                    onRateCardTypeSelected = viewEvents::onBenefitScreenSelected,
+                    onTabClick = viewEvents::onRateCardTypeSelected,
                     viewState = viewState,
-                    onSubscriptionLogoClick = viewEvents::onBackClicked
+                    onCloseClick = viewEvents::onRetry
                 )
             }
         )
@@ -80,7 +80,7 @@ internal fun PolarisSubscriptionBenefitsScreen(
             // This is declared after the body, so it is drawn above the body in the Box's stacking
             // order.
             PolarisBenefitsButton(
-                viewEvents::onContinueTapped,
+                viewEvents::onSubscribeClick,
                 viewState.selectedRateCard
             )
         }

@@ -13,16 +13,16 @@ import app.polaris.viewstate.SubscriptionTier
 import app.purchase2.ApiProductsRepository
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import kotlinx.coroutines.launch
-import polaris.PolarisBenefitsTracking.rateCardCtaClickedEvent
-import polaris.PolarisBenefitsTracking.rateCardViewedEvent
-import polaris.PolarisBenefitsTracking.tierChangeEventParams
-import polaris.PolarisBenefitsTracking.tierPreSelectedEventParams
-import polaris.PolarisBenefitsTracking.tierSelectedEventParams
+import polaris.PolarisAnalyticsHelper.rateCardCtaClickedEvent
+import polaris.PolarisAnalyticsHelper.rateCardViewedEvent
+import polaris.PolarisAnalyticsHelper.tierChangeEventParams
+import polaris.PolarisAnalyticsHelper.tierPreSelectedEventParams
+import polaris.PolarisAnalyticsHelper.tierSelectedEventParams
 import subscription.polaris.HeaderResolver
 import subscription.polaris.RateCardListProvider
 import subscription.polaris.RateCardResolver
 
-class PolarisSubscriptionBenefitsViewModel(
+class PolarisSubscriptionBenefitsViewModel internal constructor(
     savedStateHandle: SavedStateHandle,
     private val headerUseCases: HeaderResolver,
     private val benefitsUseCases: RateCardListProvider,
@@ -66,16 +66,16 @@ class PolarisSubscriptionBenefitsViewModel(
                         areaId = areaId,
                         diamondEnabled = diamondEnabled
                     ),
-                    subOptions = polarisRateCards,
+                    rateCardSubOptions = polarisRateCards,
                     bodyBenefits = benefitsUseCases.buildBenefitRows(
-                        priveRel = selectedRateCard,
+                        priveRelType = selectedRateCard,
                         diamondEnabled = diamondEnabled,
-                        priveRelList = polarisRateCards
+                        rateCardList = polarisRateCards
                     ),
                     selectedRateCard = selectedRateCard,
                     diamondViewState = DiamondBenefitsViewState(
                         diamondEnabled = diamondEnabled,
-                        diamondPelteLioBenefits = benefitsUseCases.buildPelteLioBenefitRows()
+                        diamondListHeaderBenefits = benefitsUseCases.buildPelteLioBenefitRows()
                     ),
                     tierUpPathEnabled = tierUpPathEnabled,
                 )
@@ -95,14 +95,14 @@ class PolarisSubscriptionBenefitsViewModel(
         // always equal the new tier and the change event would never be logged.
         val isSameRateCard = currentState.selectedRateCard == priveRelType
 
-        // Rows are rebuilt from currentState.subOptions, the list set in init, so a selection
+        // Rows are rebuilt from currentState.rateCardSubOptions, the list set in init, so a selection
         // never alters which cards are offered.
         setState(
             currentState.copy(
                 bodyBenefits = benefitsUseCases.buildBenefitRows(
-                    priveRel = priveRelType,
+                    priveRelType = priveRelType,
                     diamondEnabled = diamondEnabled,
-                    priveRelList = currentState.subOptions
+                    rateCardList = currentState.rateCardSubOptions
                 ),
                 selectedRateCard = priveRelType,
             )
@@ -112,7 +112,7 @@ class PolarisSubscriptionBenefitsViewModel(
         // result leaves the current header unchanged.
         headerUseCases.nextHeaderForRateCard(
             currentHeader = currentState.headerViewState,
-            newSelected = priveRelType,
+            priveRelType = priveRelType,
             diamondEnabled = diamondEnabled
         )?.let { newHeader ->
             setState(
@@ -134,11 +134,11 @@ class PolarisSubscriptionBenefitsViewModel(
             trackingUtils.logEvent(
                 "TierDetailsItemChanged",
                 tierChangeEventParams(
-                    areaId = areaId,
-                    subOptions = currentState.subOptions,
-                    subscription = apiProductsRepository.subscriptionState().value,
-                    newTier = priveRelType,
-                    lockedBenefitState = triggeredLockedBenefit
+                    sourceCta = areaId,
+                    tiersDisplayed = currentState.rateCardSubOptions,
+                    currentSubscription = apiProductsRepository.purchaseStates().value,
+                    tierItemInView = priveRelType,
+                    triggeredLockedBenefit = triggeredLockedBenefit
                 )
             )
         }
@@ -150,8 +150,8 @@ class PolarisSubscriptionBenefitsViewModel(
         val selectedRateCardType = lockedBenefitUseCases.rateCardForBenefit(lockedBenefit.benefitItem)
         val newRateCardType = selectedRateCardType?.let {
             lockedBenefitUseCases.lowestAvailableRateCard(
-                rateCard = it,
-                rateCardList = currentState.subOptions
+                minimumRequiredRateCard = it,
+                availableOptions = currentState.rateCardSubOptions
             )
         }
 
@@ -175,20 +175,20 @@ class PolarisSubscriptionBenefitsViewModel(
             rateCardCtaClickedEvent(rateCardType)
         )
 
-        val subOptions = currentState.subOptions
+        val subOptions = currentState.rateCardSubOptions
         // Tier Details Selected Log
         val tierSelectedEventParams = tierSelectedEventParams(
-            areaId = areaId,
-            subscription = apiProductsRepository.subscriptionState().value,
-            subOptions = subOptions,
-            newTier = rateCardType
+            sourceCta = areaId,
+            currentSubscription = apiProductsRepository.purchaseStates().value,
+            tiersDisplayed = subOptions,
+            tierItemSelected = rateCardType
         )
         trackingUtils.logEvent("TierDetailsItemSelected", tierSelectedEventParams)
 
-        stateChangeRouter.route(
+        stateChangeRouter.handleStateChange(
             PolarisBenefitsEvent.ContinueClicked(
                 areaId = areaId,
-                selectedRateCard = rateCardType
+                priveRelType = rateCardType
             )
         )
         // Flags are set after routing; PLATINUM and SILVER share one flag, and any other tier sets
@@ -218,7 +218,7 @@ class PolarisSubscriptionBenefitsViewModel(
     override fun onDismiss() {
         // A diamond bundle screen and a plain rate card screen track different viewed events, so
         // only the one matching the offered options is cancelled.
-        if (currentState.subOptions.contains(SubscriptionTier.DIAMOND)) {
+        if (currentState.rateCardSubOptions.contains(SubscriptionTier.DIAMOND)) {
             trackingUtils.cancelEvent("ratecard_diamondbundle_viewed")
         } else {
             trackingUtils.cancelEvent("gpb_subscriptionscreen_ratecardviewed")
@@ -228,16 +228,16 @@ class PolarisSubscriptionBenefitsViewModel(
             }
         }
 
-        val subscription = apiProductsRepository.subscriptionState().value
+        val subscription = apiProductsRepository.purchaseStates().value
         // The viewed event is stopped on every dismiss, carrying whichever card was selected at
         // that moment.
         trackingUtils.stopEventWithMetadata(
-            key = "TierDetailsViewed",
-            params = tierPreSelectedEventParams(
-                areaId = areaId,
-                subOptions = currentState.subOptions,
-                selectedRateCard = currentState.selectedRateCard,
-                subscription = subscription,
+            id = "TierDetailsViewed",
+            metadata = tierPreSelectedEventParams(
+                sourceCta = areaId,
+                tiersDisplayed = currentState.rateCardSubOptions,
+                tierItemPreSelected = currentState.selectedRateCard,
+                currentSubscription = subscription,
             )
         )
     }
@@ -245,7 +245,7 @@ class PolarisSubscriptionBenefitsViewModel(
     override fun onRetry() {
         // The close event name follows the same diamond check as onDismiss, based on whether
         // DIAMOND is among the offered options.
-        val diamondDetailVisible = currentState.subOptions.contains(SubscriptionTier.DIAMOND)
+        val diamondDetailVisible = currentState.rateCardSubOptions.contains(SubscriptionTier.DIAMOND)
         trackingUtils.endEvent(
             if (diamondDetailVisible) {
                 "gpb_diamond_rc_close_clicked"
@@ -254,10 +254,10 @@ class PolarisSubscriptionBenefitsViewModel(
             }
         )
 
-        stateChangeRouter.route(PolarisBenefitsEvent.BackClicked)
+        stateChangeRouter.handleStateChange(PolarisBenefitsEvent.BackClicked)
     }
 
     override fun onDiamondBenefitClick(diamondBenefitItem: BenefitState.InfoBenefitItem) {
-        stateChangeRouter.route(PolarisBenefitsEvent.MoreInfoClicked(diamondBenefitItem))
+        stateChangeRouter.handleStateChange(PolarisBenefitsEvent.MoreInfoClicked(diamondBenefitItem))
     }
 }

@@ -12,6 +12,7 @@ import benefits.PolarisUpgradeListItem
 import app.subscription7.PolarisUTPScreenListener
 import theme.AppTheme2
 import design.tokens2.ColorLegacy.Gray
+import design.tokens2.DividerColorToken
 import app.polaris.viewstate.BenefitState
 
 @Composable
@@ -29,14 +30,14 @@ fun PolarisUTPBenefitsBody(
     PolarisUTPBenefitListHeader()
     Spacer(modifier = Modifier.height(AppTheme2.dimens.medium))
     benefits.forEach { benefit ->
-      val publicInfoColor = Gray.text.primary
+      val publicInfoColor = Gray._100.color
 
       PolarisUpgradeListItem(
-        backgroundColor = publicInfoColor,
-        benefit = benefit,
-        onBenefitClick = { claimedBenefit: BenefitState.InfoBenefitItem -> viewEvents.onDiamondBenefitClick(claimedBenefit) }
+        backgroundTint = publicInfoColor,
+        item = benefit,
+        moreInfoTapped = { claimedBenefit: BenefitState.InfoBenefitItem -> viewEvents.onDiamondBenefitClick(claimedBenefit) }
       )
-      Divider(color = Gray.divider.primary)
+      Divider(color = DividerColorToken.color.color)
     }
   }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import app.resources12.StringResourceIds
-import textstyles.bold
+import app.theme3.bold
 import design.tokens2.ColorLegacy.Gray
 import design.tokens2.LegacyTypography
 
@@ -18,6 +18,6 @@ fun PolarisUTPBenefitListHeader() {
     modifier = Modifier
       .fillMaxWidth(),
     textAlign = TextAlign.Center,
-    style = LegacyTypography.body.regular.bold().copy(color = Gray.text.primary)
+    style = LegacyTypography.standard.textStyle.bold.copy(color = Gray._100.color)
   )
 }

@@ -17,7 +17,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import ui.utp.UTPBannerViewState
 import app.resources12.StringResourceIds
-import textstyles.prominent
 import theme.AppTheme2
 import design.tokens2.ColorLegacy.Gray
 import design.tokens2.LegacyTypography
@@ -40,11 +39,11 @@ fun PolarisUTPHeader(viewState: UTPBannerViewState?) {
       },
       modifier = Modifier.align(Alignment.CenterHorizontally),
       textAlign = TextAlign.Center,
-      style = LegacyTypography.headline.regular.prominent()
+      style = LegacyTypography.h5Bold.textStyle
     )
     Spacer(modifier = Modifier.height(AppTheme2.dimens.small))
     if (viewState != null) {
-      PolarisUTPHeaderContent(viewState = viewState, color = Gray.text.primary)
+      PolarisUTPHeaderContent(viewState = viewState, color = Gray._100.color)
     } else {
       Spacer(modifier = Modifier.height(AppTheme2.dimens.small))
     }

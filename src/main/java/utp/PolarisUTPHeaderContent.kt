@@ -50,6 +50,6 @@ fun ColumnScope.PolarisUTPHeaderContent(
     text = subheaderText,
     modifier = Modifier.align(Alignment.CenterHorizontally),
     textAlign = TextAlign.Center,
-    style = LegacyTypography.body.regular.copy(color = color)
+    style = LegacyTypography.standard.textStyle.copy(color = color)
   )
 }

@@ -18,7 +18,7 @@ import app.resources8.DrawableIds as IconResources
 import app.resources12.StringResourceIds
 import app.theme3.toTextStyle
 import theme.AppTheme
-import typography.AppTypography
+import design.tokens2.LegacyTypography
 
 /**
  * Emits its children directly with no layout of its own, so the caller's Column stacks and centres
@@ -39,7 +39,7 @@ public fun PolarisDiamondRateCardHeaderContent(
 
     Text(
         text = stringResource(StringResourceIds.polaris_diamond),
-        style = toTextStyle(AppTypography.heading.primary),
+        style = toTextStyle(LegacyTypography.h5),
         textAlign = TextAlign.Center,
         // Reports the bottom edge of the title in root coordinates.
         modifier = Modifier.onGloballyPositioned { coordinates ->
@@ -50,7 +50,7 @@ public fun PolarisDiamondRateCardHeaderContent(
 
     Text(
         text = header.asString(),
-        style = toTextStyle(AppTypography.body.primary),
+        style = toTextStyle(LegacyTypography.small),
         textAlign = TextAlign.Center,
         modifier = Modifier.padding(horizontal = AppTheme.dimens.horizontalPadding)
     )

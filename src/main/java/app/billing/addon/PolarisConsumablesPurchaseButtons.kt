@@ -9,8 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import design.grumpy.Button
-import design.grumpy.TopBarStyleA
-import design.grumpy.TopBarStyleB
+import design.grumpy.LargeOutlinedButtonStyle as TopBarStyleA
+import design.grumpy.LargePrimaryButtonStyle as TopBarStyleB
 import com.zentafen.matchlocal.R
 import design.tokens2.SemanticDimensions
 
@@ -31,11 +31,11 @@ fun PolarisConsumablesPurchaseButtons(
             onClick = onContinueClicked,
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = SemanticDimensions.screenMargin.size)
+                .padding(horizontal = SemanticDimensions.biggerMargin.value)
         )
 
         if (showDiscountButton) {
-            Spacer(Modifier.height(SemanticDimensions.spacing.size))
+            Spacer(Modifier.height(SemanticDimensions.halfMargin.value))
             Button(
                 text = stringResource(
                     R.string.consumable_get_with_platinum,
@@ -45,7 +45,7 @@ fun PolarisConsumablesPurchaseButtons(
                 onClick = onUpgradeButtonClicked,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = SemanticDimensions.screenMargin.size)
+                    .padding(horizontal = SemanticDimensions.biggerMargin.value)
             )
         }
     }
