@@ -35,7 +35,7 @@ fun NavGraphBuilder.addPolarisSubscriptionBenefits(
     )
     // The learn-more destination is registered in the same graph so the benefits screen can reach
     // it.
-    addLearnMoreDestination(this)
+    addLearnMoreDestination()
 }
 
 /**

@@ -5,7 +5,7 @@ import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import app.hints.addConfirmationRoute
 import polaris.diamond2.addPolarisDiamondPurchaseRoute
 import androidx.navigation.NavGraphBuilder as ComposeNavigationBuilder
-import purchase.addBenefitsResourcesRoute
+import app.resources12.addPurchaseDestinationDefault as addBenefitsResourcesRoute
 import app.resources12.addPurchaseDestination as addPlatinumPurchaseRoute
 import app.ratecard2.addRateCardDestination
 import app.subscription7.addPolarisUTPDestination
