@@ -8,9 +8,9 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import app.polaris.viewstate.SubscriptionTier
-import app.resources.ColorResourceIds
+import app.resources8.ColorResources as ColorResourceIds
 import app.resources12.StringResourceIds
-import app.theme.getBold
+import app.theme3.getBold
 import design.tokens2.LegacyTypography
 
 /**
@@ -21,5 +21,5 @@ public fun PolarisBenefitListHeader(selectedRateCard: SubscriptionTier) {
     // The tier title is resolved first and passed as the format argument, so the header string
     // must take one placeholder.
     Text(stringResource(StringResourceIds.polaris_benefit_list_header, stringResource(selectedRateCard.rateCardTitle)), Modifier.fillMaxWidth(),
-        textAlign = TextAlign.Center, style = getBold(LegacyTypography.small.style).copy(color = colorResource(ColorResourceIds.polaris_benefits_default_content)))
+        textAlign = TextAlign.Center, style = LegacyTypography.small.textStyle.getBold().copy(color = colorResource(ColorResourceIds.polaris_benefits_default_content)))
 }

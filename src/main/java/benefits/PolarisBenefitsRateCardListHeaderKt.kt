@@ -34,8 +34,8 @@ public fun PolarisBenefitsRateCardListHeader(
         if (isCrossfadeDiamond) {
             Column {
                 DiamondBenefitList(
-                    orderedList = viewState.diamondViewState.benefits,
-                    moreInfoTapped = viewEvents::moreInfoTapped
+                    diamondHeaderBenefits = viewState.diamondViewState.diamondListHeaderBenefits,
+                    moreInfoTapped = viewEvents::onDiamondBenefitClick
                 )
                 // The count passed into the string is the size of bodyBenefits, not the diamond
                 // list shown above it, so both lists must be kept consistent in the view state.
@@ -43,14 +43,14 @@ public fun PolarisBenefitsRateCardListHeader(
                     text = stringResource(StringResourceIds.polaris_diamond_list_header, viewState.bodyBenefits.size),
                     modifier = Modifier.align(Alignment.CenterHorizontally),
                     textAlign = TextAlign.Center,
-                    style = getBold(LegacyTypography.small.value).copy(color = heroColor)
+                    style = LegacyTypography.small.textStyle.getBold().copy(color = heroColor)
                 )
             }
         } else {
             // For non-diamond tiers the header depends only on the selected tier; the body benefit
             // lists are not read here.
             PolarisBenefitListHeader(
-                selectedTier = viewState.selectedRateCard
+                selectedRateCard = viewState.selectedRateCard
             )
         }
     }

@@ -12,9 +12,10 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.material3.Text
-import app.ui.buttons.HyperlinkText
+import app.design.tokens2.ColorToken
+import components.text.HyperlinkTextWithModifier as HyperlinkText
 import com.zentafen.matchlocal.R as MessagesR
-import design.spacing.LegacySpacing
+import design.tokens2.SemanticDimensions
 import design.tokens2.LegacyTypography
 import com.zentafen.matchlocal.R
 
@@ -46,42 +47,45 @@ fun PolarisSubscriptionPurchaseFooterNote(
                     MessagesR.string.subscription_discount_footer_note,
                 ),
                 modifier = Modifier.fillMaxWidth(),
-                style = LegacyTypography.current.legal.copy(color = textColor),
+                style = LegacyTypography.legal.textStyle.copy(color = textColor),
                 textAlign = TextAlign.Start
             )
         }
 
-        // The two price cases differ only in links: the discounted case passes its legal link
-        // text, while the non-discounted case passes none.
+        // Both price cases bold the policy's spanned part and underline the terms link; the copy
+        // itself (generic and spanned resources) comes from the legal requirements of each case.
         when (viewState) {
             is PriceDisplayInfo.NonDiscounted -> {
-                // The top padding is legacy_space_0 only when the discount note is shown above;
+                // The top padding is half a margin only when the discount note is shown above;
                 // with no note above it is 0dp.
                 HyperlinkText(
-                    text = viewState.legalRequirements.textRes,
+                    text = stringResource(viewState.legalRequirements.genericResource),
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(top = if (viewState.isDiscountNoteVisible) LegacySpacing.current.legacy_space_0 else 0.dp),
-                    spans = viewState.legalRequirements.spanTexts,
-                    spanTextRes = MessagesR.string.subscription_footer_terms_span,
-                    style = LegacyTypography.current.legal.copy(color = textColor, textAlign = TextAlign.Justify),
-                    spanStyle = SpanStyle(fontWeight = FontWeight.Bold),
-                    onClick = onTermsClicked,
+                        .padding(top = if (viewState.isDiscountNoteVisible) SemanticDimensions.halfMargin.value else 0.dp),
+                    links = listOf(stringResource(viewState.legalRequirements.spannedResource)),
+                    linkText = stringResource(MessagesR.string.subscription_footer_terms_span),
+                    textStyle = LegacyTypography.legal,
+                    color = ColorToken(textColor),
+                    textAlign = TextAlign.Justify,
+                    linkStyle = SpanStyle(fontWeight = FontWeight.Bold),
+                    onLinkClicked = onTermsClicked,
                 )
             }
 
             is PriceDisplayInfo.Discounted -> {
                 HyperlinkText(
-                    text = viewState.legalRequirements.textRes,
+                    text = stringResource(viewState.legalRequirements.genericResource),
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(top = if (viewState.isDiscountNoteVisible) LegacySpacing.current.legacy_space_0 else 0.dp),
-                    spans = viewState.legalRequirements.spanTexts,
-                    spanTextRes = MessagesR.string.subscription_footer_terms_span,
-                    links = listOf(viewState.legalRequirements.linkText),
-                    style = LegacyTypography.current.legal.copy(color = textColor, textAlign = TextAlign.Justify),
-                    spanStyle = SpanStyle(fontWeight = FontWeight.Bold),
-                    onClick = onTermsClicked,
+                        .padding(top = if (viewState.isDiscountNoteVisible) SemanticDimensions.halfMargin.value else 0.dp),
+                    linkText = stringResource(MessagesR.string.subscription_footer_terms_span),
+                    links = listOf(stringResource(viewState.legalRequirements.spannedResource)),
+                    textStyle = LegacyTypography.legal,
+                    color = ColorToken(textColor),
+                    textAlign = TextAlign.Justify,
+                    linkStyle = SpanStyle(fontWeight = FontWeight.Bold),
+                    onLinkClicked = onTermsClicked,
                 )
             }
         }

@@ -276,6 +276,15 @@ object ColorLegacy {
             @ReadOnlyComposable
             get() = DesignTokens.colorTokens.semanticColorLegacyGray75
 
+        /**
+         * Gray 100 at 30% opacity (a pressed colour over Gray._100 content). The token set has no
+         * token of its own for it, so the alpha is applied to _100 here.
+         */
+        val _100Alpha30: ColorToken
+            @Composable
+            @ReadOnlyComposable
+            get() = ColorToken(_100.color.copy(alpha = 0.3f))
+
         // The same tokens read in getter-call form (ColorLegacy.Gray.get0()).
         @Composable @ReadOnlyComposable fun get0(): ColorToken = _0
         @Composable @ReadOnlyComposable fun get0Alpha30(): ColorToken = _0Alpha30

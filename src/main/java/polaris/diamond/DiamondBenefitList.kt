@@ -17,7 +17,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.polaris.viewstate.BenefitState
-import app.resources12.ColorResourceIds
+import app.resources8.ColorResources as ColorResourceIds
 import app.resources12.StringResourceIds
 import theme.AppTheme
 import theme.AppTheme2

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import app.polaris.viewstate.BenefitState
-import app.resources12.ColorResourceIds
+import app.resources8.ColorResources as ColorResourceIds
 import theme.AppTheme2
 import benefits.PlatinumBenefitsListItemTitle
 
@@ -35,12 +35,11 @@ fun DiamondUpgradeListItem(
             tint = colorResource(ColorResourceIds.polaris_benefits_diamond_content),
         )
         Spacer(modifier = Modifier.width(AppTheme2.spacing.spacing8))
-        // The Row scope is passed in so the title can use row-only modifiers, and the title gets
+        // The title runs in the Row scope so it can use row-only modifiers, and it gets
         // the same color as the icon so both read as one item.
         PlatinumBenefitsListItemTitle(
-            scope = this,
             item = item,
-            color = colorResource(ColorResourceIds.polaris_benefits_diamond_content),
+            backgroundTint = colorResource(ColorResourceIds.polaris_benefits_diamond_content),
             moreInfoTapped = moreInfoTapped,
         )
     }

@@ -29,13 +29,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.polaris.viewstate.BenefitState
 import benefits.PolarisBenefitsList
-import designsystem.ThemeTokens
-import designsystem.TypographyTheme
+import androidx.compose.ui.res.colorResource
+import design.tokens2.LegacyTypography
+import app.resources8.ColorResources
 import theme.AppTheme as Dimensions
 import app.resources8.DrawableIds as IconResources
 import app.resources12.StringResourceIds
-import textstyle.withFontScaling
-import textstyle.withThemeDefaults
+import app.theme3.getBold
 
 /**
  * Extends ColumnScope because the header row centres itself horizontally through the column's
@@ -47,7 +47,7 @@ fun ColumnScope.PolarisDiamondCollapsingBenefitsList(
 	onExpandCollapse: () -> Unit,
 	initiallyExpanded: Boolean,
 	benefits: List<BenefitState>,
-	moreInfoTapped: (BenefitState.WithMoreInfo) -> Unit
+	moreInfoTapped: (BenefitState.InfoBenefitItem) -> Unit
 ) {
 	// While set, the benefit list below the header is hidden.
 	var expanded by remember { mutableStateOf(initiallyExpanded) }
@@ -56,7 +56,7 @@ fun ColumnScope.PolarisDiamondCollapsingBenefitsList(
 		Text(
 			text = stringResource(StringResourceIds.polaris_diamond_list_header, benefits.size),
 			modifier = Modifier.align(Alignment.CenterVertically),
-			style = TypographyTheme.typography.sectionHeader.withThemeDefaults().withFontScaling(),
+			style = LegacyTypography.small.textStyle.getBold(),
 		)
 
 		// Caret sits at 0 degrees when expanded is true (list hidden) and turns to -180 when the
@@ -77,7 +77,7 @@ fun ColumnScope.PolarisDiamondCollapsingBenefitsList(
 				if (expanded) StringResourceIds.polaris_diamond_cd_expand_benefits_list
 				else StringResourceIds.polaris_diamond_cd_collapse_benefits_list
 			),
-			tint = ThemeTokens.Colors.current.accent,
+			tint = colorResource(ColorResources.polaris_benefits_diamond_content),
 			modifier = Modifier
 				.size(14.dp)
 				.align(Alignment.CenterVertically)
@@ -100,10 +100,10 @@ fun ColumnScope.PolarisDiamondCollapsingBenefitsList(
 			)
 		) {
 			PolarisBenefitsList(
-				orientationLandscape = true,
-				tierColors = ThemeTokens.Colors.current.accent,
-				members = benefits,
-				onMoreInfoTapped = moreInfoTapped,
+				isDiamond = true,
+				heroColor = colorResource(ColorResources.polaris_benefits_diamond_content),
+				benefits = benefits,
+				moreInfoTapped = moreInfoTapped,
 			)
 		}
 	}

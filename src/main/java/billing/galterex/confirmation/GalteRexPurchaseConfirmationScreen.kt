@@ -117,7 +117,7 @@ private fun ContentBody(
                     disabledOnPrimaryColor = ColorLegacy.Core3._100,
                     disabledPrimaryColor = ColorLegacy.Core3._100Alpha25,
                     onPrimaryColor = ColorLegacy.Gray._100,
-                    pressedOnPrimaryColor = ColorLegacy.Gray.g100a30,
+                    pressedOnPrimaryColor = ColorLegacy.Gray._100Alpha30,
                 ),
             type = ButtonTypes.fillLarge,
             onClick = events::onContinueClicked,

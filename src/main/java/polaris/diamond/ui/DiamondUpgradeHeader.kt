@@ -1,6 +1,6 @@
 package polaris.diamond.ui
 
-import L7.LegacyTheme
+import design.tokens2.ColorLegacy
 import theme.AppTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import polaris.diamond.PolarisDiamondRateCardHeaderContent
 import polaris.diamond.headerImages
 import polaris.rateCard.modifiers.diamondHeaderRadialBackground
-import utp.headerContent
+import utp.PolarisUTPHeaderContent as headerContent
 import ui.utp.UTPBannerViewState
 import app.polaris.viewstate.SubscriptionTier
 
@@ -48,7 +48,7 @@ fun showHeader(bannerViewState: UTPBannerViewState?, modifier: Modifier) {
             // The spacer above is kept even with no banner, so the header text stays at the same
             // offset either way.
             if (bannerViewState != null) {
-                headerContent(bannerViewState, LegacyTheme.ColorLegacy.colors.background)
+                headerContent(bannerViewState, ColorLegacy.Gray._0.color)
             }
         }
     }

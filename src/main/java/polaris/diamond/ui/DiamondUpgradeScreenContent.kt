@@ -16,8 +16,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.resources12.StringResourceIds
-import polaris.diamond.ExpandableBenefitList
-import polaris.diamond.PolarisDiamondBenefitList
+import polaris.diamond.PolarisDiamondCollapsingBenefitsList as ExpandableBenefitList
+import polaris.diamond.DiamondBenefitList as PolarisDiamondBenefitList
 import polaris2.PolarisSubscriptionPurchaseFooterNote
 import billing.utp.PricingState
 import app.subscription7.PolarisUTPScreenListener
@@ -63,14 +63,14 @@ fun DiamondUpgradeScreenContent(
                 .fillMaxWidth()
         ) {
             PolarisDiamondBenefitList(
-                viewState.diamondInfo.infoBenefits,
-                viewEvents::moreInfoTapped
+                viewState.diamondViewState.diamondListHeaderBenefits,
+                viewEvents::onDiamondBenefitClick
             )
             ExpandableBenefitList(
-                onExpandCollapseClick = viewEvents::expandCollapseTapped,
-                isExpanded = viewState.diamondInfo.isExpanded,
+                onExpandCollapse = viewEvents::onPrimaryAction,
+                initiallyExpanded = viewState.diamondViewState.benefitsListCollapsed,
                 benefits = viewState.benefits,
-                onMoreInfoClick = { viewEvents.moreInfoTapped(it) }
+                moreInfoTapped = { viewEvents.onDiamondBenefitClick(it) }
             )
             // Inside a vertically scrolling column the height is unbounded, so this weighted
             // spacer should take no space and does not push the footer down.
@@ -79,8 +79,8 @@ fun DiamondUpgradeScreenContent(
             // at the top instead.
             if (utpViewState.isUpgradable) {
                 PolarisSubscriptionPurchaseFooterNote(
-                    viewState.footer,
-                    viewEvents::onTermsClicked,
+                    viewState.footerNoteViewState,
+                    viewEvents::onLearnMore,
                     Modifier.padding(AppTheme.spacing.contentPadding),
                     true
                 )

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.DefaultItemAnimator
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import com.e2p.network._openapigen.subscription._enum.SubscriptionsSummarySubscriptionType
-import com.zentafen.matchlocal.appbase.AppConfig
+import config.AppConfig
 import com.zentafen.matchlocal.flows.landing.NavigationTarget
 import com.zentafen.matchlocal.flows.landing.LandingActivity
 import com.zentafen.matchlocal.webview.WebViewActivity
@@ -24,12 +24,12 @@ import app.resources8.LayoutIds
 import app.resources8.StringIds
 import app.extensions.viewBinding
 import app.util3.DialogUtils
-import utils.EventTracker
+import app.util3.EventTracker2
 import features.FeatureToggle
 import ui.promo.PromoDialogFragment
 import config.ConfigUtils
 import user.UserProvider
-import events.AppEventBus
+import org.greenrobot.eventbus.EventBus as AppEventBus
 
 class SubscriptionBenefitsFragment : SubscriptionBenefitsFragmentBase(), ZeroStateLayout.CtaClickListener, BenefitsAdapter.Listener {
 
@@ -102,7 +102,7 @@ class SubscriptionBenefitsFragment : SubscriptionBenefitsFragmentBase(), ZeroSta
             onRefreshRequested(it)
         }
 
-        boostHelper.setupBoost(
+        boostHelper.hookupBoostObservers(
             boostViewModel,
             viewLifecycleOwner,
             requireActivity(),
@@ -131,7 +131,7 @@ class SubscriptionBenefitsFragment : SubscriptionBenefitsFragmentBase(), ZeroSta
         benefitsAdapter?.setSubscriptionType(type)
     }
 
-    private fun onBenefitsLoaded(list: ArrayList<MatchListItem>?) {
+    private fun onBenefitsLoaded(list: ArrayList<BenefitItem>?) {
         if (list.isNullOrEmpty()) {
             binding.zeroStateLayout.visibility = View.VISIBLE
             // The retry listener is attached only while the zero state is visible.
@@ -169,11 +169,11 @@ class SubscriptionBenefitsFragment : SubscriptionBenefitsFragmentBase(), ZeroSta
     }
 
     override fun onEventsBenefitClicked() {
-        startActivity(WebViewActivity.newIntent(requireContext(), StringIds.match_events_URL, StringIds.me_events_title))
+        startActivity(WebViewActivity.buildIntent(requireContext(), StringIds.match_events_URL, StringIds.me_events_title))
     }
 
     private fun handleBoostTapped() {
-        EventTracker.trackEvent("_PremiumBenefits_Boost_Tapped")
+        EventTracker2.trackUserAction("_PremiumBenefits_Boost_Tapped")
         // After the boost starts, repository state is cleared through this callback.
         boostViewModel.startBoost(::requestBoostRefresh)
     }
@@ -184,7 +184,7 @@ class SubscriptionBenefitsFragment : SubscriptionBenefitsFragmentBase(), ZeroSta
         // When there is no current user, the approval check is skipped and the confirmation still
         // shows.
         if (user != null && "Approved" != user.status) {
-            DialogUtils.showProfileNotApproved(activity)
+            DialogUtils.showProfileNotApprovedDialog(activity)
             return
         }
 
