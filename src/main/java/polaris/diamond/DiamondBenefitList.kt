@@ -23,7 +23,7 @@ import theme.AppTheme
 import theme.AppTheme2
 import app.theme3.bold
 import app.theme3.gray0
-import app.theme3.withAlpha25
+import app.theme3.alpha25
 
 @Composable
 fun DiamondBenefitList(
@@ -31,22 +31,22 @@ fun DiamondBenefitList(
     moreInfoTapped: (item: BenefitState.InfoBenefitItem) -> Unit,
 ) {
     val horizontalPadding = AppTheme2.spacing.spacing8
-    // All three gradient stops are dimmed by the same withAlpha25 call so the card tint stays
+    // All three gradient stops are dimmed by the same alpha25 call so the card tint stays
     // even, and the border is drawn separately at 40% alpha.
     val gradient = Brush.linearGradient(
         colors = listOf(
             colorResource(
                 ColorResourceIds.polaris_benefits_diamond_included_card_gradient_start
             )
-                .withAlpha25(),
+                .alpha25(),
             colorResource(
                 ColorResourceIds.polaris_benefits_diamond_included_card_gradient_mid
             )
-                .withAlpha25(),
+                .alpha25(),
             colorResource(
                 ColorResourceIds.polaris_benefits_diamond_included_card_gradient_end
             )
-                .withAlpha25(),
+                .alpha25(),
         )
     )
     // Modifier order matters: the outer padding sits outside the card, then the background and
