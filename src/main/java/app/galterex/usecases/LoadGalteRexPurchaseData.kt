@@ -14,7 +14,7 @@ class LoadGalteRexPurchaseData(
         coroutineScope {
             // Both loads start before either is awaited, so they run concurrently inside this
             // scope, and a failure in one cancels the other and is rethrown here.
-            val galteRexDeferred = async { galteRexRepository.refreshGalteRex() }
+            val galteRexDeferred = async { galteRexRepository.hasGalteRex() }
             val userSummaryDeferred = async {
                 recipientUserId?.let { userSummaryRepository.load(it) }
             }
