@@ -1,6 +1,6 @@
 package app.ratecard2
 
-import legal.LegalInfo.LegalRequirements
+import legal.LegalPolicy.LegalRequirements
 
 sealed class PriceDisplay(
     open val isDiscountNoteVisible: Boolean,

@@ -1,6 +1,7 @@
 package app.ratecard2
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -12,14 +13,15 @@ object PriveRelComposables {
      * Route body for the rate card screen; the ViewModel is scoped to this back stack entry
      * through Hilt.
      */
+    @OptIn(ExperimentalMaterialApi::class)
     val routeContent: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         val viewModel: RateCardViewModel = hiltViewModel()
-        val purchaseResultState = viewModel.purchaseResultUseCases.purchaseState().collectAsStateWithLifecycle()
+        val purchaseResultState = viewModel.purchaseResultUseCases.state.collectAsStateWithLifecycle()
 
-        PurchaseScreen(
-            state = purchaseResultState.value,
-            uiState = viewModel.uiState,
-            viewModel = viewModel,
+        RateCardScreen(
+            purchaseViewState = purchaseResultState.value,
+            viewState = viewModel.uiState,
+            viewEvents = viewModel,
         )
     }
 }

@@ -22,3 +22,6 @@ data class PolarisUnifiedRateCardPackageModel(
     val productTracking: String = "",
     val includeTotalAndDuration: Boolean = true,
 )
+
+/** The name this file and the rate card's state, tracker and use cases know the package by. */
+typealias RateCardPackageModel = PolarisUnifiedRateCardPackageModel
