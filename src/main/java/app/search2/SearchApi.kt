@@ -6,7 +6,7 @@ import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
-import search.dto.SearchBlocksPostRequest2
+import search.dto.SearchBlocksPostRequest
 import search.dto.SearchMoreLikeThisPresentationGetResponse
 
 /**
@@ -36,6 +36,6 @@ interface SearchApi {
      */
     @POST("/api/searchblocks")
     suspend fun saveSearchBlock(
-        @Body request: SearchBlocksPostRequest2
+        @Body request: SearchBlocksPostRequest
     ): Response<Void>
 }

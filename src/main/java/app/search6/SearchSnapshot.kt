@@ -8,7 +8,8 @@ import com.e2p.feature.search.domain.model.SearchResults
 internal data class SearchSnapshot(
     val queries: List<SearchQuery> = emptyList(),
     val resultsByQueryId: Map<String, SearchResults> = emptyMap(),
-    val removedProfileIds: Set<String> = emptySet()
+    val removedProfileIds: Set<String> = emptySet(),
+    val queryIds: List<String> = emptyList()
 ) {
     fun withQueries(queries: List<SearchQuery>): SearchSnapshot {
         // Duplicate ids keep their first occurrence, so later copies are ignored.

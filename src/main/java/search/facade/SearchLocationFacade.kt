@@ -1,6 +1,6 @@
 package search.facade
 
-import app.search.defaults.ResolveSearchLocation
+import app.search.defaults.SearchRepository as ResolveSearchLocation
 import com.e2p.feature.search.domain.model.SearchLocation
 import java.util.concurrent.ConcurrentHashMap
 
@@ -17,7 +17,7 @@ class SearchLocationFacade(private val resolveSearchLocation: ResolveSearchLocat
         val key = Coordinates(latitude, longitude)
         // Null results are never cached, so failed lookups are retried; two concurrent misses may
         // both resolve.
-        return cache[key] ?: resolveSearchLocation(latitude, longitude)?.also { cache[key] = it }
+        return cache[key] ?: resolveSearchLocation.findNearestProfile(latitude, longitude)?.also { cache[key] = it }
     }
 
     /**

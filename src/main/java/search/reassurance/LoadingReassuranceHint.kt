@@ -16,7 +16,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import app.search.hints.SearchHints
-import app.search.hints.rememberHintAlpha
+import app.search.hints.skeletonPulse as rememberHintAlpha
 
 /**
  * Shows a centred hint of up to two lines whose height stays fixed while the text changes.

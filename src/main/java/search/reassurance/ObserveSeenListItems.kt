@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.snapshotFlow
-import app.search.tracking.SeenUsersTracker
+import com.e2p.feature.search.presentation.facade.TrackSeenUsersFacade as SeenUsersTracker
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 
@@ -40,7 +40,7 @@ private fun buildSeenItems(gridState: LazyGridState): List<String> {
     }
     return SeenUsersTracker.visibleIds(
         items = seenItems,
-        viewportTop = layout.viewportStartOffset,
-        viewportBottom = layout.viewportEndOffset,
+        viewportStart = layout.viewportStartOffset,
+        viewportEnd = layout.viewportEndOffset,
     )
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 /**
  * Serializable data transfer object for model EepAgeUnit. Age unit
  */
-@Serializable(Serializer::class)
+@Serializable(with = EepAgeUnit.Serializer::class)
 enum class EepAgeUnit(override val value: Int) : IntEnum {
     /**
      * Year is the only unit, and serializes as 0.

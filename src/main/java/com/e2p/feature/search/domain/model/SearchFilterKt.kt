@@ -93,8 +93,8 @@ fun SearchFilter.nextBucket(draft: IntRange, aggregates: SearchAggregates): Sear
         .firstOrNull { (aggregates.intentCounts[it.value.id] ?: 0) > 0 }
         ?.let { (next, option) ->
             SearchExpansion(
-                widenedRange = draft.first..next,
-                count = aggregates.intentCounts.getValue(option.id),
+                range = draft.first..next,
+                additionalCount = aggregates.intentCounts.getValue(option.id),
             )
         }
 }

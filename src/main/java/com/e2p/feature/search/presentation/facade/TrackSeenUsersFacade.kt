@@ -1,10 +1,11 @@
 package com.e2p.feature.search.presentation.facade
 
-import Yy.h_2
-import app.data.Result
+import data.Data
 import app.search.ui.ProfileCardModel
 import app.search6.SearchStore
 import com.e2p.feature.search.domain.model.SeenTrackTarget
+import kotlinx.collections.immutable.PersistentSet
+import kotlinx.collections.immutable.persistentSetOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -30,7 +31,7 @@ internal class TrackSeenUsersFacade(
             if (profile.id !in encrypted || profile.isSeen) {
                 null
             } else {
-                SeenTrackTarget(encryptedId = encryptedId, userId = profile.id)
+                SeenTrackTarget(brandId = encryptedId, userId = profile.id)
             }
         }
 
@@ -57,18 +58,18 @@ internal class TrackSeenUsersFacade(
         var current: TrackingState
         do {
             current = state.value
-        } while (!state.compareAndSet(current, current.copy(pending = Yy.a_2.d())))
+        } while (!state.compareAndSet(current, current.copy(pending = persistentSetOf())))
 
         val batch = current.pending.toList()
         if (batch.isEmpty()) return
 
         applicationScope.launch {
             when (searchStore.trackSeen(batch)) {
-                is Result.DataSuccess -> {
+                is Data.Success -> {
                     // Seen users are excluded by userId, not the encrypted id that was sent.
                     val contentIds = batch.map(SeenTrackTarget::userId).toSet()
                     searchStore.update { snapshot ->
-                        snapshot.excludeUsers(contentIds)
+                        snapshot.markProfilesHidden(contentIds)
                     }
                 }
                 else -> {
@@ -92,8 +93,8 @@ internal class TrackSeenUsersFacade(
     }
 
     private data class TrackingState(
-        val recorded: h_2<SeenTrackTarget> = Yy.a_2.d(),
-        val pending: h_2<SeenTrackTarget> = Yy.a_2.d(),
+        val recorded: PersistentSet<SeenTrackTarget> = persistentSetOf(),
+        val pending: PersistentSet<SeenTrackTarget> = persistentSetOf(),
     )
 
     data class SeenItem(
