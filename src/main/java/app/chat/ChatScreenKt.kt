@@ -41,7 +41,7 @@ import app.dal.DAL
 import app.dal.toColor
 import chat.actions.ActionHandler
 import com.zentafen.matchlocal.R
-import sheet.SheetHandle
+import app.filter.valuesheet.FilterSheetHandle as SheetHandle
 
 /**
  * A scrim tap is sent as the same action as a back tap, so both leave the screen in one way.

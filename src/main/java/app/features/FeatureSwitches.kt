@@ -138,6 +138,18 @@ interface FeatureSwitches {
     /** Whether the thread offers date check-in (its screen and sheet); off unless an implementer turns it on. */
     val isDateCheckInEnabled: Boolean get() = false
 
+    /** Whether non-subscribers' search feed likes are limited (likes left, upsell); off unless an implementer turns it on. */
+    fun isLikeLimitEnabled() = false
+
+    /** Whether the search feed header opens the profile dashboard; off unless an implementer turns it on. */
+    fun isProfileDashboardEnabled() = false
+
+    /** Whether the search filters reload with the last known location; off unless an implementer turns it on. */
+    fun isLocationSearchEnabled() = false
+
+    /** Whether the search feed's more options sheet offers remove from search; off unless an implementer turns it on. */
+    fun reportOptions() = false
+
     /**
      * These instants are parsed once, when the companion object is first loaded, and are shared by
      * all implementers.

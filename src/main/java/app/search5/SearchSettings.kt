@@ -170,6 +170,8 @@ class SearchSettings(
     fun getLowerHeight(): Int = prefs.getLowerHeightClamped(defaults.lowerHeight)
     fun getDefaultSeekCity(): String = defaults.seekCity
     fun getDefaultZipCode(): String = defaults.zipCode
+    fun defaultMinHeight(): Int = defaults.lowerHeight
+    fun defaultMaxHeight(): Int = defaults.upperHeight
     fun isOnlineOnly(): Boolean = prefs.getBoolean(KEY_ONLINE_ONLY, defaults.onlineOnly)
     fun getSeekCity(): String = prefs.getString(KEY_SEEK_CITY, "")
     fun getSeekCityCode(): String = prefs.getString(KEY_SEEK_CITY_CODE, "")

@@ -52,7 +52,7 @@ private val previewPrompts = persistentListOf(
 )
 
 @Composable
-fun chatHero(
+internal fun chatHero(
     hero: ChatUiState,
     dispatcher: ActionHandler,
     modifier: Modifier = Modifier,
@@ -81,17 +81,17 @@ fun chatHero(
             when (hero) {
                 is Loading -> Unit
                 is Moderation -> Text(
-                    text = moderationText(hero.result, hero.homeBrandName),
+                    text = hero.moderation.moderationText(hero.homeBrandName),
                     modifier = Modifier.padding(horizontal = DAL.spacing[ChatScreen.HorizontalPadding]),
                     style = DAL.typography[ChatSuggestedPrompt.Text].copy(
-                        color = DAL.colors[ChatSuggestedPrompt.TextColor],
+                        brush = DAL.colors[ChatSuggestedPrompt.TextColor],
                     ),
                     textAlign = TextAlign.Center,
                 )
                 is Error -> Text(
                     text = stringResource(SearchStringIds.e2_search_error_message),
                     style = DAL.typography[ChatSuggestedPrompt.Text].copy(
-                        color = DAL.colors[ChatSuggestedPrompt.TextColor],
+                        brush = DAL.colors[ChatSuggestedPrompt.TextColor],
                     ),
                     textAlign = TextAlign.Center,
                 )
@@ -120,7 +120,7 @@ private fun chatHeroTitle() {
     Text(
         text = stringResource(SearchStringIds.e2_search_chat_hero),
         style = DAL.typography[ChatHero.Title].copy(
-            color = DAL.colors[ChatHero.TitleColor],
+            brush = DAL.colors[ChatHero.TitleColor],
         ),
         textAlign = TextAlign.Center,
     )
@@ -149,7 +149,7 @@ private fun chatSuggestedPrompt(
         Text(
             text = prompt.prompt,
             style = DAL.typography[ChatSuggestedPrompt.Text].copy(
-                color = DAL.colors[ChatSuggestedPrompt.TextColor],
+                brush = DAL.colors[ChatSuggestedPrompt.TextColor],
             ),
             textAlign = TextAlign.Center,
         )
@@ -205,7 +205,7 @@ private fun chatSuggestedPrompts(
         // Each tap sends the tapped SearchQuery itself in SuggestedPromptTappedAction. An empty
         // list renders an empty column that still takes a section gap in the outer layout.
         prompts.forEach { prompt ->
-            chatSuggestedPrompt(prompt = prompt, onClick = { dispatcher.handle(SearchChatAction.SuggestedPromptTappedAction(prompt)) })
+            chatSuggestedPrompt(prompt = prompt, onClick = { dispatcher.handle(SearchChatAction.SuggestedPromptTapped(prompt)) })
         }
     }
 }

@@ -56,7 +56,7 @@ import androidx.compose.ui.unit.dp
 import com.e2p.feature.search.chat.presentation.components.ChatSearchBar
 import kotlinx.coroutines.delay
 import com.zentafen.matchlocal.R
-import theme.DesignTheme
+import app.dal.DAL
 import app.dal.toColor
 
 @Composable
@@ -74,13 +74,13 @@ public fun ChatSearchBar(
     isLoading: Boolean = false,
     backgroundAlpha: Float = 1f,
 ) {
-    val roundness = DesignTheme.radii
+    val roundness = DAL.cornerRadii
     val shape = RoundedCornerShape(roundness.resolve(ChatSearchBar.CornerRadius))
     // A non-null onValueChange switches the bar from a static Text label to an editable field;
     // focus, keyboard and clear-button behaviour all branch on this.
     val isValueHandler = onValueChange != null
 
-    val typography = DesignTheme.typography
+    val typography = DAL.typography
     val baseTextStyle =
         typography.resolve(ChatSearchBar.Text)
             .copy(
@@ -93,12 +93,12 @@ public fun ChatSearchBar(
 
     val textStyle =
         baseTextStyle.copy(
-            brush = DesignTheme.colors.resolve(ChatSearchBar.TextColor),
+            brush = DAL.colors.resolve(ChatSearchBar.TextColor),
         )
 
     val placeholderStyle =
         baseTextStyle.copy(
-            brush = DesignTheme.colors.resolve(ChatSearchBar.PlaceholderColor),
+            brush = DAL.colors.resolve(ChatSearchBar.PlaceholderColor),
         )
 
     val focusRequester = remember { FocusRequester() }
@@ -197,14 +197,14 @@ public fun ChatSearchBar(
         }
     }
 
-    val searchShadow = DesignTheme.shadows
-        .resolve(ChatSearchBar.SearchShadow)
+    val searchShadow = DAL.shadows
+        .invoke(ChatSearchBar.SearchShadow)
 
-    val backgroundColor = DesignTheme.colors.resolve(ChatSearchBar.Background)
+    val backgroundColor = DAL.colors.resolve(ChatSearchBar.Background)
 
     val loadingModifier = if (isLoading) {
         Modifier.alpha(
-            DesignTheme.opacities.resolve(ChatSearchBar.LoadingOpacity),
+            DAL.state.resolve(ChatSearchBar.LoadingOpacity),
         )
     } else {
         Modifier
@@ -229,7 +229,7 @@ public fun ChatSearchBar(
             Modifier
                 .matchParentSize()
                 .shadow(
-                    elevation = searchShadow.elevation.dp,
+                    elevation = searchShadow.blurRadiusDp.dp,
                     shape = shape,
                     clip = false,
                     ambientColor = searchShadow.color,
@@ -246,9 +246,9 @@ public fun ChatSearchBar(
                     .then(loadingModifier)
                     .then(clickableModifier)
                     .padding(
-                        horizontal = DesignTheme.spacing
+                        horizontal = DAL.spacing
                             .resolve(ChatSearchBar.HorizontalPadding),
-                        vertical = DesignTheme.spacing
+                        vertical = DAL.spacing
                             .resolve(ChatSearchBar.VerticalPadding),
                     ),
             verticalAlignment = Alignment.CenterVertically,
@@ -256,13 +256,13 @@ public fun ChatSearchBar(
             SearchInputIcon(
                 contentDescription = stringResource(R.string.e2_search_chat_submit),
                 modifier = Modifier.size(
-                    DesignTheme.spacing.resolve(ChatSearchBar.IconSize),
+                    DAL.spacing.resolve(ChatSearchBar.IconSize),
                 ),
             )
 
             Spacer(
                 Modifier.width(
-                    DesignTheme.spacing.resolve(ChatSearchBar.IconTextGap),
+                    DAL.spacing.resolve(ChatSearchBar.IconTextGap),
                 ),
             )
 
@@ -294,7 +294,7 @@ public fun ChatSearchBar(
                     ),
                     singleLine = true,
                     cursorBrush = SolidColor(
-                        DesignTheme.colors.resolve(ChatSearchBar.CursorColor).toColor(),
+                        DAL.colors.resolve(ChatSearchBar.CursorColor).toColor(),
                     ),
                     decorationBox = { innerTextField ->
                         if (searchState.text.isEmpty()) {
@@ -332,7 +332,7 @@ public fun ChatSearchBar(
                     Spacer(
                         modifier = Modifier
                             .width(
-                                DesignTheme.spacing.resolve(ChatSearchBar.IconTextGap),
+                                DAL.spacing.resolve(ChatSearchBar.IconTextGap),
                             ),
                     )
 
@@ -350,8 +350,8 @@ public fun ChatSearchBar(
             Modifier
                 .matchParentSize()
                 .border(
-                    DesignTheme.spacing.resolve(ChatSearchBar.OutlineWidth),
-                    DesignTheme.colors.resolve(ChatSearchBar.OutlineColor),
+                    DAL.spacing.resolve(ChatSearchBar.OutlineWidth),
+                    DAL.colors.resolve(ChatSearchBar.OutlineColor),
                     shape,
                 ),
         )
@@ -373,7 +373,7 @@ private fun ChatSearchBarClearButton(
     // interaction source as the ripple.
     val backgroundModifier = if (highlighted) {
         Modifier.background(
-            DesignTheme.colors.resolve(ChatSearchBar.ClearBackground),
+            DAL.colors.resolve(ChatSearchBar.ClearBackground),
         )
     } else {
         Modifier
@@ -381,14 +381,14 @@ private fun ChatSearchBarClearButton(
 
     Box(
         modifier = Modifier
-            .size(DesignTheme.spacing.resolve(clearHit))
+            .size(DAL.spacing.resolve(clearHit))
             .clip(CircleShape)
             .then(backgroundModifier)
             .clickable(
                 interactionSource = interactionSource,
                 indication = ripple(
                     bounded = true,
-                    radius = DesignTheme.spacing.resolve(clearHit) / 2,
+                    radius = DAL.spacing.resolve(clearHit) / 2,
                 ),
                 enabled = enabled,
                 role = Role.Button,
@@ -399,11 +399,11 @@ private fun ChatSearchBarClearButton(
         Icon(
             painter = painterResource(R.drawable.e2_ic_close),
             contentDescription = stringResource(R.string.e2_search_chat_clear_input),
-            tint = DesignTheme.colors
+            tint = DAL.colors
                 .resolve(ChatSearchBar.ClearIconColor)
                 .toColor(),
             modifier = Modifier.size(
-                DesignTheme.spacing.resolve(ChatSearchBar.ClearIconSize),
+                DAL.spacing.resolve(ChatSearchBar.ClearIconSize),
             ),
         )
     }

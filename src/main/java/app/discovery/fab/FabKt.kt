@@ -25,7 +25,7 @@ import app.common.extensions.debounceClickable
 import app.design.tokens2.boxShadow
 import app.design.tokens2.size as sizeToken
 import app.discovery.fab.FabStatus.Pressed
-import app.ui.effects.InteractionButton
+import app.discovery.interactionbar.InteractionButtonUpdate
 
 @Composable
 fun Fab(
@@ -40,13 +40,13 @@ fun Fab(
     // The interaction bar variant hands off to InteractionButton; the border shows only while the
     // view state reports visible.
     if (isInteractionBar) {
-        InteractionButton(
-            interactiveButtonType = viewState.type,
-            showBorder = viewState.visible,
+        InteractionButtonUpdate(
+            type = viewState.type,
+            visible = viewState.visible,
             clickDebounceWindow = animationDuration(disableAnimations),
             onClick = onClick,
             modifier = modifier.alpha(alpha),
-            isSelected = isSelected,
+            selected = isSelected,
         )
     } else {
         // The same source feeds collectIsPressedAsState and debounceClickable, so a touch held on

@@ -39,11 +39,11 @@ import com.e2p.feature.search.domain.model.SearchContentState
 import discovery6.DiscoveryEvent
 import discovery7.DiscoveryRowModel
 import chat.actions.ActionHandler
-import searchui.LoadingPlaceholder
+import app.search.hints.SearchSkeleton as LoadingPlaceholder
 import app.search.hints.ProfileCard
 import app.search.hints.SearchHints
 import app.search.hints.SearchQueryStateBadge as SearchQueryStateBadgeKt
-import likes.ReceivedLikesState
+import app.subscription4.LoadState
 import app.search.defaults.SearchDrawableIds
 import app.search.defaults.SearchStringIds
 import app.dal.DAL
@@ -66,7 +66,7 @@ fun discoveryCollectionRow(
 
     // A null state and a Loading state both render the same skeleton, which keeps the header gap
     // and carousel padding so the layout does not jump when content arrives.
-    if (state == null || state.loadState is ReceivedLikesState.Loading) {
+    if (state == null || state.loadState is LoadState.Loading) {
         Column(modifier = rowModifier.fillMaxWidth()) {
             loadingRowHeader(
                 paddingStart = horizontalPaddingStart,
@@ -85,7 +85,7 @@ fun discoveryCollectionRow(
                 // Two placeholder cards stand in for the carousel while loading, spaced the same
                 // as real profile cards.
                 items(2) {
-                    PlaceholderItem()
+                    ProfileCard(card = null, onClick = {}, onMessageClick = {}, onLikeClick = {})
                 }
             }
         }
@@ -98,8 +98,8 @@ fun discoveryCollectionRow(
         val title = state.title
         // A subtitle resource id, when present, takes precedence over the plain subtitle string.
         val subtitle = state.subtitleResId?.let { stringResource(it) } ?: state.subtitle
-        val hasUnseen = state.hasTitle()
-        val onHeaderClicked = { dispatcher.handle(DiscoveryEvent.CollectionTapped(state.id, state.trackingId)) }
+        val hasUnseen = state.hasUnseen
+        val onHeaderClicked = { dispatcher.handle(DiscoveryEvent.CollectionTapped(state.id, state.searchId)) }
         rowHeader(
             title = title,
             onClick = onHeaderClicked,
@@ -107,7 +107,7 @@ fun discoveryCollectionRow(
             paddingEnd = horizontalPaddingEnd,
             badgeContent = {
                 SearchQueryStateBadgeKt(
-                    visible = state.isSaved && hasUnseen,
+                    showBadge = state.isSaved && hasUnseen,
                     modifier = Modifier.padding(start = DAL.spacing.get(SearchQueryStateBadge.TitleGap)),
                 )
             },
@@ -116,7 +116,7 @@ fun discoveryCollectionRow(
                     Text(
                         text = text,
                         style = DAL.typography.get(DiscoveryCollectionRow.Subtitle).copy(
-                            color = DAL.colors.get(DiscoveryCollectionRow.SubtitleColor),
+                            brush = DAL.colors.get(DiscoveryCollectionRow.SubtitleColor),
                         ),
                     )
                 }
@@ -127,17 +127,17 @@ fun discoveryCollectionRow(
 
         // An Error load state is checked before content, so stale profiles are never shown
         // alongside an error; unsaved rows show nothing below the header on error.
-        if (state.loadState is ReceivedLikesState.Error) {
+        if (state.loadState is LoadState.Error) {
             if (state.isSaved) {
                 savedErrorHint(
                     dispatcher = dispatcher,
                     modifier = Modifier.padding(start = horizontalPaddingStart, end = horizontalPaddingEnd),
                 )
             }
-        } else if (state.content is SearchContentState.Profiles || state.content is SearchContentState.LowData) {
+        } else if (state.resultsState is SearchContentState.Profiles || state.resultsState is SearchContentState.LowData) {
             // LowData still has profiles to show, so it renders the same carousel as Profiles.
             profileCarousel(state, dispatcher, horizontalPaddingStart, horizontalPaddingEnd)
-        } else if (state.content is SearchContentState.Empty && state.isSaved) {
+        } else if (state.resultsState is SearchContentState.Saved && state.isSaved) {
             SearchHints(
                 text = stringResource(SearchStringIds.e2_search_discovery_no_results_hint),
                 modifier = Modifier.padding(start = horizontalPaddingStart, end = horizontalPaddingEnd),
@@ -173,7 +173,7 @@ private fun rowHeader(
                 Text(
                     text = title,
                     style = DAL.typography.get(DiscoveryCollectionRow.Title).copy(
-                        color = DAL.colors.get(DiscoveryCollectionRow.TitleColor),
+                        brush = DAL.colors.get(DiscoveryCollectionRow.TitleColor),
                         platformStyle = PlatformTextStyle(includeFontPadding = false),
                         lineHeightStyle = LineHeightStyle(
                             alignment = LineHeightStyle.Alignment.Bottom,
@@ -253,11 +253,11 @@ private fun profileCarousel(
             contentType = { "profile-card" },
         ) { profile ->
             ProfileCard(
-                profile = profile,
-                onProfileClick = { dispatcher.handle(DiscoveryEvent.ProfileTapped(profile.id)) },
+                card = profile,
+                onClick = { dispatcher.handle(DiscoveryEvent.ProfileTapped(profile.id)) },
                 onMessageClick = { dispatcher.handle(DiscoveryEvent.MessageTapped(profile.id)) },
                 onLikeClick = { dispatcher.handle(DiscoveryEvent.LikeTapped(profile.id)) },
-                onRemoveClick = { dispatcher.handle(DiscoveryEvent.RemoveTapped(profile.id)) }
+                onRemoveFromListClick = { dispatcher.handle(DiscoveryEvent.RemoveTapped(profile.id)) }
             )
         }
     }

@@ -6,7 +6,7 @@ import discovery7.DiscoveryRowModel
 import app.search.hints.ProfileCard
 import app.search.ui.ProfileCardModel
 import chat.actions.ToolbarAction
-import com.e2p.feature.search.domain.model.OnlineStatus
+import com.e2p.feature.search.domain.model.OnlineStatus2 as OnlineStatus
 import com.e2p.feature.search.domain.model.SearchContentState
 import kotlinx.collections.immutable.immutableListOf
 import app.subscription4.LoadState
@@ -33,22 +33,21 @@ internal object DiscoveryCollectionRowSingletons {
     @Composable
     private fun foodiesItem() {
         // Shows the loading state: isLoading set with LoadingStatus and no profiles supplied.
-        DiscoveryCollectionRow(
-            model =
+        discoveryCollectionRow(
+            state =
                 DiscoveryRowModel(
                     id = "foodies-who-love-to-hike",
                     title = "Foodies who love to hike",
-                    isLoading = true,
                     loadState = LoadState.Loading,
                 ),
-            actions = ToolbarAction(null),
+            dispatcher = ToolbarAction(null),
         )
     }
 
     @Composable
     private fun LazyItemScope.itemsBlock(index: Int) {
         ProfileCard(
-            model = null,
+            card = null,
             {},
             {},
             {},
@@ -59,15 +58,15 @@ internal object DiscoveryCollectionRowSingletons {
     @Composable
     private fun nightOwlsItem() {
         // A titled row with no profiles, showing the result state taken from resultsState.
-        DiscoveryCollectionRow(
-            model =
+        discoveryCollectionRow(
+            state =
                 DiscoveryRowModel(
                     id = "empty",
                     title = "Night owls",
                     subtitle = "Late nights, jazz, city walks",
                     resultsState = SearchContentState.Saved.Unsaved,
                 ),
-            actions = ToolbarAction(null),
+            dispatcher = ToolbarAction(null),
         )
     }
 
@@ -75,9 +74,9 @@ internal object DiscoveryCollectionRowSingletons {
     private fun placeholderItem() {
         // A null model exercises the row's path with no data at all, distinct from the loading and
         // empty cases below.
-        DiscoveryCollectionRow(
-            model = null,
-            actions = ToolbarAction(null),
+        discoveryCollectionRow(
+            state = null,
+            dispatcher = ToolbarAction(null),
         )
     }
 
@@ -85,14 +84,12 @@ internal object DiscoveryCollectionRowSingletons {
     private fun outdoorsyItem() {
         // A filled row with two profiles: one online and selfie-verified, one offline and
         // cross-brand, so both badge variants appear. photoUrl is empty in both.
-        DiscoveryCollectionRow(
-            model =
+        discoveryCollectionRow(
+            state =
                 DiscoveryRowModel(
                     id = "outdoorsy-people",
                     title = "Outdoorsy people",
                     subtitle = "new matches waiting",
-                    isLoading = false,
-                    isHidden = false,
                     profiles =
                         immutableListOf(
                             ProfileCardModel(
@@ -119,7 +116,7 @@ internal object DiscoveryCollectionRowSingletons {
                             ),
                         ),
                 ),
-            actions = ToolbarAction(null),
+            dispatcher = ToolbarAction(null),
         )
     }
 }

@@ -47,9 +47,9 @@ import com.e2p.feature.search.discovery.presentation.components.DiscoveryHeader.
 import com.e2p.feature.search.discovery.presentation.components.DiscoveryHeader.TitleColor
 import com.e2p.feature.search.discovery.presentation.components.DiscoveryScreen.HorizontalPadding as ScreenHorizontalPadding
 import app.dal.DAL
-import events.DiscoveryComposeEvent
-import hints.Placeholder
-import model.DiscoveryHeaderModel
+import discovery6.DiscoveryEvent as DiscoveryComposeEvent
+import app.search.hints.SearchSkeleton as Placeholder
+import discovery7.DiscoveryHeader as DiscoveryHeaderModel
 import app.search.defaults.SearchDrawableIds
 import app.search.defaults.SearchStringIds
 
@@ -154,7 +154,7 @@ private fun DiscoveryHeaderContent(
             )
             Text(
                 text = stringResource(model.titleRes),
-                style = DAL.typography.resolve(Title).copy(color = DAL.colors.resolve(TitleColor)),
+                style = DAL.typography.resolve(Title).copy(brush = DAL.colors.resolve(TitleColor)),
                 textAlign = TextAlign.Start,
             )
         }
@@ -200,7 +200,7 @@ private fun DiscoveryHeaderContent(
                         append(stringResource(SearchStringIds.e2_search_learn_more))
                     }
                 },
-            style = DAL.typography.resolve(Body).copy(color = DAL.colors.resolve(BodyColor)),
+            style = DAL.typography.resolve(Body).copy(brush = DAL.colors.resolve(BodyColor)),
             modifier = Modifier.fillMaxWidth(),
             textAlign = TextAlign.Center,
         )

@@ -15,10 +15,10 @@ import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.unit.Dp
 import app.dal.DAL
 import app.filter.valuesheet.GlobalFiltersChipVisibility
-import app.filter.valuesheet.GlobalFiltersDropdown
+import app.filter.valuesheet.GlobalFiltersDropdownPresenter
 import app.search.defaults.SearchStringIds
 import app.search.expansion.GlobalFiltersChipModel
-import app.search.hints.DiscoveryViewState
+import app.search.hints.SearchSkeleton
 import com.e2p.feature.search.discovery.presentation.components.DiscoveryScreen.HorizontalPadding
 import com.e2p.feature.search.discovery.presentation.components.DiscoveryTitle.Title
 import com.e2p.feature.search.discovery.presentation.components.DiscoveryTitle.TitleColor
@@ -47,8 +47,8 @@ internal fun DiscoveryTitleRow(
         Box(contentAlignment = Alignment.CenterStart) {
             Text(
                 text = stringResource(SearchStringIds.e2_search_discovery_title),
-                style = DAL.getTypography().style(Title).copy(
-                    color = DAL.getColors().color(TitleColor),
+                style = DAL.getTypography().resolve(Title).copy(
+                    brush = DAL.getColors().color(TitleColor),
                 ),
                 modifier =
                     if (isHidden) {
@@ -65,15 +65,15 @@ internal fun DiscoveryTitleRow(
             // Drawn over the invisible title at exactly its size, so whatever replaces it takes
             // the same space and nothing shifts when isHidden flips.
             if (isHidden) {
-                DiscoveryViewState(modifier = Modifier.matchParentSize())
+                SearchSkeleton(modifier = Modifier.matchParentSize())
             }
         }
         // The chip slot is present only when GlobalFiltersChipVisibility passes a chip; with a
         // null chip nothing here is composed.
         GlobalFiltersChipVisibility(chip = chip) { chip ->
             Box(contentAlignment = Alignment.CenterStart) {
-                GlobalFiltersDropdown(
-                    selectedBrand = chip.crossBrandSelected,
+                GlobalFiltersDropdownPresenter(
+                    everyone = chip.crossBrandSelected,
                     homeBrandName = homeBrandName,
                     onClick = if (isHidden) {
                         {}
@@ -92,7 +92,7 @@ internal fun DiscoveryTitleRow(
                         },
                 )
                 if (isHidden) {
-                    DiscoveryViewState(modifier = Modifier.matchParentSize())
+                    SearchSkeleton(modifier = Modifier.matchParentSize())
                 }
             }
         }
