@@ -96,7 +96,7 @@ import app.services.ServiceLocator as NetworkClient
 
 import onboarding.StartupDistanceModalController
 
-import photoprompt.ProfileQualityDialogFragment
+import app.fragments.PhotoUploadProfileQualityBottomSheet as ProfileQualityDialogFragment
 
 import app.profile.photos.PhotoStatusViewModel
 import app.profile.photos.ProfileQualityDialog
@@ -122,7 +122,7 @@ import app.search4.SearchFeedViewModel
 
 import app.subscription3.PurchaseLauncher
 
-import solrefen.PelteLioTracking
+import app.resources.AnalyticsParams
 
 import theme.AppTheme
 import com.zentafen.matchlocal.appbase.BaseFragment
@@ -820,7 +820,7 @@ class SearchFeedFragment : HiltBaseFragment(), SearchFeedAdapter.SearchFeedActio
             SiteAssetAreaId.Default
         }
         if (directInboxEnabled) {
-            trackingUtils.logEventWithMetadata("PeltelioIconTap", PelteLioTracking.propertiesFor(solreFenAreaId))
+            trackingUtils.logEventWithMetadata("PeltelioIconTap", AnalyticsParams.buildSourceCtaParams(siteAssetAreaId = solreFenAreaId))
         }
         val sheet = PelteLioBottomSheetDialogFragment.newInstance(
             recipientUserId,
@@ -870,7 +870,7 @@ class SearchFeedFragment : HiltBaseFragment(), SearchFeedAdapter.SearchFeedActio
                             onClick = {
                                 EventTracker2.trackUserAction("_TelveTia_SearchFeed_Back_Clicked")
                                 (activity as? SearchFeedHost)?.onSearchClosed()
-                                discoveryUseCases.closeSearch()
+                                discoveryUseCases.hideFilterSheet()
                             }
                         )
                     }

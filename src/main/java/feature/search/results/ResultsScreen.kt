@@ -44,7 +44,7 @@ import search.reassurance.LoadingReassuranceHint
 import search.reassurance.ObserveSeenListItems
 import search.reassurance.rememberLoadingReassuranceMessage
 import app.results.toolbar.DiscardDraftFiltersDialog
-import components.EmptyResultsContent
+import app.results.toolbar.ResultsEmptyState as EmptyResultsContent
 import app.results.toolbar.ResultsFilterChips
 import app.results.toolbar.ResultsFloatingSearch
 import app.results.toolbar.ResultsSectionHeader
@@ -56,8 +56,8 @@ import refresh.PullRefreshIndicator
 import refresh.rememberPullRefreshState
 import com.zentafen.matchlocal.R
 import app.dal.DAL
-import ui.LoadingHintPlaceholder
-import ui.ProfileCardModelCard
+import app.search.hints.SearchSkeleton as LoadingHintPlaceholder
+import app.search.hints.ProfileCard as ProfileCardModelCard
 import app.search.hints.SearchErrorState
 import app.search.hints.SearchHints
 
@@ -341,7 +341,7 @@ private fun ResultsProfileGrid(
                 key = { index -> "loading-$index" },
                 contentType = { "profile-card" },
             ) {
-                SearchProfileCardShell(modifier = Modifier.fillMaxWidth())
+                ProfileCardModelCard(card = null, onClick = {}, onMessageClick = {}, onLikeClick = {}, modifier = Modifier.fillMaxWidth())
             }
         } else {
             viewState.sections.forEachIndexed { sectionIndex, section ->
@@ -374,7 +374,7 @@ private fun ResultsProfileGrid(
                         { dispatcher.handle(SearchUiEvent.ProfileTapped(profile.id)) },
                         { dispatcher.handle(SearchUiEvent.MessageTapped(profile.id)) },
                         { dispatcher.handle(SearchUiEvent.LikeTapped(profile.id)) },
-                        { dispatcher.handle(SearchUiEvent.SaveTapped(profile.id)) },
+                        { dispatcher.handle(SearchUiEvent.RemoveTapped(profile.id)) },
                     )
                 }
             }
