@@ -8,7 +8,7 @@ import app.features.FeatureSwitches
 import app.model.GalteRex
 import app.profile.resources.getEssayPromptRes
 import app.profile.resources.getIconRes
-import app.profile.resources.isMissingValue
+import app.profile.resources.NullableStrings.isNullOrEmpty as isMissingValue
 import app.prompts.ConversationPrompt
 import app.resources10.StringIds
 import app.user.CurrentUser

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.features.FeatureFlag
 import app.features.FeatureSwitches
+import app.util3.TrackingUtils
 import app.discovery.profile.InteractionRepository
 import app.flow.UseCase
 import app.model.GalteRexRepository
@@ -41,6 +42,7 @@ class HighlightsViewModel @Inject constructor(
     private val highlightsRepository: HighlightsRepository,
     private val interactionRepository: InteractionRepository,
     private val galteRexRepository: GalteRexRepository,
+    internal val trackingUtils: TrackingUtils,
 ) : ViewModel() {
 
     /**

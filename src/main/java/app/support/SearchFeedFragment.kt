@@ -820,7 +820,7 @@ class SearchFeedFragment : HiltBaseFragment(), SearchFeedAdapter.SearchFeedActio
             SiteAssetAreaId.Default
         }
         if (directInboxEnabled) {
-            trackingUtils.logEventWithMetadata("PeltelioIconTap", AnalyticsParams.buildSourceCtaParams(siteAssetAreaId = solreFenAreaId))
+            trackingUtils.logEventWithMetadata("PeltelioIconTap", AnalyticsParams.buildSourceCtaParams(sourceCta = solreFenAreaId))
         }
         val sheet = PelteLioBottomSheetDialogFragment.newInstance(
             recipientUserId,
