@@ -78,14 +78,14 @@ private val sampleCard = HighlightsPage.ProfileCard(
     primaryPhotoUri = "https://photos.example/photos/291/611/aa0c4865-a197-ef11-9138-0050568111d1.jpeg",
     topSection = HighlightsPage.ProfileCard.TopSection.TopEssay(
         title = StringIds.mini_essay_194,
-        string = "Playing with my action figures. Playing with my action figures. Playing with my action figures. Playing with my action figures.",
+        body = "Playing with my action figures. Playing with my action figures. Playing with my action figures. Playing with my action figures.",
     ),
     photos = listOf(
         "https://photos.example/photos/307/056/9edde849-d4a2-ef11-9138-0050568111d1.jpeg",
     ),
     bottomSection = HighlightsPage.ProfileCard.BottomSection.Essay(
         title = StringIds.mini_essay_194,
-        string = "I’m as outgoing as they come and looking for someone. I’m as outgoing as they come and looking for someone." +
+        body = "I’m as outgoing as they come and looking for someone. I’m as outgoing as they come and looking for someone." +
                 "I’m as outgoing as they come and looking for someone.I’m as outgoing as they come and looking for someone." +
                 " I’m as outgoing as they come and looking for someone.I’m as outgoing as they come and looking for someone." +
                 "I’m as outgoing as they come and looking for someone. I’m as outgoing as they come and looking for someone." +
@@ -166,7 +166,7 @@ fun HighlightsNewProfileCard(
                         if (card.bottomSection != null && card.bottomSection is HighlightsPage.ProfileCard.BottomSection.Essay) {
                             EssaySection(
                                 titleRes = (card.bottomSection as HighlightsPage.ProfileCard.BottomSection.Essay).title,
-                                body = (card.bottomSection as HighlightsPage.ProfileCard.BottomSection.Essay).string,
+                                body = (card.bottomSection as HighlightsPage.ProfileCard.BottomSection.Essay).body,
                             )
                         }
                         // Always shown, whether or not an essay is present.
