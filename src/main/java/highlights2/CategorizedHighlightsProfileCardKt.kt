@@ -444,7 +444,7 @@ fun CategorizedHighlightsProfileCard(
 
                 FloatingActionButton(
                     onClick = {
-                        onUserAction(HighlightsUserAction.DismissClicked(card.trackingId))
+                        onUserAction(HighlightsUserAction.DismissClicked)
                     },
                     modifier = Modifier.padding(AppTheme.spacing.xxLarge),
                     backgroundColor = SemanticColors.secondaryAction.value,
@@ -455,7 +455,7 @@ fun CategorizedHighlightsProfileCard(
         } else {
             FloatingActionButton(
                 onClick = {
-                    onUserAction(HighlightsUserAction.DismissClicked(card.trackingId))
+                    onUserAction(HighlightsUserAction.DismissClicked)
                 },
                 modifier =
                     Modifier

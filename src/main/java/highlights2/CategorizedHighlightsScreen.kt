@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import design.tokens2.ColorTokens
+import design.tokens2.SemanticBackgroundColor
 import profile.dashboard2.DashboardItemType
 import theme.AppTheme
 import androidx.compose.foundation.layout.Column
@@ -39,7 +40,7 @@ fun CategorizedHighlightsScreen(
     // The zero state uses a flat dark background; otherwise the theme's gradient brush fills the
     // column.
     val backgroundModifier = if (viewState.zeroState.isVisible) {
-        fillModifier.background(ColorTokens.semanticBackgroundColor.Dark)
+        fillModifier.background(SemanticBackgroundColor.dark.color)
     } else {
         fillModifier.background(brush = AppTheme.backgrounds.screenBackground().brush)
     }
