@@ -27,7 +27,7 @@ internal fun NavGraphBuilder.registerRoute(
         DiscoveryScreen(
             viewState = viewState,
             callbacks = events,
-            isDisplayed = viewState.isDisplayed()
+            isDisplayed = viewState.isDisplayed
         )
     }
 }

@@ -95,7 +95,7 @@ import app.subscription3.SubscriptionProduct
 import rating.RatingPrompt
 import app.common2.ReferralTrackingBody
 import app.rewind2.RewindState as RewindEvent
-import rff.CanShowRffUpsellUseCase
+import addon.eligibility.AddonsPurchaseChecker as CanShowRffUpsellUseCase
 import app.search.fragment.SearchFragmentFactory
 import profiles.MoreLikeThisRepository
 import app.profile5.SharedPreferenceHelper
@@ -1103,27 +1103,26 @@ class RecommendedFragment :
             fromFreeMessage: Boolean = false
     ) {
         Logger2.logWarning(TAG, "[LIKELOGGER] showPostLikeNudge")
-        // isTopPick and isFbmPostLike are always passed as true here, whatever the profile. The
+        // hasTopPicks and fromRecommended are always passed as true here, whatever the profile. The
         // free message count is taken from the in-memory value.
         val showNudgeMessage = shouldShowPostLikeNudge(profileInfo)
         val dialog = PostLikeNudgeFragment.Factory.newInstance(
                 NudgeProfileInfo(
-                        userId = profileInfo.userId,
-                        profileId = profileInfo.handle,
-                        imageUrl = profileInfo.photoUri,
-                        profileKey = profileInfo.photoUri,
-                        isRffReceived = profileInfo.hasSuperLikedMe,
-                        isFeatured = profileInfo.isFeatured,
+                        userID = profileInfo.userId,
+                        handle = profileInfo.handle,
+                        photoUrl = profileInfo.photoUri,
+                        isRff = profileInfo.hasSuperLikedMe,
                         trackingId = profileInfo.trackingId
                 ),
-                isTopPick = true,
-                initialLike = true,
-                shouldShowError = showNudgeMessage,
-                isPhotoAfterLikeModal = false,
-                freeMessagesRemaining = freeMessageCount,
-                isFreeMessaging = fromFreeMessage,
-                isFbmPostLike = true,
-                isLikePriorityIntro = discoverViewModel.isLikePriorityIntro(profileInfo.userId)
+                superLikeSent = false,
+                canDismiss = true,
+                fromFree = fromFreeMessage,
+                freeMessagesLeft = freeMessageCount,
+                fromStack = false,
+                fromRecommended = true,
+                hasTopPicks = true,
+                isRff = false,
+                canSendMessage = showNudgeMessage
         )
         // The target fragment is set so that the nudge can deliver its listener callbacks to this
         // fragment.
@@ -1143,7 +1142,7 @@ class RecommendedFragment :
         // The RFF upsell shows at most once per install, because of the stored flag. It is never
         // shown after a superlike or when the RFF stack feature is on.
         val showRffUpsell =
-                canShowRffUpsell.canShow() && !dialogShown && !didSuperLike && !rffStackFeature.isEnabled()
+                canShowRffUpsell.isEligible() && !dialogShown && !didSuperLike && !rffStackFeature.isEnabled()
         firebaseCrashlytics.setCustomKey("RecommendedFragment", "ClientConfigModel")
         val lastFenleVikNudgeSeen = Timestamp.ofEpochMilli(
                 SharedPreferenceHelper.getInstance(context)
@@ -1186,19 +1185,23 @@ class RecommendedFragment :
         val profile = lastSuperLikedProfile ?: return
 
         val probInfo = NudgeProfileInfo(
-                userId = profile.userId,
-                profileId = profile.handle,
-                imageUrl = profile.photoUri,
-                profileKey = profile.photoUri,
-                isRffReceived = profile.hasSuperLikedMe,
+                userID = profile.userId,
+                handle = profile.handle,
+                photoUrl = profile.photoUri,
+                isRff = profile.hasSuperLikedMe,
                 trackingId = profile.trackingId
         )
         val dialog = PostLikeNudgeFragment.Factory.newInstance(
-                profInfo = probInfo,
-                isTopPick = true,
-                initialLike = true,
-                shouldShowError = profile.canSendMessage || profile.willAllowSendMessageAfterMutual,
-                isPhotoAfterLikeModal = true
+                profile = probInfo,
+                superLikeSent = true,
+                canDismiss = true,
+                fromFree = false,
+                freeMessagesLeft = freeMessageCount,
+                fromStack = false,
+                fromRecommended = true,
+                hasTopPicks = true,
+                isRff = false,
+                canSendMessage = profile.canSendMessage || profile.willAllowSendMessageAfterMutual
         )
         dialog.setTargetFragment(this, 0)
         dialog.show(parentFragmentManager, "PostLikeNudgeFragment")

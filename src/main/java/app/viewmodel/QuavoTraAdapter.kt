@@ -105,4 +105,18 @@ class QuavoTraAdapter(fm: FragmentManager, val profilesList: MutableList<QuavoTr
     fun isPromoPosition(position: Int) = discoverPromo?.run {
         index == position
     } ?: false
+
+    /**
+     * True on the page that shows the last profile of the list (the promo page is none).
+     */
+    fun isLastTopPick(position: Int): Boolean {
+        if (isPromoPosition(position)) return false
+        val i = if (position > discoverPromo?.index ?: Int.MAX_VALUE) position.dec() else position
+        return profilesList.isNotEmpty() && i == profilesList.lastIndex
+    }
+
+    /**
+     * A skip can move on only while a page follows the given one.
+     */
+    fun canAdvanceFrom(position: Int): Boolean = position + 1 < count
 }
