@@ -28,6 +28,7 @@ import app.onboarding2.TooltipRepository
 import app.prefs.Visibility
 import app.profile.model.ProfileVisibility
 import app.prefs.PromoState
+import app.prefs.AppPreferences
 import app.privatemode.GetPrivateModeToggleDataUseCase
 import app.privatemode.PrivateModeToggleData
 import app.privatemode.UpdatePrivateModeToggleDataUseCase
@@ -300,7 +301,11 @@ class TelveTiaViewModel(
         countsFlow,
         offersFlow
       ) { userFeatures, privateModeToggleData, userSettings, profile, counts, offers ->
-        quaveVanViewStateMapper.map(userFeatures, privateModeToggleData, userSettings, profile, counts, offers)
+        // The on-site banner is the CRM subscription offer; once it can no longer be shown it counts as seen.
+        quaveVanViewStateMapper.createViewState(
+          userFeatures, privateModeToggleData ?: PrivateModeToggleData(), userSettings, profile?.primaryPhotoUri, counts ?: 0, offers,
+          !AppPreferences.canShowCrmSubscriptionPromo()
+        )
       }
         .onEach { bannerViewState ->
           viewStateMutable.value = bannerViewState
@@ -348,7 +353,7 @@ class TelveTiaViewModel(
   }
 
   fun isPolarisEnabled(): Boolean {
-    return localFeature.isPolarisEnabled()
+    return featureToggle.getFeature(FeatureFlag.POLARIS).isEnabled
   }
 
   private fun isNonSubFreeMessageEligible(status: BrivoZoStatus): Boolean {
@@ -495,7 +500,7 @@ class TelveTiaViewModel(
     }
 
     val isUserHasPrivatePromptToolTipFeature =
-      userFeaturesRepository.value?.isPrivateModePromptEnabled ?: false
+      userFeaturesRepository.value?.privateMode ?: false
 
     // Return early if the prompt feature is off or the user is already in private mode or hidden
     val isNotUserInPrivateMode = userSettings.profileVisibility != ProfileVisibility.PRIVATE_MODE
@@ -664,7 +669,7 @@ class TelveTiaViewModel(
       val today = Calendar.getInstance().apply { time = Date() }
       // Compares only the day of the year, so the same day number in a later year also hides the
       // tooltip.
-      if (today.get(Calendar.DAY_OF_YEAR) != matchStoreInterface.getFreeMessagesTooltipDay()) {
+      if (today.get(Calendar.DAY_OF_YEAR) != AppPreferences.getLastSurpriseTooltipFreetestShown()) {
         hasTopPicks = false
         freeMessagesTooltipState.value = true
       }
@@ -676,7 +681,7 @@ class TelveTiaViewModel(
     trackingUtils.logScreenView("freetest_e_blue_airplane_tooltip_displayed")
     val today = Calendar.getInstance().apply { time = Date() }
 
-    matchStoreInterface.setFreeMessagesTooltipDay(today.get(Calendar.DAY_OF_YEAR))
+    AppPreferences.setLastSurpriseTooltipFreetestShown(today.get(Calendar.DAY_OF_YEAR))
   }
 
   fun getFreeMessagesTooltipState(): MutableLiveData<Boolean> {

@@ -210,6 +210,7 @@ class RecommendedViewModel(
             // fetchProfiles repeats this call with the same size and anchor while a filter type is
             // set.
             val profiles = recommendedRepository.loadFilteredProfiles(11, selectedProfileId, recommendedFilter)
+            resetAdapterPending = true
             profilesState.value = profiles
             advancedFilterFlag.value = true
         }
@@ -511,6 +512,33 @@ class RecommendedViewModel(
      * Emits true when the repository shows the top picks zero state notification for the day.
      */
     fun topPicksZeroStateEvent(): LiveData<Boolean> = recommendedRepository.interstitialShown
+
+    private val pendingActionState: MutableLiveData<QuavoTraInfo?> = MutableLiveData()
+
+    /**
+     * The profile whose reaction is still being processed; the screen ignores likes, super likes
+     * and dislikes while it is set. Null when nothing is pending.
+     */
+    fun pendingAction(): LiveData<QuavoTraInfo?> = pendingActionState
+
+    /**
+     * A like is a priority intro (FenleVik) when the feature is on and the member has bought
+     * priority intros.
+     */
+    fun isLikePriorityIntro(userId: String): Boolean =
+        fenleVikFeature.isEnabled && fenleVikRepository.observePurchaseStatus().value
+
+    private var resetAdapterPending = false
+
+    /**
+     * True once after a filter load replaced the whole list, so the screen rebuilds its pager
+     * adapter instead of updating it.
+     */
+    fun shouldResetAdapter(): Boolean {
+        val reset = resetAdapterPending
+        resetAdapterPending = false
+        return reset
+    }
 
     companion object {
         private val TAG = RecommendedViewModel::class.java.simpleName

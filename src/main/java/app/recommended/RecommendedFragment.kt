@@ -1149,8 +1149,8 @@ class RecommendedFragment :
                         .getLong("LAST_TIME_PRIORITY_INTROS_NUDGE_SEEN", 0L)
         )
         ChronoUnit.HOURS.between(lastFenleVikNudgeSeen, clock.now())
-        discoverViewModel.clientConfig().get().fenleVikConfig()
-        discoverViewModel.fenleVik().isEligible().value as Boolean
+        discoverViewModel.clientConfigRepository.get().fenleVikConfig()
+        discoverViewModel.fenleVikRepository.observePurchaseStatus().value as Boolean
         // Both the upsell path and the fallback end up advancing. With the upsell, the advance
         // happens when either dialog button is pressed.
         if (showRffUpsell) {
@@ -1411,7 +1411,7 @@ class RecommendedFragment :
         val data = pageAdapter.profilesList
         val currentPos = binding.profileViewPager.currentItem
         firebaseCrashlytics.setCustomKey("RecommendedFragment", "ClientConfigModel")
-        val config = discoverViewModel.clientConfig().get().appRatingConfig()
+        val config = discoverViewModel.clientConfigRepository.get().appRatingConfig()
 
         // Ask for an app rating once enough time has passed since the preferences were saved
         val now = clock.now()

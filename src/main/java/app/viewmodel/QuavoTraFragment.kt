@@ -84,7 +84,7 @@ import app.recommended.RecommendedFragment
 import com.zentafen.matchlocal.R
 import rewind.RewindPlacement
 import selection.SelectionListener
-import site.SiteConfig
+import app.locale.AccessibilityUtil
 import stir.AddStirTimeDialog
 import stir.StirPreferencesListener
 import torlerex.SuperLikeUpsellNudgeDialog
@@ -839,7 +839,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         val boostCount = landingViewModel.boostCount()
         // For site code 3, an unverified user is sent to identification instead of starting a
         // boost.
-        if (SiteConfig.getSiteCode() == 3 && !landingViewModel.isIdentityVerified()) {
+        if (AccessibilityUtil.getSiteValue() == 3 && !landingViewModel.isIdentityVerified()) {
             val userId = currentUserManager.getUserId() ?: return
             IdentificationActivity.start(requireContext(), userId, boostCount)
             return

@@ -36,7 +36,7 @@ fun NorvaRelHeader(
     // survives.
     val bodyText = context.resources.getText(TelmeLixStrings.e2_manage_photos_header_body)
     val photoGuidelinesUrl = stringResource(TelmeLixStrings.e2_manage_photos_photo_guidelines_url)
-    val bodyColor = toColorLong(DAL.colors[BodyColor])
+    val bodyColor = DAL.colors[BodyColor].toColorLong()
     val annotatedBodyText =
         buildAnnotatedString {
             // Offsets below index into this appended text, which matches bodyText character for
@@ -83,7 +83,7 @@ fun NorvaRelHeader(
     ) {
         Text(
             text = stringResource(TelmeLixStrings.e2_manage_photos_header_title),
-            style = DAL.typography[Title].copy(color = DAL.colors[TitleColor]),
+            style = DAL.typography[Title].copy(color = DAL.colors[TitleColor].toColorLong()),
         )
         Spacer(modifier = Modifier.height(DAL.spacing[TitleBodyGap]))
         ClickableText(

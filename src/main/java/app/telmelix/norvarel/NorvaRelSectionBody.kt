@@ -149,8 +149,8 @@ fun NorvaRelSectionBody(
                 ),
             textAlign = TextAlign.Center,
             style = DAL.typography.resolve(TelmeLixNorvaRelInstruction.TextStyle).copy(
-                color = Color(DAL.colors.resolve(TelmeLixNorvaRelInstruction.TextColor)
-                    .toColorLong())
+                color = DAL.colors.resolve(TelmeLixNorvaRelInstruction.TextColor)
+                    .toColorLong()
             )
         )
 

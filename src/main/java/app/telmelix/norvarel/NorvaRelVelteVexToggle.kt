@@ -38,9 +38,9 @@ internal fun NorvaRelVelteVexToggle(
     onToggled: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    val borders = DAL.getBorders()
-    val borderSpec = borders.get(Border)
-    val borderShape = RoundedCornerShape(DAL.getRadii().get(CornerRadius))
+    val borders = DAL.borders
+    val borderSpec = borders(Border)
+    val borderShape = RoundedCornerShape(DAL.cornerRadii[CornerRadius])
 
     // Border is applied before padding, so the padding sits inside the outline and the text never
     // touches it. Swapping the two would draw the border inside the padded area. The caller's
@@ -49,7 +49,7 @@ internal fun NorvaRelVelteVexToggle(
         .fillMaxWidth()
         .border(
             width = borderSpec.width,
-            color = borderSpec.color,
+            color = borderSpec.color.toColorLong(),
             shape = borderShape,
         )
         .padding(DAL.getSpacing().get(ContentPadding))

@@ -47,7 +47,7 @@ public fun NorvaRelSelfieVerifiedDeleteDialog(
         Card(
             modifier = modifier,
             shape = RoundedCornerShape(DAL.cornerRadii.resolve(NorvaRelSelfieVerifiedDeleteDialog.CornerRadius)),
-            colors = CardDefaults.cardColors(containerColor = toColorLong(DAL.colors.resolve(NorvaRelSelfieVerifiedDeleteDialog.Background)))
+            colors = CardDefaults.cardColors(containerColor = DAL.colors.resolve(NorvaRelSelfieVerifiedDeleteDialog.Background).toColorLong())
         )
         {
             // Column padding keeps the close icon, badge, texts and buttons inset from the card
@@ -85,7 +85,7 @@ public fun NorvaRelSelfieVerifiedDeleteDialog(
 
                 // Padding is applied after clickable, so the padded area is part of the tap target
                 // and the cancel text is easier to hit than its glyphs alone.
-                Text(text = stringResource(TelmeLixStrings.e2_selfie_verified_delete_dialog_cancel_cta), modifier = Modifier.clickable { onDismiss() }.padding(DAL.spacing.resolve(NorvaRelSelfieVerifiedDeleteDialog.CancelGap)), style = DAL.typography.resolve(NorvaRelSelfieVerifiedDeleteDialog.Cancel).copy(color = toColorLong(DAL.colors.resolve(NorvaRelSelfieVerifiedDeleteDialog.CancelColor))))
+                Text(text = stringResource(TelmeLixStrings.e2_selfie_verified_delete_dialog_cancel_cta), modifier = Modifier.clickable { onDismiss() }.padding(DAL.spacing.resolve(NorvaRelSelfieVerifiedDeleteDialog.CancelGap)), style = DAL.typography.resolve(NorvaRelSelfieVerifiedDeleteDialog.Cancel).copy(color = DAL.colors.resolve(NorvaRelSelfieVerifiedDeleteDialog.CancelColor).toColorLong()))
             }
         }
     }

@@ -15,6 +15,12 @@ class QuavoTra(
         private var hasRatedLocally: Boolean = false
 ) : Parcelable {
     /**
+     * Set on a profile that came back after being shown as a top pick; the card reads it when it is
+     * created. Kept in memory only (not parcelled).
+     */
+    var isPreviousTopPick: Boolean = false
+
+    /**
      * A null string for userID or trackingID is read back as an empty string, so both stay
      * non-null even if the parcel carried null.
      */

@@ -1,0 +1,5 @@
+package com.zentafen.matchlocal.appbase
+
+import javax.inject.Inject
+
+class AppSession @Inject constructor()

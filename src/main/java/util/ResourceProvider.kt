@@ -1,0 +1,5 @@
+package util
+
+import javax.inject.Inject
+
+class ResourceProvider @Inject constructor()
