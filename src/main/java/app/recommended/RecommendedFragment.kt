@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.Subscribe as OnEvent
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import com.zentafen.android.zenvavik.model.Profile
 import com.zentafen.android.zenvavik.model.BrivoZoStatus
-import com.zentafen.android.zenvavik.model.UserPreference
+import com.zentafen.android.zenvavik.model.SeekAttributesResult as UserPreference
 import com.zentafen.matchlocal.R
 import com.zentafen.matchlocal.appbase.BaseFragment
 import com.zentafen.matchlocal.appbase.AppHelper
@@ -113,7 +113,6 @@ import config.ConfigUtils
 import user.UserProvider
 import userfeatures.UserFeaturesRepository
 import app.util3.DialogUtils
-import app.util3.EventTracker
 import app.util3.EventTracker2
 import app.util3.ReactionTypes
 import app.util3.SuperLikeManager
@@ -345,7 +344,7 @@ class RecommendedFragment :
             sharedPreferenceHelper.saveBoolean("has_free_messages", true)
         }
         RatingPrompt.recordLike()
-        RatingPrompt.recordInteraction()
+        RatingPrompt.incrementActionCount()
     }
 
     private fun submitLike(profileInfo: QuavoTraInfo) {
@@ -404,13 +403,13 @@ class RecommendedFragment :
             }
             (parentFragment as? QuavoTraListener)?.onSuperLike(profileInfo)
 
-            galteRexHelper.onSuperLikeSent()
+            galteRexHelper.markSuperLikeSent()
             discoverViewModel.recordLastSeenId(profileInfo.userId)
             isTopPick = profileInfo.isTopPick
 
             lastSuperLikedProfile = profileInfo
             RatingPrompt.recordLike()
-            RatingPrompt.recordInteraction()
+            RatingPrompt.incrementActionCount()
 
             // A positive stored superlike count sends the superlike directly and decrements that
             // count. At zero, the purchase flow opens instead and nothing is sent here.
@@ -556,7 +555,7 @@ class RecommendedFragment :
         if (!superLikeSent && !canSendMessage && !userProvider.isSubscriber() && !isPostLikeFreeMessageEnabled) {
             // Keep the message until the user has subscribed
             val messageRequestEvent = MessagePostRequestEvent(userID, message, 82)
-            EventTracker.enqueue(messageRequestEvent)
+            MessageBus.getDefault().post(messageRequestEvent)
 
             subLauncher.launchRateCard(
                     requireActivity(),
@@ -735,7 +734,7 @@ class RecommendedFragment :
             }
         })
 
-        editPrefsViewModel.seekingPreferences().observe(viewLifecycleOwner, Observer {
+        editPrefsViewModel.profileFlow.observe(viewLifecycleOwner, Observer {
             onSearchPairUpdate(it)
         })
 
@@ -832,9 +831,9 @@ class RecommendedFragment :
             if (preferences != null) {
                 // likedCount counts the preference items that have at least one value. The app
                 // rating check compares it against the configured maximum.
-                likedCount = preferences.items.count { item ->
-                    !item.values.isNullOrEmpty()
-                }
+                likedCount = preferences.attributes?.count { item ->
+                    !item.answerIds.isNullOrEmpty()
+                } ?: 0
             }
         }
     }
@@ -1515,15 +1514,15 @@ class RecommendedFragment :
         } else {
             reachedLikeThreshold
         }
-        if (RatingPrompt.canPrompt() && showAppRatingOnLikes) {
+        if (RatingPrompt.isTimeToPrompt() && showAppRatingOnLikes) {
             // The event title is suffixed with the stored prompt count. Example: a count of 2
             // gives happymoments_apprating_likes_viewed_2.
             val title =
                     String.format(
                             "happymoments_apprating_likes_viewed_%s",
-                            AppPreferences.getAppRatingPromptCount()
+                            AppPreferences.getLikeOurAppDialogDisplayedCounter()
                     )
-            DialogUtils.showAppRating(
+            DialogUtils.showPopupFragment(
                     requireActivity(),
                     title,
                     AnalyticsEvent.LIKES_OR_GALTEREX_SENT
@@ -1546,7 +1545,7 @@ class RecommendedFragment :
     override fun onResume() {
         super.onResume()
 
-        editPrefsViewModel.refreshPreferences()
+        editPrefsViewModel.fetchUserPrefsData()
 
         val refreshEvent = MessageBus.getDefault().getStickyEvent(RefreshNeededEvent::class.java)
         // The sticky event is replaced with a false one before reloading, so the same refresh is
