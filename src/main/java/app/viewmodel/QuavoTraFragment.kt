@@ -68,7 +68,7 @@ import nudge.PostLikeNudgeFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import photoupload.ProfilePhotoUploadBottomSheet
+import app.fragments.PhotoUploadProfileQualityBottomSheet
 import app.prefs.AppPreferences
 import profileactions.AnimateSuperLikeFab
 import app.profile4.FabStatus
@@ -338,7 +338,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        discoverViewModel.setFreeTestProfile(subscriptionViewModel.isFreeTestProfile(quavoTra.trackingID))
+        discoverViewModel.setHasTopPicks(subscriptionViewModel.isFreeTestProfile(quavoTra.trackingID))
 
         boostHelper.hookupBoostObservers(
             quavoTraViewModel,
@@ -735,7 +735,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
     open fun onDislike() {
         // Nothing happens while a reaction is pending, not even the swipe count increment.
         if (subscriptionViewModel.pendingReaction == null) {
-            discoverViewModel.onDislike()
+            discoverViewModel.incrementSessionViewCount()
             swipeCountManager.increment()
 
             // The nudge type is consumed, so a given nudge is shown at most once.
@@ -795,8 +795,8 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         val ctx = context ?: return
         // A photo upload sheet is preferred over the quality dialog when the view model asks for
         // it. The same choice is made for super like and message.
-        val dialog = if (secondaryViewModel.shouldShowPhotoUpload()) {
-            ProfilePhotoUploadBottomSheet.newInstance(info.userId, info.handle)
+        val dialog = if (secondaryViewModel.shouldShowUploadPrompt) {
+            PhotoUploadProfileQualityBottomSheet.newInstance(info.handle, info.photoUri)
         } else {
             ProfileQualityDialog.ProfileQualityDialogFactory.createDialog(profileQuality, info.handle, info.photoUri, ReactionTypes.InteractionType2.LIKE, ctx)
         }
@@ -821,8 +821,8 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
             return
         }
         val ctx = context ?: return
-        val dialog = if (secondaryViewModel.shouldShowPhotoUpload()) {
-            ProfilePhotoUploadBottomSheet.newInstance(info.userId, info.handle)
+        val dialog = if (secondaryViewModel.shouldShowUploadPrompt) {
+            PhotoUploadProfileQualityBottomSheet.newInstance(info.handle, info.photoUri)
         } else {
             ProfileQualityDialog.ProfileQualityDialogFactory.createDialog(profileQuality, info.handle, info.photoUri, ReactionTypes.InteractionType2.SUPERLIKE, ctx)
         }
@@ -1031,8 +1031,8 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         val profileQuality = secondaryViewModel.photoStatus
         if (ProfileQualityDialog.noContentStates.contains(profileQuality)) {
             val ctx = context ?: return
-            val dialog = if (secondaryViewModel.shouldShowPhotoUpload()) {
-                ProfilePhotoUploadBottomSheet.newInstance(profileInfo.userId, profileInfo.handle)
+            val dialog = if (secondaryViewModel.shouldShowUploadPrompt) {
+                PhotoUploadProfileQualityBottomSheet.newInstance(profileInfo.handle, profileInfo.photoUri)
             } else {
                 ProfileQualityDialog.ProfileQualityDialogFactory.createDialog(profileQuality, profileInfo.handle, profileInfo.photoUri, ReactionTypes.InteractionType2.MESSAGE, ctx)
             }
