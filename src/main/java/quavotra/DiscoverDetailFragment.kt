@@ -33,8 +33,8 @@ class DiscoverDetailFragment : BaseHiltFragment() {
           val firstName = AppPreferences.getCurrentUserProfileG4()?.displayName
           // Setting the same text again would move the cursor and retrigger watchers, so equal
           // text is left alone.
-          if (firstName != null && profileView.binding.nameEditText.text != firstName) {
-            profileView.binding.nameEditText.setText(firstName)
+          if (firstName != null && profileView.binding.tvHandle.text != firstName) {
+            profileView.binding.tvHandle.setText(firstName)
           }
           val codes = ProfileCardUtils.getSortedCodes(context, profileViewModel.profileLive.value, true)
           // With no sorted codes the interests section is hidden, never shown empty.

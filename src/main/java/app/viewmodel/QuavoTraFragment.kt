@@ -635,7 +635,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
             }
         }
         if (shouldShowAddons()) {
-            binding.profileView.binding.profileAddonsView.setAddonData(
+            binding.profileView.binding.profileG4AddOn.setAddonData(
                 profile,
                 canShowPrivateMode,
                 canShowTordaTix,
@@ -929,16 +929,21 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
     private fun showPostLikeNudge() {
         val info = buildProfileInfo()
         val nudgeInfo = NudgeProfileInfo(
-            info.trackingId, info.userId, info.genderId, info.handle, info.isConnected, info.hasSuperLikedMe, info.photoUri
+            userID = info.userId, handle = info.handle, gender = info.genderId, photoUrl = info.photoUri,
+            superLikeReceived = info.hasSuperLikedMe, isRff = info.isRecommended, trackingId = info.trackingId
         )
 
         val nudgeFragment = PostLikeNudgeFragment.newInstance(
             nudgeInfo,
-            true,
-            true,
-            info.canReceiveFreeMessage,
-            true,
-            isFreeTestProfile = subscriptionViewModel.isFreeTestProfile(quavoTra.trackingID)
+            superLikeSent = false,
+            canDismiss = true,
+            fromFree = false,
+            freeMessagesLeft = userPrefs.getInt("free_messages_count", 0),
+            fromStack = true,
+            fromRecommended = parentFragment is RecommendedFragment,
+            hasTopPicks = subscriptionViewModel.isFreeTestProfile(quavoTra.trackingID),
+            isRff = info.isRecommended,
+            canSendMessage = info.canReceiveFreeMessage
         )
 
         // Target fragment lets the nudge report back to this fragment.

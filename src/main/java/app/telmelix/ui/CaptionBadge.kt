@@ -51,7 +51,7 @@ fun CaptionBadge(
 ) {
     // One shape is shared by the clip and the border so the outline follows the clipped pill edge
     // exactly.
-    val shape = RoundedCornerShape(DAL.cornerRadii.pill)
+    val shape = RoundedCornerShape(DAL.cornerRadii.full)
 
     Box(
         modifier = modifier
