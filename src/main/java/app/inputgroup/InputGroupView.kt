@@ -23,21 +23,21 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import app.theme.LocalTheme
+import app.theme2.ThemeLocal as LocalTheme
 
 @Composable
 internal fun InputGroupView(state: TextInputState, modifier: Modifier = Modifier) {
     val buttonTextColor = if (state.isButtonDisabled) {
-        LocalTheme.current.colors.buttonTextDisabled
+        LocalTheme.current.getPalette().getDisabledText()
     } else {
-        LocalTheme.current.colors.buttonText
+        LocalTheme.current.getPalette().getPrimaryText()
     }
     val theme = LocalTheme.current
     Row(
         modifier
             .fillMaxWidth()
             .height(48.dp)
-            .clip(RoundedCornerShape(theme.shapes.small)),
+            .clip(RoundedCornerShape(theme.getRadii().getInputRadius())),
         Arrangement.Start,
         Alignment.CenterVertically,
     ) {
@@ -64,12 +64,12 @@ internal fun InputGroupView(state: TextInputState, modifier: Modifier = Modifier
                 .fillMaxHeight()
                 .weight(1F)
                 .background(
-                    color = theme.colors.surface,
-                    shape = RoundedCornerShape(topStart = theme.shapes.small, bottomStart = theme.shapes.small),
+                    color = theme.getPalette().getInputBackground(),
+                    shape = RoundedCornerShape(topStart = theme.getRadii().getInputRadius(), bottomStart = theme.getRadii().getInputRadius()),
                 ),
             readOnly = state.isReadOnly,
-            textStyle = theme.typography.body.merge(
-                TextStyle(fontSize = theme.textSizes.body, lineHeight = theme.textSizes.body),
+            textStyle = theme.getTextStyleBody().merge(
+                TextStyle(fontSize = theme.getTextSizes().getHintSize(), lineHeight = theme.getTextSizes().getHintSize()),
             ),
             keyboardOptions = KeyboardOptions(
                 keyboardType = if (state.numbersOnly) KeyboardType.Number else KeyboardType.Text,
@@ -80,7 +80,7 @@ internal fun InputGroupView(state: TextInputState, modifier: Modifier = Modifier
                     // The placeholder is drawn in the same box under the inner field, so it
                     // disappears as soon as the state value has any character.
                     if (state.value.isEmpty()) {
-                        val placeholderColor = theme.colors.placeholder
+                        val placeholderColor = theme.getPalette().getInputPlaceholder()
                         // A literal placeholder wins over the string resource; with neither set,
                         // an empty string is drawn.
                         val placeholder = state.placeholder
@@ -90,9 +90,9 @@ internal fun InputGroupView(state: TextInputState, modifier: Modifier = Modifier
 
                         BasicText(
                             placeholder,
-                            style = theme.typography.body.copy(
-                                fontSize = theme.textSizes.body,
-                                lineHeight = theme.textSizes.body,
+                            style = theme.getTextStyleBody().copy(
+                                fontSize = theme.getTextSizes().getHintSize(),
+                                lineHeight = theme.getTextSizes().getHintSize(),
                             ),
                             color = { placeholderColor },
                         )
@@ -109,8 +109,8 @@ internal fun InputGroupView(state: TextInputState, modifier: Modifier = Modifier
                 .fillMaxHeight()
                 .clickable(enabled = !state.isButtonDisabled, role = Role.Button) { state.pressButton() }
                 .background(
-                    color = if (!state.isButtonDisabled) theme.colors.buttonEnabled else theme.colors.buttonDisabled,
-                    shape = RoundedCornerShape(topEnd = theme.shapes.small, bottomEnd = theme.shapes.small),
+                    color = if (!state.isButtonDisabled) theme.getPalette().getPrimary() else theme.getPalette().getDisabled(),
+                    shape = RoundedCornerShape(topEnd = theme.getRadii().getInputRadius(), bottomEnd = theme.getRadii().getInputRadius()),
                 )
                 .padding(horizontal = 10.dp, vertical = 10.dp),
             Alignment.Center,
@@ -121,7 +121,7 @@ internal fun InputGroupView(state: TextInputState, modifier: Modifier = Modifier
                 ?: state.buttonTextStringId
                     ?.let { stringResource(it) }
                 ?: ""
-            BasicText(text, style = theme.typography.button, color = { buttonTextColor })
+            BasicText(text, style = theme.getTextStyleButton(), color = { buttonTextColor })
         }
     }
 }

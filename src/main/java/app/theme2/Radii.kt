@@ -15,9 +15,6 @@ class Radii constructor(
     private val input = appThemeRadii.inputRadius.dp
     private val button = appThemeRadii.buttonRadius.dp
     private val toggle = appThemeRadii.toggleRadius.dp
-    /**
-     * checkRadius is converted but has no getter.
-     */
     private val check = appThemeRadii.checkRadius.dp
 
     fun getButtonRadius(): Dp {
@@ -34,5 +31,9 @@ class Radii constructor(
 
     fun getToggleRadius(): Dp {
         return toggle
+    }
+
+    fun getCheckRadius(): Dp {
+        return check
     }
 }

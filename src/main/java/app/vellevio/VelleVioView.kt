@@ -22,7 +22,7 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.vellevio.VelleVioModel.StepKind
-import app.theme2.LocalTheme
+import app.theme2.ThemeLocal as LocalTheme
 import com.zentafen.matchlocal.R
 
 /**
@@ -31,7 +31,7 @@ import com.zentafen.matchlocal.R
  */
 @Composable
 fun VelleVioView(state: VelleVioModel, modifier: Modifier = Modifier) {
-    val primaryAccentColor = LocalTheme.current.colors().accent()
+    val primaryAccentColor = LocalTheme.current.getPalette().getPrimary()
 
     Row(
         modifier = modifier.wrapContentSize(),
@@ -58,7 +58,7 @@ fun VelleVioView(state: VelleVioModel, modifier: Modifier = Modifier) {
                                 id = R.drawable.gift_unfilled,
                             ),
                             colorFilter = ColorFilter.tint(
-                                color = LocalTheme.current.colors().accent()
+                                color = LocalTheme.current.getPalette().getPrimary()
                             ),
                             contentDescription = null
                         )
@@ -79,7 +79,7 @@ fun VelleVioView(state: VelleVioModel, modifier: Modifier = Modifier) {
                                 id = R.drawable.gift_filled,
                             ),
                             colorFilter = ColorFilter.tint(
-                                color = LocalTheme.current.colors().accent()
+                                color = LocalTheme.current.getPalette().getPrimary()
                             ),
                             contentDescription = null
                         )
@@ -96,7 +96,7 @@ fun VelleVioView(state: VelleVioModel, modifier: Modifier = Modifier) {
                             modifier = Modifier
                                 .width(8.dp)
                                 .height(8.dp)
-                                .background(LocalTheme.current.colors().accent(), shape = CircleShape)
+                                .background(LocalTheme.current.getPalette().getPrimary(), shape = CircleShape)
                         )
                         Spacer(modifier = Modifier.width(2.dp))
                     }
@@ -115,7 +115,7 @@ fun VelleVioView(state: VelleVioModel, modifier: Modifier = Modifier) {
                                 .height(8.dp)
                                 .border(
                                     width = 1.dp,
-                                    color = LocalTheme.current.colors().accent(),
+                                    color = LocalTheme.current.getPalette().getPrimary(),
                                     shape = CircleShape,
                                 )
                         )
@@ -128,7 +128,7 @@ fun VelleVioView(state: VelleVioModel, modifier: Modifier = Modifier) {
                         modifier = Modifier
                             .width(36.dp)
                             .height(1.dp)
-                            .background(LocalTheme.current.colors().accent())
+                            .background(LocalTheme.current.getPalette().getPrimary())
                     )
                 }
                 StepKind.FutureLine -> {

@@ -33,7 +33,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.zentafen.matchlocal.R
 import components.text.ClickableLinkText
-import theme.LocalTheme
+import app.theme2.ThemeLocal as LocalTheme
 
 @Composable
 fun MainLayoutView(
@@ -45,15 +45,15 @@ fun MainLayoutView(
     // Text colour follows the same disabled flag as the background and click handling, so all
     // three change together.
     val buttonTextColor =
-        if (!state.isButtonDisabled) {
-            LocalTheme.current.colors.primaryButtonText
+        if (!state.buttonDisabled) {
+            LocalTheme.current.getPalette().getPrimaryText()
         } else {
-            LocalTheme.current.colors.primaryButtonTextDisabled
+            LocalTheme.current.getPalette().getDisabledText()
         }
 
     Box(
         modifier.fillMaxWidth().fillMaxHeight()
-            .background(color = LocalTheme.current.colors.background),
+            .background(color = LocalTheme.current.getPalette().getBackground()),
         contentAlignment = Alignment.TopStart,
     ) {
         Column(
@@ -84,7 +84,7 @@ fun MainLayoutView(
                 }
 
                 // A null height from the theme falls back to 64 dp.
-                val primaryButtonHeight = LocalTheme.current.dimensions.primaryButton.height
+                val primaryButtonHeight = LocalTheme.current.getComponentStyles().getMainButton().getHeight()
                 // Modifier order matters: clickable comes before background, so the click area
                 // spans the full height and width while the rounded background is drawn inside it.
                 // Disabling only turns off the click handler; the button stays visible with the
@@ -93,19 +93,19 @@ fun MainLayoutView(
                     Modifier.height(primaryButtonHeight?.dp ?: 64.dp)
                         .fillMaxWidth()
                         .clickable(
-                            enabled = !state.isButtonDisabled,
+                            enabled = !state.buttonDisabled,
                             role = Role.Button,
                         ) {
-                            state.onButtonClick()
+                            state.invokeSubmitClick()
                         }
                         .background(
                             color =
-                                if (!state.isButtonDisabled) {
-                                    LocalTheme.current.colors.primaryButton
+                                if (!state.buttonDisabled) {
+                                    LocalTheme.current.getPalette().getPrimary()
                                 } else {
-                                    LocalTheme.current.colors.primaryButtonDisabled
+                                    LocalTheme.current.getPalette().getDisabled()
                                 },
-                            shape = RoundedCornerShape(LocalTheme.current.shapes.primaryButtonCornerRadius),
+                            shape = RoundedCornerShape(LocalTheme.current.getRadii().getButtonRadius()),
                         ),
                     contentAlignment = Alignment.Center,
                 ) {
@@ -113,9 +113,9 @@ fun MainLayoutView(
                     BasicText(
                         text = primaryButtonText,
                         style =
-                            LocalTheme.current.primaryButtonTextStyle.merge(
+                            LocalTheme.current.getTextStyleButton().merge(
                                 TextStyle(
-                                    fontSize = LocalTheme.current.fontSizes.primaryButton,
+                                    fontSize = LocalTheme.current.getTextSizes().getButtonSize(),
                                 ),
                             ),
                         color = { buttonTextColor },
@@ -127,8 +127,8 @@ fun MainLayoutView(
                 // Later merges take priority: link styling overrides caption values where both set
                 // them, and centred alignment is applied last.
                 val termsStyle =
-                    LocalTheme.current.captionTextStyle.merge(
-                        LocalTheme.current.linkTextStyle,
+                    LocalTheme.current.getTextStyleCaption().merge(
+                        LocalTheme.current.getTextStyleLink(),
                     ).merge(
                         TextStyle(
                             textAlign = TextAlign.Center,
@@ -142,7 +142,7 @@ fun MainLayoutView(
                     style = termsStyle,
                     onLinkClick = {
                         if (it == "terms") {
-                            state.onTermsClick()
+                            state.invokeTermsConditionsClick()
                         }
                     },
                 )
@@ -150,11 +150,11 @@ fun MainLayoutView(
         }
         // Drawn last inside the Box, so it sits above the whole layout; clickable(enabled = false)
         // gives it a modifier that accepts no clicks while it covers the screen.
-        if (state.isLoading) {
+        if (state.loading) {
             // Full-screen overlay with a spinning indicator while loading
             Box(
                 Modifier.fillMaxWidth().fillMaxHeight()
-                    .background(color = LocalTheme.current.colors.loadingOverlay)
+                    .background(color = LocalTheme.current.getPalette().getLoadingOverlay())
                     .clickable(enabled = false) { },
                 contentAlignment = Alignment.Center,
             ) {
@@ -181,7 +181,7 @@ fun MainLayoutView(
                         Modifier.width(50.dp).height(50.dp).rotate(
                             spinnerDegrees,
                         ),
-                    colorFilter = ColorFilter.tint(color = LocalTheme.current.colors.loadingSpinner),
+                    colorFilter = ColorFilter.tint(color = LocalTheme.current.getPalette().getPrimary()),
                 )
             }
         }

@@ -19,8 +19,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import com.zentafen.matchlocal.R
-import I.AppColors
-import q0.ColorDefaults
+import androidx.compose.foundation.shape.RoundedCornerShape
+import app.theme2.ThemeLocal
 
 /**
  * Shows the logo loaded from logoUrl on the left and a fixed bundled card logo on the right, in
@@ -47,8 +47,8 @@ fun PageHeadingView(
             modifier = Modifier
                 .width(48.dp)
                 .height(48.dp)
-                .background(ColorDefaults.j(), AppColors.c(4.dp))
-                .clip(AppColors.c(4.dp))
+                .background(ThemeLocal.current.getPalette().getInputBackground(), RoundedCornerShape(4.dp))
+                .clip(RoundedCornerShape(4.dp))
         )
 
         // The weighted spacer takes all width left over, pushing the bundled logo to the far right

@@ -22,7 +22,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.theme2.LocalTheme
+import app.theme2.ThemeLocal as LocalTheme
 import coil3.ImageLoader
 import coil3.compose.AsyncImage
 import coil3.svg.SvgDecoder
@@ -43,15 +43,15 @@ fun CheckLabelView(
         modifier = modifier
             .shadow(
                 elevation = 2.dp,
-                shape = RoundedCornerShape(LocalTheme.current.shapes.cornerRadius),
+                shape = RoundedCornerShape(LocalTheme.current.getRadii().getCheckRadius()),
                 clip = true,
-                ambientColor = LocalTheme.current.colors.background
+                ambientColor = LocalTheme.current.getPalette().getBackground()
             )
             .background(
                 if(state.isChecked()) {
-                    LocalTheme.current.colors.selected
+                    LocalTheme.current.getPalette().getPrimary()
                 } else {
-                    LocalTheme.current.colors.unselected
+                    LocalTheme.current.getPalette().getBackground()
                 }
             )
             .size(120.dp)
@@ -74,21 +74,21 @@ fun CheckLabelView(
             contentScale = ContentScale.Crop,
             colorFilter = ColorFilter.tint(
                 if(state.isChecked()) {
-                    LocalTheme.current.colors.checkedText
+                    LocalTheme.current.getPalette().getPrimaryText()
                 } else {
-                    LocalTheme.current.colors.uncheckedText
+                    LocalTheme.current.getPalette().getText()
                 }
             )
         )
         Spacer(modifier = Modifier.size(8.dp))
         BasicText(
             text = state.label,
-            style = LocalTheme.current.bodyStyle.merge(LocalTheme.current.defaultStyle).merge(
+            style = LocalTheme.current.getTextStyleBody().merge(TextStyle.Default).merge(
                 TextStyle(
                     color = if(state.isChecked()) {
-                        LocalTheme.current.colors.checkedText
+                        LocalTheme.current.getPalette().getPrimaryText()
                     } else {
-                        LocalTheme.current.colors.uncheckedText
+                        LocalTheme.current.getPalette().getText()
                     }
                 )
             ),
