@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import com.zentafen.matchlocal.R
-import theme.LocalAppTheme
+import app.theme2.ThemeLocal as LocalAppTheme
 
 /**
  * Two-option toggle; tapping anywhere on the bar switches the selected page.
@@ -42,13 +42,13 @@ fun IxdeRexView(
             .height(48.dp)
             .shadow(
                 elevation = 2.dp,
-                shape = RoundedCornerShape(theme.shapes.cornerRadius),
+                shape = RoundedCornerShape(theme.getRadii().getToggleRadius()),
                 clip = true,
-                ambientColor = theme.colors.border
+                ambientColor = theme.getPalette().getShadow()
             )
             .background(
-                color = theme.colors.surface,
-                shape = RoundedCornerShape(theme.shapes.cornerRadius)
+                color = theme.getPalette().getBackground(),
+                shape = RoundedCornerShape(theme.getRadii().getToggleRadius())
             )
             .clickable {
                 // The whole bar is one click target, so a tap on the already selected half still
@@ -78,8 +78,8 @@ fun IxdeRexView(
                         .fillMaxWidth()
                         .fillMaxHeight()
                         .background(
-                            color = if (state.selectedIndex == 0) theme.colors.primary else Color.Transparent,
-                            shape = RoundedCornerShape(theme.shapes.cornerRadius)
+                            color = if (state.selectedIndex == 0) theme.getPalette().getPrimary() else Color.Transparent,
+                            shape = RoundedCornerShape(theme.getRadii().getToggleRadius())
                         ),
                     contentAlignment = Alignment.Center
                 ) {
@@ -88,13 +88,13 @@ fun IxdeRexView(
                     BasicText(
                         text = stringResource(R.string.nift_page_toggle_gift1),
                         style = if (state.selectedIndex == 0) {
-                            theme.buttonTextStyle.merge(
+                            theme.getTextStyleButton().merge(
                                 TextStyle(
-                                    color = theme.colors.onPrimary
+                                    color = theme.getPalette().getPrimaryText()
                                 )
                             )
                         } else {
-                            theme.bodyTextStyle
+                            theme.getTextStyleBody()
                         }
                     )
                 }
@@ -117,21 +117,21 @@ fun IxdeRexView(
                         .fillMaxWidth()
                         .fillMaxHeight()
                         .background(
-                            color = if (state.selectedIndex == 1) theme.colors.primary else Color.Transparent,
-                            shape = RoundedCornerShape(theme.shapes.cornerRadius)
+                            color = if (state.selectedIndex == 1) theme.getPalette().getPrimary() else Color.Transparent,
+                            shape = RoundedCornerShape(theme.getRadii().getToggleRadius())
                         ),
                     contentAlignment = Alignment.Center
                 ) {
                     BasicText(
                         text = stringResource(R.string.nift_page_toggle_gift2),
                         style = if (state.selectedIndex == 1) {
-                            theme.buttonTextStyle.merge(
+                            theme.getTextStyleButton().merge(
                                 TextStyle(
-                                    color = theme.colors.onPrimary
+                                    color = theme.getPalette().getPrimaryText()
                                 )
                             )
                         } else {
-                            theme.bodyTextStyle
+                            theme.getTextStyleBody()
                         }
                     )
                 }
