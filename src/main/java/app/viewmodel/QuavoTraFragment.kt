@@ -85,7 +85,7 @@ import com.zentafen.matchlocal.R
 import rewind.RewindPlacement
 import selection.SelectionListener
 import app.locale.AccessibilityUtil
-import stir.AddStirTimeDialog
+import drateto.DrateToDialog as AddStirTimeDialog
 import stir.StirPreferencesListener
 import torlerex.SuperLikeUpsellNudgeDialog
 import app.galterex.SuperLikePurchaseParams
@@ -559,7 +559,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
 
     override fun onAddStirTimeTapped() {
         trackingUtilsInterface.trackEvent("addstirtime_tap")
-        AddStirTimeDialog.newInstance(this).show(parentFragmentManager, AddStirTimeDialog.TAG)
+        AddStirTimeDialog.newInstance(this).show(parentFragmentManager, AddStirTimeDialog.tagName)
     }
 
     override fun onStirTimeAdded() {
