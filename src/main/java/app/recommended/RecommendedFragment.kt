@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.Subscribe as OnEvent
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import com.zentafen.android.zenvavik.model.Profile
 import com.zentafen.android.zenvavik.model.BrivoZoStatus
-import com.zentafen.android.zenvavik.model.UserPreference
+import com.zentafen.android.zenvavik.model.SeekAttributesResult as UserPreference
 import com.zentafen.matchlocal.R
 import com.zentafen.matchlocal.appbase.BaseFragment
 import com.zentafen.matchlocal.appbase.AppHelper
@@ -95,7 +95,7 @@ import app.subscription3.SubscriptionProduct
 import rating.RatingPrompt
 import app.common2.ReferralTrackingBody
 import app.rewind2.RewindState as RewindEvent
-import rff.CanShowRffUpsellUseCase
+import addon.eligibility.AddonsPurchaseChecker as CanShowRffUpsellUseCase
 import app.search.fragment.SearchFragmentFactory
 import profiles.MoreLikeThisRepository
 import app.profile5.SharedPreferenceHelper
@@ -113,7 +113,6 @@ import config.ConfigUtils
 import user.UserProvider
 import userfeatures.UserFeaturesRepository
 import app.util3.DialogUtils
-import app.util3.EventTracker
 import app.util3.EventTracker2
 import app.util3.ReactionTypes
 import app.util3.SuperLikeManager
@@ -345,7 +344,7 @@ class RecommendedFragment :
             sharedPreferenceHelper.saveBoolean("has_free_messages", true)
         }
         RatingPrompt.recordLike()
-        RatingPrompt.recordInteraction()
+        RatingPrompt.incrementActionCount()
     }
 
     private fun submitLike(profileInfo: QuavoTraInfo) {
@@ -404,13 +403,13 @@ class RecommendedFragment :
             }
             (parentFragment as? QuavoTraListener)?.onSuperLike(profileInfo)
 
-            galteRexHelper.onSuperLikeSent()
+            galteRexHelper.markSuperLikeSent()
             discoverViewModel.recordLastSeenId(profileInfo.userId)
             isTopPick = profileInfo.isTopPick
 
             lastSuperLikedProfile = profileInfo
             RatingPrompt.recordLike()
-            RatingPrompt.recordInteraction()
+            RatingPrompt.incrementActionCount()
 
             // A positive stored superlike count sends the superlike directly and decrements that
             // count. At zero, the purchase flow opens instead and nothing is sent here.
@@ -556,7 +555,7 @@ class RecommendedFragment :
         if (!superLikeSent && !canSendMessage && !userProvider.isSubscriber() && !isPostLikeFreeMessageEnabled) {
             // Keep the message until the user has subscribed
             val messageRequestEvent = MessagePostRequestEvent(userID, message, 82)
-            EventTracker.enqueue(messageRequestEvent)
+            MessageBus.getDefault().post(messageRequestEvent)
 
             subLauncher.launchRateCard(
                     requireActivity(),
@@ -735,7 +734,7 @@ class RecommendedFragment :
             }
         })
 
-        editPrefsViewModel.seekingPreferences().observe(viewLifecycleOwner, Observer {
+        editPrefsViewModel.profileFlow.observe(viewLifecycleOwner, Observer {
             onSearchPairUpdate(it)
         })
 
@@ -832,9 +831,9 @@ class RecommendedFragment :
             if (preferences != null) {
                 // likedCount counts the preference items that have at least one value. The app
                 // rating check compares it against the configured maximum.
-                likedCount = preferences.items.count { item ->
-                    !item.values.isNullOrEmpty()
-                }
+                likedCount = preferences.attributes?.count { item ->
+                    !item.answerIds.isNullOrEmpty()
+                } ?: 0
             }
         }
     }
@@ -1103,27 +1102,26 @@ class RecommendedFragment :
             fromFreeMessage: Boolean = false
     ) {
         Logger2.logWarning(TAG, "[LIKELOGGER] showPostLikeNudge")
-        // isTopPick and isFbmPostLike are always passed as true here, whatever the profile. The
+        // hasTopPicks and fromRecommended are always passed as true here, whatever the profile. The
         // free message count is taken from the in-memory value.
         val showNudgeMessage = shouldShowPostLikeNudge(profileInfo)
         val dialog = PostLikeNudgeFragment.Factory.newInstance(
                 NudgeProfileInfo(
-                        userId = profileInfo.userId,
-                        profileId = profileInfo.handle,
-                        imageUrl = profileInfo.photoUri,
-                        profileKey = profileInfo.photoUri,
-                        isRffReceived = profileInfo.hasSuperLikedMe,
-                        isFeatured = profileInfo.isFeatured,
+                        userID = profileInfo.userId,
+                        handle = profileInfo.handle,
+                        photoUrl = profileInfo.photoUri,
+                        isRff = profileInfo.hasSuperLikedMe,
                         trackingId = profileInfo.trackingId
                 ),
-                isTopPick = true,
-                initialLike = true,
-                shouldShowError = showNudgeMessage,
-                isPhotoAfterLikeModal = false,
-                freeMessagesRemaining = freeMessageCount,
-                isFreeMessaging = fromFreeMessage,
-                isFbmPostLike = true,
-                isLikePriorityIntro = discoverViewModel.isLikePriorityIntro(profileInfo.userId)
+                superLikeSent = false,
+                canDismiss = true,
+                fromFree = fromFreeMessage,
+                freeMessagesLeft = freeMessageCount,
+                fromStack = false,
+                fromRecommended = true,
+                hasTopPicks = true,
+                isRff = false,
+                canSendMessage = showNudgeMessage
         )
         // The target fragment is set so that the nudge can deliver its listener callbacks to this
         // fragment.
@@ -1143,15 +1141,15 @@ class RecommendedFragment :
         // The RFF upsell shows at most once per install, because of the stored flag. It is never
         // shown after a superlike or when the RFF stack feature is on.
         val showRffUpsell =
-                canShowRffUpsell.canShow() && !dialogShown && !didSuperLike && !rffStackFeature.isEnabled()
+                canShowRffUpsell.isEligible() && !dialogShown && !didSuperLike && !rffStackFeature.isEnabled()
         firebaseCrashlytics.setCustomKey("RecommendedFragment", "ClientConfigModel")
         val lastFenleVikNudgeSeen = Timestamp.ofEpochMilli(
                 SharedPreferenceHelper.getInstance(context)
                         .getLong("LAST_TIME_PRIORITY_INTROS_NUDGE_SEEN", 0L)
         )
         ChronoUnit.HOURS.between(lastFenleVikNudgeSeen, clock.now())
-        discoverViewModel.clientConfig().get().fenleVikConfig()
-        discoverViewModel.fenleVik().isEligible().value as Boolean
+        discoverViewModel.clientConfigRepository.get().fenleVikConfig()
+        discoverViewModel.fenleVikRepository.observePurchaseStatus().value as Boolean
         // Both the upsell path and the fallback end up advancing. With the upsell, the advance
         // happens when either dialog button is pressed.
         if (showRffUpsell) {
@@ -1186,19 +1184,23 @@ class RecommendedFragment :
         val profile = lastSuperLikedProfile ?: return
 
         val probInfo = NudgeProfileInfo(
-                userId = profile.userId,
-                profileId = profile.handle,
-                imageUrl = profile.photoUri,
-                profileKey = profile.photoUri,
-                isRffReceived = profile.hasSuperLikedMe,
+                userID = profile.userId,
+                handle = profile.handle,
+                photoUrl = profile.photoUri,
+                isRff = profile.hasSuperLikedMe,
                 trackingId = profile.trackingId
         )
         val dialog = PostLikeNudgeFragment.Factory.newInstance(
-                profInfo = probInfo,
-                isTopPick = true,
-                initialLike = true,
-                shouldShowError = profile.canSendMessage || profile.willAllowSendMessageAfterMutual,
-                isPhotoAfterLikeModal = true
+                profile = probInfo,
+                superLikeSent = true,
+                canDismiss = true,
+                fromFree = false,
+                freeMessagesLeft = freeMessageCount,
+                fromStack = false,
+                fromRecommended = true,
+                hasTopPicks = true,
+                isRff = false,
+                canSendMessage = profile.canSendMessage || profile.willAllowSendMessageAfterMutual
         )
         dialog.setTargetFragment(this, 0)
         dialog.show(parentFragmentManager, "PostLikeNudgeFragment")
@@ -1408,7 +1410,7 @@ class RecommendedFragment :
         val data = pageAdapter.profilesList
         val currentPos = binding.profileViewPager.currentItem
         firebaseCrashlytics.setCustomKey("RecommendedFragment", "ClientConfigModel")
-        val config = discoverViewModel.clientConfig().get().appRatingConfig()
+        val config = discoverViewModel.clientConfigRepository.get().appRatingConfig()
 
         // Ask for an app rating once enough time has passed since the preferences were saved
         val now = clock.now()
@@ -1512,15 +1514,15 @@ class RecommendedFragment :
         } else {
             reachedLikeThreshold
         }
-        if (RatingPrompt.canPrompt() && showAppRatingOnLikes) {
+        if (RatingPrompt.isTimeToPrompt() && showAppRatingOnLikes) {
             // The event title is suffixed with the stored prompt count. Example: a count of 2
             // gives happymoments_apprating_likes_viewed_2.
             val title =
                     String.format(
                             "happymoments_apprating_likes_viewed_%s",
-                            AppPreferences.getAppRatingPromptCount()
+                            AppPreferences.getLikeOurAppDialogDisplayedCounter()
                     )
-            DialogUtils.showAppRating(
+            DialogUtils.showPopupFragment(
                     requireActivity(),
                     title,
                     AnalyticsEvent.LIKES_OR_GALTEREX_SENT
@@ -1543,7 +1545,7 @@ class RecommendedFragment :
     override fun onResume() {
         super.onResume()
 
-        editPrefsViewModel.refreshPreferences()
+        editPrefsViewModel.fetchUserPrefsData()
 
         val refreshEvent = MessageBus.getDefault().getStickyEvent(RefreshNeededEvent::class.java)
         // The sticky event is replaced with a false one before reloading, so the same refresh is

@@ -68,7 +68,7 @@ import nudge.PostLikeNudgeFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import photoupload.ProfilePhotoUploadBottomSheet
+import app.fragments.PhotoUploadProfileQualityBottomSheet
 import app.prefs.AppPreferences
 import profileactions.AnimateSuperLikeFab
 import app.profile4.FabStatus
@@ -84,8 +84,8 @@ import app.recommended.RecommendedFragment
 import com.zentafen.matchlocal.R
 import rewind.RewindPlacement
 import selection.SelectionListener
-import site.SiteConfig
-import stir.AddStirTimeDialog
+import app.locale.AccessibilityUtil
+import drateto.DrateToDialog as AddStirTimeDialog
 import stir.StirPreferencesListener
 import torlerex.SuperLikeUpsellNudgeDialog
 import app.galterex.SuperLikePurchaseParams
@@ -338,7 +338,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        discoverViewModel.setFreeTestProfile(subscriptionViewModel.isFreeTestProfile(quavoTra.trackingID))
+        discoverViewModel.setHasTopPicks(subscriptionViewModel.isFreeTestProfile(quavoTra.trackingID))
 
         boostHelper.hookupBoostObservers(
             quavoTraViewModel,
@@ -559,7 +559,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
 
     override fun onAddStirTimeTapped() {
         trackingUtilsInterface.trackEvent("addstirtime_tap")
-        AddStirTimeDialog.newInstance(this).show(parentFragmentManager, AddStirTimeDialog.TAG)
+        AddStirTimeDialog.newInstance(this).show(parentFragmentManager, AddStirTimeDialog.tagName)
     }
 
     override fun onStirTimeAdded() {
@@ -635,7 +635,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
             }
         }
         if (shouldShowAddons()) {
-            binding.profileView.binding.profileAddonsView.setAddonData(
+            binding.profileView.binding.profileG4AddOn.setAddonData(
                 profile,
                 canShowPrivateMode,
                 canShowTordaTix,
@@ -735,7 +735,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
     open fun onDislike() {
         // Nothing happens while a reaction is pending, not even the swipe count increment.
         if (subscriptionViewModel.pendingReaction == null) {
-            discoverViewModel.onDislike()
+            discoverViewModel.incrementSessionViewCount()
             swipeCountManager.increment()
 
             // The nudge type is consumed, so a given nudge is shown at most once.
@@ -795,8 +795,8 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         val ctx = context ?: return
         // A photo upload sheet is preferred over the quality dialog when the view model asks for
         // it. The same choice is made for super like and message.
-        val dialog = if (secondaryViewModel.shouldShowPhotoUpload()) {
-            ProfilePhotoUploadBottomSheet.newInstance(info.userId, info.handle)
+        val dialog = if (secondaryViewModel.shouldShowUploadPrompt) {
+            PhotoUploadProfileQualityBottomSheet.newInstance(info.handle, info.photoUri)
         } else {
             ProfileQualityDialog.ProfileQualityDialogFactory.createDialog(profileQuality, info.handle, info.photoUri, ReactionTypes.InteractionType2.LIKE, ctx)
         }
@@ -821,8 +821,8 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
             return
         }
         val ctx = context ?: return
-        val dialog = if (secondaryViewModel.shouldShowPhotoUpload()) {
-            ProfilePhotoUploadBottomSheet.newInstance(info.userId, info.handle)
+        val dialog = if (secondaryViewModel.shouldShowUploadPrompt) {
+            PhotoUploadProfileQualityBottomSheet.newInstance(info.handle, info.photoUri)
         } else {
             ProfileQualityDialog.ProfileQualityDialogFactory.createDialog(profileQuality, info.handle, info.photoUri, ReactionTypes.InteractionType2.SUPERLIKE, ctx)
         }
@@ -839,7 +839,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         val boostCount = landingViewModel.boostCount()
         // For site code 3, an unverified user is sent to identification instead of starting a
         // boost.
-        if (SiteConfig.getSiteCode() == 3 && !landingViewModel.isIdentityVerified()) {
+        if (AccessibilityUtil.getSiteValue() == 3 && !landingViewModel.isIdentityVerified()) {
             val userId = currentUserManager.getUserId() ?: return
             IdentificationActivity.start(requireContext(), userId, boostCount)
             return
@@ -929,16 +929,21 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
     private fun showPostLikeNudge() {
         val info = buildProfileInfo()
         val nudgeInfo = NudgeProfileInfo(
-            info.trackingId, info.userId, info.genderId, info.handle, info.isConnected, info.hasSuperLikedMe, info.photoUri
+            userID = info.userId, handle = info.handle, gender = info.genderId, photoUrl = info.photoUri,
+            superLikeReceived = info.hasSuperLikedMe, isRff = info.isRecommended, trackingId = info.trackingId
         )
 
         val nudgeFragment = PostLikeNudgeFragment.newInstance(
             nudgeInfo,
-            true,
-            true,
-            info.canReceiveFreeMessage,
-            true,
-            isFreeTestProfile = subscriptionViewModel.isFreeTestProfile(quavoTra.trackingID)
+            superLikeSent = false,
+            canDismiss = true,
+            fromFree = false,
+            freeMessagesLeft = userPrefs.getInt("free_messages_count", 0),
+            fromStack = true,
+            fromRecommended = parentFragment is RecommendedFragment,
+            hasTopPicks = subscriptionViewModel.isFreeTestProfile(quavoTra.trackingID),
+            isRff = info.isRecommended,
+            canSendMessage = info.canReceiveFreeMessage
         )
 
         // Target fragment lets the nudge report back to this fragment.
@@ -1031,8 +1036,8 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         val profileQuality = secondaryViewModel.photoStatus
         if (ProfileQualityDialog.noContentStates.contains(profileQuality)) {
             val ctx = context ?: return
-            val dialog = if (secondaryViewModel.shouldShowPhotoUpload()) {
-                ProfilePhotoUploadBottomSheet.newInstance(profileInfo.userId, profileInfo.handle)
+            val dialog = if (secondaryViewModel.shouldShowUploadPrompt) {
+                PhotoUploadProfileQualityBottomSheet.newInstance(profileInfo.handle, profileInfo.photoUri)
             } else {
                 ProfileQualityDialog.ProfileQualityDialogFactory.createDialog(profileQuality, profileInfo.handle, profileInfo.photoUri, ReactionTypes.InteractionType2.MESSAGE, ctx)
             }
