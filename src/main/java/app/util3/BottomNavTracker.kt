@@ -1,5 +1,6 @@
 package app.util3
 
+import com.zentafen.matchlocal.R
 import logging.Logger2 as AppLogger
 
 class BottomNavTracker(
@@ -10,11 +11,11 @@ class BottomNavTracker(
      * Maps bottom-nav item IDs to the screen-view event name logged when that item is selected.
      */
     private val eventNamesByItemId = mapOf(
-        app.resources8.ViewIds.action_discover to "_Android_bottomnav_discover_clicked",
-        app.resources8.ViewIds.action_likes to "_Android_bottomnav_likes_clicked",
-        app.resources8.ViewIds.action_discover to "_Android_bottomnav_matches_clicked",
-        app.resources8.ViewIds.action_discover to "_Android_bottomnav_profile_clicked",
-        app.resources8.ViewIds.action_club to "clubs_tab_tapped"
+        R.id.action_discover to "_Android_bottomnav_discover_clicked",
+        R.id.action_likes to "_Android_bottomnav_likes_clicked",
+        R.id.action_matches to "_Android_bottomnav_matches_clicked",
+        R.id.action_profile to "_Android_bottomnav_profile_clicked",
+        R.id.action_club to "clubs_tab_tapped"
     )
 
     /**

@@ -14,6 +14,24 @@ import com.zentafen.matchlocal.flows.branding.BrandingActivity;
 import com.zentafen.matchlocal.flows.branding.BrandingActivityInjector;
 import com.zentafen.matchlocal.flows.branding.BrandingActivityRepository;
 import com.zentafen.matchlocal.flows.branding.BrandingActivityViewModel;
+import com.zentafen.matchlocal.flows.landing.FreePeopleTopPicksDialog;
+import com.zentafen.matchlocal.flows.landing.HighlightsFragment;
+import com.zentafen.matchlocal.flows.landing.LandingActivity;
+import com.zentafen.matchlocal.flows.landing.LandingActivityInjector;
+import com.zentafen.matchlocal.flows.landing.LandingActivity_MembersInjector;
+import com.zentafen.matchlocal.flows.landing.LandingFragmentInjector;
+import com.zentafen.matchlocal.flows.landing.LandingFragmentInjector2;
+import com.zentafen.matchlocal.flows.landing.LikesFragment;
+import com.zentafen.matchlocal.flows.landing.LikesFragmentInjector;
+import com.zentafen.matchlocal.flows.landing.MandatoryPhotoUploadDialogFragment;
+import com.zentafen.matchlocal.flows.landing.MatchesFragment;
+import com.zentafen.matchlocal.flows.landing.MatchesFragmentInjector;
+import com.zentafen.matchlocal.flows.landing.NavigatorInjector;
+import com.zentafen.matchlocal.flows.landing.PhotoGalleryInjector;
+import com.zentafen.matchlocal.flows.landing.ProfileFragment;
+import com.zentafen.matchlocal.flows.landing.ProfileFragmentInjector;
+import com.zentafen.matchlocal.flows.landing.ProfileFragment_MembersInjector;
+import com.zentafen.matchlocal.flows.landing.SpecialOfferDialogFragment;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.AppsFlyerConsentObserver;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.FirebaseConsentObserver;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesRepositoryImpl;
@@ -63,13 +81,16 @@ import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
@@ -89,6 +110,7 @@ import features2.ExpertsDataSource;
 import features2.FeaturesStore;
 import flavor.stir.StirFlavorModule;
 import javax.inject.Provider;
+import androidx.fragment.app.Fragment;
 import kotlinx.coroutines.CoroutineScope;
 import org.greenrobot.eventbus.EventBus;
 import sharedprefs.SharedPrefsStore;
@@ -199,6 +221,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             NorlaDorSource,
             ProfileStateSource,
             OnboardingDependencies,
+            dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
             GeneratedComponent {
         private final ApplicationContextModule applicationContextModule;
 
@@ -918,6 +941,114 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     new EditHelpersFactory(promoState()));
         }
 
+        /** The reply-for-free status LoadReplyForFreeStatus reads when the local switch is off. */
+        app.profile6.ProfileFetcher profileFetcher() {
+            return new app.profile6.ReplyForFreeStatusFetcher(
+                    retrofit().create(com.e2p.network._openapigen.interaction._api.ReplyforfreepurchasesStatusApi.class));
+        }
+
+        /** Whether private mode can be bought, kept in memory for its observers, so one per app. */
+        private final Provider<toggles.ToggleSource> privateModeRepositoryProvider = DoubleCheck.provider(
+                (Provider<toggles.ToggleSource>) () -> new app.privatemode.PrivateModeStatusStore(
+                        retrofit().create(com.e2p.network._openapigen.profile._api.PrivatemodepurchasesStatusApi.class)));
+
+        toggles.ToggleSource privateModeRepository() {
+            return privateModeRepositoryProvider.get();
+        }
+
+        features.LocalFeatures localFeatures() {
+            return new features.DeviceLocalFeatures(keyValueStore());
+        }
+
+        /** Profiles saved in memory for the session, so one per app. */
+        private final Provider<app.profile.domain.ProfileRepository> profileRepositoryProvider = DoubleCheck.provider(
+                (Provider<app.profile.domain.ProfileRepository>) () -> new app.profile.domain.ProfileRemoteRepository(
+                        retrofit().create(com.e2p.network._openapigen.account._api.AccountsBirthdateApi.class),
+                        retrofit().create(com.e2p.network._openapigen.presentation._api.PresentationProfileApi.class),
+                        new syladex.DateTimeMapper()));
+
+        app.profile.domain.ProfileRepository profileRepository() {
+            return profileRepositoryProvider.get();
+        }
+
+        interestsdata.SelfInterestsRepository selfInterestsRepository() {
+            return new interestsdata.SelfInterestsRepository(retrofit().create(app.api.AttributesApi.class));
+        }
+
+        /** Hilt's flag set for Fragment.getContext after detach: empty, so Hilt's default applies. */
+        @Override
+        public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+            return java.util.Collections.emptySet();
+        }
+
+        // The landing screen's bindings: LandingActivity's fields, its tabs and their view models.
+
+        features.FeatureToggle featureToggle() {
+            return appModule.provideFeatureToggle(context());
+        }
+
+        app.di.settings.FlavorSettingsFactory flavorSettings() {
+            return new app.di.settings.FlavorSettingsFactory();
+        }
+
+        /** Google Play's launcher, or E2Pay's when the local switch says so (AppModule decides). */
+        app.subscription3.PurchaseLauncher purchaseLauncher() {
+            return appModule.providePurchaseLauncher(featureSwitches(),
+                    new app.subscription3.E2PayPurchaseLauncher(e2PayBilling()),
+                    new app.subscription3.SubscriptionLauncherImpl(featureToggle(),
+                            new app.dalromex.GetNativeUTPRateCardFlow(apiProductsRepository(), featureToggle()),
+                            userFeaturesRepositoryProvider.get(), featureFlagRepository(), featureSwitches()));
+        }
+
+        sms.optin.SmsOptInStore smsOptInStore() {
+            return new app.usersettings.EmailOptInStore(retrofit().create(
+                    com.e2p.network._openapigen.account._api.UsersettingsEmaildoubleoptinStatusApi.class));
+        }
+
+        /** Gift reward eligibility over the marketing and account APIs, one per app. */
+        private final Provider<app.reward.RewardRepository> rewardRepositoryProvider = DoubleCheck.provider(
+                (Provider<app.reward.RewardRepository>) () -> new gift.rewards.data.GiftRewardsStore(
+                        retrofit().create(com.e2p.network._openapigen.marketing._api.GiftrewardEligibilityApi.class),
+                        retrofit().create(com.e2p.network._openapigen.marketing._api.GiftrewardRedeemedApi.class),
+                        retrofit().create(com.e2p.network._openapigen.account._api.AccountsApi.class)));
+
+        app.reward.RewardRepository rewardRepository() {
+            return rewardRepositoryProvider.get();
+        }
+
+        com.zentafen.matchlocal.feature.norvarel.NorvaRelFeatureGate norvaRelFeatureGate() {
+            return new com.zentafen.matchlocal.feature.norvarel.NorvaRelFeatureGate(featureToggle());
+        }
+
+        com.zentafen.matchlocal.flows.landing.RoutingHelper routingHelper() {
+            return new com.zentafen.matchlocal.flows.landing.RoutingHelper(userProvider(), DefaultEventBus.INSTANCE,
+                    app.profile5.SharedPreferenceHelper.getInstance(context()),
+                    new com.zentafen.matchlocal.flows.landing.LandingNavigator(), promoState(), trackingUtils(),
+                    featureToggle(), purchaseLauncher(), flavorSettings().createExpertsCoachingVisibilitySetting(),
+                    flavorSettings().createWhosViewedMeVisibilitySetting(), userFeaturesRepositoryProvider.get(),
+                    smsOptInStore(), appDispatchers(), featureSwitches(), rewardRepository(), norvaRelFeatureGate(),
+                    new features.BodeSearchGate(featureToggle(), featureSwitches()));
+        }
+
+        /** The smart-photo and survey settings, cached in memory after the first read, so one per app. */
+        private final Provider<app.telmelix.upload.SettingsToggle> settingsToggleProvider = DoubleCheck.provider(
+                (Provider<app.telmelix.upload.SettingsToggle>) () -> new telmelix.data.DefaultVelteVexSettingsStore(
+                        retrofit().create(com.e2p.network._openapigen.account._api.UsersettingsApi.class),
+                        retrofit().create(com.e2p.network._openapigen.account._api.UsersettingsUsesmartphotoApi.class),
+                        appScope()));
+
+        app.telmelix.upload.SettingsToggle settingsToggle() {
+            return settingsToggleProvider.get();
+        }
+
+        veltevex.optin.VelteVexOptInViewModel velteVexOptInViewModel() {
+            return new veltevex.optin.VelteVexOptInViewModel(
+                    new veltevex.optin.VelteVexOptInGate(featureToggle(), settingsToggle(), keyValueStore(),
+                            userRepository()),
+                    settingsToggle(), new app.profile.domain.GetCurrentProfileUseCase(userRepository(), profileRepository()),
+                    analyticsTracker());
+        }
+
         // Entry points that SignOutHandler reads through EntryPointAccessors.fromApplication.
 
         /** NorlaDorSource: the cross-sell data cache, reset at sign-out. */
@@ -1036,7 +1167,9 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
     /** One per activity instance. */
     private static final class ActivityCImpl implements ActivityComponent,
             BrandingActivityInjector,
+            LandingActivityInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
+            FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             GeneratedComponent {
         private final SingletonCImpl singletonC;
 
@@ -1051,8 +1184,18 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             this.activity = activity;
         }
 
+        /** The fields every screen inherits from MatchActivity (BaseActivityMembersInjector). */
+        private void injectMatchActivity(MatchActivity instance) {
+            BaseActivityMembersInjector.injectSessionManager(instance,
+                    (app.feature.navigation.AppStateChangeRouter) singletonC.stateChangeListener());
+            BaseActivityMembersInjector.injectPreferences(instance, singletonC.keyValueStore());
+            BaseActivityMembersInjector.injectAnalytics(instance, singletonC.featureToggle());
+            BaseActivityMembersInjector.injectRepository(instance, new chat.messages.TypingIndicatorState());
+        }
+
         @Override
         public void injectActivity(BrandingActivity activity) {
+            injectMatchActivity(activity);
             com.zentafen.matchlocal.flows.branding.BrandingActivityMembersInjector.injectAnalytics(activity, singletonC.apiConfigurationRepository());
             com.zentafen.matchlocal.flows.branding.BrandingActivityMembersInjector.injectAutoLoginState(activity, singletonC.environmentConfig());
             com.zentafen.matchlocal.flows.branding.BrandingActivityMembersInjector.injectSessionStore(activity, singletonC.featureFlagRepository());
@@ -1060,11 +1203,53 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.branding.BrandingActivityMembersInjector.injectAuthSession(activity, singletonC.userProvider());
         }
 
+        @Override
+        public void injectLandingActivity(LandingActivity instance) {
+            injectMatchActivity(instance);
+            app.di.settings.FlavorSettingsFactory flavorSettings = singletonC.flavorSettings();
+            LandingActivity_MembersInjector.injectFlavorSettings(instance, flavorSettings.createWhosViewedMeVisibilitySetting());
+            LandingActivity_MembersInjector.injectNotificationsHelper(instance, flavorSettings.createAppRatingTriggerSetting());
+            LandingActivity_MembersInjector.injectEventLogger(instance, new app.util3.BottomNavTracker(singletonC.trackingUtils()));
+            LandingActivity_MembersInjector.injectAnalyticsHub(instance, app.util3.DataPrefs.getInstance(singletonC.context()));
+            LandingActivity_MembersInjector.injectAppConfig(instance, DefaultEventBus.INSTANCE);
+            LandingActivity_MembersInjector.injectSettingsLink(instance, flavorSettings.createExpertPicksSetting());
+            LandingActivity_MembersInjector.injectPreferenceStore(instance, flavorSettings.createExpertsCoachingVisibilitySetting());
+            LandingActivity_MembersInjector.injectPhotoLoader(instance, singletonC.featureToggle());
+            LandingActivity_MembersInjector.injectPermissions(instance, singletonC.briravikDialogManager());
+            LandingActivity_MembersInjector.injectThemeProvider(instance, flavorSettings.createColorLight2Setting());
+            LandingActivity_MembersInjector.injectNavigationRouter(instance, singletonC.messagingTracker());
+            LandingActivity_MembersInjector.injectCrashReporter(instance, singletonC.featureSwitches());
+            LandingActivity_MembersInjector.injectDeepLinks(instance, flavorSettings.createLocationSetting());
+            LandingActivity_MembersInjector.injectAbTestManager(instance, singletonC.promoState());
+            LandingActivity_MembersInjector.injectNetworkMonitor(instance, singletonC.briravikDialogManager());
+            LandingActivity_MembersInjector.injectFeatureToggles(instance, flavorSettings.createPremiumVisibilitySetting());
+            LandingActivity_MembersInjector.injectTabsController(instance, singletonC.routingHelper());
+            LandingActivity_MembersInjector.injectImageCache(instance, singletonC.keyValueStore());
+            LandingActivity_MembersInjector.injectCollinsFlow(instance, singletonC.onboardingStore());
+            LandingActivity_MembersInjector.injectDialogProvider(instance, singletonC.siteCodeSettings());
+            LandingActivity_MembersInjector.injectNavigationState(instance, flavorSettings.createStirFeaturesBusinessModelSetting());
+            LandingActivity_MembersInjector.injectSessionCache(instance, flavorSettings.createRenmeRixDialogVisibilitySetting());
+            LandingActivity_MembersInjector.injectPushHandler(instance, singletonC.userFeaturesRepositoryProvider.get());
+            LandingActivity_MembersInjector.injectLocationProvider(instance, singletonC.userProvider());
+            LandingActivity_MembersInjector.injectAdTracker(instance,
+                    new com.zentafen.feature.e2verification.facecheck.FaceCheckResultLauncher(activity,
+                            singletonC.stateChangeListener()));
+            LandingActivity_MembersInjector.injectUserProfile(instance, singletonC.verificationStatusStorage());
+        }
+
+        @Override
+        public FragmentComponentBuilder fragmentComponentBuilder() {
+            return new FragmentCBuilder(singletonC, activityRetainedC, this);
+        }
+
         /** The view models this component can create: the keys of ViewModelCImpl's map. */
         private Map<Class<?>, Boolean> viewModelKeys() {
             Map<Class<?>, Boolean> keys = new HashMap<>();
             keys.put(AgeSignalsViewModel.class, Boolean.TRUE);
             keys.put(BrandingActivityViewModel.class, Boolean.TRUE);
+            keys.put(navigation.NavigationViewModel.class, Boolean.TRUE);
+            keys.put(zallavan.interstitial.ZallaVanInterstitialViewModel.class, Boolean.TRUE);
+            keys.put(veltevex.optin.VelteVexOptInViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -1072,6 +1257,119 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys(),
                     new ViewModelCBuilder(singletonC, activityRetainedC));
+        }
+    }
+
+    private static final class FragmentCBuilder implements FragmentComponentBuilder {
+        private final SingletonCImpl singletonC;
+
+        private final ActivityRetainedCImpl activityRetainedC;
+
+        private final ActivityCImpl activityC;
+
+        private Fragment fragment;
+
+        private FragmentCBuilder(SingletonCImpl singletonC, ActivityRetainedCImpl activityRetainedC,
+                ActivityCImpl activityC) {
+            this.singletonC = singletonC;
+            this.activityRetainedC = activityRetainedC;
+            this.activityC = activityC;
+        }
+
+        @Override
+        public FragmentComponentBuilder fragment(Fragment fragment) {
+            this.fragment = Preconditions.checkNotNull(fragment);
+            return this;
+        }
+
+        @Override
+        public FragmentComponent build() {
+            Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+            return new FragmentCImpl(singletonC, activityRetainedC, activityC, fragment);
+        }
+    }
+
+    /** One per fragment instance: LandingActivity's tabs, the fragments they hold and its dialogs. */
+    private static final class FragmentCImpl implements FragmentComponent,
+            LikesFragmentInjector,
+            MatchesFragmentInjector,
+            ProfileFragmentInjector,
+            LandingFragmentInjector,
+            LandingFragmentInjector2,
+            PhotoGalleryInjector,
+            NavigatorInjector,
+            matches.container.FragmentInjector,
+            profile.dashboard.FragmentInjector,
+            DefaultViewModelFactories.FragmentEntryPoint,
+            GeneratedComponent {
+        private final SingletonCImpl singletonC;
+
+        private final ActivityRetainedCImpl activityRetainedC;
+
+        private final ActivityCImpl activityC;
+
+        private final Fragment fragment;
+
+        private FragmentCImpl(SingletonCImpl singletonC, ActivityRetainedCImpl activityRetainedC,
+                ActivityCImpl activityC, Fragment fragment) {
+            this.singletonC = singletonC;
+            this.activityRetainedC = activityRetainedC;
+            this.activityC = activityC;
+            this.fragment = fragment;
+        }
+
+        // The landing tabs without injected fields: their wrappers still inject through here.
+
+        @Override
+        public void inject(LikesFragment fragment) {
+        }
+
+        @Override
+        public void inject(MatchesFragment fragment) {
+        }
+
+        @Override
+        public void injectLandingFragment(HighlightsFragment highlightsFragment) {
+        }
+
+        @Override
+        public void injectLandingFragment(FreePeopleTopPicksDialog freePeopleTopPicksDialog) {
+        }
+
+        @Override
+        public void injectNavigator(SpecialOfferDialogFragment specialOfferDialogFragment) {
+        }
+
+        @Override
+        public void inject(ProfileFragment fragment) {
+            ProfileFragment_MembersInjector.injectPresenter(fragment, singletonC.featureToggle());
+        }
+
+        @Override
+        public void injectPhotoGallery(MandatoryPhotoUploadDialogFragment fragment) {
+            fragment.isPhotoUploadEnabledUseCase = singletonC.norvaRelFeatureGate();
+        }
+
+        @Override
+        public void inject(matches.container.MatchesContainerFragment fragment) {
+            matches.container.FragmentMembersInjector.injectLocalFeature(fragment, singletonC.featureSwitches());
+            matches.container.FragmentMembersInjector.injectSubscriptionLauncher(fragment, singletonC.purchaseLauncher());
+            matches.container.FragmentMembersInjector.injectTrackingUtils(fragment, singletonC.trackingUtils());
+            matches.container.FragmentMembersInjector.injectUserProvider(fragment, singletonC.userProvider());
+        }
+
+        @Override
+        public void inject(profile.dashboard.ProfileDashboardFragment fragment) {
+            profile.dashboard.NorvaRelMembersInjector.injectIsPhotoUploadEnabledUseCase(fragment,
+                    singletonC.norvaRelFeatureGate());
+            profile.dashboard.NorvaRelMembersInjector.injectLocalFeature(fragment, singletonC.featureSwitches());
+            profile.dashboard.NorvaRelMembersInjector.injectSubLauncher(fragment, singletonC.purchaseLauncher());
+        }
+
+        /** Fragments get their view models from the same map as their activity. */
+        @Override
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return activityC.getHiltInternalFactoryFactory();
         }
     }
 
@@ -1131,6 +1429,11 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     new AgeSignalsStateChangeRouter(singletonC.stateChangeListener())));
             map.put(BrandingActivityViewModel.class,
                     () -> singletonC.brandingActivityViewModel(savedStateHandle));
+            map.put(navigation.NavigationViewModel.class, navigation.NavigationViewModel::new);
+            map.put(zallavan.interstitial.ZallaVanInterstitialViewModel.class,
+                    () -> new zallavan.interstitial.ZallaVanInterstitialViewModel(singletonC.sessionController(),
+                            singletonC.analyticsTracker()));
+            map.put(veltevex.optin.VelteVexOptInViewModel.class, singletonC::velteVexOptInViewModel);
             return map;
         }
 

@@ -35,7 +35,9 @@ class FaceCheckResultLauncher(
     init { activity.lifecycle.addObserver(this) }
 
     override fun launchVerification() {
-        registerCallback { }
+        registerCallback(object : VerificationCallback {
+            override fun onResult(success: Boolean) {}
+        })
     }
 
     override fun registerCallback(callback: VerificationCallback) {
