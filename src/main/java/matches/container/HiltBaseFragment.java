@@ -4,7 +4,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -83,7 +83,7 @@ public abstract class HiltBaseFragment extends BaseFragment {
     if (!injected2) {
       // Flag is set before injecting, so a reentrant attach cannot inject twice.
       injected2 = true;
-      ((FragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((MatchesContainerFragment) UnsafeCasts.unsafeCast(this));
+      ((FragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((MatchesContainerFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -2,6 +2,9 @@ package com.zentafen.matchlocal.appbase;
 
 import androidx.fragment.app.DialogFragment;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -34,5 +37,14 @@ public abstract class BaseDialogFragment extends DialogFragment implements Gener
             }
         }
         return componentManager;
+    }
+
+    /**
+     * The dialog's own view models come from its Hilt component's view-model map, as in Hilt's
+     * fragment wrappers; others fall back to the default factory.
+     */
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -975,6 +975,11 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             return new interestsdata.SelfInterestsRepository(retrofit().create(app.api.AttributesApi.class));
         }
 
+        /** The device clock in its zone (time.Clock), for the recommended and realtime screens. */
+        time.Clock deviceClock() {
+            return new time.DeviceClock();
+        }
+
         /** Hilt's flag set for Fragment.getContext after detach: empty, so Hilt's default applies. */
         @Override
         public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
@@ -1300,6 +1305,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             NavigatorInjector,
             matches.container.FragmentInjector,
             profile.dashboard.FragmentInjector,
+            com.zentafen.matchlocal.flows.telvetia.TelveTiaFragmentInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
         private final SingletonCImpl singletonC;
@@ -1364,6 +1370,14 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     singletonC.norvaRelFeatureGate());
             profile.dashboard.NorvaRelMembersInjector.injectLocalFeature(fragment, singletonC.featureSwitches());
             profile.dashboard.NorvaRelMembersInjector.injectSubLauncher(fragment, singletonC.purchaseLauncher());
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.telvetia.TelveTiaFragment fragment) {
+            fragment.eventTracker = singletonC.trackingUtils();
+            fragment.featureToggles = singletonC.featureSwitches();
+            fragment.apiProductsRepository = singletonC.apiProductsRepository();
+            fragment.userFeaturesRepository = singletonC.userFeaturesRepositoryProvider.get();
         }
 
         /** Fragments get their view models from the same map as their activity. */

@@ -28,7 +28,7 @@ import javax.inject.Inject
  * button and progress, private-mode switch and the free-test tooltip group. The view model is
  * shared with the activity, as the discover cards (QuavoTraFragment) share it.
  */
-class TelveTiaFragment : Fragment() {
+class TelveTiaFragment : HiltTelveTiaFragment() {
 
     @Inject lateinit var eventTracker: TrackingUtils
     @Inject lateinit var featureToggles: FeatureSwitches
