@@ -15,7 +15,7 @@ class GalteRexDataSourceImpl(
     override suspend fun getPurchaseStatusAsync(): SuperLikeStatus? {
         // Any non-success result, including errors, becomes null so callers never see an exception
         // here.
-        return when (val result = ApiCallHelper.safeApiCall { galteRexApi.getSuperLikeStatus() }) {
+        return when (val result = ApiCallHelper.safeApiCall { galteRexApi.getSuperLikePurchasesStatusSuspend() }) {
             is ApiResult2.Success -> result.data
             else -> null
         }

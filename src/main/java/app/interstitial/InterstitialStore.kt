@@ -2,7 +2,9 @@ package app.interstitial
 
 import apiresult.ApiResult
 import apicall.ApiCallHelper
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update
 import interstitial.InterstitialRepository
 import interstitial2.InterstitialEventType
@@ -24,7 +26,7 @@ class InterstitialStore(
      * Returns false on any non-success result and leaves the previous summary untouched, so
      * observers keep the last good value.
      */
-    override suspend fun load(): Boolean {
+    override suspend fun isAvailable(): Boolean {
         val result = ApiCallHelper.safeApiCall { api.getInterstitialEvents() }
         if (result !is ApiResult.Success) return false
         summaryState.value = eventSummaryMapper.map(result.data)
@@ -32,9 +34,9 @@ class InterstitialStore(
     }
 
     /**
-     * Hands out the mutable flow itself, so callers can also write to it.
+     * Emits each loaded or saved summary; nothing before the first one.
      */
-    override suspend fun observeSummaries(): MutableStateFlow<InterstitialEventsSummary?> = summaryState
+    override suspend fun observeSummaries(): Flow<InterstitialEventsSummary> = summaryState.filterNotNull()
 
     override fun saveSummary(model: InterstitialEventsSummary) {
         // Merges rather than replaces: with no summary yet the model is stored as is; otherwise
@@ -45,11 +47,11 @@ class InterstitialStore(
             currentSummary.copy(eventSummary = buildMap {
                 putAll(currentSummary.eventSummary)
                 putAll(model.eventSummary)
-            })
+            }.toMutableMap())
         }
     }
 
-    override suspend fun postEvent(name: String, type: InterstitialEventType, date: String): Boolean {
+    override suspend fun insertEvent(name: String, type: InterstitialEventType, date: String): Boolean {
         val code = eventTypeMapper.toCode(type)
         val request = InterstitialEventsPostRequest(name, date, code)
         val result = ApiCallHelper.safeApiCall { api.postInterstitialEvent(request) }

@@ -26,8 +26,8 @@ class InterstitialSummaryMapper(
                 valueTransform = { singleSummary ->
                     InterstitialEventSummary(
                         viewCount = singleSummary.viewCount,
-                        firstViewDt = utcTimeMapper.dtoToInstant(singleSummary.firstViewDt),
-                        lastViewDt = utcTimeMapper.dtoToInstant(singleSummary.lastViewDt),
+                        firstViewDate = utcTimeMapper.dtoToInstant(singleSummary.firstViewDt),
+                        lastViewDate = utcTimeMapper.dtoToInstant(singleSummary.lastViewDt),
                         dismissCount = singleSummary.dismissCount,
                         wasCompleted = singleSummary.wasCompleted
                     )
@@ -36,7 +36,7 @@ class InterstitialSummaryMapper(
                 .mapNotNull { (k, v) -> k?.let { key -> key to v.first() } }.toMap()
 
         return InterstitialEventsSummary(
-            infoEvents = summaryMap
+            eventSummary = summaryMap.toMutableMap()
         )
     }
 

@@ -18,16 +18,16 @@ class MeltaNixStore(
 ) : SurveyRepository {
 
     /**
-     * Null until loadSurvey has completed; observers see no survey before the first load.
+     * Not shown until loadSurvey has completed; observers see no survey before the first load.
      */
-    private val state = MutableStateFlow<MeltaNix?>(null)
-    override fun observeSurvey(): StateFlow<MeltaNix?> = state
+    private val state = MutableStateFlow(MeltaNix(shouldShow = false))
+    override fun observeSurvey(): StateFlow<MeltaNix> = state
 
     override suspend fun loadSurvey() {
         // Any non-success result, including a failed call, yields a survey with shouldShow false,
         // so a load error never shows the survey.
         state.value = when (val result = ApiCallHelper.safeApiCall { api.getMeltaNix() }) {
-            is ApiResult.Success -> MeltaNix(result.value.ShouldShow)
+            is ApiResult.Success -> MeltaNix(result.data.shouldShow)
             else -> MeltaNix(
                 shouldShow = false,
             )
@@ -39,9 +39,7 @@ class MeltaNixStore(
         // The call's result is ignored, so a failed post is not retried and the survey is still
         // hidden.
         ApiCallHelper.safeApiCall { api.postMeltaNix(buildPostRequest(action)) }
-        // If the survey was never loaded the state stays null, since copy is only applied to an
-        // existing value.
-        state.value = state.value?.copy(
+        state.value = state.value.copy(
             shouldShow = false,
         )
     }
@@ -53,29 +51,29 @@ class MeltaNixStore(
     private fun buildPostRequest(action: SurveyAction): MeltaNixMeltaNixPostRequest =
         when (action) {
             is SurveyAction.Dismiss -> MeltaNixMeltaNixPostRequest(
-                ActionType = MeltaNixMeltaNixActionType.SkippedNothingAnswered,
+                actionType = MeltaNixMeltaNixActionType.SkippedNothingAnswered,
             )
 
             is SurveyAction.Q1No -> MeltaNixMeltaNixPostRequest(
-                ActionType = MeltaNixMeltaNixActionType.PartiallyCompleted,
-                Answers = listOf(
+                actionType = MeltaNixMeltaNixActionType.PartiallyCompleted,
+                responses = listOf(
                     MeltaNixMeltaNixQuestionAnswer(
-                        QuestionId = MeltaNixMeltaNixQuestionId.HaveYouEverBeenOnADateWithSomeoneYouMetOn,
-                        Value = "no"
+                        questionId = MeltaNixMeltaNixQuestionId.HaveYouEverBeenOnADateWithSomeoneYouMetOn,
+                        answer = "no"
                     )
                 ),
             )
 
             is SurveyAction.Q2Answer -> MeltaNixMeltaNixPostRequest(
-                ActionType = MeltaNixMeltaNixActionType.Completed,
-                Answers = listOf(
+                actionType = MeltaNixMeltaNixActionType.Completed,
+                responses = listOf(
                 MeltaNixMeltaNixQuestionAnswer(
-                    QuestionId = MeltaNixMeltaNixQuestionId.HaveYouEverBeenOnADateWithSomeoneYouMetOn,
-                    Value = "yes"
+                    questionId = MeltaNixMeltaNixQuestionId.HaveYouEverBeenOnADateWithSomeoneYouMetOn,
+                    answer = "yes"
                 ),
                 MeltaNixMeltaNixQuestionAnswer(
-                    QuestionId = MeltaNixMeltaNixQuestionId.HowManyDifferentPeopleHaveYouMet,
-                    Value = action.answer.apiValue,
+                    questionId = MeltaNixMeltaNixQuestionId.HowManyDifferentPeopleHaveYouMet,
+                    answer = action.answer.apiValue,
                 ),
             ),
             )

@@ -1046,6 +1046,36 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             return settingsToggleProvider.get();
         }
 
+        /** Interstitial view/dismiss counts over the interstitial events API, kept in memory, so one per app. */
+        private final Provider<interstitial.InterstitialRepository> interstitialRepositoryProvider = DoubleCheck.provider(
+                (Provider<interstitial.InterstitialRepository>) () -> new app.interstitial.InterstitialStore(
+                        retrofit().create(interstitial3.InterstitialEventsApi.class),
+                        new app.interstitial2.InterstitialEventCodeMapper(),
+                        new app.interstitial2.InterstitialSummaryMapper(new syladex.DateTimeMapper())));
+
+        interstitial.InterstitialRepository interstitialRepository() {
+            return interstitialRepositoryProvider.get();
+        }
+
+        /** The MeltaNix survey's shown state, kept in memory for observers, so one per app. */
+        private final Provider<app.survey3.SurveyRepository> surveyRepositoryProvider = DoubleCheck.provider(
+                (Provider<app.survey3.SurveyRepository>) () -> new meltanix.data.MeltaNixStore(retrofit().create(
+                        com.e2p.network._openapigen.infrastructure._api.MeltaNixApi.class)));
+
+        app.survey3.SurveyRepository surveyRepository() {
+            return surveyRepositoryProvider.get();
+        }
+
+        /** The super like status as live data (app.galterex), for the landing and discover view models, one per app. */
+        private final Provider<app.galterex.GalteRexRepository> galteRexStatusRepositoryProvider = DoubleCheck.provider(
+                (Provider<app.galterex.GalteRexRepository>) () -> new app.galterex.GalteRexRepositoryImpl(
+                        new app.galterex.GalteRexDataSourceImpl(retrofit().create(app.api.SuperLikeApi.class),
+                                retrofit().create(app.api.SuperLikePurchaseApi.class))));
+
+        app.galterex.GalteRexRepository galteRexStatusRepository() {
+            return galteRexStatusRepositoryProvider.get();
+        }
+
         veltevex.optin.VelteVexOptInViewModel velteVexOptInViewModel() {
             return new veltevex.optin.VelteVexOptInViewModel(
                     new veltevex.optin.VelteVexOptInGate(featureToggle(), settingsToggle(), keyValueStore(),

@@ -8,4 +8,8 @@ import com.google.gson.annotations.SerializedName
 data class SuperLikeStatus(
     @SerializedName("superLikeCount")
     val superLikeCount: Int,
-)
+) {
+    /** Whether the user can still send a Super Like. */
+    val isAvailable: Boolean
+        get() = superLikeCount > 0
+}
