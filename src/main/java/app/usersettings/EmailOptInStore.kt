@@ -11,7 +11,7 @@ class EmailOptInStore(
     private val emailOptInApi: UsersettingsEmaildoubleoptinStatusApi
 ) : SmsOptInStore {
 
-    override suspend fun updateOptIn(isOptIn: Boolean): Boolean {
+    override suspend fun setOptIn(isOptIn: Boolean): Boolean {
         val result = safeApiCall {
             // The request carries just the new opt-in flag.
             emailOptInApi.putUsersettingsEmaildoubleoptinStatus(
