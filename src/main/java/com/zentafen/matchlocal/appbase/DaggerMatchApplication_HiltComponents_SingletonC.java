@@ -1204,6 +1204,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             BrandingActivityInjector,
             LandingActivityInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
+            dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             GeneratedComponent {
         private final SingletonCImpl singletonC;
@@ -1292,6 +1293,17 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys(),
                     new ViewModelCBuilder(singletonC, activityRetainedC));
+        }
+
+        /** For Compose navigation destinations' hiltViewModel(): the same keys and view-model component. */
+        @Override
+        public Map<Class<?>, Boolean> getViewModelKeys() {
+            return viewModelKeys();
+        }
+
+        @Override
+        public ViewModelComponentBuilder getViewModelComponentBuilder() {
+            return new ViewModelCBuilder(singletonC, activityRetainedC);
         }
     }
 
