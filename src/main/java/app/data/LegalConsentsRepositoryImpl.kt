@@ -39,7 +39,7 @@ class LegalConsentsRepositoryImpl(
             doOnSuccess = object : EmptyNetworkCallback<Void>() {
                 // The local state changes only after the server accepts the post, never
                 // optimistically.
-                override fun onSuccess(response: Response<Void>) {
+                override fun onSuccessResponse(response: Response<Void>) {
                     // Replace any stored record of the same document type with the saved one
                     consentsState.update { current ->
                         val newRecords = current?.records

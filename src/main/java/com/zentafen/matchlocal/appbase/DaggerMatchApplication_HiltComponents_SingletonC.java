@@ -1076,6 +1076,17 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             return galteRexStatusRepositoryProvider.get();
         }
 
+        /** The user's legal consents, kept in memory for observers, so one per app. */
+        private final Provider<app.data.LegalConsentDataSource> legalConsentDataSourceProvider = DoubleCheck.provider(
+                (Provider<app.data.LegalConsentDataSource>) () -> new app.data.LegalConsentsRepositoryImpl(
+                        new remote.LegalConsentApi(
+                                retrofit().create(com.e2p.network._openapigen.support._api.LegalconsentsApi.class),
+                                retrofit().create(remote.LegalConsentPostApi.class))));
+
+        app.data.LegalConsentDataSource legalConsentDataSource() {
+            return legalConsentDataSourceProvider.get();
+        }
+
         veltevex.optin.VelteVexOptInViewModel velteVexOptInViewModel() {
             return new veltevex.optin.VelteVexOptInViewModel(
                     new veltevex.optin.VelteVexOptInGate(featureToggle(), settingsToggle(), keyValueStore(),
