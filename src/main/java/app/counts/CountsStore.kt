@@ -38,7 +38,7 @@ class CountsStore(
         includeClassicCounts: Boolean,
         includeCalendarCounts: Boolean
     ): Boolean {
-        val isPolarisOn = features.getFeatureState(FeatureFlag.POLARIS).active
+        val isPolarisOn = features.getFeatureState(FeatureFlag.POLARIS).isEnabled
         // Classic counts are only requested while Polaris is off
         val featureHit = (includeClassicCounts && !isPolarisOn)
 
@@ -46,15 +46,15 @@ class CountsStore(
         // place rather than being cleared.
         val result = safeCall {
             api.getPresentationCounts(
-                membershipFeatures = featureTypes.mapNotNull {
+                featureType = featureTypes.mapNotNull {
                     subBenefitFeatureTypeMapper.toDto(it)
                 },
-                includeSubBenefitsCounts = includeSubBenefitsCounts,
-                includeLiveEventsCounts = includeLiveEventsCounts,
+                includeSubscriptionBenefitsCounts = includeSubBenefitsCounts,
+                includeLiveEventCounts = includeLiveEventsCounts,
                 includeExpertConversationCounts = includeExpertConversationCounts,
-                includeNonClassicCounts = !featureHit,
+                includeConnectionMatchesCounts = !featureHit,
                 includeHighlightsSearchCounts = includeHighlightsSearchCounts,
-                includeClassicCounts = featureHit,
+                includeClassicMatchesCounts = featureHit,
                 includeCalendarCounts = includeCalendarCounts
             )
         }

@@ -1,6 +1,6 @@
 package app.premium
 
-import dto.AnswerOptionsProvider
+import com.e2p.network._openapigen.presentation._api.CountsPresentationV2GetResponse as AnswerOptionsProvider
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Query

@@ -1087,6 +1087,28 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             return legalConsentDataSourceProvider.get();
         }
 
+        /** The presentation counts (likes, matches, who viewed me) and the badge, kept in memory, so one per app. */
+        private final Provider<app.counts2.CountsSource> countsSourceProvider = DoubleCheck.provider(
+                (Provider<app.counts2.CountsSource>) () -> new app.counts.CountsStore(
+                        retrofit().create(app.premium.PresentationCountsApi2.class), new app.counts.CountsMapper(),
+                        new app.mapping.PremiumFeatureMapper(), featureFlagRepository(), featureSwitches()));
+
+        app.counts2.CountsSource countsSource() {
+            return countsSourceProvider.get();
+        }
+
+        /** This flavour's counts use case (StirFlavorModule.bindSettings). */
+        app.counts2.CountsUseCase countsUseCase() {
+            return stirFlavorModule.bindSettings(new app.counts2.LoadStirCounts(countsSource(), featureFlagRepository()));
+        }
+
+        com.zentafen.matchlocal.flows.landing.LandingActivityViewModel landingActivityViewModel() {
+            return new com.zentafen.matchlocal.flows.landing.LandingActivityViewModel(countsSource(), countsUseCase(),
+                    userFeaturesRepositoryProvider.get(), legalConsentDataSource(), featureToggle(),
+                    interstitialRepository(), settingsToggle(), surveyRepository(), galteRexStatusRepository(),
+                    sessionController());
+        }
+
         veltevex.optin.VelteVexOptInViewModel velteVexOptInViewModel() {
             return new veltevex.optin.VelteVexOptInViewModel(
                     new veltevex.optin.VelteVexOptInGate(featureToggle(), settingsToggle(), keyValueStore(),
@@ -1297,6 +1319,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(navigation.NavigationViewModel.class, Boolean.TRUE);
             keys.put(zallavan.interstitial.ZallaVanInterstitialViewModel.class, Boolean.TRUE);
             keys.put(veltevex.optin.VelteVexOptInViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.landing.LandingActivityViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -1501,6 +1524,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     () -> new zallavan.interstitial.ZallaVanInterstitialViewModel(singletonC.sessionController(),
                             singletonC.analyticsTracker()));
             map.put(veltevex.optin.VelteVexOptInViewModel.class, singletonC::velteVexOptInViewModel);
+            map.put(com.zentafen.matchlocal.flows.landing.LandingActivityViewModel.class,
+                    singletonC::landingActivityViewModel);
             return map;
         }
 
