@@ -1109,6 +1109,18 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     sessionController());
         }
 
+        matches.container.MatchesContainerViewModel matchesContainerViewModel() {
+            return new matches.container.MatchesContainerViewModel(
+                    new matches.container.MatchesContainerViewStateMapper(userProvider()), countsSource(), featureToggle(),
+                    legalConsentDataSource(), new legal.consent.LegalConsentCheckerImpl(),
+                    new app.profile.domain.GetCurrentProfileUseCase(userRepository(), profileRepository()),
+                    new app.profile.domain.HasProfileUseCase(userRepository(), profileRepository()), trackingUtils(),
+                    countsUseCase(), new clock.SystemClock2(), promoState(),
+                    new interstitial.LogInterstitialEvent(interstitialRepository(), clock()),
+                    new interstitial.GetInterstitialEventsSummary(interstitialRepository()), apiProductsRepository(),
+                    featureSwitches(), e2PayBilling());
+        }
+
         veltevex.optin.VelteVexOptInViewModel velteVexOptInViewModel() {
             return new veltevex.optin.VelteVexOptInViewModel(
                     new veltevex.optin.VelteVexOptInGate(featureToggle(), settingsToggle(), keyValueStore(),
@@ -1320,6 +1332,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(zallavan.interstitial.ZallaVanInterstitialViewModel.class, Boolean.TRUE);
             keys.put(veltevex.optin.VelteVexOptInViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.landing.LandingActivityViewModel.class, Boolean.TRUE);
+            keys.put(matches.container.MatchesContainerViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -1526,6 +1539,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             map.put(veltevex.optin.VelteVexOptInViewModel.class, singletonC::velteVexOptInViewModel);
             map.put(com.zentafen.matchlocal.flows.landing.LandingActivityViewModel.class,
                     singletonC::landingActivityViewModel);
+            map.put(matches.container.MatchesContainerViewModel.class, singletonC::matchesContainerViewModel);
             return map;
         }
 
