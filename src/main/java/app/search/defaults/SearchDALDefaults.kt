@@ -1,6 +1,7 @@
 package app.search.defaults
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -12,9 +13,9 @@ import com.e2p.dal.SpacingRoles
 import com.e2p.dal.TypographyRoles.body
 import com.e2p.dal.TypographyRoles.heading
 import app.dal.DAL
-import graphics.Brush
-import text.TextStyle
-import units.Dp
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.unit.dp
@@ -42,11 +43,11 @@ import com.e2p.feature.search.results.refine.presentation.components.RefineSecti
 import com.e2p.feature.search.results.refine.presentation.components.RefineToolbar
 import com.e2p.feature.search.results.refine.presentation.components.SearchExpansionRow
 import app.dal.BaseDALBorders
-import app.dal.BaseElevationShadows
-import card.CardShadow
+import app.dal.BaseDALShadows as BaseElevationShadows
+import shadow.CardShadow
 import com.e2p.feature.search.results.refine.presentation.components.GlobalFiltersDropdown
 import com.e2p.feature.search.results.refine.presentation.components.GlobalFiltersSheet
-import graphics.ColorConverter
+import androidx.compose.ui.graphics.Color as ColorConverter
 import app.dal.BaseDALState
 import com.e2p.feature.search.presentation.components.ProfileCard
 import com.e2p.feature.search.presentation.components.ProfileCardChip
@@ -59,17 +60,17 @@ import com.e2p.feature.search.results.listing.presentation.components.ResultsSav
 import com.e2p.feature.search.results.listing.presentation.components.ResultsScreen
 import com.e2p.feature.search.results.listing.presentation.components.ResultsSection
 import com.e2p.feature.search.results.listing.presentation.components.ResultsToolbar
-import g1.h_2
-import I.b_2
-import q0.k0_2
-import S0.b0_2
-import q0.o1_2
-import q0.w0_2
+import androidx.compose.ui.unit.Dp as h_2
+import shape.CornerRadius as b_2
+import androidx.compose.ui.graphics.Brush as k0_2
+import androidx.compose.ui.text.TextStyle as b0_2
+import androidx.compose.ui.graphics.SolidColor as o1_2
+import androidx.compose.ui.graphics.Color as w0_2
 import com.e2p.feature.search.presentation.components.SearchHintActionable
 import com.e2p.feature.search.presentation.components.SearchHintSuccess
 import com.e2p.feature.search.presentation.components.SearchHintsInfo
 import com.e2p.feature.search.presentation.components.SearchListOverlay
-import shape.AppShape
+import app.style.AppShape
 import com.e2p.feature.search.presentation.components.BottomSheet
 import com.e2p.feature.search.results.refine.presentation.components.LocationField
 import com.e2p.feature.search.results.refine.presentation.components.LocationResults
@@ -82,9 +83,9 @@ import com.e2p.feature.search.chat.presentation.components.ChatSuggestedPrompt
 import com.e2p.feature.search.chat.presentation.components.ChatToolbar
 import com.e2p.feature.search.results.savedtype.SavedSearchComponents
 import com.e2p.feature.search.presentation.components.FilterChips
-import graphics.SolidBrush
-import graphics.argbColor
-import text.TextStyle2
+import androidx.compose.ui.graphics.SolidColor as SolidBrush
+import androidx.compose.ui.graphics.Color as argbColor
+import androidx.compose.ui.text.TextStyle as TextStyle2
 import com.e2p.dal.ColorRoles.inverse
 import com.e2p.feature.search.presentation.components.SearchQueryStateBadge
 
@@ -103,7 +104,7 @@ object SearchDALDefaults {
      * The _unused argument is never read for resolution; it is forwarded only as the second
      * traceEventStart argument, so any value gives the same spacing.
      */
-    private fun discoveryGapA(composer: Composer, _unused: Int): Dp {
+    @Composable private fun discoveryGapA(composer: Composer, _unused: Int): Dp {
         // The group key is a fixed constant unique within this object, and traceEventStart repeats
         // it. Changing one without the other splits the group and its trace event, and reusing a
         // key from another function lets the composer confuse their groups on recomposition.
@@ -122,8 +123,8 @@ object SearchDALDefaults {
         // The spacing source is looked up through the composer with DAL.version, but the role is
         // resolved with version 0 passed explicitly. The two version arguments are separate and
         // must not be assumed equal.
-        val resolved = DAL.getSpacing(composer, DAL.version)
-            .resolve(role = SpacingRoles.threeXl, composer = composer, version = 0)
+        val resolved = DAL.getSpacing()
+            .resolve(role = SpacingRoles.threeXl)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -136,7 +137,7 @@ object SearchDALDefaults {
     /**
      * Same wrapping pattern as discoveryGapA with its own key; resolves the xl spacing role.
      */
-    private fun discoveryGapB(composer: Composer, _unused: Int): Dp {
+    @Composable private fun discoveryGapB(composer: Composer, _unused: Int): Dp {
         composer.startReplaceableGroup(616388973)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -146,8 +147,8 @@ object SearchDALDefaults {
                 "com.e2p.feature.search.SearchDALDefaults.registerSearchDiscovery.<anonymous> (SearchDALDefaults.kt:146)",
             )
         }
-        val resolved = DAL.getSpacing(composer, DAL.version)
-            .resolve(role = SpacingRoles.xl, composer = composer, version = 0)
+        val resolved = DAL.getSpacing()
+            .resolve(role = SpacingRoles.xl)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -159,7 +160,7 @@ object SearchDALDefaults {
      * Resolves the twoXl spacing role. The trace label records it as the third value of the
      * discovery registration.
      */
-    private fun discoveryGapC(composer: Composer, _unused: Int): Dp {
+    @Composable private fun discoveryGapC(composer: Composer, _unused: Int): Dp {
         composer.startReplaceableGroup(852067148)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -169,8 +170,8 @@ object SearchDALDefaults {
                 "com.e2p.feature.search.SearchDALDefaults.registerSearchDiscovery.<anonymous> (SearchDALDefaults.kt:147)",
             )
         }
-        val resolved = DAL.getSpacing(composer, DAL.version)
-            .resolve(role = SpacingRoles.twoXl, composer = composer, version = 0)
+        val resolved = DAL.getSpacing()
+            .resolve(role = SpacingRoles.twoXl)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -181,7 +182,7 @@ object SearchDALDefaults {
     /**
      * Resolves the sm spacing role, the smallest of the four discovery gaps by role name.
      */
-    private fun discoveryGapD(composer: Composer, _unused: Int): Dp {
+    @Composable private fun discoveryGapD(composer: Composer, _unused: Int): Dp {
         composer.startReplaceableGroup(1087745323)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -191,8 +192,8 @@ object SearchDALDefaults {
                 "com.e2p.feature.search.SearchDALDefaults.registerSearchDiscovery.<anonymous> (SearchDALDefaults.kt:148)",
             )
         }
-        val resolved = DAL.getSpacing(composer, DAL.version)
-            .resolve(role = SpacingRoles.sm, composer = composer, version = 0)
+        val resolved = DAL.getSpacing()
+            .resolve(role = SpacingRoles.sm)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -203,7 +204,7 @@ object SearchDALDefaults {
     /**
      * Same pattern for chat spacing; resolves the md role.
      */
-    private fun chatGapA(composer: Composer, _unused: Int): Dp {
+    @Composable private fun chatGapA(composer: Composer, _unused: Int): Dp {
         composer.startReplaceableGroup(-930607196)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -213,8 +214,8 @@ object SearchDALDefaults {
                 "com.e2p.feature.search.SearchDALDefaults.registerSearchChat.<anonymous> (SearchDALDefaults.kt:95)",
             )
         }
-        val resolved = DAL.getSpacing(composer, DAL.version)
-            .resolve(role = SpacingRoles.md, composer = composer, version = 0)
+        val resolved = DAL.getSpacing()
+            .resolve(role = SpacingRoles.md)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -226,7 +227,7 @@ object SearchDALDefaults {
      * Resolves md, the same role as chatGapA. It keeps its own group key, so the two are tracked
      * as separate groups even though they give the same value.
      */
-    private fun chatGapB(composer: Composer, _unused: Int): Dp {
+    @Composable private fun chatGapB(composer: Composer, _unused: Int): Dp {
         composer.startReplaceableGroup(145946213)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -236,8 +237,8 @@ object SearchDALDefaults {
                 "com.e2p.feature.search.SearchDALDefaults.registerSearchChat.<anonymous> (SearchDALDefaults.kt:96)",
             )
         }
-        val resolved = DAL.getSpacing(composer, DAL.version)
-            .resolve(role = SpacingRoles.md, composer = composer, version = 0)
+        val resolved = DAL.getSpacing()
+            .resolve(role = SpacingRoles.md)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -248,7 +249,7 @@ object SearchDALDefaults {
     /**
      * Resolves the sm spacing role for chat.
      */
-    private fun chatGapC(composer: Composer, _unused: Int): Dp {
+    @Composable private fun chatGapC(composer: Composer, _unused: Int): Dp {
         composer.startReplaceableGroup(1222499622)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -258,8 +259,8 @@ object SearchDALDefaults {
                 "com.e2p.feature.search.SearchDALDefaults.registerSearchChat.<anonymous> (SearchDALDefaults.kt:97)",
             )
         }
-        val resolved = DAL.getSpacing(composer, DAL.version)
-            .resolve(role = SpacingRoles.sm, composer = composer, version = 0)
+        val resolved = DAL.getSpacing()
+            .resolve(role = SpacingRoles.sm)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -270,7 +271,7 @@ object SearchDALDefaults {
     /**
      * Resolves the xl spacing role for chat.
      */
-    private fun chatGapD(composer: Composer, _unused: Int): Dp {
+    @Composable private fun chatGapD(composer: Composer, _unused: Int): Dp {
         composer.startReplaceableGroup(-1995914265)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -280,8 +281,8 @@ object SearchDALDefaults {
                 "com.e2p.feature.search.SearchDALDefaults.registerSearchChat.<anonymous> (SearchDALDefaults.kt:98)",
             )
         }
-        val resolved = DAL.getSpacing(composer, DAL.version)
-            .resolve(role = SpacingRoles.xl, composer = composer, version = 0)
+        val resolved = DAL.getSpacing()
+            .resolve(role = SpacingRoles.xl)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -293,7 +294,7 @@ object SearchDALDefaults {
      * Returns a fixed 72 dp without consulting DAL, so theme or version changes never affect it.
      * The group and trace wrapping is kept so this matches the other resolvers.
      */
-    private fun filterChipsWidth72(composer: Composer, _unused: Int): Dp {
+    @Composable private fun filterChipsWidth72(composer: Composer, _unused: Int): Dp {
         composer.startReplaceableGroup(-500998767)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -315,7 +316,7 @@ object SearchDALDefaults {
     /**
      * Fixed 96 dp width, independent of DAL.
      */
-    private fun filterChipsWidth96(composer: Composer, _unused: Int): Dp {
+    @Composable private fun filterChipsWidth96(composer: Composer, _unused: Int): Dp {
         composer.startReplaceableGroup(-1647539280)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -337,7 +338,7 @@ object SearchDALDefaults {
      * Fixed 128 dp width, independent of DAL. The three chip widths grow 72, 96, 128, a step of 24
      * and then 32.
      */
-    private fun filterChipsWidth128(composer: Composer, _unused: Int): Dp {
+    @Composable private fun filterChipsWidth128(composer: Composer, _unused: Int): Dp {
         composer.startReplaceableGroup(1500887503)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -359,7 +360,7 @@ object SearchDALDefaults {
      * Resolves md spacing for the filter chips. Its trace label comes before the three fixed
      * widths.
      */
-    private fun filterChipsGapA(composer: Composer, _unused: Int): Dp {
+    @Composable private fun filterChipsGapA(composer: Composer, _unused: Int): Dp {
         composer.startReplaceableGroup(645541746)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -369,8 +370,8 @@ object SearchDALDefaults {
                 "com.e2p.feature.search.SearchDALDefaults.registerSearchFilterChips.<anonymous> (SearchDALDefaults.kt:220)",
             )
         }
-        val resolved = DAL.getSpacing(composer, DAL.version)
-            .resolve(role = SpacingRoles.md, composer = composer, version = 0)
+        val resolved = DAL.getSpacing()
+            .resolve(role = SpacingRoles.md)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -382,7 +383,7 @@ object SearchDALDefaults {
      * Resolves the body.medium typography role to a TextStyle through DAL.getTypography, not the
      * spacing source.
      */
-    private fun locationBodyText(composer: Composer, _unused: Int): TextStyle {
+    @Composable private fun locationBodyText(composer: Composer, _unused: Int): TextStyle {
         composer.startReplaceableGroup(-1787096502)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -394,8 +395,8 @@ object SearchDALDefaults {
         }
         // Typography takes the same two-stage lookup as spacing: the source is selected with
         // DAL.version, and the role is resolved with version 0.
-        val resolved = DAL.getTypography(composer, DAL.version)
-            .resolve(role = body.medium, composer = composer, version = 0)
+        val resolved = DAL.getTypography()
+            .resolve(role = body.medium)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -407,7 +408,7 @@ object SearchDALDefaults {
      * Resolves a colour role to a Brush rather than a solid colour, so callers receive whatever
      * paint the colour source returns for onSurface.defaultRole.
      */
-    private fun locationOnSurfaceColor(composer: Composer, _unused: Int): Brush {
+    @Composable private fun locationOnSurfaceColor(composer: Composer, _unused: Int): Brush {
         composer.startReplaceableGroup(-254217195)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -417,8 +418,8 @@ object SearchDALDefaults {
                 "com.e2p.feature.search.SearchDALDefaults.registerSearchLocation.<anonymous> (SearchDALDefaults.kt:309)",
             )
         }
-        val resolved = DAL.getColors(composer, DAL.version)
-            .resolve(role = onSurface.defaultRole, composer = composer, version = 0)
+        val resolved = DAL.getColors()
+            .resolve(role = onSurface.defaultRole)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -429,7 +430,7 @@ object SearchDALDefaults {
     /**
      * Fixed 240 dp width for the location section, independent of DAL.
      */
-    private fun locationWidth240(composer: Composer, _unused: Int): Dp {
+    @Composable private fun locationWidth240(composer: Composer, _unused: Int): Dp {
         composer.startReplaceableGroup(-1643050843)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -450,7 +451,7 @@ object SearchDALDefaults {
     /**
      * Resolves the lg spacing role for the location section.
      */
-    private fun locationGapA(composer: Composer, _unused: Int): Dp {
+    @Composable private fun locationGapA(composer: Composer, _unused: Int): Dp {
         composer.startReplaceableGroup(-701927665)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -460,8 +461,8 @@ object SearchDALDefaults {
                 "com.e2p.feature.search.SearchDALDefaults.registerSearchLocation.<anonymous> (SearchDALDefaults.kt:306)",
             )
         }
-        val resolved = DAL.getSpacing(composer, DAL.version)
-            .resolve(role = SpacingRoles.lg, composer = composer, version = 0)
+        val resolved = DAL.getSpacing()
+            .resolve(role = SpacingRoles.lg)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -472,7 +473,7 @@ object SearchDALDefaults {
     /**
      * Resolves error.defaultRole as a Brush for the query section.
      */
-    private fun queryErrorColor(composer: Composer, _unused: Int): Brush {
+    @Composable private fun queryErrorColor(composer: Composer, _unused: Int): Brush {
         composer.startReplaceableGroup(1115313080)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -482,8 +483,8 @@ object SearchDALDefaults {
                 "com.e2p.feature.search.SearchDALDefaults.registerSearchQuery.<anonymous> (SearchDALDefaults.kt:378)",
             )
         }
-        val resolved = DAL.getColors(composer, DAL.version)
-            .resolve(role = error.defaultRole, composer = composer, version = 0)
+        val resolved = DAL.getColors()
+            .resolve(role = error.defaultRole)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -494,7 +495,7 @@ object SearchDALDefaults {
     /**
      * Resolves sm spacing; queryGapC resolves the same role under a different key.
      */
-    private fun queryGapB(composer: Composer, _unused: Int): Dp {
+    @Composable private fun queryGapB(composer: Composer, _unused: Int): Dp {
         composer.startReplaceableGroup(-1086881869)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -504,8 +505,8 @@ object SearchDALDefaults {
                 "com.e2p.feature.search.SearchDALDefaults.registerSearchQuery.<anonymous> (SearchDALDefaults.kt:379)",
             )
         }
-        val resolved = DAL.getSpacing(composer, DAL.version)
-            .resolve(role = SpacingRoles.sm, composer = composer, version = 0)
+        val resolved = DAL.getSpacing()
+            .resolve(role = SpacingRoles.sm)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -516,7 +517,7 @@ object SearchDALDefaults {
     /**
      * Resolves the sm spacing role, the same value as queryGapB.
      */
-    private fun queryGapC(composer: Composer, _unused: Int): Dp {
+    @Composable private fun queryGapC(composer: Composer, _unused: Int): Dp {
         composer.startReplaceableGroup(-2073464558)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -526,8 +527,8 @@ object SearchDALDefaults {
                 "com.e2p.feature.search.SearchDALDefaults.registerSearchQuery.<anonymous> (SearchDALDefaults.kt:380)",
             )
         }
-        val resolved = DAL.getSpacing(composer, DAL.version)
-            .resolve(role = SpacingRoles.sm, composer = composer, version = 0)
+        val resolved = DAL.getSpacing()
+            .resolve(role = SpacingRoles.sm)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -538,7 +539,7 @@ object SearchDALDefaults {
     /**
      * Resolves heading.xxSmall typography for the refine section.
      */
-    private fun refineHeadingText(composer: Composer, _unused: Int): TextStyle {
+    @Composable private fun refineHeadingText(composer: Composer, _unused: Int): TextStyle {
         composer.startReplaceableGroup(1609139602)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -548,8 +549,8 @@ object SearchDALDefaults {
                 "com.e2p.feature.search.SearchDALDefaults.registerSearchRefine.<anonymous> (SearchDALDefaults.kt:508)",
             )
         }
-        val resolved = DAL.getTypography(composer, DAL.version)
-            .resolve(role = heading.xxSmall, composer = composer, version = 0)
+        val resolved = DAL.getTypography()
+            .resolve(role = heading.xxSmall)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -560,7 +561,7 @@ object SearchDALDefaults {
     /**
      * Resolves primary.containerRole, not primary.defaultRole, as a Brush.
      */
-    private fun refinePrimaryColor(composer: Composer, _unused: Int): Brush {
+    @Composable private fun refinePrimaryColor(composer: Composer, _unused: Int): Brush {
         composer.startReplaceableGroup(266778529)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -570,8 +571,8 @@ object SearchDALDefaults {
                 "com.e2p.feature.search.SearchDALDefaults.registerSearchRefine.<anonymous> (SearchDALDefaults.kt:442)",
             )
         }
-        val resolved = DAL.getColors(composer, DAL.version)
-            .resolve(role = primary.containerRole, composer = composer, version = 0)
+        val resolved = DAL.getColors()
+            .resolve(role = primary.containerRole)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -583,7 +584,7 @@ object SearchDALDefaults {
      * Resolves onSurface.defaultRole. refineOnSurfaceColorB and refineOnSurfaceColorC resolve the
      * same role, each with its own group key.
      */
-    private fun refineOnSurfaceColor(composer: Composer, _unused: Int): Brush {
+    @Composable private fun refineOnSurfaceColor(composer: Composer, _unused: Int): Brush {
         composer.startReplaceableGroup(-1155583034)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -593,8 +594,8 @@ object SearchDALDefaults {
                 "com.e2p.feature.search.SearchDALDefaults.registerSearchRefine.<anonymous> (SearchDALDefaults.kt:506)",
             )
         }
-        val resolved = DAL.getColors(composer, DAL.version)
-            .resolve(role = onSurface.defaultRole, composer = composer, version = 0)
+        val resolved = DAL.getColors()
+            .resolve(role = onSurface.defaultRole)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -605,7 +606,7 @@ object SearchDALDefaults {
     /**
      * Resolves onSurface.defaultRole, the same value as refineOnSurfaceColor, in a separate group.
      */
-    private fun refineOnSurfaceColorB(composer: Composer, _unused: Int): Brush {
+    @Composable private fun refineOnSurfaceColorB(composer: Composer, _unused: Int): Brush {
         composer.startReplaceableGroup(-252513758)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -615,8 +616,8 @@ object SearchDALDefaults {
                 "com.e2p.feature.search.SearchDALDefaults.registerSearchRefine.<anonymous> (SearchDALDefaults.kt:443)",
             )
         }
-        val resolved = DAL.getColors(composer, DAL.version)
-            .resolve(role = onSurface.defaultRole, composer = composer, version = 0)
+        val resolved = DAL.getColors()
+            .resolve(role = onSurface.defaultRole)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -627,7 +628,7 @@ object SearchDALDefaults {
     /**
      * Resolves onSurface.defaultRole again under its own key.
      */
-    private fun refineOnSurfaceColorC(composer: Composer, _unused: Int): Brush {
+    @Composable private fun refineOnSurfaceColorC(composer: Composer, _unused: Int): Brush {
         composer.startReplaceableGroup(-1674875321)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -637,8 +638,8 @@ object SearchDALDefaults {
                 "com.e2p.feature.search.SearchDALDefaults.registerSearchRefine.<anonymous> (SearchDALDefaults.kt:507)",
             )
         }
-        val resolved = DAL.getColors(composer, DAL.version)
-            .resolve(role = onSurface.defaultRole, composer = composer, version = 0)
+        val resolved = DAL.getColors()
+            .resolve(role = onSurface.defaultRole)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -649,7 +650,7 @@ object SearchDALDefaults {
     /**
      * Resolves surface.containerHighRole as a Brush for the refine section.
      */
-    private fun refineSurfaceColor(composer: Composer, _unused: Int): Brush {
+    @Composable private fun refineSurfaceColor(composer: Composer, _unused: Int): Brush {
         composer.startReplaceableGroup(1207957816)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -659,8 +660,8 @@ object SearchDALDefaults {
                 "com.e2p.feature.search.SearchDALDefaults.registerSearchRefine.<anonymous> (SearchDALDefaults.kt:444)",
             )
         }
-        val resolved = DAL.getColors(composer, DAL.version)
-            .resolve(role = surface.containerHighRole, composer = composer, version = 0)
+        val resolved = DAL.getColors()
+            .resolve(role = surface.containerHighRole)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -671,7 +672,7 @@ object SearchDALDefaults {
     /**
      * Resolves md spacing for results; resultsGapB resolves the same role.
      */
-    private fun resultsGapA(composer: Composer, _unused: Int): Dp {
+    @Composable private fun resultsGapA(composer: Composer, _unused: Int): Dp {
         composer.startReplaceableGroup(-330151764)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -681,8 +682,8 @@ object SearchDALDefaults {
                 "com.e2p.feature.search.SearchDALDefaults.registerSearchResults.<anonymous> (SearchDALDefaults.kt:576)",
             )
         }
-        val resolved = DAL.getSpacing(composer, DAL.version)
-            .resolve(role = SpacingRoles.md, composer = composer, version = 0)
+        val resolved = DAL.getSpacing()
+            .resolve(role = SpacingRoles.md)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -693,7 +694,7 @@ object SearchDALDefaults {
     /**
      * Resolves the md spacing role, the same as resultsGapA.
      */
-    private fun resultsGapB(composer: Composer, _unused: Int): Dp {
+    @Composable private fun resultsGapB(composer: Composer, _unused: Int): Dp {
         composer.startReplaceableGroup(751656523)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -703,8 +704,8 @@ object SearchDALDefaults {
                 "com.e2p.feature.search.SearchDALDefaults.registerSearchResults.<anonymous> (SearchDALDefaults.kt:577)",
             )
         }
-        val resolved = DAL.getSpacing(composer, DAL.version)
-            .resolve(role = SpacingRoles.md, composer = composer, version = 0)
+        val resolved = DAL.getSpacing()
+            .resolve(role = SpacingRoles.md)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -715,7 +716,7 @@ object SearchDALDefaults {
     /**
      * Resolves the twoXl spacing role for results.
      */
-    private fun resultsGapC(composer: Composer, _unused: Int): Dp {
+    @Composable private fun resultsGapC(composer: Composer, _unused: Int): Dp {
         composer.startReplaceableGroup(1833464810)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -725,8 +726,8 @@ object SearchDALDefaults {
                 "com.e2p.feature.search.SearchDALDefaults.registerSearchResults.<anonymous> (SearchDALDefaults.kt:578)",
             )
         }
-        val resolved = DAL.getSpacing(composer, DAL.version)
-            .resolve(role = SpacingRoles.twoXl, composer = composer, version = 0)
+        val resolved = DAL.getSpacing()
+            .resolve(role = SpacingRoles.twoXl)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -737,7 +738,7 @@ object SearchDALDefaults {
     /**
      * Resolves md spacing for save; saveGapB resolves the same role.
      */
-    private fun saveGapA(composer: Composer, _unused: Int): Dp {
+    @Composable private fun saveGapA(composer: Composer, _unused: Int): Dp {
         composer.startReplaceableGroup(1663213954)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -747,8 +748,8 @@ object SearchDALDefaults {
                 "com.e2p.feature.search.SearchDALDefaults.registerSearchSave.<anonymous> (SearchDALDefaults.kt:640)",
             )
         }
-        val resolved = DAL.getSpacing(composer, DAL.version)
-            .resolve(role = SpacingRoles.md, composer = composer, version = 0)
+        val resolved = DAL.getSpacing()
+            .resolve(role = SpacingRoles.md)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -759,7 +760,7 @@ object SearchDALDefaults {
     /**
      * Resolves the md spacing role, the same as saveGapA.
      */
-    private fun saveGapB(composer: Composer, _unused: Int): Dp {
+    @Composable private fun saveGapB(composer: Composer, _unused: Int): Dp {
         composer.startReplaceableGroup(-1555199933)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -769,8 +770,8 @@ object SearchDALDefaults {
                 "com.e2p.feature.search.SearchDALDefaults.registerSearchSave.<anonymous> (SearchDALDefaults.kt:641)",
             )
         }
-        val resolved = DAL.getSpacing(composer, DAL.version)
-            .resolve(role = SpacingRoles.md, composer = composer, version = 0)
+        val resolved = DAL.getSpacing()
+            .resolve(role = SpacingRoles.md)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -782,7 +783,7 @@ object SearchDALDefaults {
      * Resolves onSurface.variantRole, unlike the defaultRole used by the location and refine
      * colours.
      */
-    private fun saveOnSurfaceColor(composer: Composer, _unused: Int): Brush {
+    @Composable private fun saveOnSurfaceColor(composer: Composer, _unused: Int): Brush {
         composer.startReplaceableGroup(-1911962382)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -792,8 +793,8 @@ object SearchDALDefaults {
                 "com.e2p.feature.search.SearchDALDefaults.registerSearchSave.<anonymous> (SearchDALDefaults.kt:642)",
             )
         }
-        val resolved = DAL.getColors(composer, DAL.version)
-            .resolve(role = onSurface.variantRole, composer = composer, version = 0)
+        val resolved = DAL.getColors()
+            .resolve(role = onSurface.variantRole)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -804,7 +805,7 @@ object SearchDALDefaults {
     /**
      * Resolves the md spacing role for search hints.
      */
-    private fun searchHintsGapA(composer: Composer, _unused: Int): Dp {
+    @Composable private fun searchHintsGapA(composer: Composer, _unused: Int): Dp {
         composer.startReplaceableGroup(1266546236)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -814,8 +815,8 @@ object SearchDALDefaults {
                 "com.e2p.feature.search.SearchDALDefaults.registerSearchSearchHints.<anonymous> (SearchDALDefaults.kt:706)",
             )
         }
-        val resolved = DAL.getSpacing(composer, DAL.version)
-            .resolve(role = SpacingRoles.md, composer = composer, version = 0)
+        val resolved = DAL.getSpacing()
+            .resolve(role = SpacingRoles.md)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -826,7 +827,7 @@ object SearchDALDefaults {
     /**
      * Resolves the xs spacing role for search hints.
      */
-    private fun searchHintsGapB(composer: Composer, _unused: Int): Dp {
+    @Composable private fun searchHintsGapB(composer: Composer, _unused: Int): Dp {
         composer.startReplaceableGroup(120005723)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -836,8 +837,8 @@ object SearchDALDefaults {
                 "com.e2p.feature.search.SearchDALDefaults.registerSearchSearchHints.<anonymous> (SearchDALDefaults.kt:707)",
             )
         }
-        val resolved = DAL.getSpacing(composer, DAL.version)
-            .resolve(role = SpacingRoles.xs, composer = composer, version = 0)
+        val resolved = DAL.getSpacing()
+            .resolve(role = SpacingRoles.xs)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -1378,154 +1379,154 @@ object SearchDALDefaults {
         // Each provider lambda forwards composer and changed unchanged to a composable token
         // function. Keep that argument order, or the function reads the wrong parameter. The
         // lambdas defer the lookup, so no token value is resolved while registering.
-        colors.setDefaultProvider(FilterSheet.MoreFiltersBackground) { composer, changed -> refinePrimaryColor2(composer, changed) }
-        colors.setDefaultProvider(FilterSheet.MultipleBackground) { composer, changed -> getRefineSurfaceColor(composer, changed) }
-        colors.setDefaultProvider(FilterSheet.CardBackground) { composer, changed -> getRefineSurfaceFillColor(composer, changed) }
+        colors.setDefaultProvider(FilterSheet.MoreFiltersBackground) { refinePrimaryColor2() }
+        colors.setDefaultProvider(FilterSheet.MultipleBackground) { getRefineSurfaceColor() }
+        colors.setDefaultProvider(FilterSheet.CardBackground) { getRefineSurfaceFillColor() }
         // RowDivider is a border key and RowDividerColor is a color key, so they live in different
         // registries and are set independently. RowDividerThickness is a third, spacing-based key.
         // Changing one of the three does not change the others.
-        borders.registerProvider(FilterSheet.RowDivider) { composer, changed -> searchRefineOutlineVariantColor(composer, changed) }
-        colors.setDefaultProvider(FilterSheet.RowDividerColor) { composer, changed -> searchRefineOutlineColor(composer, changed) }
+        borders.registerProvider(FilterSheet.RowDivider) { searchRefineOutlineVariantColor() }
+        colors.setDefaultProvider(FilterSheet.RowDividerColor) { searchRefineOutlineColor() }
         // Dimension-like keys go through spacing.registerSeedProvider, even when they are sizes or
         // strokes rather than gaps. Examples are thickness, thumb size, container height and track
         // stroke.
-        spacing.registerSeedProvider(FilterSheet.RowDividerThickness) { composer, changed -> searchRefineDividerWidth(composer, changed) }
-        colors.setDefaultProvider(FilterSheet.TitleColor) { composer, changed -> searchRefineContentColor(composer, changed) }
-        colors.setDefaultProvider(FilterSheet.RowTitleColor) { composer, changed -> searchRefineIconColor(composer, changed) }
-        colors.setDefaultProvider(FilterSheet.RowValueColor) { composer, changed -> searchRefineSupportingColor(composer, changed) }
-        colors.setDefaultProvider(FilterSheet.SectionTitleColor) { composer, changed -> refineOnSurfaceColor3(composer, changed) }
-        colors.setDefaultProvider(FilterSheet.OptionLabelColor) { composer, changed -> refineOnSurfaceBorderColor(composer, changed) }
-        colors.setDefaultProvider(FilterSheet.IconColor) { composer, changed -> refineOnSurfaceTextColor(composer, changed) }
-        colors.setDefaultProvider(FilterSheet.SliderActiveColor) { composer, changed -> refinePrimaryColor3(composer, changed) }
-        colors.setDefaultProvider(FilterSheet.SliderInactiveColor) { composer, changed -> refineOutlineColor(composer, changed) }
+        spacing.registerSeedProvider(FilterSheet.RowDividerThickness) { searchRefineDividerWidth() }
+        colors.setDefaultProvider(FilterSheet.TitleColor) { searchRefineContentColor() }
+        colors.setDefaultProvider(FilterSheet.RowTitleColor) { searchRefineIconColor() }
+        colors.setDefaultProvider(FilterSheet.RowValueColor) { searchRefineSupportingColor() }
+        colors.setDefaultProvider(FilterSheet.SectionTitleColor) { refineOnSurfaceColor3() }
+        colors.setDefaultProvider(FilterSheet.OptionLabelColor) { refineOnSurfaceBorderColor() }
+        colors.setDefaultProvider(FilterSheet.IconColor) { refineOnSurfaceTextColor() }
+        colors.setDefaultProvider(FilterSheet.SliderActiveColor) { refinePrimaryColor3() }
+        colors.setDefaultProvider(FilterSheet.SliderInactiveColor) { refineOutlineColor() }
         // The slider keys are grouped but span two registries. Active and inactive colors are
         // color keys, while thumb, container, label gap and track stroke are spacing keys.
-        spacing.registerSeedProvider(FilterSheet.SliderThumbSize) { composer, changed -> refineIconSize(composer, changed) }
-        spacing.registerSeedProvider(FilterSheet.SliderContainerHeight) { composer, changed -> searchRefineMinSize(composer, changed) }
-        spacing.registerSeedProvider(FilterSheet.SliderLabelGap) { composer, changed -> searchRefinePadding2(composer, changed) }
-        spacing.registerSeedProvider(FilterSheet.SliderTrackStroke) { composer, changed -> searchRefineStrokeWidth(composer, changed) }
-        colors.setDefaultProvider(FilterSheet.ChevronColor) { composer, changed -> searchRefineTextColor(composer, changed) }
-        colors.setDefaultProvider(FilterSheet.HandleColor) { composer, changed -> searchRefineOutlineColor3(composer, changed) }
-        colors.setDefaultProvider(FilterSheet.CheckmarkColor) { composer, changed -> searchRefineOnPrimaryColor(composer, changed) }
+        spacing.registerSeedProvider(FilterSheet.SliderThumbSize) { refineIconSize() }
+        spacing.registerSeedProvider(FilterSheet.SliderContainerHeight) { searchRefineMinSize() }
+        spacing.registerSeedProvider(FilterSheet.SliderLabelGap) { searchRefinePadding2() }
+        spacing.registerSeedProvider(FilterSheet.SliderTrackStroke) { searchRefineStrokeWidth() }
+        colors.setDefaultProvider(FilterSheet.ChevronColor) { searchRefineTextColor() }
+        colors.setDefaultProvider(FilterSheet.HandleColor) { searchRefineOutlineColor3() }
+        colors.setDefaultProvider(FilterSheet.CheckmarkColor) { searchRefineOnPrimaryColor() }
         // Typography keys use registerDefault, while colors use setDefaultProvider. Each registry
         // has its own method name, so copying a line to another registry means changing the call
         // as well as the receiver.
-        typography.registerDefault(FilterSheet.Title) { composer, changed -> searchRefineBodyStyle3(composer, changed) }
-        typography.registerDefault(FilterSheet.SectionTitle) { composer, changed -> searchRefineHeadingStyle2(composer, changed) }
-        typography.registerDefault(FilterSheet.RowTitle) { composer, changed -> searchRefineBodyStyle4(composer, changed) }
-        typography.registerDefault(FilterSheet.RowValue) { composer, changed -> searchRefineDetailStyle(composer, changed) }
-        typography.registerDefault(FilterSheet.OptionLabel) { composer, changed -> refineBodyTypography(composer, changed) }
+        typography.registerDefault(FilterSheet.Title) { searchRefineBodyStyle3() }
+        typography.registerDefault(FilterSheet.SectionTitle) { searchRefineHeadingStyle2() }
+        typography.registerDefault(FilterSheet.RowTitle) { searchRefineBodyStyle4() }
+        typography.registerDefault(FilterSheet.RowValue) { searchRefineDetailStyle() }
+        typography.registerDefault(FilterSheet.OptionLabel) { refineBodyTypography() }
         // Corner radii use the cornerRadii registry with registerSeedProvider, the same method
         // name as spacing but on a different receiver. The sheet, card and handle radii are three
         // independent keys.
-        cornerRadii.registerSeedProvider(FilterSheet.SheetCornerRadius) { composer, changed -> searchRefineCornerShapeBase(composer, changed) }
-        cornerRadii.registerSeedProvider(FilterSheet.CardCornerRadius) { composer, changed -> searchRefineCornerShapeAlt(composer, changed) }
-        cornerRadii.registerSeedProvider(FilterSheet.HandleCornerRadius) { composer, changed -> searchRefineCornerShapeSecond(composer, changed) }
-        spacing.registerSeedProvider(FilterSheet.HorizontalPadding) { composer, changed -> refineSheetHorizontalPadding(composer, changed) }
-        spacing.registerSeedProvider(FilterSheet.ContentTopPadding) { composer, changed -> refineSheetContentTopPadding(composer, changed) }
-        spacing.registerSeedProvider(FilterSheet.ContentBottomPadding) { composer, changed -> refineSheetContentBottomPadding(composer, changed) }
-        spacing.registerSeedProvider(FilterSheet.ContentSectionGap) { composer, changed -> searchRefineSpacing(composer, changed) }
-        spacing.registerSeedProvider(FilterSheet.SliderHorizontalInset) { composer, changed -> searchRefineGap(composer, changed) }
-        spacing.registerSeedProvider(FilterSheet.SectionTopPadding) { composer, changed -> refineSpacingSmall(composer, changed) }
-        spacing.registerSeedProvider(FilterSheet.SectionTitleBottomPadding) { composer, changed -> refineSpacingLarge(composer, changed) }
-        spacing.registerSeedProvider(FilterSheet.SectionTitleStartPadding) { composer, changed -> refineSpacingOuter(composer, changed) }
-        spacing.registerSeedProvider(FilterSheet.CardHorizontalPadding) { composer, changed -> refineSpacingMid(composer, changed) }
-        spacing.registerSeedProvider(FilterSheet.RowVerticalPadding) { composer, changed -> refineSpacingSmall2(composer, changed) }
-        spacing.registerSeedProvider(FilterSheet.RowGap) { composer, changed -> searchRefineRowGap(composer, changed) }
-        spacing.registerSeedProvider(FilterSheet.TitleValueGap) { composer, changed -> searchRefineTitleValueGap(composer, changed) }
+        cornerRadii.registerSeedProvider(FilterSheet.SheetCornerRadius) { searchRefineCornerShapeBase() }
+        cornerRadii.registerSeedProvider(FilterSheet.CardCornerRadius) { searchRefineCornerShapeAlt() }
+        cornerRadii.registerSeedProvider(FilterSheet.HandleCornerRadius) { searchRefineCornerShapeSecond() }
+        spacing.registerSeedProvider(FilterSheet.HorizontalPadding) { refineSheetHorizontalPadding() }
+        spacing.registerSeedProvider(FilterSheet.ContentTopPadding) { refineSheetContentTopPadding() }
+        spacing.registerSeedProvider(FilterSheet.ContentBottomPadding) { refineSheetContentBottomPadding() }
+        spacing.registerSeedProvider(FilterSheet.ContentSectionGap) { searchRefineSpacing(currentComposer, 0) }
+        spacing.registerSeedProvider(FilterSheet.SliderHorizontalInset) { searchRefineGap(currentComposer, 0) }
+        spacing.registerSeedProvider(FilterSheet.SectionTopPadding) { refineSpacingSmall() }
+        spacing.registerSeedProvider(FilterSheet.SectionTitleBottomPadding) { refineSpacingLarge() }
+        spacing.registerSeedProvider(FilterSheet.SectionTitleStartPadding) { refineSpacingOuter() }
+        spacing.registerSeedProvider(FilterSheet.CardHorizontalPadding) { refineSpacingMid() }
+        spacing.registerSeedProvider(FilterSheet.RowVerticalPadding) { refineSpacingSmall2() }
+        spacing.registerSeedProvider(FilterSheet.RowGap) { searchRefineRowGap() }
+        spacing.registerSeedProvider(FilterSheet.TitleValueGap) { searchRefineTitleValueGap() }
         // HandleWidth and HandleHeight are spacing keys, and HandleCornerRadius is registered
         // separately above. Resizing the handle does not adjust its radius.
-        spacing.registerSeedProvider(FilterSheet.HandleWidth) { composer, changed -> searchRefineHandleWidth(composer, changed) }
-        spacing.registerSeedProvider(FilterSheet.HandleHeight) { composer, changed -> refineSpacingPrimary(composer, changed) }
-        spacing.registerSeedProvider(FilterSheet.HandleVerticalPadding) { composer, changed -> refineSpacingTertiary(composer, changed) }
-        spacing.registerSeedProvider(FilterSheet.ChevronSize) { composer, changed -> refineSpacingQuinary(composer, changed) }
-        spacing.registerSeedProvider(FilterSheet.ToolbarHorizontalPadding) { composer, changed -> searchRefineSpacing2(composer, changed) }
-        spacing.registerSeedProvider(FilterSheet.ToolbarTitleHorizontalInset) { composer, changed -> searchRefineSpacingAlt(composer, changed) }
+        spacing.registerSeedProvider(FilterSheet.HandleWidth) { searchRefineHandleWidth() }
+        spacing.registerSeedProvider(FilterSheet.HandleHeight) { refineSpacingPrimary() }
+        spacing.registerSeedProvider(FilterSheet.HandleVerticalPadding) { refineSpacingTertiary() }
+        spacing.registerSeedProvider(FilterSheet.ChevronSize) { refineSpacingQuinary() }
+        spacing.registerSeedProvider(FilterSheet.ToolbarHorizontalPadding) { searchRefineSpacing2() }
+        spacing.registerSeedProvider(FilterSheet.ToolbarTitleHorizontalInset) { searchRefineSpacingAlt() }
 
         // FilterSquare keys start here. Background, AddMoreBackground and ClearBackground are
         // separate colors, one per square variant.
-        colors.setDefaultProvider(FilterSquare.Background) { composer, changed -> searchRefineSurfaceColor2(composer, changed) }
-        colors.setDefaultProvider(FilterSquare.AddMoreBackground) { composer, changed -> refinePrimaryColor(composer, changed) }
-        colors.setDefaultProvider(FilterSquare.IconColor) { composer, changed -> refineSquareIconColor(composer, changed) }
-        colors.setDefaultProvider(FilterSquare.ClearBackground) { composer, changed -> refineSurfaceColor(composer, changed) }
-        colors.setDefaultProvider(FilterSquare.TitleColor) { composer, changed -> refineOnSurfaceColor2(composer, changed) }
-        colors.setDefaultProvider(FilterSquare.ValueColor) { composer, changed -> refineOnSurfaceAltColor(composer, changed) }
-        colors.setDefaultProvider(FilterSquare.DealbreakerColor) { composer, changed -> getRefineSecondaryColor(composer, changed) }
-        typography.registerDefault(FilterSquare.Title) { composer, changed -> getRefineBodyTextStyle(composer, changed) }
-        typography.registerDefault(FilterSquare.Value) { composer, changed -> searchRefineBodyTypography(composer, changed) }
-        typography.registerDefault(FilterSquare.Dealbreaker) { composer, changed -> searchRefineBodyStyle(composer, changed) }
+        colors.setDefaultProvider(FilterSquare.Background) { searchRefineSurfaceColor2() }
+        colors.setDefaultProvider(FilterSquare.AddMoreBackground) { refinePrimaryColor() }
+        colors.setDefaultProvider(FilterSquare.IconColor) { refineSquareIconColor() }
+        colors.setDefaultProvider(FilterSquare.ClearBackground) { refineSurfaceColor(currentComposer, 0) }
+        colors.setDefaultProvider(FilterSquare.TitleColor) { refineOnSurfaceColor2() }
+        colors.setDefaultProvider(FilterSquare.ValueColor) { refineOnSurfaceAltColor() }
+        colors.setDefaultProvider(FilterSquare.DealbreakerColor) { getRefineSecondaryColor() }
+        typography.registerDefault(FilterSquare.Title) { getRefineBodyTextStyle() }
+        typography.registerDefault(FilterSquare.Value) { searchRefineBodyTypography() }
+        typography.registerDefault(FilterSquare.Dealbreaker) { searchRefineBodyStyle() }
         // CornerRadius and ClearCornerRadius are distinct keys, so the clear square can be shaped
         // differently from the normal one.
-        cornerRadii.registerSeedProvider(FilterSquare.CornerRadius) { composer, changed -> searchRefineShapeDefault(composer, changed) }
-        cornerRadii.registerSeedProvider(FilterSquare.ClearCornerRadius) { composer, changed -> searchRefineShapeAlt(composer, changed) }
-        spacing.registerSeedProvider(FilterSquare.Height) { composer, changed -> searchRefineMinWidth(composer, changed) }
-        spacing.registerSeedProvider(FilterSquare.ContentPadding) { composer, changed -> searchRefinePadding(composer, changed) }
-        spacing.registerSeedProvider(FilterSquare.TopPadding) { composer, changed -> refineSpacing(composer, changed) }
-        spacing.registerSeedProvider(FilterSquare.ClearPadding) { composer, changed -> refineGap(composer, changed) }
-        spacing.registerSeedProvider(FilterSquare.IconSize) { composer, changed -> refineSpacingMargin(composer, changed) }
-        spacing.registerSeedProvider(FilterSquare.ClearIconSize) { composer, changed -> refineSpacingInset(composer, changed) }
+        cornerRadii.registerSeedProvider(FilterSquare.CornerRadius) { searchRefineShapeDefault() }
+        cornerRadii.registerSeedProvider(FilterSquare.ClearCornerRadius) { searchRefineShapeAlt() }
+        spacing.registerSeedProvider(FilterSquare.Height) { searchRefineMinWidth() }
+        spacing.registerSeedProvider(FilterSquare.ContentPadding) { searchRefinePadding() }
+        spacing.registerSeedProvider(FilterSquare.TopPadding) { refineSpacing() }
+        spacing.registerSeedProvider(FilterSquare.ClearPadding) { refineGap() }
+        spacing.registerSeedProvider(FilterSquare.IconSize) { refineSpacingMargin() }
+        spacing.registerSeedProvider(FilterSquare.ClearIconSize) { refineSpacingInset() }
         // CardShadow is the only key registered with the shadows registry. Shadows are not derived
         // from any color or spacing key above.
-        shadows.registerProvider(FilterSquare.CardShadow) { composer, changed -> refineShadow(composer, changed) }
+        shadows.registerProvider(FilterSquare.CardShadow) { refineShadow() }
         // FilterText pairs each text style with its own color key: Name/NameColor,
         // Value/ValueColor and Category/CategoryColor. Both halves of a pair must be set for a
         // text role to change fully.
-        typography.registerDefault(FilterText.Name) { composer, changed -> refineBodyStyle(composer, changed) }
-        colors.setDefaultProvider(FilterText.NameColor) { composer, changed -> searchRefineContentColor2(composer, changed) }
-        typography.registerDefault(FilterText.Value) { composer, changed -> searchRefineBodyStyle2(composer, changed) }
-        colors.setDefaultProvider(FilterText.ValueColor) { composer, changed -> searchRefineOutlineColor2(composer, changed) }
-        typography.registerDefault(FilterText.Category) { composer, changed -> searchRefineHeadingStyle(composer, changed) }
-        colors.setDefaultProvider(FilterText.CategoryColor) { composer, changed -> searchRefineOnSurfaceColor(composer, changed) }
+        typography.registerDefault(FilterText.Name) { refineBodyStyle() }
+        colors.setDefaultProvider(FilterText.NameColor) { searchRefineContentColor2() }
+        typography.registerDefault(FilterText.Value) { searchRefineBodyStyle2() }
+        colors.setDefaultProvider(FilterText.ValueColor) { searchRefineOutlineColor2() }
+        typography.registerDefault(FilterText.Category) { searchRefineHeadingStyle() }
+        colors.setDefaultProvider(FilterText.CategoryColor) { searchRefineOnSurfaceColor() }
         // The FilterToggle switch has separate checked track, unchecked track and thumb colors.
         // Each one falls back to its own provider.
-        colors.setDefaultProvider(FilterToggle.Background) { composer, changed -> searchRefineSurfaceColor(composer, changed) }
-        colors.setDefaultProvider(FilterToggle.TitleColor) { composer, changed -> searchRefineToggleTitleColor(composer, changed) }
-        colors.setDefaultProvider(FilterToggle.DescriptionColor) { composer, changed -> searchRefineOnSurfaceColor2(composer, changed) }
-        colors.setDefaultProvider(FilterToggle.SwitchTrackColor) { composer, changed -> searchRefineAccentColor(composer, changed) }
-        colors.setDefaultProvider(FilterToggle.SwitchUncheckedTrackColor) { composer, changed -> searchRefineOutlineColor4(composer, changed) }
-        colors.setDefaultProvider(FilterToggle.SwitchThumbColor) { composer, changed -> refineOnPrimaryColor(composer, changed) }
-        typography.registerDefault(FilterToggle.Title) { composer, changed -> searchRefineBodyTextStyle(composer, changed) }
-        typography.registerDefault(FilterToggle.Description) { composer, changed -> searchRefineLabelTextStyle(composer, changed) }
-        cornerRadii.registerSeedProvider(FilterToggle.CornerRadius) { composer, changed -> searchRefineToggleCornerRadius(composer, changed) }
-        spacing.registerSeedProvider(FilterToggle.ContentPadding) { composer, changed -> refineToggleContentPadding(composer, changed) }
-        spacing.registerSeedProvider(FilterToggle.TitleDescriptionGap) { composer, changed -> refineToggleTitleDescriptionGap(composer, changed) }
+        colors.setDefaultProvider(FilterToggle.Background) { searchRefineSurfaceColor() }
+        colors.setDefaultProvider(FilterToggle.TitleColor) { searchRefineToggleTitleColor() }
+        colors.setDefaultProvider(FilterToggle.DescriptionColor) { searchRefineOnSurfaceColor2() }
+        colors.setDefaultProvider(FilterToggle.SwitchTrackColor) { searchRefineAccentColor() }
+        colors.setDefaultProvider(FilterToggle.SwitchUncheckedTrackColor) { searchRefineOutlineColor4() }
+        colors.setDefaultProvider(FilterToggle.SwitchThumbColor) { refineOnPrimaryColor() }
+        typography.registerDefault(FilterToggle.Title) { searchRefineBodyTextStyle() }
+        typography.registerDefault(FilterToggle.Description) { searchRefineLabelTextStyle() }
+        cornerRadii.registerSeedProvider(FilterToggle.CornerRadius) { searchRefineToggleCornerRadius() }
+        spacing.registerSeedProvider(FilterToggle.ContentPadding) { refineToggleContentPadding() }
+        spacing.registerSeedProvider(FilterToggle.TitleDescriptionGap) { refineToggleTitleDescriptionGap() }
         // RefineFooter uses a color, a typography key, four spacing keys and one border. TopBorder
         // is registered with the borders registry, not colors.
-        colors.setDefaultProvider(RefineFooter.Background) { composer, changed -> refineSurfaceColor2(composer, changed) }
-        colors.setDefaultProvider(RefineFooter.SummaryColor) { composer, changed -> searchRefineColor(composer, changed) }
-        typography.registerDefault(RefineFooter.Summary) { composer, changed -> searchRefineTypography(composer, changed) }
-        spacing.registerSeedProvider(RefineFooter.HorizontalPadding) { composer, changed -> refineSpacingCompact(composer, changed) }
-        spacing.registerSeedProvider(RefineFooter.TopPadding) { composer, changed -> refineSpacingCompactLarge(composer, changed) }
-        spacing.registerSeedProvider(RefineFooter.BottomPadding) { composer, changed -> refineSpacingInner(composer, changed) }
-        spacing.registerSeedProvider(RefineFooter.ItemGap) { composer, changed -> refineSpacingWide(composer, changed) }
+        colors.setDefaultProvider(RefineFooter.Background) { refineSurfaceColor2() }
+        colors.setDefaultProvider(RefineFooter.SummaryColor) { searchRefineColor(currentComposer, 0) }
+        typography.registerDefault(RefineFooter.Summary) { searchRefineTypography(currentComposer, 0) }
+        spacing.registerSeedProvider(RefineFooter.HorizontalPadding) { refineSpacingCompact() }
+        spacing.registerSeedProvider(RefineFooter.TopPadding) { refineSpacingCompactLarge() }
+        spacing.registerSeedProvider(RefineFooter.BottomPadding) { refineSpacingInner() }
+        spacing.registerSeedProvider(RefineFooter.ItemGap) { refineSpacingWide() }
         // This is the second and last borders key besides FilterSheet.RowDivider.
-        borders.registerProvider(RefineFooter.TopBorder) { composer, changed -> refineBorderStroke(composer, changed) }
+        borders.registerProvider(RefineFooter.TopBorder) { refineBorderStroke() }
         // The RefineScreen keys cover the outer screen: background, padding and the gaps between
         // sections and grid items. Per-component spacing is registered under each component's own
         // keys.
-        colors.setDefaultProvider(RefineScreen.Background) { composer, changed -> searchRefineScreenBackgroundColor(composer, changed) }
-        spacing.registerSeedProvider(RefineScreen.HorizontalPadding) { composer, changed -> searchRefineScreenHorizontalPadding(composer, changed) }
-        spacing.registerSeedProvider(RefineScreen.ContentTopPadding) { composer, changed -> searchRefineScreenContentTopPadding(composer, changed) }
-        spacing.registerSeedProvider(RefineScreen.ContentBottomPadding) { composer, changed -> refineSpacingSecondary(composer, changed) }
-        spacing.registerSeedProvider(RefineScreen.SectionGap) { composer, changed -> refineSpacingQuaternary(composer, changed) }
-        spacing.registerSeedProvider(RefineScreen.GridGap) { composer, changed -> refineSpacingSenary(composer, changed) }
+        colors.setDefaultProvider(RefineScreen.Background) { searchRefineScreenBackgroundColor() }
+        spacing.registerSeedProvider(RefineScreen.HorizontalPadding) { searchRefineScreenHorizontalPadding() }
+        spacing.registerSeedProvider(RefineScreen.ContentTopPadding) { searchRefineScreenContentTopPadding() }
+        spacing.registerSeedProvider(RefineScreen.ContentBottomPadding) { refineSpacingSecondary() }
+        spacing.registerSeedProvider(RefineScreen.SectionGap) { refineSpacingQuaternary() }
+        spacing.registerSeedProvider(RefineScreen.GridGap) { refineSpacingSenary() }
         // RefineSection has just a title color, a title style and the gap between the title and
         // its grid.
-        colors.setDefaultProvider(RefineSection.TitleColor) { composer, changed -> searchRefineOnSurfaceColor3(composer, changed) }
-        typography.registerDefault(RefineSection.Title) { composer, changed -> searchRefineBodyTypography2(composer, changed) }
-        spacing.registerSeedProvider(RefineSection.TitleGridGap) { composer, changed -> searchRefineSpacingEnd(composer, changed) }
+        colors.setDefaultProvider(RefineSection.TitleColor) { searchRefineOnSurfaceColor3() }
+        typography.registerDefault(RefineSection.Title) { searchRefineBodyTypography2() }
+        spacing.registerSeedProvider(RefineSection.TitleGridGap) { searchRefineSpacingEnd() }
         // The RefineToolbar keys are separate from FilterSheet's ToolbarHorizontalPadding and
         // ToolbarTitleHorizontalInset, so the two toolbars are spaced independently.
-        colors.setDefaultProvider(RefineToolbar.TitleColor) { composer, changed -> refineOnSurfaceColor(composer, changed) }
-        colors.setDefaultProvider(RefineToolbar.IconColor) { composer, changed -> refineToolbarIconColor(composer, changed) }
-        typography.registerDefault(RefineToolbar.Title) { composer, changed -> refineHeadingText(composer, changed) }
-        spacing.registerSeedProvider(RefineToolbar.HorizontalPadding) { composer, changed -> refineToolbarHorizontalPadding(composer, changed) }
+        colors.setDefaultProvider(RefineToolbar.TitleColor) { refineOnSurfaceColor() }
+        colors.setDefaultProvider(RefineToolbar.IconColor) { refineToolbarIconColor() }
+        typography.registerDefault(RefineToolbar.Title) { refineHeadingText(currentComposer, 0) }
+        spacing.registerSeedProvider(RefineToolbar.HorizontalPadding) { refineToolbarHorizontalPadding() }
         // SearchExpansionRow card width and height are spacing keys. Card size comes only from
         // these two providers.
-        spacing.registerSeedProvider(SearchExpansionRow.HorizontalPadding) { composer, changed -> refineExpansionRowHorizontalPadding(composer, changed) }
-        spacing.registerSeedProvider(SearchExpansionRow.CardGap) { composer, changed -> getRefineSpacing(composer, changed) }
-        spacing.registerSeedProvider(SearchExpansionRow.CardWidth) { composer, changed -> getRefineWidth(composer, changed) }
-        spacing.registerSeedProvider(SearchExpansionRow.CardHeight) { composer, changed -> searchRefineWidth(composer, changed) }
+        spacing.registerSeedProvider(SearchExpansionRow.HorizontalPadding) { refineExpansionRowHorizontalPadding() }
+        spacing.registerSeedProvider(SearchExpansionRow.CardGap) { getRefineSpacing() }
+        spacing.registerSeedProvider(SearchExpansionRow.CardWidth) { getRefineWidth() }
+        spacing.registerSeedProvider(SearchExpansionRow.CardHeight) { searchRefineWidth() }
     }
 
     /**
@@ -1622,7 +1623,7 @@ object SearchDALDefaults {
         // The shadow colour and its three numbers are fixed here, not read from DAL, so theme
         // changes leave this shadow unchanged.
         return CardShadow(
-            ColorConverter.fromArgb(0x336482E1),
+            ColorConverter(0x336482E1),
             8f,
             0f,
             8f
@@ -1993,7 +1994,7 @@ object SearchDALDefaults {
      */
     @Composable
     fun searchProfileCardBackground(): k0_2 =
-        o1_2(w0_2.d(0xFF20B75D))
+        o1_2(w0_2(0xFF20B75D))
 
     @Composable
     fun searchProfileCardAlpha(): Float = 0.55f
@@ -2283,7 +2284,7 @@ object SearchDALDefaults {
      */
     @Composable
     private fun refineShadow(): CardShadow = CardShadow(
-        w0_2.d(0xCCD8E1FF),
+        w0_2(0xCCD8E1FF),
         19.0f,
         0.0f,
         8.0f,
@@ -2350,51 +2351,51 @@ object SearchDALDefaults {
         // Providers are lambdas, so nothing is resolved at registration time; the token is read
         // only when the provider is invoked. Both lambda parameters are ignored, so the result
         // never depends on the caller's arguments.
-        colors.setDefaultProvider(SearchHintActionable.TextColor) { _, _ -> searchHintsContentColor() }
-        colors.setDefaultProvider(SearchHintActionable.IconColor) { _, _ -> searchHintsTextColor() }
-        colors.setDefaultProvider(SearchHintActionable.ButtonForeground) { _, _ -> searchHintsBrush() }
+        colors.setDefaultProvider(SearchHintActionable.TextColor) { searchHintsContentColor() }
+        colors.setDefaultProvider(SearchHintActionable.IconColor) { searchHintsTextColor() }
+        colors.setDefaultProvider(SearchHintActionable.ButtonForeground) { searchHintsBrush() }
         // Typography uses registerDefault, colours use setDefaultProvider, and corner radii and
         // spacing use registerSeedProvider; each registry keeps its own registration call.
-        typography.registerDefault(SearchHintActionable.Text) { _, _ -> searchHintsBodyStyle() }
+        typography.registerDefault(SearchHintActionable.Text) { searchHintsBodyStyle() }
         // Registration order within a registry only matters if the same key is registered twice;
         // every key here is registered once.
-        cornerRadii.registerSeedProvider(SearchHintActionable.CornerRadius) { _, _ -> searchHintsShape() }
-        spacing.registerSeedProvider(SearchHintActionable.Padding) { _, _ -> searchHintsSpacing() }
-        spacing.registerSeedProvider(SearchHintActionable.Gap) { _, _ -> searchHintsSpacingB() }
-        spacing.registerSeedProvider(SearchHintActionable.IconSize) { _, _ -> searchSearchHintsSpacing() }
-        spacing.registerSeedProvider(SearchHintActionable.LoadingDotGap) { _, _ -> searchSearchHintsPadding() }
-        spacing.registerSeedProvider(SearchHintActionable.LoadingDotSize) { _, _ -> searchSearchHintsGap() }
-        spacing.registerSeedProvider(SearchHintActionable.InlineLoadingWidth) { _, _ -> searchHintHeight() }
-        spacing.registerSeedProvider(SearchHintActionable.InlineLoadingHeight) { _, _ -> searchHintsPadding() }
-        spacing.registerSeedProvider(SearchHintActionable.InlineLoadingDotGap) { _, _ -> searchHintsSpacingAlt() }
-        spacing.registerSeedProvider(SearchHintActionable.InlineLoadingDotSize) { _, _ -> searchHintsGap() }
-        cornerRadii.registerSeedProvider(SearchHintActionable.InlineLoadingCornerRadius) { _, _ -> searchHintsCornerShape() }
+        cornerRadii.registerSeedProvider(SearchHintActionable.CornerRadius) { searchHintsShape() }
+        spacing.registerSeedProvider(SearchHintActionable.Padding) { searchHintsSpacing() }
+        spacing.registerSeedProvider(SearchHintActionable.Gap) { searchHintsSpacingB() }
+        spacing.registerSeedProvider(SearchHintActionable.IconSize) { searchSearchHintsSpacing() }
+        spacing.registerSeedProvider(SearchHintActionable.LoadingDotGap) { searchSearchHintsPadding() }
+        spacing.registerSeedProvider(SearchHintActionable.LoadingDotSize) { searchSearchHintsGap() }
+        spacing.registerSeedProvider(SearchHintActionable.InlineLoadingWidth) { searchHintHeight() }
+        spacing.registerSeedProvider(SearchHintActionable.InlineLoadingHeight) { searchHintsPadding() }
+        spacing.registerSeedProvider(SearchHintActionable.InlineLoadingDotGap) { searchHintsSpacingAlt() }
+        spacing.registerSeedProvider(SearchHintActionable.InlineLoadingDotSize) { searchHintsGap() }
+        cornerRadii.registerSeedProvider(SearchHintActionable.InlineLoadingCornerRadius) { searchHintsCornerShape() }
         // Opacity is the only state token, so it goes to the BaseDALState registry rather than
         // colours.
-        state.registerProvider(SearchHintActionable.InlineLoadingBackgroundOpacity) { _, _ -> searchHintsAlpha() }
+        state.registerProvider(SearchHintActionable.InlineLoadingBackgroundOpacity) { searchHintsAlpha() }
         // SearchHintSuccess keys follow, set up as colours, typography, corner radius and spacing,
         // in the same grouping as SearchHintActionable.
-        colors.setDefaultProvider(SearchHintSuccess.Background) { _, _ -> searchHintsContainerColor() }
-        colors.setDefaultProvider(SearchHintSuccess.TitleColor) { _, _ -> searchHintsColor() }
-        colors.setDefaultProvider(SearchHintSuccess.BodyColor) { _, _ -> searchHintsOnSurfaceColor() }
-        colors.setDefaultProvider(SearchHintSuccess.IconColor) { _, _ -> searchHintsOnSurfaceAltColor() }
-        typography.registerDefault(SearchHintSuccess.Title) { _, _ -> searchHintsBodyTextStyle() }
-        typography.registerDefault(SearchHintSuccess.Body) { _, _ -> searchHintTypography() }
-        cornerRadii.registerSeedProvider(SearchHintSuccess.CornerRadius) { _, _ -> searchHintsCornerRadius() }
-        spacing.registerSeedProvider(SearchHintSuccess.Padding) { _, _ -> successHintPadding() }
-        spacing.registerSeedProvider(SearchHintSuccess.Gap) { _, _ -> successHintGap() }
-        spacing.registerSeedProvider(SearchHintSuccess.IconSize) { _, _ -> successHintIconSize() }
+        colors.setDefaultProvider(SearchHintSuccess.Background) { searchHintsContainerColor() }
+        colors.setDefaultProvider(SearchHintSuccess.TitleColor) { searchHintsColor() }
+        colors.setDefaultProvider(SearchHintSuccess.BodyColor) { searchHintsOnSurfaceColor() }
+        colors.setDefaultProvider(SearchHintSuccess.IconColor) { searchHintsOnSurfaceAltColor() }
+        typography.registerDefault(SearchHintSuccess.Title) { searchHintsBodyTextStyle() }
+        typography.registerDefault(SearchHintSuccess.Body) { searchHintTypography() }
+        cornerRadii.registerSeedProvider(SearchHintSuccess.CornerRadius) { searchHintsCornerRadius() }
+        spacing.registerSeedProvider(SearchHintSuccess.Padding) { successHintPadding() }
+        spacing.registerSeedProvider(SearchHintSuccess.Gap) { successHintGap() }
+        spacing.registerSeedProvider(SearchHintSuccess.IconSize) { successHintIconSize() }
         // SearchHintsInfo adds IconFirstLineOffset, a spacing key the other two hint types do not
         // register.
-        colors.setDefaultProvider(SearchHintsInfo.Background) { _, _ -> infoHintBackground() }
-        colors.setDefaultProvider(SearchHintsInfo.TextColor) { _, _ -> searchHintColor() }
-        colors.setDefaultProvider(SearchHintsInfo.IconColor) { _, _ -> searchHintAccentColor() }
-        typography.registerDefault(SearchHintsInfo.Text) { _, _ -> searchHintTextStyle() }
-        cornerRadii.registerSeedProvider(SearchHintsInfo.CornerRadius) { _, _ -> searchHintsCornerShape2() }
-        spacing.registerSeedProvider(SearchHintsInfo.Padding) { _, _ -> searchHintsSpacing2() }
-        spacing.registerSeedProvider(SearchHintsInfo.Gap) { _, _ -> searchHintsSpacingEnd() }
-        spacing.registerSeedProvider(SearchHintsInfo.IconSize) { _, _ -> searchHintsGapA() }
-        spacing.registerSeedProvider(SearchHintsInfo.IconFirstLineOffset) { _, _ -> searchHintsGapB() }
+        colors.setDefaultProvider(SearchHintsInfo.Background) { infoHintBackground() }
+        colors.setDefaultProvider(SearchHintsInfo.TextColor) { searchHintColor() }
+        colors.setDefaultProvider(SearchHintsInfo.IconColor) { searchHintAccentColor() }
+        typography.registerDefault(SearchHintsInfo.Text) { searchHintTextStyle() }
+        cornerRadii.registerSeedProvider(SearchHintsInfo.CornerRadius) { searchHintsCornerShape2() }
+        spacing.registerSeedProvider(SearchHintsInfo.Padding) { searchHintsSpacing2() }
+        spacing.registerSeedProvider(SearchHintsInfo.Gap) { searchHintsSpacingEnd() }
+        spacing.registerSeedProvider(SearchHintsInfo.IconSize) { searchHintsGapA() }
+        spacing.registerSeedProvider(SearchHintsInfo.IconFirstLineOffset) { searchHintsGapB() }
     }
 
     /**
@@ -2859,82 +2860,82 @@ object SearchDALDefaults {
      * Each provider reads the current theme through DAL with DAL.version and indexes by role,
      * passing 0 as the changed mask instead of forwarding the caller's changed value.
      */
-    private fun searchDiscoveryTypography(composer: Composer, changed: Int): b0_2 =
-        DAL.getTypography(composer, DAL.version)[TypographyRoles.body.small, composer, 0]
+    @Composable private fun searchDiscoveryTypography(composer: Composer, changed: Int): b0_2 =
+        DAL.getTypography()[TypographyRoles.body.small]
 
-    private fun searchDiscoveryInset(composer: Composer, changed: Int): h_2 =
-        DAL.getSpacing(composer, DAL.version)[SpacingRoles.fourXl, composer, 0]
+    @Composable private fun searchDiscoveryInset(composer: Composer, changed: Int): h_2 =
+        DAL.getSpacing()[SpacingRoles.fourXl]
 
-    private fun searchLocationCornerRadius(composer: Composer, changed: Int): b_2 =
-        DAL.getCornerRadii(composer, DAL.version)[CornerRadiusRoles.sm, composer, 0]
+    @Composable private fun searchLocationCornerRadius(composer: Composer, changed: Int): b_2 =
+        DAL.getCornerRadii()[CornerRadiusRoles.sm]
 
     /**
      * This resolves to the same lg spacing role as searchRefineSpacing; the two are separate
      * functions, so changing one role leaves the other as it is.
      */
-    private fun searchProfileCardSpacing2(composer: Composer, changed: Int): h_2 =
-        DAL.getSpacing(composer, DAL.version)[SpacingRoles.lg, composer, 0]
+    @Composable private fun searchProfileCardSpacing2(composer: Composer, changed: Int): h_2 =
+        DAL.getSpacing()[SpacingRoles.lg]
 
-    private fun searchRefineSpacing(composer: Composer, changed: Int): h_2 =
-        DAL.getSpacing(composer, DAL.version)[SpacingRoles.lg, composer, 0]
+    @Composable private fun searchRefineSpacing(composer: Composer, changed: Int): h_2 =
+        DAL.getSpacing()[SpacingRoles.lg]
 
-    private fun searchRefineColor(composer: Composer, changed: Int): k0_2 =
-        DAL.getColors(composer, DAL.version)[ColorRoles.onSurface.variant, composer, 0]
+    @Composable private fun searchRefineColor(composer: Composer, changed: Int): k0_2 =
+        DAL.getColors()[ColorRoles.onSurface.variant]
 
     /**
      * A fixed 74 dp height that does not follow the theme's spacing scale, so theme changes never
      * resize it.
      */
-    private fun searchResultsHeight2(composer: Composer, changed: Int): h_2 =
+    @Composable private fun searchResultsHeight2(composer: Composer, changed: Int): h_2 =
         h_2(74f)
 
-    private fun searchResultsSpacing5(composer: Composer, changed: Int): h_2 =
-        DAL.getSpacing(composer, DAL.version)[SpacingRoles.xxs, composer, 0]
+    @Composable private fun searchResultsSpacing5(composer: Composer, changed: Int): h_2 =
+        DAL.getSpacing()[SpacingRoles.xxs]
 
-    private fun searchHintsColor(composer: Composer, changed: Int): k0_2 =
-        DAL.getColors(composer, DAL.version)[ColorRoles.onSurface.default, composer, 0]
+    @Composable private fun searchHintsColor(composer: Composer, changed: Int): k0_2 =
+        DAL.getColors()[ColorRoles.onSurface.default]
 
     /**
      * Content top padding for the chat screen uses the md spacing role.
      */
-    private fun searchChatSpacing6(composer: Composer, changed: Int): h_2 =
-        DAL.getSpacing(composer, DAL.version)[SpacingRoles.md, composer, 0]
+    @Composable private fun searchChatSpacing6(composer: Composer, changed: Int): h_2 =
+        DAL.getSpacing()[SpacingRoles.md]
 
     /**
      * Same onSurface.variant role as searchRefineColor; each one can be changed on its own.
      */
-    private fun searchDiscoveryColor2(composer: Composer, changed: Int): k0_2 =
-        DAL.getColors(composer, DAL.version)[ColorRoles.onSurface.variant, composer, 0]
+    @Composable private fun searchDiscoveryColor2(composer: Composer, changed: Int): k0_2 =
+        DAL.getColors()[ColorRoles.onSurface.variant]
 
-    private fun searchDiscoveryGap(composer: Composer, changed: Int): h_2 =
-        DAL.getSpacing(composer, DAL.version)[SpacingRoles.sm, composer, 0]
+    @Composable private fun searchDiscoveryGap(composer: Composer, changed: Int): h_2 =
+        DAL.getSpacing()[SpacingRoles.sm]
 
     /**
      * A zero offset, so the location element stays in place unless this returns a non-zero value.
      */
-    private fun searchLocationOffset(composer: Composer, changed: Int): h_2 =
+    @Composable private fun searchLocationOffset(composer: Composer, changed: Int): h_2 =
         h_2(0f)
 
     /**
      * Same sm spacing role as searchDiscoveryGap and searchRefineGap.
      */
-    private fun searchProfileCardGap(composer: Composer, changed: Int): h_2 =
-        DAL.getSpacing(composer, DAL.version)[SpacingRoles.sm, composer, 0]
+    @Composable private fun searchProfileCardGap(composer: Composer, changed: Int): h_2 =
+        DAL.getSpacing()[SpacingRoles.sm]
 
-    private fun searchRefineGap(composer: Composer, changed: Int): h_2 =
-        DAL.getSpacing(composer, DAL.version)[SpacingRoles.sm, composer, 0]
+    @Composable private fun searchRefineGap(composer: Composer, changed: Int): h_2 =
+        DAL.getSpacing()[SpacingRoles.sm]
 
     /**
      * Same small body style as searchDiscoveryTypography, so both texts stay matched only while
      * both read this role.
      */
-    private fun searchRefineTypography(composer: Composer, changed: Int): b0_2 =
-        DAL.getTypography(composer, DAL.version)[TypographyRoles.body.small, composer, 0]
+    @Composable private fun searchRefineTypography(composer: Composer, changed: Int): b0_2 =
+        DAL.getTypography()[TypographyRoles.body.small]
 
     /**
      * A fixed 220 dp width, independent of the theme, like the 74 dp results height.
      */
-    private fun searchResultsWidth(composer: Composer, changed: Int): h_2 =
+    @Composable private fun searchResultsWidth(composer: Composer, changed: Int): h_2 =
         h_2(220f)
 
     // Registers the saved-search component tokens with fresh color, corner radius, spacing and typography providers.
