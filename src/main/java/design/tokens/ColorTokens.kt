@@ -198,6 +198,14 @@ object ColorTokens {
     @Composable
     fun onPositiveContainer() = MmoseToken.colorTokens.tokensColorOnPositiveContainer
 
+    // The token set has no button tokens: a filled button's container and border are the primary
+    // colour, as in the DAL's own primary button palette.
+    @Composable
+    fun buttonContainer() = MmoseToken.colorTokens.tokensColorPrimary
+
+    @Composable
+    fun buttonBorder() = MmoseToken.colorTokens.tokensColorPrimary
+
 
     /**
      * Gradient stops are exposed one color per call, not as a ready-made list; callers assemble

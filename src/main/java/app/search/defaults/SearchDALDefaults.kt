@@ -74,7 +74,7 @@ import app.style.AppShape
 import com.e2p.feature.search.presentation.components.BottomSheet
 import com.e2p.feature.search.results.refine.presentation.components.LocationField
 import com.e2p.feature.search.results.refine.presentation.components.LocationResults
-import dal.BaseDALFloats
+import app.dal.BaseDALState as BaseDALFloats
 import shape.CornerRadius
 import com.e2p.feature.search.chat.presentation.components.ChatHero
 import com.e2p.feature.search.chat.presentation.components.ChatScreen
@@ -104,7 +104,7 @@ object SearchDALDefaults {
      * The _unused argument is never read for resolution; it is forwarded only as the second
      * traceEventStart argument, so any value gives the same spacing.
      */
-    @Composable private fun discoveryGapA(composer: Composer, _unused: Int): Dp {
+    @Composable private fun discoveryGapA(composer: Composer = currentComposer, _unused: Int = 0): Dp {
         // The group key is a fixed constant unique within this object, and traceEventStart repeats
         // it. Changing one without the other splits the group and its trace event, and reusing a
         // key from another function lets the composer confuse their groups on recomposition.
@@ -120,9 +120,7 @@ object SearchDALDefaults {
                 "com.e2p.feature.search.SearchDALDefaults.registerSearchDiscovery.<anonymous> (SearchDALDefaults.kt:145)",
             )
         }
-        // The spacing source is looked up through the composer with DAL.version, but the role is
-        // resolved with version 0 passed explicitly. The two version arguments are separate and
-        // must not be assumed equal.
+        // The spacing source is read from the current DAL tokens, then the role is resolved on it.
         val resolved = DAL.getSpacing()
             .resolve(role = SpacingRoles.threeXl)
         if (isTraceInProgress()) {
@@ -137,7 +135,7 @@ object SearchDALDefaults {
     /**
      * Same wrapping pattern as discoveryGapA with its own key; resolves the xl spacing role.
      */
-    @Composable private fun discoveryGapB(composer: Composer, _unused: Int): Dp {
+    @Composable private fun discoveryGapB(composer: Composer = currentComposer, _unused: Int = 0): Dp {
         composer.startReplaceableGroup(616388973)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -160,7 +158,7 @@ object SearchDALDefaults {
      * Resolves the twoXl spacing role. The trace label records it as the third value of the
      * discovery registration.
      */
-    @Composable private fun discoveryGapC(composer: Composer, _unused: Int): Dp {
+    @Composable private fun discoveryGapC(composer: Composer = currentComposer, _unused: Int = 0): Dp {
         composer.startReplaceableGroup(852067148)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -182,7 +180,7 @@ object SearchDALDefaults {
     /**
      * Resolves the sm spacing role, the smallest of the four discovery gaps by role name.
      */
-    @Composable private fun discoveryGapD(composer: Composer, _unused: Int): Dp {
+    @Composable private fun discoveryGapD(composer: Composer = currentComposer, _unused: Int = 0): Dp {
         composer.startReplaceableGroup(1087745323)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -204,7 +202,7 @@ object SearchDALDefaults {
     /**
      * Same pattern for chat spacing; resolves the md role.
      */
-    @Composable private fun chatGapA(composer: Composer, _unused: Int): Dp {
+    @Composable private fun chatGapA(composer: Composer = currentComposer, _unused: Int = 0): Dp {
         composer.startReplaceableGroup(-930607196)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -227,7 +225,7 @@ object SearchDALDefaults {
      * Resolves md, the same role as chatGapA. It keeps its own group key, so the two are tracked
      * as separate groups even though they give the same value.
      */
-    @Composable private fun chatGapB(composer: Composer, _unused: Int): Dp {
+    @Composable private fun chatGapB(composer: Composer = currentComposer, _unused: Int = 0): Dp {
         composer.startReplaceableGroup(145946213)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -249,7 +247,7 @@ object SearchDALDefaults {
     /**
      * Resolves the sm spacing role for chat.
      */
-    @Composable private fun chatGapC(composer: Composer, _unused: Int): Dp {
+    @Composable private fun chatGapC(composer: Composer = currentComposer, _unused: Int = 0): Dp {
         composer.startReplaceableGroup(1222499622)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -271,7 +269,7 @@ object SearchDALDefaults {
     /**
      * Resolves the xl spacing role for chat.
      */
-    @Composable private fun chatGapD(composer: Composer, _unused: Int): Dp {
+    @Composable private fun chatGapD(composer: Composer = currentComposer, _unused: Int = 0): Dp {
         composer.startReplaceableGroup(-1995914265)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -294,7 +292,7 @@ object SearchDALDefaults {
      * Returns a fixed 72 dp without consulting DAL, so theme or version changes never affect it.
      * The group and trace wrapping is kept so this matches the other resolvers.
      */
-    @Composable private fun filterChipsWidth72(composer: Composer, _unused: Int): Dp {
+    @Composable private fun filterChipsWidth72(composer: Composer = currentComposer, _unused: Int = 0): Dp {
         composer.startReplaceableGroup(-500998767)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -316,7 +314,7 @@ object SearchDALDefaults {
     /**
      * Fixed 96 dp width, independent of DAL.
      */
-    @Composable private fun filterChipsWidth96(composer: Composer, _unused: Int): Dp {
+    @Composable private fun filterChipsWidth96(composer: Composer = currentComposer, _unused: Int = 0): Dp {
         composer.startReplaceableGroup(-1647539280)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -338,7 +336,7 @@ object SearchDALDefaults {
      * Fixed 128 dp width, independent of DAL. The three chip widths grow 72, 96, 128, a step of 24
      * and then 32.
      */
-    @Composable private fun filterChipsWidth128(composer: Composer, _unused: Int): Dp {
+    @Composable private fun filterChipsWidth128(composer: Composer = currentComposer, _unused: Int = 0): Dp {
         composer.startReplaceableGroup(1500887503)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -360,7 +358,7 @@ object SearchDALDefaults {
      * Resolves md spacing for the filter chips. Its trace label comes before the three fixed
      * widths.
      */
-    @Composable private fun filterChipsGapA(composer: Composer, _unused: Int): Dp {
+    @Composable private fun filterChipsGapA(composer: Composer = currentComposer, _unused: Int = 0): Dp {
         composer.startReplaceableGroup(645541746)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -383,7 +381,7 @@ object SearchDALDefaults {
      * Resolves the body.medium typography role to a TextStyle through DAL.getTypography, not the
      * spacing source.
      */
-    @Composable private fun locationBodyText(composer: Composer, _unused: Int): TextStyle {
+    @Composable private fun locationBodyText(composer: Composer = currentComposer, _unused: Int = 0): TextStyle {
         composer.startReplaceableGroup(-1787096502)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -393,8 +391,8 @@ object SearchDALDefaults {
                 "com.e2p.feature.search.SearchDALDefaults.registerSearchLocation.<anonymous> (SearchDALDefaults.kt:308)",
             )
         }
-        // Typography takes the same two-stage lookup as spacing: the source is selected with
-        // DAL.version, and the role is resolved with version 0.
+        // Typography takes the same two-stage lookup as spacing: the source is read from the DAL,
+        // then the role is resolved on it.
         val resolved = DAL.getTypography()
             .resolve(role = body.medium)
         if (isTraceInProgress()) {
@@ -430,7 +428,7 @@ object SearchDALDefaults {
     /**
      * Fixed 240 dp width for the location section, independent of DAL.
      */
-    @Composable private fun locationWidth240(composer: Composer, _unused: Int): Dp {
+    @Composable private fun locationWidth240(composer: Composer = currentComposer, _unused: Int = 0): Dp {
         composer.startReplaceableGroup(-1643050843)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -451,7 +449,7 @@ object SearchDALDefaults {
     /**
      * Resolves the lg spacing role for the location section.
      */
-    @Composable private fun locationGapA(composer: Composer, _unused: Int): Dp {
+    @Composable private fun locationGapA(composer: Composer = currentComposer, _unused: Int = 0): Dp {
         composer.startReplaceableGroup(-701927665)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -473,7 +471,7 @@ object SearchDALDefaults {
     /**
      * Resolves error.defaultRole as a Brush for the query section.
      */
-    @Composable private fun queryErrorColor(composer: Composer, _unused: Int): Brush {
+    @Composable private fun queryErrorColor(composer: Composer = currentComposer, _unused: Int = 0): Brush {
         composer.startReplaceableGroup(1115313080)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -495,7 +493,7 @@ object SearchDALDefaults {
     /**
      * Resolves sm spacing; queryGapC resolves the same role under a different key.
      */
-    @Composable private fun queryGapB(composer: Composer, _unused: Int): Dp {
+    @Composable private fun queryGapB(composer: Composer = currentComposer, _unused: Int = 0): Dp {
         composer.startReplaceableGroup(-1086881869)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -517,7 +515,7 @@ object SearchDALDefaults {
     /**
      * Resolves the sm spacing role, the same value as queryGapB.
      */
-    @Composable private fun queryGapC(composer: Composer, _unused: Int): Dp {
+    @Composable private fun queryGapC(composer: Composer = currentComposer, _unused: Int = 0): Dp {
         composer.startReplaceableGroup(-2073464558)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -539,7 +537,7 @@ object SearchDALDefaults {
     /**
      * Resolves heading.xxSmall typography for the refine section.
      */
-    @Composable private fun refineHeadingText(composer: Composer, _unused: Int): TextStyle {
+    @Composable private fun refineHeadingText(composer: Composer = currentComposer, _unused: Int = 0): TextStyle {
         composer.startReplaceableGroup(1609139602)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -606,7 +604,7 @@ object SearchDALDefaults {
     /**
      * Resolves onSurface.defaultRole, the same value as refineOnSurfaceColor, in a separate group.
      */
-    @Composable private fun refineOnSurfaceColorB(composer: Composer, _unused: Int): Brush {
+    @Composable private fun refineOnSurfaceColorB(composer: Composer = currentComposer, _unused: Int = 0): Brush {
         composer.startReplaceableGroup(-252513758)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -628,7 +626,7 @@ object SearchDALDefaults {
     /**
      * Resolves onSurface.defaultRole again under its own key.
      */
-    @Composable private fun refineOnSurfaceColorC(composer: Composer, _unused: Int): Brush {
+    @Composable private fun refineOnSurfaceColorC(composer: Composer = currentComposer, _unused: Int = 0): Brush {
         composer.startReplaceableGroup(-1674875321)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -650,7 +648,7 @@ object SearchDALDefaults {
     /**
      * Resolves surface.containerHighRole as a Brush for the refine section.
      */
-    @Composable private fun refineSurfaceColor(composer: Composer, _unused: Int): Brush {
+    @Composable private fun refineSurfaceColor(composer: Composer = currentComposer, _unused: Int = 0): Brush {
         composer.startReplaceableGroup(1207957816)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -672,7 +670,7 @@ object SearchDALDefaults {
     /**
      * Resolves md spacing for results; resultsGapB resolves the same role.
      */
-    @Composable private fun resultsGapA(composer: Composer, _unused: Int): Dp {
+    @Composable private fun resultsGapA(composer: Composer = currentComposer, _unused: Int = 0): Dp {
         composer.startReplaceableGroup(-330151764)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -694,7 +692,7 @@ object SearchDALDefaults {
     /**
      * Resolves the md spacing role, the same as resultsGapA.
      */
-    @Composable private fun resultsGapB(composer: Composer, _unused: Int): Dp {
+    @Composable private fun resultsGapB(composer: Composer = currentComposer, _unused: Int = 0): Dp {
         composer.startReplaceableGroup(751656523)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -716,7 +714,7 @@ object SearchDALDefaults {
     /**
      * Resolves the twoXl spacing role for results.
      */
-    @Composable private fun resultsGapC(composer: Composer, _unused: Int): Dp {
+    @Composable private fun resultsGapC(composer: Composer = currentComposer, _unused: Int = 0): Dp {
         composer.startReplaceableGroup(1833464810)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -738,7 +736,7 @@ object SearchDALDefaults {
     /**
      * Resolves md spacing for save; saveGapB resolves the same role.
      */
-    @Composable private fun saveGapA(composer: Composer, _unused: Int): Dp {
+    @Composable private fun saveGapA(composer: Composer = currentComposer, _unused: Int = 0): Dp {
         composer.startReplaceableGroup(1663213954)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -760,7 +758,7 @@ object SearchDALDefaults {
     /**
      * Resolves the md spacing role, the same as saveGapA.
      */
-    @Composable private fun saveGapB(composer: Composer, _unused: Int): Dp {
+    @Composable private fun saveGapB(composer: Composer = currentComposer, _unused: Int = 0): Dp {
         composer.startReplaceableGroup(-1555199933)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -805,7 +803,7 @@ object SearchDALDefaults {
     /**
      * Resolves the md spacing role for search hints.
      */
-    @Composable private fun searchHintsGapA(composer: Composer, _unused: Int): Dp {
+    @Composable private fun searchHintsGapA(composer: Composer = currentComposer, _unused: Int = 0): Dp {
         composer.startReplaceableGroup(1266546236)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -827,7 +825,7 @@ object SearchDALDefaults {
     /**
      * Resolves the xs spacing role for search hints.
      */
-    @Composable private fun searchHintsGapB(composer: Composer, _unused: Int): Dp {
+    @Composable private fun searchHintsGapB(composer: Composer = currentComposer, _unused: Int = 0): Dp {
         composer.startReplaceableGroup(120005723)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -877,21 +875,21 @@ object SearchDALDefaults {
             0.75f
         }
 
-        // Fixed values and body styles are seeded without a version, while role-based values below
-        // are registered against DAL.version.
+        // Fixed values and body styles are seeded, while role-based values below are registered as
+        // default providers.
         DALProviders.baseTypography.seedProvider(ProfileCard.BodyStyle) {
             DAL.typography.resolve(TypographyRoles.body.Medium)
         }
 
-        DALProviders.baseTypography.registerDefaultProvider(ProfileCard.TextStyle, DAL.version) {
+        DALProviders.baseTypography.registerDefaultProvider(ProfileCard.TextStyle) {
             DAL.typography.resolve(TypographyRoles.body.Small)
         }
 
     }
 
     fun registerSearchRefine() {
-        DALProviders.baseSpacing.registerDefaultProvider(Refine.Padding, DAL.version) {
-            DAL.spacing.resolve(SpacingRoles.Xs)
+        DALProviders.baseSpacing.registerDefaultProvider(Refine.Padding) {
+            DAL.spacing.resolve(SpacingRoles.xs)
         }
 
         // Literal sizes are seeded rather than resolved from spacing roles, so they stay the same
@@ -904,7 +902,7 @@ object SearchDALDefaults {
             2.dp
         }
 
-        DALProviders.baseTypography.registerDefaultProvider(Refine.HeadingStyle, DAL.version) {
+        DALProviders.baseTypography.registerDefaultProvider(Refine.HeadingStyle) {
             DAL.typography.resolve(TypographyRoles.heading.XxSmall)
         }
 
@@ -912,7 +910,7 @@ object SearchDALDefaults {
             DAL.colors.colorFor(ColorRoles.onSurface.variantRole)
         }
 
-        DALProviders.baseTypography.registerDefaultProvider(Refine.BodyStyle, DAL.version) {
+        DALProviders.baseTypography.registerDefaultProvider(Refine.BodyStyle) {
             DAL.typography.resolve(TypographyRoles.body.Small)
         }
 
@@ -920,7 +918,7 @@ object SearchDALDefaults {
             DAL.colors.colorFor(ColorRoles.onSurface.defaultRole)
         }
 
-        DALProviders.baseTypography.registerDefaultProvider(Refine.TrailingStyle, DAL.version) {
+        DALProviders.baseTypography.registerDefaultProvider(Refine.TrailingStyle) {
             DAL.typography.resolve(TypographyRoles.Label.Small)
         }
 
@@ -940,7 +938,7 @@ object SearchDALDefaults {
             DAL.colors.colorFor(ColorRoles.onSurface.variantRole)
         }
 
-        DALProviders.baseTypography.registerDefaultProvider(Refine.ApplyTextStyle, DAL.version) {
+        DALProviders.baseTypography.registerDefaultProvider(Refine.ApplyTextStyle) {
             DAL.typography.resolve(TypographyRoles.body.Small)
         }
 
@@ -956,75 +954,75 @@ object SearchDALDefaults {
 
         // Content padding and section spacing share the Xl role, so changing that role moves both
         // together.
-        DALProviders.baseSpacing.registerDefaultProvider(Refine.ContentPadding, DAL.version) {
-            DAL.spacing.resolve(SpacingRoles.Xl)
+        DALProviders.baseSpacing.registerDefaultProvider(Refine.ContentPadding) {
+            DAL.spacing.resolve(SpacingRoles.xl)
         }
 
-        DALProviders.baseSpacing.registerDefaultProvider(Refine.SectionSpacing, DAL.version) {
-            DAL.spacing.resolve(SpacingRoles.Xl)
+        DALProviders.baseSpacing.registerDefaultProvider(Refine.SectionSpacing) {
+            DAL.spacing.resolve(SpacingRoles.xl)
         }
 
-        DALProviders.baseSpacing.registerDefaultProvider(Refine.SectionInnerSpacing, DAL.version) {
-            DAL.spacing.resolve(SpacingRoles.Xs)
+        DALProviders.baseSpacing.registerDefaultProvider(Refine.SectionInnerSpacing) {
+            DAL.spacing.resolve(SpacingRoles.xs)
         }
 
-        DALProviders.baseSpacing.registerDefaultProvider(Refine.ActionSpacing, DAL.version) {
-            DAL.spacing.resolve(SpacingRoles.Xs)
+        DALProviders.baseSpacing.registerDefaultProvider(Refine.ActionSpacing) {
+            DAL.spacing.resolve(SpacingRoles.xs)
         }
 
     }
 
     fun registerSearchResults() {
-        DALProviders.baseSpacing.registerDefaultProvider(Results.Padding, DAL.version) {
-            DAL.spacing.resolve(SpacingRoles.Lg)
+        DALProviders.baseSpacing.registerDefaultProvider(Results.Padding) {
+            DAL.spacing.resolve(SpacingRoles.lg)
         }
 
         DALProviders.baseColors.setDefaultProvider(Results.Color) {
             DAL.colors.colorFor(ColorRoles.onSurface.defaultRole)
         }
 
-        DALProviders.baseSpacing.registerDefaultProvider(Results.Offset, DAL.version) {
-            DAL.spacing.resolve(SpacingRoles.TwoXl)
+        DALProviders.baseSpacing.registerDefaultProvider(Results.Offset) {
+            DAL.spacing.resolve(SpacingRoles.twoXl)
         }
 
-        DALProviders.baseSpacing.registerDefaultProvider(Results.Inset, DAL.version) {
-            DAL.spacing.resolve(SpacingRoles.TwoXl)
+        DALProviders.baseSpacing.registerDefaultProvider(Results.Inset) {
+            DAL.spacing.resolve(SpacingRoles.twoXl)
         }
 
-        DALProviders.baseSpacing.registerDefaultProvider(Results.Margin, DAL.version) {
-            DAL.spacing.resolve(SpacingRoles.Sm)
+        DALProviders.baseSpacing.registerDefaultProvider(Results.Margin) {
+            DAL.spacing.resolve(SpacingRoles.sm)
         }
 
-        DALProviders.baseSpacing.registerDefaultProvider(Results.Gap, DAL.version) {
-            DAL.spacing.resolve(SpacingRoles.Sm)
+        DALProviders.baseSpacing.registerDefaultProvider(Results.Gap) {
+            DAL.spacing.resolve(SpacingRoles.sm)
         }
 
-        DALProviders.baseSpacing.registerDefaultProvider(Results.EmptyVerticalPadding, DAL.version) {
-            DAL.spacing.resolve(SpacingRoles.TwoXl)
+        DALProviders.baseSpacing.registerDefaultProvider(Results.EmptyVerticalPadding) {
+            DAL.spacing.resolve(SpacingRoles.twoXl)
         }
 
         DALProviders.baseColors.setDefaultProvider(Results.PillFill) {
             DAL.colors.colorFor(ColorRoles.surface.containerUnboundedRole)
         }
 
-        DALProviders.baseTypography.registerDefaultProvider(Results.CountStyle, DAL.version) {
+        DALProviders.baseTypography.registerDefaultProvider(Results.CountStyle) {
             DAL.typography.resolve(TypographyRoles.heading.XxSmall)
         }
 
-        DALProviders.baseTypography.registerDefaultProvider(Results.SourceAttributionStyle, DAL.version) {
+        DALProviders.baseTypography.registerDefaultProvider(Results.SourceAttributionStyle) {
             DAL.typography.resolve(TypographyRoles.body.Small)
         }
 
-        DALProviders.baseSpacing.registerDefaultProvider(Results.CardInnerSpacing, DAL.version) {
-            DAL.spacing.resolve(SpacingRoles.Xxs)
+        DALProviders.baseSpacing.registerDefaultProvider(Results.CardInnerSpacing) {
+            DAL.spacing.resolve(SpacingRoles.xxs)
         }
 
-        DALProviders.baseSpacing.registerDefaultProvider(Results.CardSpacing, DAL.version) {
-            DAL.spacing.resolve(SpacingRoles.Xxs)
+        DALProviders.baseSpacing.registerDefaultProvider(Results.CardSpacing) {
+            DAL.spacing.resolve(SpacingRoles.xxs)
         }
 
-        DALProviders.baseSpacing.registerDefaultProvider(Results.CardIndent, DAL.version) {
-            DAL.spacing.resolve(SpacingRoles.Lg)
+        DALProviders.baseSpacing.registerDefaultProvider(Results.CardIndent) {
+            DAL.spacing.resolve(SpacingRoles.lg)
         }
 
         DALProviders.baseColors.setDefaultProvider(Results.CardContentColor) {
@@ -1033,8 +1031,8 @@ object SearchDALDefaults {
 
         // The nested card style keys are separate from the Results card keys above, so each set
         // can be overridden on its own.
-        DALProviders.baseSpacing.registerDefaultProvider(Results.CardFigmaStyle.Padding, DAL.version) {
-            DAL.spacing.resolve(SpacingRoles.Xs)
+        DALProviders.baseSpacing.registerDefaultProvider(Results.CardFigmaStyle.Padding) {
+            DAL.spacing.resolve(SpacingRoles.xs)
         }
 
         DALProviders.baseColors.setDefaultProvider(Results.CardFigmaStyle.AuthorColor) {
@@ -1049,7 +1047,7 @@ object SearchDALDefaults {
             DAL.colors.colorFor(ColorRoles.onSurface.defaultRole)
         }
 
-        DALProviders.baseTypography.registerDefaultProvider(Results.MetadataLabelStyle, DAL.version) {
+        DALProviders.baseTypography.registerDefaultProvider(Results.MetadataLabelStyle) {
             DAL.typography.resolve(TypographyRoles.heading.XxSmall)
         }
 
@@ -1063,7 +1061,7 @@ object SearchDALDefaults {
             16.dp
         }
 
-        DALProviders.baseTypography.registerDefaultProvider(Results.ReactionPillTextStyle, DAL.version) {
+        DALProviders.baseTypography.registerDefaultProvider(Results.ReactionPillTextStyle) {
             DAL.typography.resolve(TypographyRoles.Label.Small)
         }
 
@@ -1091,12 +1089,12 @@ object SearchDALDefaults {
     }
 
     fun registerSearchChat() {
-        DALProviders.baseSpacing.registerDefaultProvider(Chat.Padding, DAL.version) {
-            DAL.spacing.resolve(SpacingRoles.Sm)
+        DALProviders.baseSpacing.registerDefaultProvider(Chat.Padding) {
+            DAL.spacing.resolve(SpacingRoles.sm)
         }
 
-        DALProviders.baseSpacing.registerDefaultProvider(Chat.Spacing, DAL.version) {
-            DAL.spacing.resolve(SpacingRoles.Sm)
+        DALProviders.baseSpacing.registerDefaultProvider(Chat.Spacing) {
+            DAL.spacing.resolve(SpacingRoles.sm)
         }
 
         DALProviders.baseColors.setDefaultProvider(Chat.Color) {
@@ -1110,12 +1108,12 @@ object SearchDALDefaults {
             DAL.colors.colorFor(ColorRoles.primary.defaultRole)
         }
 
-        DALProviders.baseSpacing.registerDefaultProvider(Discovery.Spacing, DAL.version) {
-            DAL.spacing.resolve(SpacingRoles.Xxs)
+        DALProviders.baseSpacing.registerDefaultProvider(Discovery.Spacing) {
+            DAL.spacing.resolve(SpacingRoles.xxs)
         }
 
-        DALProviders.baseSpacing.registerDefaultProvider(Discovery.Padding, DAL.version) {
-            DAL.spacing.resolve(SpacingRoles.Xs)
+        DALProviders.baseSpacing.registerDefaultProvider(Discovery.Padding) {
+            DAL.spacing.resolve(SpacingRoles.xs)
         }
 
     }
@@ -1140,7 +1138,7 @@ object SearchDALDefaults {
         // The corner radius is resolved from the Xs radius role when requested, while the sizes
         // below are fixed dp literals.
         baseCornerRadii.registerSeedProvider(Histogram.BarCornerRadius) {
-            DAL.cornerRadii.resolve(CornerRadiusRoles.Xs)
+            DAL.cornerRadii.resolve(CornerRadiusRoles.xs)
         }
 
         baseSpacing.seedProvider(Histogram.BarGap) {
@@ -1189,13 +1187,12 @@ object SearchDALDefaults {
             DAL.colors.colorFor(ColorRoles.primary.defaultRole)
         }
 
-        // This key and the label style use registerProvider with DAL.version instead of a default
-        // or seed provider.
-        DALProviders.baseColors.registerProvider(HistogramScreen.MinLabelColor, DAL.version) {
+        // This key and the label style use registerProvider instead of a default or seed provider.
+        DALProviders.baseColors.registerProvider(HistogramScreen.MinLabelColor) {
             DAL.colors.colorFor(ColorRoles.onSurface.defaultRole)
         }
 
-        DALProviders.baseTypography.registerProvider(HistogramScreen.LabelStyle, DAL.version) {
+        DALProviders.baseTypography.registerProvider(HistogramScreen.LabelStyle) {
             DAL.typography.resolve(TypographyRoles.Label.Small)
         }
 
@@ -1258,7 +1255,7 @@ object SearchDALDefaults {
                         DiscoveryHeader.ContentPadding.override { searchDiscoverySpacing() }
                         DiscoveryHeader.TextCtaGap.override { searchDiscoveryPadding() }
                         DiscoveryHeader.TitleColor.override { headerTitleColor() }
-                        DiscoveryProfileCard.CardHeight.override { discoveryHeight() }
+                        DiscoveryProfileCard.CardHeight.override { discoveryHeight }
                         DiscoveryProfileCard.CardWidth.override { discoveryWidth() }
                         DiscoveryProfileCard.ContentPadding.override { discoveryGap() }
                         DiscoveryProfileCard.CornerRadius.override { discoveryCornerRadius() }
@@ -1296,7 +1293,7 @@ object SearchDALDefaults {
                         // this mapping in mind when editing that function.
                         DiscoveryTitle.DropdownHeight.override { searchDiscoveryWidth() }
                         DiscoveryTitle.DropdownHorizontalPadding.override { titleDropdownHorizontalPadding() }
-                        DiscoveryTitle.DropdownIconColor.override { discoveryOnSurfaceColor3() }
+                        DiscoveryTitle.DropdownIconColor.override { discoveryOnSurfaceColor3 }
                         DiscoveryTitle.DropdownIconSize.override { titleDropdownIconSize() }
                         DiscoveryTitle.DropdownLabel.override { searchDiscoveryTypography() }
                         DiscoveryTitle.DropdownLabelColor.override { searchDiscoveryColor2() }
@@ -1395,8 +1392,8 @@ object SearchDALDefaults {
         colors.setDefaultProvider(FilterSheet.RowTitleColor) { searchRefineIconColor() }
         colors.setDefaultProvider(FilterSheet.RowValueColor) { searchRefineSupportingColor() }
         colors.setDefaultProvider(FilterSheet.SectionTitleColor) { refineOnSurfaceColor3() }
-        colors.setDefaultProvider(FilterSheet.OptionLabelColor) { refineOnSurfaceBorderColor() }
-        colors.setDefaultProvider(FilterSheet.IconColor) { refineOnSurfaceTextColor() }
+        colors.setDefaultProvider(FilterSheet.OptionLabelColor) { refineOnSurfaceBorderColor }
+        colors.setDefaultProvider(FilterSheet.IconColor) { refineOnSurfaceTextColor }
         colors.setDefaultProvider(FilterSheet.SliderActiveColor) { refinePrimaryColor3() }
         colors.setDefaultProvider(FilterSheet.SliderInactiveColor) { refineOutlineColor() }
         // The slider keys are grouped but span two registries. Active and inactive colors are
@@ -1425,8 +1422,8 @@ object SearchDALDefaults {
         spacing.registerSeedProvider(FilterSheet.HorizontalPadding) { refineSheetHorizontalPadding() }
         spacing.registerSeedProvider(FilterSheet.ContentTopPadding) { refineSheetContentTopPadding() }
         spacing.registerSeedProvider(FilterSheet.ContentBottomPadding) { refineSheetContentBottomPadding() }
-        spacing.registerSeedProvider(FilterSheet.ContentSectionGap) { searchRefineSpacing(currentComposer, 0) }
-        spacing.registerSeedProvider(FilterSheet.SliderHorizontalInset) { searchRefineGap(currentComposer, 0) }
+        spacing.registerSeedProvider(FilterSheet.ContentSectionGap) { searchRefineSpacing() }
+        spacing.registerSeedProvider(FilterSheet.SliderHorizontalInset) { searchRefineGap() }
         spacing.registerSeedProvider(FilterSheet.SectionTopPadding) { refineSpacingSmall() }
         spacing.registerSeedProvider(FilterSheet.SectionTitleBottomPadding) { refineSpacingLarge() }
         spacing.registerSeedProvider(FilterSheet.SectionTitleStartPadding) { refineSpacingOuter() }
@@ -1448,7 +1445,7 @@ object SearchDALDefaults {
         colors.setDefaultProvider(FilterSquare.Background) { searchRefineSurfaceColor2() }
         colors.setDefaultProvider(FilterSquare.AddMoreBackground) { refinePrimaryColor() }
         colors.setDefaultProvider(FilterSquare.IconColor) { refineSquareIconColor() }
-        colors.setDefaultProvider(FilterSquare.ClearBackground) { refineSurfaceColor(currentComposer, 0) }
+        colors.setDefaultProvider(FilterSquare.ClearBackground) { refineSurfaceColor() }
         colors.setDefaultProvider(FilterSquare.TitleColor) { refineOnSurfaceColor2() }
         colors.setDefaultProvider(FilterSquare.ValueColor) { refineOnSurfaceAltColor() }
         colors.setDefaultProvider(FilterSquare.DealbreakerColor) { getRefineSecondaryColor() }
@@ -1461,10 +1458,10 @@ object SearchDALDefaults {
         cornerRadii.registerSeedProvider(FilterSquare.ClearCornerRadius) { searchRefineShapeAlt() }
         spacing.registerSeedProvider(FilterSquare.Height) { searchRefineMinWidth() }
         spacing.registerSeedProvider(FilterSquare.ContentPadding) { searchRefinePadding() }
-        spacing.registerSeedProvider(FilterSquare.TopPadding) { refineSpacing() }
-        spacing.registerSeedProvider(FilterSquare.ClearPadding) { refineGap() }
-        spacing.registerSeedProvider(FilterSquare.IconSize) { refineSpacingMargin() }
-        spacing.registerSeedProvider(FilterSquare.ClearIconSize) { refineSpacingInset() }
+        spacing.registerSeedProvider(FilterSquare.TopPadding) { refineSpacing }
+        spacing.registerSeedProvider(FilterSquare.ClearPadding) { refineGap }
+        spacing.registerSeedProvider(FilterSquare.IconSize) { refineSpacingMargin }
+        spacing.registerSeedProvider(FilterSquare.ClearIconSize) { refineSpacingInset }
         // CardShadow is the only key registered with the shadows registry. Shadows are not derived
         // from any color or spacing key above.
         shadows.registerProvider(FilterSquare.CardShadow) { refineShadow() }
@@ -1492,9 +1489,9 @@ object SearchDALDefaults {
         spacing.registerSeedProvider(FilterToggle.TitleDescriptionGap) { refineToggleTitleDescriptionGap() }
         // RefineFooter uses a color, a typography key, four spacing keys and one border. TopBorder
         // is registered with the borders registry, not colors.
-        colors.setDefaultProvider(RefineFooter.Background) { refineSurfaceColor2() }
-        colors.setDefaultProvider(RefineFooter.SummaryColor) { searchRefineColor(currentComposer, 0) }
-        typography.registerDefault(RefineFooter.Summary) { searchRefineTypography(currentComposer, 0) }
+        colors.setDefaultProvider(RefineFooter.Background) { refineSurfaceColor2 }
+        colors.setDefaultProvider(RefineFooter.SummaryColor) { searchRefineColor() }
+        typography.registerDefault(RefineFooter.Summary) { searchRefineTypography() }
         spacing.registerSeedProvider(RefineFooter.HorizontalPadding) { refineSpacingCompact() }
         spacing.registerSeedProvider(RefineFooter.TopPadding) { refineSpacingCompactLarge() }
         spacing.registerSeedProvider(RefineFooter.BottomPadding) { refineSpacingInner() }
@@ -1519,7 +1516,7 @@ object SearchDALDefaults {
         // ToolbarTitleHorizontalInset, so the two toolbars are spaced independently.
         colors.setDefaultProvider(RefineToolbar.TitleColor) { refineOnSurfaceColor() }
         colors.setDefaultProvider(RefineToolbar.IconColor) { refineToolbarIconColor() }
-        typography.registerDefault(RefineToolbar.Title) { refineHeadingText(currentComposer, 0) }
+        typography.registerDefault(RefineToolbar.Title) { refineHeadingText() }
         spacing.registerSeedProvider(RefineToolbar.HorizontalPadding) { refineToolbarHorizontalPadding() }
         // SearchExpansionRow card width and height are spacing keys. Card size comes only from
         // these two providers.
@@ -1534,7 +1531,7 @@ object SearchDALDefaults {
      */
     @Composable
     private fun refineOnSurfaceColor(): Brush =
-        DAL.colors[ColorRoles.onSurface.defaultRole()]
+        DAL.colors[ColorRoles.onSurface.defaultRole]
 
     @Composable
     private fun refineSpacingH(): Dp =
@@ -1582,11 +1579,11 @@ object SearchDALDefaults {
         spacing.registerSeedProvider(GlobalFiltersDropdown.Height) { searchGlobalFiltersSpacing() }
         spacing.registerSeedProvider(GlobalFiltersDropdown.BorderWidth) { searchGlobalFiltersDividerWidth() }
         spacing.registerSeedProvider(GlobalFiltersDropdown.HorizontalPadding) { searchGlobalFiltersPadding() }
-        spacing.registerSeedProvider(GlobalFiltersDropdown.LabelIconGap) { globalFiltersSpacing() }
-        spacing.registerSeedProvider(GlobalFiltersDropdown.ChevronSize) { globalFiltersPadding() }
+        spacing.registerSeedProvider(GlobalFiltersDropdown.LabelIconGap) { globalFiltersSpacing }
+        spacing.registerSeedProvider(GlobalFiltersDropdown.ChevronSize) { globalFiltersPadding }
 
-        colors.setDefaultProvider(GlobalFiltersSheet.SelectionColor) { globalFiltersPrimaryColor() }
-        spacing.registerSeedProvider(GlobalFiltersSheet.HorizontalPadding) { globalFiltersMargin() }
+        colors.setDefaultProvider(GlobalFiltersSheet.SelectionColor) { globalFiltersPrimaryColor }
+        spacing.registerSeedProvider(GlobalFiltersSheet.HorizontalPadding) { globalFiltersMargin }
         spacing.registerSeedProvider(GlobalFiltersSheet.ContentVerticalPadding) { globalFiltersSpacing2() }
         spacing.registerSeedProvider(GlobalFiltersSheet.OptionGap) { globalFiltersSpacingAlt() }
     }
@@ -1597,11 +1594,11 @@ object SearchDALDefaults {
 
     @Composable
     private fun refinePrimaryColor(): Brush =
-        DAL.colors[ColorRoles.primary.containerRole()]
+        DAL.colors[ColorRoles.primary.containerRole]
 
     @Composable
     private fun refineOnSurfaceAltColor(): Brush =
-        DAL.colors[ColorRoles.onSurface.variantRole()]
+        DAL.colors[ColorRoles.onSurface.variantRole]
 
     @Composable
     private fun refineSpacingB(): Dp =
@@ -1639,7 +1636,7 @@ object SearchDALDefaults {
      */
     @Composable
     private fun globalFiltersOutlineColor(): Brush =
-        DAL.colors[ColorRoles.outline.variantRole()]
+        DAL.colors[ColorRoles.outline.variantRole]
 
     // region Colors - Refine
 
@@ -1759,7 +1756,7 @@ object SearchDALDefaults {
     // Discovery
     @Composable
     private fun getDiscoveryCaptionTextStyle(): TextStyle =
-        DAL.typography.resolve(TypographyRoles.caption.default)
+        DAL.typography.resolve(TypographyRoles.caption.defaultRole)
 
     // endregion
 
@@ -1803,10 +1800,10 @@ object SearchDALDefaults {
         states.registerProvider(ProfileCard.LoadingPulseMinOpacity, { searchProfileCardAlpha() })
         colors.setDefaultProvider(ProfileCard.OnImageTextColor, { searchProfileCardContainerColor() })
         colors.setDefaultProvider(ProfileCard.OnlineDotColor, { searchProfileCardBackground() })
-        colors.setDefaultProvider(ProfileCard.DaysAgoDotColor, { profileCardContainerColor() })
-        colors.setDefaultProvider(ProfileCard.CrossBrandBadgeBackground, { profileCardInverseColor() })
-        states.registerProvider(ProfileCard.CrossBrandBadgeBackgroundOpacity, { profileCardAlpha() })
-        colors.setDefaultProvider(ProfileCard.OnSurfaceColor, { profileCardOnSurfaceColor() })
+        colors.setDefaultProvider(ProfileCard.DaysAgoDotColor, { profileCardContainerColor })
+        colors.setDefaultProvider(ProfileCard.CrossBrandBadgeBackground, { profileCardInverseColor })
+        states.registerProvider(ProfileCard.CrossBrandBadgeBackgroundOpacity, { profileCardAlpha })
+        colors.setDefaultProvider(ProfileCard.OnSurfaceColor, { profileCardOnSurfaceColor })
         colors.setDefaultProvider(ProfileCard.LikeColor, { profileCardPrimaryColor() })
         colors.setDefaultProvider(ProfileCard.MessageColor, { profileCardPrimaryColorAlt() })
         colors.setDefaultProvider(ProfileCard.ScrimColor, { searchProfileCardColor() })
@@ -1827,9 +1824,9 @@ object SearchDALDefaults {
         spacing.registerSeedProvider(ProfileCard.OnlineDotOutlineWidth, { searchProfileCardStrokeWidth() })
         spacing.registerSeedProvider(ProfileCard.VerifiedBadgeSize, { searchProfileCardSpacing() })
         spacing.registerSeedProvider(ProfileCard.BrandLogoWidth, { searchProfileCardHeight() })
-        spacing.registerSeedProvider(ProfileCard.BrandLogoHeight, { profileCardPadding20() })
+        spacing.registerSeedProvider(ProfileCard.BrandLogoHeight, { profileCardPadding20 })
         spacing.registerSeedProvider(ProfileCard.ActionSize, { profileCardSpacingA() })
-        spacing.registerSeedProvider(ProfileCard.ActionMenuWidth, { profileCardWidth181() })
+        spacing.registerSeedProvider(ProfileCard.ActionMenuWidth, { profileCardWidth181 })
         spacing.registerSeedProvider(ProfileCard.ActionMenuHorizontalPadding, { searchProfileCardSpacing2() })
         spacing.registerSeedProvider(ProfileCard.ActionMenuVerticalPadding, { searchProfileCardGap() })
         cornerRadii.registerSeedProvider(ProfileCard.ActionMenuCornerRadius, { profileCardCornerRadius() })
@@ -1893,7 +1890,7 @@ object SearchDALDefaults {
         DAL.colors.resolve(ColorRoles.outline.variantRole)
 
     @Composable
-    private fun searchChatSpacing() = DAL.spacing.size(SpacingRoles.lg)
+    private fun searchChatSpacing() = DAL.spacing.resolve(SpacingRoles.lg)
 
     @Composable
     private fun searchDiscoveryPrimaryColor() =
@@ -2095,19 +2092,19 @@ object SearchDALDefaults {
 
     private val chatContainerColor: Brush
         @Composable
-        get() = DAL.colors().color(ColorRoles.surface.containerHighRole)
+        get() = DAL.colors.color(ColorRoles.surface.containerHighRole)
 
     private val chatTextColor: Brush
         @Composable
-        get() = DAL.colors().color(ColorRoles.onSurface.defaultRole)
+        get() = DAL.colors.color(ColorRoles.onSurface.defaultRole)
 
     private val chatTextStyle: TextStyle
         @Composable
-        get() = DAL.typography().style(TypographyRoles.body.medium)
+        get() = DAL.typography.resolve(TypographyRoles.body.medium)
 
     private val discoveryOnSurfaceColor: Brush
         @Composable
-        get() = DAL.colors().color(ColorRoles.onSurface.defaultRole)
+        get() = DAL.colors.color(ColorRoles.onSurface.defaultRole)
 
     /**
      * Fixed sizes, not theme spacing roles, so they do not change when the DAL spacing scale
@@ -2123,7 +2120,7 @@ object SearchDALDefaults {
 
     private val discoverySpacing: Dp
         @Composable
-        get() = DAL.spacing().value(SpacingRoles.sm)
+        get() = DAL.spacing.value(SpacingRoles.sm)
 
     /**
      * Fixed value that does not follow the theme; 0.85f keeps the card 85% opaque.
@@ -2139,7 +2136,7 @@ object SearchDALDefaults {
 
     private val profileCardOnSurfaceColor: Brush
         @Composable
-        get() = DAL.colors().color(ColorRoles.onSurface.defaultRole)
+        get() = DAL.colors.color(ColorRoles.onSurface.defaultRole)
 
 
     /**
@@ -2147,31 +2144,31 @@ object SearchDALDefaults {
      */
     private val profileCardInverseColor: Brush
         @Composable
-        get() = DAL.colors().color(ColorRoles.inverse.onSurfaceRole)
+        get() = DAL.colors.color(ColorRoles.inverse.onSurfaceRole)
 
     private val resultsSpacing: Dp
         @Composable
-        get() = DAL.spacing().value(SpacingRoles.lg)
+        get() = DAL.spacing.value(SpacingRoles.lg)
 
     private val resultsPrimaryColor: Brush
         @Composable
-        get() = DAL.colors().color(ColorRoles.primary.defaultRole)
+        get() = DAL.colors.color(ColorRoles.primary.defaultRole)
 
     private val resultsOnSurfaceColor: Brush
         @Composable
-        get() = DAL.colors().color(ColorRoles.onSurface.defaultRole)
+        get() = DAL.colors.color(ColorRoles.onSurface.defaultRole)
 
     private val resultsOnSurfaceAltColor: Brush
         @Composable
-        get() = DAL.colors().color(ColorRoles.onSurface.variantRole)
+        get() = DAL.colors.color(ColorRoles.onSurface.variantRole)
 
     private val resultsHeadingTypography: TextStyle
         @Composable
-        get() = DAL.typography().style(TypographyRoles.heading.small)
+        get() = DAL.typography.resolve(TypographyRoles.heading.small)
 
     private val resultsBodyTypography: TextStyle
         @Composable
-        get() = DAL.typography().style(TypographyRoles.body.medium)
+        get() = DAL.typography.resolve(TypographyRoles.body.medium)
 
     /**
      * The shape comes from the large corner-radius role, so results cards follow the theme's
@@ -2179,15 +2176,15 @@ object SearchDALDefaults {
      */
     private val resultsCornerRadius: b_2
         @Composable
-        get() = DAL.cornerRadii().shape(CornerRadiusRoles.lg)
+        get() = DAL.cornerRadii.resolve(CornerRadiusRoles.lg)
 
     private val saveBodyTypography: TextStyle
         @Composable
-        get() = DAL.typography().style(TypographyRoles.body.small)
+        get() = DAL.typography.resolve(TypographyRoles.body.small)
 
     private val saveSpacing: Dp
         @Composable
-        get() = DAL.spacing().value(SpacingRoles.xxs)
+        get() = DAL.spacing.value(SpacingRoles.xxs)
 
     /**
      * Uses the fourXl role, the largest spacing step named in this object, so it is much wider
@@ -2195,15 +2192,15 @@ object SearchDALDefaults {
      */
     private val saveSpacingPadding: Dp
         @Composable
-        get() = DAL.spacing().value(SpacingRoles.fourXl)
+        get() = DAL.spacing.value(SpacingRoles.fourXl)
 
     private val refineSpacing: Dp
         @Composable
-        get() = DAL.spacing().value(SpacingRoles.sm)
+        get() = DAL.spacing.value(SpacingRoles.sm)
 
     private val refineGap: Dp
         @Composable
-        get() = DAL.spacing().value(SpacingRoles.xs)
+        get() = DAL.spacing.value(SpacingRoles.xs)
 
     /**
      * Inset (lg) and margin (xl) use separate roles, so the outer margin can be tuned apart from
@@ -2211,11 +2208,11 @@ object SearchDALDefaults {
      */
     private val refineSpacingInset: Dp
         @Composable
-        get() = DAL.spacing().value(SpacingRoles.lg)
+        get() = DAL.spacing.value(SpacingRoles.lg)
 
     private val refineSpacingMargin: Dp
         @Composable
-        get() = DAL.spacing().value(SpacingRoles.xl)
+        get() = DAL.spacing.value(SpacingRoles.xl)
 
     /**
      * Text and border both use the onSurface variant role, so a theme change to that role moves
@@ -2223,47 +2220,47 @@ object SearchDALDefaults {
      */
     private val refineOnSurfaceTextColor: Brush
         @Composable
-        get() = DAL.colors().color(ColorRoles.onSurface.variantRole)
+        get() = DAL.colors.color(ColorRoles.onSurface.variantRole)
 
     private val refineOnSurfaceTextColorDefault: Brush
         @Composable
-        get() = DAL.colors().color(ColorRoles.onSurface.defaultRole)
+        get() = DAL.colors.color(ColorRoles.onSurface.defaultRole)
 
     private val refineOnSurfaceBorderColor: Brush
         @Composable
-        get() = DAL.colors().color(ColorRoles.onSurface.variantRole)
+        get() = DAL.colors.color(ColorRoles.onSurface.variantRole)
 
     private val refinePrimaryColor: Brush
         @Composable
-        get() = DAL.colors().color(ColorRoles.primary.defaultRole)
+        get() = DAL.colors.color(ColorRoles.primary.defaultRole)
 
     private val globalFiltersSpacing: Dp
         @Composable
-        get() = DAL.spacing().value(SpacingRoles.xxs)
+        get() = DAL.spacing.value(SpacingRoles.xxs)
 
     private val globalFiltersPadding: Dp
         @Composable
-        get() = DAL.spacing().value(SpacingRoles.md)
+        get() = DAL.spacing.value(SpacingRoles.md)
 
     private val globalFiltersMargin: Dp
         @Composable
-        get() = DAL.spacing().value(SpacingRoles.xl)
+        get() = DAL.spacing.value(SpacingRoles.xl)
 
     private val globalFiltersPrimaryColor: Brush
         @Composable
-        get() = DAL.colors().color(ColorRoles.primary.defaultRole)
+        get() = DAL.colors.color(ColorRoles.primary.defaultRole)
 
     @Composable
-    private fun resultsHeadingStyle(): b0_2 = DAL.typography.resolve(TypographyRoles.heading.XXSmall)
+    private fun resultsHeadingStyle(): b0_2 = DAL.typography.resolve(TypographyRoles.heading.xxSmall)
 
     @Composable
-    private fun saveOnSurfaceColor(): k0_2 = DAL.colors.resolve(ColorRoles.onSurface.DefaultRole)
+    private fun saveOnSurfaceColor(): k0_2 = DAL.colors.resolve(ColorRoles.onSurface.defaultRole)
 
     @Composable
     private fun chatHeadingStyle(): b0_2 = DAL.typography.resolve(TypographyRoles.heading.Small)
 
     @Composable
-    private fun discoveryCornerRadius(): b_2 = DAL.cornerRadii.resolve(CornerRadiusRoles.Md)
+    private fun discoveryCornerRadius(): b_2 = DAL.cornerRadii.resolve(CornerRadiusRoles.md)
 
     @Composable
     private fun profileCardPrimaryColor(): k0_2 = DAL.colors.resolve(ColorRoles.primary.DefaultRole)
@@ -2276,7 +2273,7 @@ object SearchDALDefaults {
     private fun profileCardPrimaryColorAlt(): k0_2 = DAL.colors.resolve(ColorRoles.primary.DefaultRole)
 
     @Composable
-    private fun chatSpacingAlt(): h_2 = DAL.spacing.resolve(SpacingRoles.Md)
+    private fun chatSpacingAlt(): h_2 = DAL.spacing.resolve(SpacingRoles.md)
 
     /**
      * The colour and the three float values are fixed literals, not theme roles, so this shadow
@@ -2291,26 +2288,26 @@ object SearchDALDefaults {
     )
 
     @Composable
-    private fun resultsSpacing2(): h_2 = DAL.spacing.resolve(SpacingRoles.Md)
+    private fun resultsSpacing2(): h_2 = DAL.spacing.resolve(SpacingRoles.md)
 
     @Composable
     private fun resultsBodyStyle(): b0_2 = DAL.typography.resolve(TypographyRoles.body.Medium)
 
     @Composable
-    private fun saveSpacing(): h_2 = DAL.spacing.resolve(SpacingRoles.Md)
+    private fun saveSpacing(): h_2 = DAL.spacing.resolve(SpacingRoles.md)
 
     @Composable
-    private fun chatCornerRadius(): b_2 = DAL.cornerRadii.resolve(CornerRadiusRoles.Full)
+    private fun chatCornerRadius(): b_2 = DAL.cornerRadii.resolve(CornerRadiusRoles.full)
 
     @Composable
-    private fun globalFiltersSpacing2(): h_2 = DAL.spacing.resolve(SpacingRoles.TwoXl)
+    private fun globalFiltersSpacing2(): h_2 = DAL.spacing.resolve(SpacingRoles.twoXl)
 
     /**
      * Resolves the same TwoXl role as globalFiltersSpacing2; changing one role leaves the other
      * unchanged.
      */
     @Composable
-    private fun globalFiltersSpacingAlt(): h_2 = DAL.spacing.resolve(SpacingRoles.TwoXl)
+    private fun globalFiltersSpacingAlt(): h_2 = DAL.spacing.resolve(SpacingRoles.twoXl)
 
     /**
      * A fixed 20f size, not a spacing role, so it does not follow the theme's spacing scale.
@@ -2322,22 +2319,22 @@ object SearchDALDefaults {
     private fun discoveryCaptionStyle(): b0_2 = DAL.typography.resolve(TypographyRoles.caption.DefaultRole)
 
     @Composable
-    private fun discoveryOnSurfaceColor(): k0_2 = DAL.colors.resolve(ColorRoles.onSurface.DefaultRole)
+    private fun discoveryOnSurfaceColor(): k0_2 = DAL.colors.resolve(ColorRoles.onSurface.defaultRole)
 
     @Composable
-    private fun refineOutlineColor(): k0_2 = DAL.colors.resolve(ColorRoles.outline.VariantRole)
+    private fun refineOutlineColor(): k0_2 = DAL.colors.resolve(ColorRoles.outline.variantRole)
 
     @Composable
     private fun refineBodyStyle(): b0_2 = DAL.typography.resolve(TypographyRoles.body.Small)
 
     @Composable
-    private fun resultsSpacingAlt(): h_2 = DAL.spacing.resolve(SpacingRoles.TwoXl)
+    private fun resultsSpacingAlt(): h_2 = DAL.spacing.resolve(SpacingRoles.twoXl)
 
     /**
      * Xs is the smallest spacing role used in this object.
      */
     @Composable
-    private fun resultsPaddingSpacing(): h_2 = DAL.spacing.resolve(SpacingRoles.Xs)
+    private fun resultsPaddingSpacing(): h_2 = DAL.spacing.resolve(SpacingRoles.xs)
 
     // Registers the default token providers of the search hint components.
     private fun registerHintResolvers() {
@@ -2353,7 +2350,7 @@ object SearchDALDefaults {
         // never depends on the caller's arguments.
         colors.setDefaultProvider(SearchHintActionable.TextColor) { searchHintsContentColor() }
         colors.setDefaultProvider(SearchHintActionable.IconColor) { searchHintsTextColor() }
-        colors.setDefaultProvider(SearchHintActionable.ButtonForeground) { searchHintsBrush() }
+        colors.setDefaultProvider(SearchHintActionable.ButtonForeground) { searchHintsBrush }
         // Typography uses registerDefault, colours use setDefaultProvider, and corner radii and
         // spacing use registerSeedProvider; each registry keeps its own registration call.
         typography.registerDefault(SearchHintActionable.Text) { searchHintsBodyStyle() }
@@ -2369,10 +2366,10 @@ object SearchDALDefaults {
         spacing.registerSeedProvider(SearchHintActionable.InlineLoadingHeight) { searchHintsPadding() }
         spacing.registerSeedProvider(SearchHintActionable.InlineLoadingDotGap) { searchHintsSpacingAlt() }
         spacing.registerSeedProvider(SearchHintActionable.InlineLoadingDotSize) { searchHintsGap() }
-        cornerRadii.registerSeedProvider(SearchHintActionable.InlineLoadingCornerRadius) { searchHintsCornerShape() }
+        cornerRadii.registerSeedProvider(SearchHintActionable.InlineLoadingCornerRadius) { searchHintsCornerShape }
         // Opacity is the only state token, so it goes to the BaseDALState registry rather than
         // colours.
-        state.registerProvider(SearchHintActionable.InlineLoadingBackgroundOpacity) { searchHintsAlpha() }
+        state.registerProvider(SearchHintActionable.InlineLoadingBackgroundOpacity) { searchHintsAlpha }
         // SearchHintSuccess keys follow, set up as colours, typography, corner radius and spacing,
         // in the same grouping as SearchHintActionable.
         colors.setDefaultProvider(SearchHintSuccess.Background) { searchHintsContainerColor() }
@@ -2414,17 +2411,17 @@ object SearchDALDefaults {
         DAL.typography.resolve(TypographyRoles.body.medium)
 
     @Composable
-    private fun chatSpacingXxxl(): Dp = DAL.spacing.resolve(SpacingRoles.xxxl)
+    private fun chatSpacingXxxl(): Dp = DAL.spacing.resolve(SpacingRoles.threeXl)
 
     /**
-     * Horizontal and vertical histogram spacing both resolve to SpacingRoles.xxxl for now; keeping
+     * Horizontal and vertical histogram spacing both resolve to SpacingRoles.threeXl for now; keeping
      * them as two functions lets either axis change alone.
      */
     @Composable
-    private fun histogramHorizontalSpacing(): Dp = DAL.spacing.resolve(SpacingRoles.xxxl)
+    private fun histogramHorizontalSpacing(): Dp = DAL.spacing.resolve(SpacingRoles.threeXl)
 
     @Composable
-    private fun profileCardSmallCorners(): b_2 = DAL.cornerRadii.resolve(CornerRadiusRoles.small)
+    private fun profileCardSmallCorners(): b_2 = DAL.cornerRadii.resolve(CornerRadiusRoles.sm)
 
     @Composable
     private fun resultsSpacingXl(): Dp = DAL.spacing.resolve(SpacingRoles.xl)
@@ -2433,7 +2430,7 @@ object SearchDALDefaults {
     private fun resultsSize24(): Dp = 24.dp
 
     @Composable
-    private fun searchHintsLargeCorners(): b_2 = DAL.cornerRadii.resolve(CornerRadiusRoles.large)
+    private fun searchHintsLargeCorners(): b_2 = DAL.cornerRadii.resolve(CornerRadiusRoles.lg)
 
     @Composable
     private fun chatSize32(): Dp = 32.dp
@@ -2443,7 +2440,7 @@ object SearchDALDefaults {
         DAL.typography.resolve(TypographyRoles.body.large)
 
     @Composable
-    private fun histogramVerticalSpacing(): Dp = DAL.spacing.resolve(SpacingRoles.xxxl)
+    private fun histogramVerticalSpacing(): Dp = DAL.spacing.resolve(SpacingRoles.threeXl)
 
     /**
      * The shadow is fixed rather than read from DAL.colors, so it stays the same whatever the
@@ -2462,7 +2459,7 @@ object SearchDALDefaults {
     private fun refineSurfaceContainerColor(): k0_2 = DAL.colors.resolve(ColorRoles.surface.container)
 
     @Composable
-    private fun resultsPrimaryColor(): k0_2 = DAL.colors.resolve(ColorRoles.primary.base)
+    private fun resultsPrimaryColor(): k0_2 = DAL.colors.resolve(ColorRoles.primary.defaultRole)
 
     @Composable
     private fun resultsSize20(): Dp = 20.dp
@@ -2533,15 +2530,15 @@ object SearchDALDefaults {
 
     @Composable
     private fun searchRefineHeadingStyle(): b0_2 =
-        DAL.typography.roles(TypographyRoles.heading.xxSmall)
+        DAL.typography.resolve(TypographyRoles.heading.xxSmall)
 
     @Composable
     private fun searchRefineOnSurfaceColor(): k0_2 =
-        DAL.colors.role(ColorRoles.onSurface.variantRole)
+        DAL.colors.resolve(ColorRoles.onSurface.variantRole)
 
     @Composable
     private fun searchResultsHeadingStyle(): b0_2 =
-        DAL.typography.roles(TypographyRoles.heading.small)
+        DAL.typography.resolve(TypographyRoles.heading.small)
 
     /**
      * Fixed icon size independent of the DAL spacing scale.
@@ -2554,11 +2551,11 @@ object SearchDALDefaults {
 
     @Composable
     private fun searchChatCornerShape(): b_2 =
-        DAL.cornerRadius.role(CornerRadiusRoles.lg)
+        DAL.cornerRadii.resolve(CornerRadiusRoles.lg)
 
     @Composable
     private fun searchListBackgroundColor(): k0_2 =
-        DAL.colors.role(ColorRoles.surface.defaultRole)
+        DAL.colors.resolve(ColorRoles.surface.defaultRole)
 
     /**
      * Padding and inset both read SpacingRoles.sm, so they stay equal whenever that role changes.
@@ -2568,11 +2565,11 @@ object SearchDALDefaults {
 
     @Composable
     private fun searchRefineAccentColor(): k0_2 =
-        DAL.colors.role(ColorRoles.primary.defaultRole)
+        DAL.colors.resolve(ColorRoles.primary.defaultRole)
 
     @Composable
     private fun searchResultsBodyStyle(): b0_2 =
-        DAL.typography.roles(TypographyRoles.body.medium)
+        DAL.typography.resolve(TypographyRoles.body.medium)
 
     /**
      * The border color and 1.dp width are hard-coded rather than taken from a DAL color role, so
@@ -2602,7 +2599,7 @@ object SearchDALDefaults {
 
     @Composable
     private fun searchRefineDetailStyle(): b0_2 =
-        DAL.typography.roles(TypographyRoles.body.small)
+        DAL.typography.resolve(TypographyRoles.body.small)
 
     /**
      * Despite the Spacing3 suffix this reads SpacingRoles.twoXl, unlike searchDiscoverySpacing3,
@@ -2613,7 +2610,7 @@ object SearchDALDefaults {
 
     @Composable
     private fun searchResultsInverseColor(): k0_2 =
-        DAL.colors.role(ColorRoles.inverse.surfaceRole)
+        DAL.colors.resolve(ColorRoles.inverse.surfaceRole)
 
     @Composable
     private fun searchSearchHintsGap(): Dp = DAL.spacing.role(SpacingRoles.md)
@@ -2680,7 +2677,7 @@ object SearchDALDefaults {
 
     @Composable
     private fun searchHintsPadding(): Dp {
-        return DAL.spacing.resolve(SpacingRoles.xxl)
+        return DAL.spacing.resolve(SpacingRoles.twoXl)
     }
 
     /**
@@ -2803,7 +2800,7 @@ object SearchDALDefaults {
      * Composable getters re-read the DAL theme on every access, so values follow the current theme
      * instead of being fixed when the object loads.
      */
-    private val locationOnSurfaceColor2: Brush @Composable get() = DAL.colors.brush(ColorRoles.onSurface.defaultRole)
+    private val locationOnSurfaceColor2: Brush @Composable get() = DAL.colors.resolve(ColorRoles.onSurface.defaultRole)
     /**
      * Fixed 20.dp rather than a spacing role, so it does not change when the DAL spacing scale
      * changes.
@@ -2817,12 +2814,12 @@ object SearchDALDefaults {
      * The full corner role is used, so the hint shape's corners come from the DAL theme and never
      * from a fixed radius.
      */
-    private val searchHintsCornerShape: CornerRadius @Composable get() = DAL.cornerRadii.shape(CornerRadiusRoles.full)
+    private val searchHintsCornerShape: CornerRadius @Composable get() = DAL.cornerRadii.resolve(CornerRadiusRoles.full)
 
-    private val bottomSheetOnSurfaceColor: Brush @Composable get() = DAL.colors.brush(ColorRoles.onSurface.defaultRole)
-    private val discoveryOnSurfaceColor3: Brush @Composable get() = DAL.colors.brush(ColorRoles.onSurface.variantRole)
+    private val bottomSheetOnSurfaceColor: Brush @Composable get() = DAL.colors.resolve(ColorRoles.onSurface.defaultRole)
+    private val discoveryOnSurfaceColor3: Brush @Composable get() = DAL.colors.resolve(ColorRoles.onSurface.variantRole)
     private val discoverySpacingC: Dp @Composable get() = DAL.spacing.value(SpacingRoles.md)
-    private val locationBodyTypography: TextStyle @Composable get() = DAL.typography.style(TypographyRoles.body.medium)
+    private val locationBodyTypography: TextStyle @Composable get() = DAL.typography.resolve(TypographyRoles.body.medium)
 
     private val profileCardSpacingA2: Dp @Composable get() = DAL.spacing.value(SpacingRoles.fourXl)
     /**
@@ -2843,13 +2840,13 @@ object SearchDALDefaults {
     private val bottomSheetAlpha: Float @Composable get() = 0.32f
     private val discoverySpacingC2: Dp @Composable get() = DAL.spacing.value(SpacingRoles.md)
     private val discoverySpacingF: Dp @Composable get() = DAL.spacing.value(SpacingRoles.twoXl)
-    private val locationSurfaceColor: Brush @Composable get() = DAL.colors.brush(ColorRoles.surface.defaultRole)
+    private val locationSurfaceColor: Brush @Composable get() = DAL.colors.resolve(ColorRoles.surface.defaultRole)
     /**
      * Fixed width in dp, independent of the spacing roles.
      */
     private val profileCardWidth181: Dp @Composable get() = 181.dp
     private val refineSpacingC2: Dp @Composable get() = DAL.spacing.value(SpacingRoles.md)
-    private val refineSurfaceColor2: Brush @Composable get() = DAL.colors.brush(ColorRoles.surface.defaultRole)
+    private val refineSurfaceColor2: Brush @Composable get() = DAL.colors.resolve(ColorRoles.surface.defaultRole)
     private val resultsHeight125: Dp @Composable get() = 125.dp
     private val resultsSpacingH: Dp @Composable get() = DAL.spacing.value(SpacingRoles.xs)
 
@@ -2857,85 +2854,84 @@ object SearchDALDefaults {
     private val searchHintsBrush: Brush @Composable get() = SolidColor(Color(0xFFD7FEE7))
 
     /**
-     * Each provider reads the current theme through DAL with DAL.version and indexes by role,
-     * passing 0 as the changed mask instead of forwarding the caller's changed value.
+     * Each provider reads the current theme through DAL and indexes by role.
      */
-    @Composable private fun searchDiscoveryTypography(composer: Composer, changed: Int): b0_2 =
+    @Composable private fun searchDiscoveryTypography(composer: Composer = currentComposer, changed: Int = 0): b0_2 =
         DAL.getTypography()[TypographyRoles.body.small]
 
-    @Composable private fun searchDiscoveryInset(composer: Composer, changed: Int): h_2 =
+    @Composable private fun searchDiscoveryInset(composer: Composer = currentComposer, changed: Int = 0): h_2 =
         DAL.getSpacing()[SpacingRoles.fourXl]
 
-    @Composable private fun searchLocationCornerRadius(composer: Composer, changed: Int): b_2 =
+    @Composable private fun searchLocationCornerRadius(composer: Composer = currentComposer, changed: Int = 0): b_2 =
         DAL.getCornerRadii()[CornerRadiusRoles.sm]
 
     /**
      * This resolves to the same lg spacing role as searchRefineSpacing; the two are separate
      * functions, so changing one role leaves the other as it is.
      */
-    @Composable private fun searchProfileCardSpacing2(composer: Composer, changed: Int): h_2 =
+    @Composable private fun searchProfileCardSpacing2(composer: Composer = currentComposer, changed: Int = 0): h_2 =
         DAL.getSpacing()[SpacingRoles.lg]
 
-    @Composable private fun searchRefineSpacing(composer: Composer, changed: Int): h_2 =
+    @Composable private fun searchRefineSpacing(composer: Composer = currentComposer, changed: Int = 0): h_2 =
         DAL.getSpacing()[SpacingRoles.lg]
 
-    @Composable private fun searchRefineColor(composer: Composer, changed: Int): k0_2 =
+    @Composable private fun searchRefineColor(composer: Composer = currentComposer, changed: Int = 0): k0_2 =
         DAL.getColors()[ColorRoles.onSurface.variant]
 
     /**
      * A fixed 74 dp height that does not follow the theme's spacing scale, so theme changes never
      * resize it.
      */
-    @Composable private fun searchResultsHeight2(composer: Composer, changed: Int): h_2 =
+    @Composable private fun searchResultsHeight2(composer: Composer = currentComposer, changed: Int = 0): h_2 =
         h_2(74f)
 
-    @Composable private fun searchResultsSpacing5(composer: Composer, changed: Int): h_2 =
+    @Composable private fun searchResultsSpacing5(composer: Composer = currentComposer, changed: Int = 0): h_2 =
         DAL.getSpacing()[SpacingRoles.xxs]
 
-    @Composable private fun searchHintsColor(composer: Composer, changed: Int): k0_2 =
+    @Composable private fun searchHintsColor(composer: Composer = currentComposer, changed: Int = 0): k0_2 =
         DAL.getColors()[ColorRoles.onSurface.default]
 
     /**
      * Content top padding for the chat screen uses the md spacing role.
      */
-    @Composable private fun searchChatSpacing6(composer: Composer, changed: Int): h_2 =
+    @Composable private fun searchChatSpacing6(composer: Composer = currentComposer, changed: Int = 0): h_2 =
         DAL.getSpacing()[SpacingRoles.md]
 
     /**
      * Same onSurface.variant role as searchRefineColor; each one can be changed on its own.
      */
-    @Composable private fun searchDiscoveryColor2(composer: Composer, changed: Int): k0_2 =
+    @Composable private fun searchDiscoveryColor2(composer: Composer = currentComposer, changed: Int = 0): k0_2 =
         DAL.getColors()[ColorRoles.onSurface.variant]
 
-    @Composable private fun searchDiscoveryGap(composer: Composer, changed: Int): h_2 =
+    @Composable private fun searchDiscoveryGap(composer: Composer = currentComposer, changed: Int = 0): h_2 =
         DAL.getSpacing()[SpacingRoles.sm]
 
     /**
      * A zero offset, so the location element stays in place unless this returns a non-zero value.
      */
-    @Composable private fun searchLocationOffset(composer: Composer, changed: Int): h_2 =
+    @Composable private fun searchLocationOffset(composer: Composer = currentComposer, changed: Int = 0): h_2 =
         h_2(0f)
 
     /**
      * Same sm spacing role as searchDiscoveryGap and searchRefineGap.
      */
-    @Composable private fun searchProfileCardGap(composer: Composer, changed: Int): h_2 =
+    @Composable private fun searchProfileCardGap(composer: Composer = currentComposer, changed: Int = 0): h_2 =
         DAL.getSpacing()[SpacingRoles.sm]
 
-    @Composable private fun searchRefineGap(composer: Composer, changed: Int): h_2 =
+    @Composable private fun searchRefineGap(composer: Composer = currentComposer, changed: Int = 0): h_2 =
         DAL.getSpacing()[SpacingRoles.sm]
 
     /**
      * Same small body style as searchDiscoveryTypography, so both texts stay matched only while
      * both read this role.
      */
-    @Composable private fun searchRefineTypography(composer: Composer, changed: Int): b0_2 =
+    @Composable private fun searchRefineTypography(composer: Composer = currentComposer, changed: Int = 0): b0_2 =
         DAL.getTypography()[TypographyRoles.body.small]
 
     /**
      * A fixed 220 dp width, independent of the theme, like the 74 dp results height.
      */
-    @Composable private fun searchResultsWidth(composer: Composer, changed: Int): h_2 =
+    @Composable private fun searchResultsWidth(composer: Composer = currentComposer, changed: Int = 0): h_2 =
         h_2(220f)
 
     // Registers the saved-search component tokens with fresh color, corner radius, spacing and typography providers.
@@ -2984,7 +2980,7 @@ object SearchDALDefaults {
         spacing.registerSeedProvider(SavedSearchComponents.SwitchTrackHeight) { searchSaveOuterSpacing() }
         spacing.registerSeedProvider(SavedSearchComponents.SwitchThumbWidth) { searchSaveGap() }
         spacing.registerSeedProvider(SavedSearchComponents.SwitchThumbBorderWidth) { saveSpacing() }
-        spacing.registerSeedProvider(SavedSearchComponents.SwitchTouchSize) { saveSpacingPadding() }
+        spacing.registerSeedProvider(SavedSearchComponents.SwitchTouchSize) { saveSpacingPadding }
         typography.registerDefault(SavedSearchComponents.ToggleBody) { saveBodyTypography() }
         colors.setDefaultProvider(SavedSearchComponents.ToggleBodyColor) { saveOnSurfaceColor2() }
         spacing.registerSeedProvider(SavedSearchComponents.ToggleRowGap) { saveSpacing2() }
@@ -3084,10 +3080,10 @@ object SearchDALDefaults {
     private fun profileCardAlphaHigh(): Float = 0.15f
 
     @Composable
-    private fun refineSpacingXxLarge(): Dp = DAL.spacing.dimension(SpacingRoles.xxLarge)
+    private fun refineSpacingXxLarge(): Dp = DAL.spacing.dimension(SpacingRoles.twoXl)
 
     @Composable
-    private fun refineSpacingXxSmall(): Dp = DAL.spacing.dimension(SpacingRoles.xxSmall)
+    private fun refineSpacingXxSmall(): Dp = DAL.spacing.dimension(SpacingRoles.xxs)
 
     @Composable
     private fun resultsSurfaceColor(): Brush = DAL.colors.color(ColorRoles.surface.variant)
@@ -3096,7 +3092,7 @@ object SearchDALDefaults {
     private fun savePrimaryColor(): Brush = DAL.colors.color(ColorRoles.primary.default)
 
     @Composable
-    private fun searchHintsBodyTypography(): TextStyle2 = DAL.typography.textStyle(TypographyRoles.body.small)
+    private fun searchHintsBodyTypography(): TextStyle2 = DAL.typography.resolve(TypographyRoles.body.small)
 
     /**
      * Resolves the same role as chatSurface's on-colour pair below; the separate names let either
@@ -3151,25 +3147,25 @@ object SearchDALDefaults {
     private fun profileCardAlphaMedium(): Float = 0.45f
 
     @Composable
-    private fun refineSpacingXLarge(): Dp = DAL.spacing.dimension(SpacingRoles.xLarge)
+    private fun refineSpacingXLarge(): Dp = DAL.spacing.dimension(SpacingRoles.xl)
 
     @Composable
-    private fun resultsBodyTypography(): TextStyle2 = DAL.typography.textStyle(TypographyRoles.body.small)
+    private fun resultsBodyTypography(): TextStyle2 = DAL.typography.resolve(TypographyRoles.body.small)
 
     /**
      * Same role as resultsBodyTypography; saveBodyAltTypography uses body.large instead.
      */
     @Composable
-    private fun saveBodyTypography(): TextStyle2 = DAL.typography.textStyle(TypographyRoles.body.small)
+    private fun saveBodyTypography(): TextStyle2 = DAL.typography.resolve(TypographyRoles.body.small)
 
     @Composable
-    private fun searchHintsCornerRadius(): CornerRadius = DAL.cornerRadii.cornerRadius(CornerRadiusRoles.small)
+    private fun searchHintsCornerRadius(): CornerRadius = DAL.cornerRadii.cornerRadius(CornerRadiusRoles.sm)
 
     @Composable
     private fun chatOnSurfaceAltColor(): Brush = DAL.colors.color(ColorRoles.onSurface.default)
 
     @Composable
-    private fun discoveryHeadingTypography(): TextStyle2 = DAL.typography.textStyle(TypographyRoles.heading.small)
+    private fun discoveryHeadingTypography(): TextStyle2 = DAL.typography.resolve(TypographyRoles.heading.small)
 
     @Composable
     private fun filterChipsOutlineColor(): Brush = DAL.colors.color(ColorRoles.outline.variant)
@@ -3181,14 +3177,14 @@ object SearchDALDefaults {
     private fun profileCardAlphaLow(): Float = 0.1f
 
     @Composable
-    private fun refineSpacingXSmall(): Dp = DAL.spacing.dimension(SpacingRoles.xSmall)
+    private fun refineSpacingXSmall(): Dp = DAL.spacing.dimension(SpacingRoles.xs)
 
     // Fixed 1dp border in a solid light grey.
     @Composable
     private fun refineBorder(): AppShape = AppShape(SolidBrush(argbColor(0xFFE3E4ED)), Dp(1.0f))
 
     @Composable
-    private fun saveBodyAltTypography(): TextStyle2 = DAL.typography.textStyle(TypographyRoles.body.large)
+    private fun saveBodyAltTypography(): TextStyle2 = DAL.typography.resolve(TypographyRoles.body.large)
 
     // ── Search hints ──────────────────────────────────────────────────────────
 
@@ -3355,7 +3351,7 @@ object SearchDALDefaults {
      */
     @Composable
     private fun searchProfileCardCorner363(): b_2 =
-        DAL.cornerRadii.shape(CornerRadiusRoles.full)
+        DAL.cornerRadii.resolve(CornerRadiusRoles.full)
 
     @Composable
     private fun searchProfileCardText362(): b0_2 =
@@ -3497,16 +3493,16 @@ object SearchDALDefaults {
     // ── Spacing ─────────────────────────────────────────────────────────────────
 
     @Composable
-    fun resultsSpacingPrimary(): h_2 = DAL.spacing[SpacingRoles.xsValue]
+    fun resultsSpacingPrimary(): h_2 = DAL.spacing[SpacingRoles.xs]
 
     @Composable
-    fun resultsSpacingSecondary(): h_2 = DAL.spacing[SpacingRoles.smValue]
+    fun resultsSpacingSecondary(): h_2 = DAL.spacing[SpacingRoles.sm]
 
     /**
-     * The "3" in the name is not the token; the value comes from SpacingRoles.twoXlValue.
+     * The "3" in the name is not the token; the value comes from SpacingRoles.twoXl.
      */
     @Composable
-    fun discoverySpacing3(): h_2 = DAL.spacing[SpacingRoles.twoXlValue]
+    fun discoverySpacing3(): h_2 = DAL.spacing[SpacingRoles.twoXl]
 
     /**
      * Fixed 72f, not read from a spacing role, so changes to DAL spacing leave this icon size
@@ -3516,45 +3512,45 @@ object SearchDALDefaults {
     fun chatSearchIconSize(): h_2 = h_2(72f)
 
     @Composable
-    fun profileCardSpacingPrimary(): h_2 = DAL.spacing[SpacingRoles.smValue]
+    fun profileCardSpacingPrimary(): h_2 = DAL.spacing[SpacingRoles.sm]
 
     /**
      * Reads fourXlValue; the other profile card gaps read smValue and xsValue.
      */
     @Composable
-    fun profileCardSpacingSecondary(): h_2 = DAL.spacing[SpacingRoles.fourXlValue]
+    fun profileCardSpacingSecondary(): h_2 = DAL.spacing[SpacingRoles.fourXl]
 
     @Composable
-    fun profileCardSpacingTertiary(): h_2 = DAL.spacing[SpacingRoles.xsValue]
+    fun profileCardSpacingTertiary(): h_2 = DAL.spacing[SpacingRoles.xs]
 
     @Composable
-    fun locationSpacingPrimary(): h_2 = DAL.spacing[SpacingRoles.mdValue]
+    fun locationSpacingPrimary(): h_2 = DAL.spacing[SpacingRoles.md]
 
-    @Composable fun locationSpacingSecondary(): h_2 = DAL.spacing[SpacingRoles.xsValue]
-
-    @Composable
-    fun filterChipSpacingPrimary(): h_2 = DAL.spacing[SpacingRoles.xlValue]
+    @Composable fun locationSpacingSecondary(): h_2 = DAL.spacing[SpacingRoles.xs]
 
     @Composable
-    fun filterChipSpacingSecondary(): h_2 = DAL.spacing[SpacingRoles.xsValue]
+    fun filterChipSpacingPrimary(): h_2 = DAL.spacing[SpacingRoles.xl]
 
     @Composable
-    fun refineSpacingPrimary(): h_2 = DAL.spacing[SpacingRoles.threeXlValue]
+    fun filterChipSpacingSecondary(): h_2 = DAL.spacing[SpacingRoles.xs]
 
     @Composable
-    fun refineSpacingSecondary(): h_2 = DAL.spacing[SpacingRoles.mdValue]
+    fun refineSpacingPrimary(): h_2 = DAL.spacing[SpacingRoles.threeXl]
 
     @Composable
-    fun refineSpacingTertiary(): h_2 = DAL.spacing[SpacingRoles.xsValue]
+    fun refineSpacingSecondary(): h_2 = DAL.spacing[SpacingRoles.md]
 
     @Composable
-    fun refineSpacingQuaternary(): h_2 = DAL.spacing[SpacingRoles.xlValue]
+    fun refineSpacingTertiary(): h_2 = DAL.spacing[SpacingRoles.xs]
 
     @Composable
-    fun refineSpacingQuinary(): h_2 = DAL.spacing[SpacingRoles.xsValue]
+    fun refineSpacingQuaternary(): h_2 = DAL.spacing[SpacingRoles.xl]
 
     @Composable
-    fun refineSpacingSenary(): h_2 = DAL.spacing[SpacingRoles.smValue]
+    fun refineSpacingQuinary(): h_2 = DAL.spacing[SpacingRoles.xs]
+
+    @Composable
+    fun refineSpacingSenary(): h_2 = DAL.spacing[SpacingRoles.sm]
 
     // ── Typography ──────────────────────────────────────────────────────────────
 
@@ -3566,20 +3562,20 @@ object SearchDALDefaults {
      * below; discoveryHeadingStyle reads the same member.
      */
     @Composable
-    fun resultsHeadingTextStyle(): b0_2 = DAL.typography[TypographyRoles.heading.smallValue]
+    fun resultsHeadingTextStyle(): b0_2 = DAL.typography[TypographyRoles.heading.small]
 
     @Composable
     fun searchHintTextStyle(): b0_2 = DAL.typography[TypographyRoles.body.small]
 
     @Composable
-    fun discoveryHeadingStyle(): b0_2 = DAL.typography[TypographyRoles.heading.smallValue]
+    fun discoveryHeadingStyle(): b0_2 = DAL.typography[TypographyRoles.heading.small]
 
     /**
      * Reads body.mediumValue, while the other body styles here read body.small, body.large and
      * body.xsmall.
      */
     @Composable
-    fun chatTextStyle(): b0_2 = DAL.typography[TypographyRoles.body.mediumValue]
+    fun chatTextStyle(): b0_2 = DAL.typography[TypographyRoles.body.medium]
 
     @Composable
     fun chatDescriptionTextStyle(): b0_2 = DAL.typography[TypographyRoles.body.small]
@@ -3601,7 +3597,7 @@ object SearchDALDefaults {
 
     @Composable
     private fun searchRefineSpacing2(): Dp =
-        DAL.spacing.resolve(SpacingRoles.Xs())
+        DAL.spacing.resolve(SpacingRoles.xs)
 
     @Composable
     private fun searchRefineOnSurfaceColor3(): Brush =
@@ -3613,7 +3609,7 @@ object SearchDALDefaults {
 
     @Composable
     private fun searchSaveCornerShape(): CornerRadius =
-        DAL.cornerRadii.resolve(CornerRadiusRoles.Md())
+        DAL.cornerRadii.resolve(CornerRadiusRoles.md)
 
     /**
      * Several providers resolve the same role, such as Md here and in the save and discovery
@@ -3621,11 +3617,11 @@ object SearchDALDefaults {
      */
     @Composable
     private fun searchHintsCornerShape2(): CornerRadius =
-        DAL.cornerRadii.resolve(CornerRadiusRoles.Md())
+        DAL.cornerRadii.resolve(CornerRadiusRoles.md)
 
     @Composable
     private fun searchChatCornerShape2(): CornerRadius =
-        DAL.cornerRadii.resolve(CornerRadiusRoles.Full())
+        DAL.cornerRadii.resolve(CornerRadiusRoles.full)
 
     @Composable
     private fun searchDiscoveryBodyTypography(): TextStyle2 =
@@ -3633,19 +3629,19 @@ object SearchDALDefaults {
 
     @Composable
     private fun searchFilterChipsSpacing(): Dp =
-        DAL.spacing.resolve(SpacingRoles.Lg())
+        DAL.spacing.resolve(SpacingRoles.lg)
 
     @Composable
     private fun searchLocationSpacing(): Dp =
-        DAL.spacing.resolve(SpacingRoles.Md())
+        DAL.spacing.resolve(SpacingRoles.md)
 
     @Composable
     private fun searchProfileCardSpacing3(): Dp =
-        DAL.spacing.resolve(SpacingRoles.Sm())
+        DAL.spacing.resolve(SpacingRoles.sm)
 
     @Composable
     private fun searchRefineSpacingAlt(): Dp =
-        DAL.spacing.resolve(SpacingRoles.FourXl())
+        DAL.spacing.resolve(SpacingRoles.fourXl)
 
     @Composable
     private fun searchRefineBodyTypography2(): TextStyle2 =
@@ -3653,15 +3649,15 @@ object SearchDALDefaults {
 
     @Composable
     private fun searchResultsSpacing6(): Dp =
-        DAL.spacing.resolve(SpacingRoles.Lg())
+        DAL.spacing.resolve(SpacingRoles.lg)
 
     @Composable
     private fun searchSaveSpacing2(): Dp =
-        DAL.spacing.resolve(SpacingRoles.Sm())
+        DAL.spacing.resolve(SpacingRoles.sm)
 
     @Composable
     private fun searchHintsSpacing2(): Dp =
-        DAL.spacing.resolve(SpacingRoles.Md())
+        DAL.spacing.resolve(SpacingRoles.md)
 
     /**
      * This width is a fixed literal rather than a spacing role, so theme or spacing changes never
@@ -3672,15 +3668,15 @@ object SearchDALDefaults {
 
     @Composable
     private fun searchDiscoveryCornerShape2(): CornerRadius =
-        DAL.cornerRadii.resolve(CornerRadiusRoles.Md())
+        DAL.cornerRadii.resolve(CornerRadiusRoles.md)
 
     @Composable
     private fun searchFilterChipsSpacingAlt(): Dp =
-        DAL.spacing.resolve(SpacingRoles.Sm())
+        DAL.spacing.resolve(SpacingRoles.sm)
 
     @Composable
     private fun searchLocationSpacingAlt(): Dp =
-        DAL.spacing.resolve(SpacingRoles.Md())
+        DAL.spacing.resolve(SpacingRoles.md)
 
 
     // ═══════════════════════════════════════════════════════════════
@@ -3707,11 +3703,11 @@ object SearchDALDefaults {
 
     @Composable
     private fun searchRefineSpacingEnd(): Dp =
-        DAL.spacing.resolve(SpacingRoles.Md())
+        DAL.spacing.resolve(SpacingRoles.md)
 
     @Composable
     private fun searchResultsSpacingEnd(): Dp =
-        DAL.spacing.resolve(SpacingRoles.Md())
+        DAL.spacing.resolve(SpacingRoles.md)
 
     @Composable
     private fun searchSavePrimaryColor(): Brush =
@@ -3719,7 +3715,7 @@ object SearchDALDefaults {
 
     @Composable
     private fun searchHintsSpacingEnd(): Dp =
-        DAL.spacing.resolve(SpacingRoles.Sm())
+        DAL.spacing.resolve(SpacingRoles.sm)
 
     // Registers every search default once; later calls return immediately.
     fun initDefaults() {
@@ -3730,18 +3726,18 @@ object SearchDALDefaults {
         // after another.
         enabled = true
 
-        registerBottomSheetScrim()
+        registerSearchBottomSheet()
         registerTokens2()
-        registerDiscoveryDefaults()
-        registerDefaults()
+        discoveryDefaults()
+        register()
         registerGlobalFilterProviders()
         registerOverrides()
         registerOverrides2()
-        registerLocationFieldDefaults()
+        registerSearchLocation()
         registerProfileCardDefaults()
         registerBadgeDefaults()
         registerTokens()
-        registerSearchTokens()
+        registerSearchFilterChips()
         registerSavedSearchDefaults()
         registerHintResolvers()
     }
