@@ -2263,14 +2263,14 @@ object SearchDALDefaults {
     private fun discoveryCornerRadius(): b_2 = DAL.cornerRadii.resolve(CornerRadiusRoles.md)
 
     @Composable
-    private fun profileCardPrimaryColor(): k0_2 = DAL.colors.resolve(ColorRoles.primary.DefaultRole)
+    private fun profileCardPrimaryColor(): k0_2 = DAL.colors.resolve(ColorRoles.primary.defaultRole)
 
     /**
      * Resolves the same role as profileCardPrimaryColor; the two stay equal only while both point
-     * at ColorRoles.primary.DefaultRole.
+     * at ColorRoles.primary.defaultRole.
      */
     @Composable
-    private fun profileCardPrimaryColorAlt(): k0_2 = DAL.colors.resolve(ColorRoles.primary.DefaultRole)
+    private fun profileCardPrimaryColorAlt(): k0_2 = DAL.colors.resolve(ColorRoles.primary.defaultRole)
 
     @Composable
     private fun chatSpacingAlt(): h_2 = DAL.spacing.resolve(SpacingRoles.md)
@@ -2450,9 +2450,9 @@ object SearchDALDefaults {
     private fun profileCardShadow(): CardShadow =
         CardShadow(
             color = Color(0xCCD8E1FF),
-            blurRadius = 19.dp,
-            spreadRadius = 0.dp,
-            offsetY = 8.dp,
+            blurRadiusDp = 19f,
+            offsetXDp = 0f,
+            offsetYDp = 8f,
         )
 
     @Composable
@@ -2547,7 +2547,7 @@ object SearchDALDefaults {
     private fun searchResultsIconSize(): Dp = 24.dp
 
     @Composable
-    private fun searchSearchHintsSpacing(): Dp = DAL.spacing.role(SpacingRoles.xl)
+    private fun searchSearchHintsSpacing(): Dp = DAL.spacing.resolve(SpacingRoles.xl)
 
     @Composable
     private fun searchChatCornerShape(): b_2 =
@@ -2561,7 +2561,7 @@ object SearchDALDefaults {
      * Padding and inset both read SpacingRoles.sm, so they stay equal whenever that role changes.
      */
     @Composable
-    private fun searchProfileCardPadding(): Dp = DAL.spacing.role(SpacingRoles.sm)
+    private fun searchProfileCardPadding(): Dp = DAL.spacing.resolve(SpacingRoles.sm)
 
     @Composable
     private fun searchRefineAccentColor(): k0_2 =
@@ -2580,13 +2580,13 @@ object SearchDALDefaults {
         AppShape(SolidColor(Color(0xFFE3E4ED)), 1.dp)
 
     @Composable
-    private fun searchSearchHintsPadding(): Dp = DAL.spacing.role(SpacingRoles.sm)
+    private fun searchSearchHintsPadding(): Dp = DAL.spacing.resolve(SpacingRoles.sm)
 
     @Composable
-    private fun searchChatSpacing5(): Dp = DAL.spacing.role(SpacingRoles.lg)
+    private fun searchChatSpacing5(): Dp = DAL.spacing.resolve(SpacingRoles.lg)
 
     @Composable
-    private fun searchDiscoverySpacing3(): Dp = DAL.spacing.role(SpacingRoles.xxs)
+    private fun searchDiscoverySpacing3(): Dp = DAL.spacing.resolve(SpacingRoles.xxs)
 
     /**
      * Starts the list at zero offset; every call returns 0f.
@@ -2595,7 +2595,7 @@ object SearchDALDefaults {
     private fun searchListInitialOffset(): Float = 0f
 
     @Composable
-    private fun searchProfileCardInset(): Dp = DAL.spacing.role(SpacingRoles.sm)
+    private fun searchProfileCardInset(): Dp = DAL.spacing.resolve(SpacingRoles.sm)
 
     @Composable
     private fun searchRefineDetailStyle(): b0_2 =
@@ -2606,14 +2606,14 @@ object SearchDALDefaults {
      * which reads SpacingRoles.xxs.
      */
     @Composable
-    private fun searchResultsSpacing3(): Dp = DAL.spacing.role(SpacingRoles.twoXl)
+    private fun searchResultsSpacing3(): Dp = DAL.spacing.resolve(SpacingRoles.twoXl)
 
     @Composable
     private fun searchResultsInverseColor(): k0_2 =
         DAL.colors.resolve(ColorRoles.inverse.surfaceRole)
 
     @Composable
-    private fun searchSearchHintsGap(): Dp = DAL.spacing.role(SpacingRoles.md)
+    private fun searchSearchHintsGap(): Dp = DAL.spacing.resolve(SpacingRoles.md)
 
     /**
      * 1.dp
