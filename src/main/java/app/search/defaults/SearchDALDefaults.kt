@@ -2316,7 +2316,7 @@ object SearchDALDefaults {
     private fun refineIconSize(): h_2 = h_2(20f)
 
     @Composable
-    private fun discoveryCaptionStyle(): b0_2 = DAL.typography.resolve(TypographyRoles.caption.DefaultRole)
+    private fun discoveryCaptionStyle(): b0_2 = DAL.typography.resolve(TypographyRoles.caption.defaultRole)
 
     @Composable
     private fun discoveryOnSurfaceColor(): k0_2 = DAL.colors.resolve(ColorRoles.onSurface.defaultRole)
