@@ -1443,7 +1443,7 @@ object SearchDALDefaults {
         // FilterSquare keys start here. Background, AddMoreBackground and ClearBackground are
         // separate colors, one per square variant.
         colors.setDefaultProvider(FilterSquare.Background) { searchRefineSurfaceColor2() }
-        colors.setDefaultProvider(FilterSquare.AddMoreBackground) { refinePrimaryColor() }
+        colors.setDefaultProvider(FilterSquare.AddMoreBackground) { refinePrimaryColor(currentComposer, 0) }
         colors.setDefaultProvider(FilterSquare.IconColor) { refineSquareIconColor() }
         colors.setDefaultProvider(FilterSquare.ClearBackground) { refineSurfaceColor() }
         colors.setDefaultProvider(FilterSquare.TitleColor) { refineOnSurfaceColor2() }
@@ -1514,7 +1514,7 @@ object SearchDALDefaults {
         spacing.registerSeedProvider(RefineSection.TitleGridGap) { searchRefineSpacingEnd() }
         // The RefineToolbar keys are separate from FilterSheet's ToolbarHorizontalPadding and
         // ToolbarTitleHorizontalInset, so the two toolbars are spaced independently.
-        colors.setDefaultProvider(RefineToolbar.TitleColor) { refineOnSurfaceColor() }
+        colors.setDefaultProvider(RefineToolbar.TitleColor) { refineOnSurfaceColor(currentComposer, 0) }
         colors.setDefaultProvider(RefineToolbar.IconColor) { refineToolbarIconColor() }
         typography.registerDefault(RefineToolbar.Title) { refineHeadingText() }
         spacing.registerSeedProvider(RefineToolbar.HorizontalPadding) { refineToolbarHorizontalPadding() }
