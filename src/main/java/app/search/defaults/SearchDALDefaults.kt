@@ -3159,7 +3159,7 @@ object SearchDALDefaults {
     private fun saveBodyTypography(): TextStyle2 = DAL.typography.resolve(TypographyRoles.body.small)
 
     @Composable
-    private fun searchHintsCornerRadius(): CornerRadius = DAL.cornerRadii.cornerRadius(CornerRadiusRoles.sm)
+    private fun searchHintsCornerRadius(): CornerRadius = DAL.cornerRadii.resolve(CornerRadiusRoles.sm)
 
     @Composable
     private fun chatOnSurfaceAltColor(): Brush = DAL.colors.color(ColorRoles.onSurface.default)
