@@ -1,6 +1,7 @@
 package app.search.defaults
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -12,9 +13,9 @@ import com.e2p.dal.SpacingRoles
 import com.e2p.dal.TypographyRoles.body
 import com.e2p.dal.TypographyRoles.heading
 import app.dal.DAL
-import graphics.Brush
-import text.TextStyle
-import units.Dp
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.unit.dp
@@ -42,11 +43,11 @@ import com.e2p.feature.search.results.refine.presentation.components.RefineSecti
 import com.e2p.feature.search.results.refine.presentation.components.RefineToolbar
 import com.e2p.feature.search.results.refine.presentation.components.SearchExpansionRow
 import app.dal.BaseDALBorders
-import app.dal.BaseElevationShadows
-import card.CardShadow
+import app.dal.BaseDALShadows as BaseElevationShadows
+import shadow.CardShadow
 import com.e2p.feature.search.results.refine.presentation.components.GlobalFiltersDropdown
 import com.e2p.feature.search.results.refine.presentation.components.GlobalFiltersSheet
-import graphics.ColorConverter
+import androidx.compose.ui.graphics.Color as ColorConverter
 import app.dal.BaseDALState
 import com.e2p.feature.search.presentation.components.ProfileCard
 import com.e2p.feature.search.presentation.components.ProfileCardChip
@@ -59,21 +60,21 @@ import com.e2p.feature.search.results.listing.presentation.components.ResultsSav
 import com.e2p.feature.search.results.listing.presentation.components.ResultsScreen
 import com.e2p.feature.search.results.listing.presentation.components.ResultsSection
 import com.e2p.feature.search.results.listing.presentation.components.ResultsToolbar
-import g1.h_2
-import I.b_2
-import q0.k0_2
-import S0.b0_2
-import q0.o1_2
-import q0.w0_2
+import androidx.compose.ui.unit.Dp as h_2
+import shape.CornerRadius as b_2
+import androidx.compose.ui.graphics.Brush as k0_2
+import androidx.compose.ui.text.TextStyle as b0_2
+import androidx.compose.ui.graphics.SolidColor as o1_2
+import androidx.compose.ui.graphics.Color as w0_2
 import com.e2p.feature.search.presentation.components.SearchHintActionable
 import com.e2p.feature.search.presentation.components.SearchHintSuccess
 import com.e2p.feature.search.presentation.components.SearchHintsInfo
 import com.e2p.feature.search.presentation.components.SearchListOverlay
-import shape.AppShape
+import app.style.AppShape
 import com.e2p.feature.search.presentation.components.BottomSheet
 import com.e2p.feature.search.results.refine.presentation.components.LocationField
 import com.e2p.feature.search.results.refine.presentation.components.LocationResults
-import dal.BaseDALFloats
+import app.dal.BaseDALState as BaseDALFloats
 import shape.CornerRadius
 import com.e2p.feature.search.chat.presentation.components.ChatHero
 import com.e2p.feature.search.chat.presentation.components.ChatScreen
@@ -82,9 +83,9 @@ import com.e2p.feature.search.chat.presentation.components.ChatSuggestedPrompt
 import com.e2p.feature.search.chat.presentation.components.ChatToolbar
 import com.e2p.feature.search.results.savedtype.SavedSearchComponents
 import com.e2p.feature.search.presentation.components.FilterChips
-import graphics.SolidBrush
-import graphics.argbColor
-import text.TextStyle2
+import androidx.compose.ui.graphics.SolidColor as SolidBrush
+import androidx.compose.ui.graphics.Color as argbColor
+import androidx.compose.ui.text.TextStyle as TextStyle2
 import com.e2p.dal.ColorRoles.inverse
 import com.e2p.feature.search.presentation.components.SearchQueryStateBadge
 
@@ -103,7 +104,7 @@ object SearchDALDefaults {
      * The _unused argument is never read for resolution; it is forwarded only as the second
      * traceEventStart argument, so any value gives the same spacing.
      */
-    private fun discoveryGapA(composer: Composer, _unused: Int): Dp {
+    @Composable private fun discoveryGapA(composer: Composer = currentComposer, _unused: Int = 0): Dp {
         // The group key is a fixed constant unique within this object, and traceEventStart repeats
         // it. Changing one without the other splits the group and its trace event, and reusing a
         // key from another function lets the composer confuse their groups on recomposition.
@@ -119,11 +120,9 @@ object SearchDALDefaults {
                 "com.e2p.feature.search.SearchDALDefaults.registerSearchDiscovery.<anonymous> (SearchDALDefaults.kt:145)",
             )
         }
-        // The spacing source is looked up through the composer with DAL.version, but the role is
-        // resolved with version 0 passed explicitly. The two version arguments are separate and
-        // must not be assumed equal.
-        val resolved = DAL.getSpacing(composer, DAL.version)
-            .resolve(role = SpacingRoles.threeXl, composer = composer, version = 0)
+        // The spacing source is read from the current DAL tokens, then the role is resolved on it.
+        val resolved = DAL.getSpacing()
+            .resolve(role = SpacingRoles.threeXl)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -136,7 +135,7 @@ object SearchDALDefaults {
     /**
      * Same wrapping pattern as discoveryGapA with its own key; resolves the xl spacing role.
      */
-    private fun discoveryGapB(composer: Composer, _unused: Int): Dp {
+    @Composable private fun discoveryGapB(composer: Composer = currentComposer, _unused: Int = 0): Dp {
         composer.startReplaceableGroup(616388973)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -146,8 +145,8 @@ object SearchDALDefaults {
                 "com.e2p.feature.search.SearchDALDefaults.registerSearchDiscovery.<anonymous> (SearchDALDefaults.kt:146)",
             )
         }
-        val resolved = DAL.getSpacing(composer, DAL.version)
-            .resolve(role = SpacingRoles.xl, composer = composer, version = 0)
+        val resolved = DAL.getSpacing()
+            .resolve(role = SpacingRoles.xl)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -159,7 +158,7 @@ object SearchDALDefaults {
      * Resolves the twoXl spacing role. The trace label records it as the third value of the
      * discovery registration.
      */
-    private fun discoveryGapC(composer: Composer, _unused: Int): Dp {
+    @Composable private fun discoveryGapC(composer: Composer = currentComposer, _unused: Int = 0): Dp {
         composer.startReplaceableGroup(852067148)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -169,8 +168,8 @@ object SearchDALDefaults {
                 "com.e2p.feature.search.SearchDALDefaults.registerSearchDiscovery.<anonymous> (SearchDALDefaults.kt:147)",
             )
         }
-        val resolved = DAL.getSpacing(composer, DAL.version)
-            .resolve(role = SpacingRoles.twoXl, composer = composer, version = 0)
+        val resolved = DAL.getSpacing()
+            .resolve(role = SpacingRoles.twoXl)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -181,7 +180,7 @@ object SearchDALDefaults {
     /**
      * Resolves the sm spacing role, the smallest of the four discovery gaps by role name.
      */
-    private fun discoveryGapD(composer: Composer, _unused: Int): Dp {
+    @Composable private fun discoveryGapD(composer: Composer = currentComposer, _unused: Int = 0): Dp {
         composer.startReplaceableGroup(1087745323)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -191,8 +190,8 @@ object SearchDALDefaults {
                 "com.e2p.feature.search.SearchDALDefaults.registerSearchDiscovery.<anonymous> (SearchDALDefaults.kt:148)",
             )
         }
-        val resolved = DAL.getSpacing(composer, DAL.version)
-            .resolve(role = SpacingRoles.sm, composer = composer, version = 0)
+        val resolved = DAL.getSpacing()
+            .resolve(role = SpacingRoles.sm)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -203,7 +202,7 @@ object SearchDALDefaults {
     /**
      * Same pattern for chat spacing; resolves the md role.
      */
-    private fun chatGapA(composer: Composer, _unused: Int): Dp {
+    @Composable private fun chatGapA(composer: Composer = currentComposer, _unused: Int = 0): Dp {
         composer.startReplaceableGroup(-930607196)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -213,8 +212,8 @@ object SearchDALDefaults {
                 "com.e2p.feature.search.SearchDALDefaults.registerSearchChat.<anonymous> (SearchDALDefaults.kt:95)",
             )
         }
-        val resolved = DAL.getSpacing(composer, DAL.version)
-            .resolve(role = SpacingRoles.md, composer = composer, version = 0)
+        val resolved = DAL.getSpacing()
+            .resolve(role = SpacingRoles.md)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -226,7 +225,7 @@ object SearchDALDefaults {
      * Resolves md, the same role as chatGapA. It keeps its own group key, so the two are tracked
      * as separate groups even though they give the same value.
      */
-    private fun chatGapB(composer: Composer, _unused: Int): Dp {
+    @Composable private fun chatGapB(composer: Composer = currentComposer, _unused: Int = 0): Dp {
         composer.startReplaceableGroup(145946213)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -236,8 +235,8 @@ object SearchDALDefaults {
                 "com.e2p.feature.search.SearchDALDefaults.registerSearchChat.<anonymous> (SearchDALDefaults.kt:96)",
             )
         }
-        val resolved = DAL.getSpacing(composer, DAL.version)
-            .resolve(role = SpacingRoles.md, composer = composer, version = 0)
+        val resolved = DAL.getSpacing()
+            .resolve(role = SpacingRoles.md)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -248,7 +247,7 @@ object SearchDALDefaults {
     /**
      * Resolves the sm spacing role for chat.
      */
-    private fun chatGapC(composer: Composer, _unused: Int): Dp {
+    @Composable private fun chatGapC(composer: Composer = currentComposer, _unused: Int = 0): Dp {
         composer.startReplaceableGroup(1222499622)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -258,8 +257,8 @@ object SearchDALDefaults {
                 "com.e2p.feature.search.SearchDALDefaults.registerSearchChat.<anonymous> (SearchDALDefaults.kt:97)",
             )
         }
-        val resolved = DAL.getSpacing(composer, DAL.version)
-            .resolve(role = SpacingRoles.sm, composer = composer, version = 0)
+        val resolved = DAL.getSpacing()
+            .resolve(role = SpacingRoles.sm)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -270,7 +269,7 @@ object SearchDALDefaults {
     /**
      * Resolves the xl spacing role for chat.
      */
-    private fun chatGapD(composer: Composer, _unused: Int): Dp {
+    @Composable private fun chatGapD(composer: Composer = currentComposer, _unused: Int = 0): Dp {
         composer.startReplaceableGroup(-1995914265)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -280,8 +279,8 @@ object SearchDALDefaults {
                 "com.e2p.feature.search.SearchDALDefaults.registerSearchChat.<anonymous> (SearchDALDefaults.kt:98)",
             )
         }
-        val resolved = DAL.getSpacing(composer, DAL.version)
-            .resolve(role = SpacingRoles.xl, composer = composer, version = 0)
+        val resolved = DAL.getSpacing()
+            .resolve(role = SpacingRoles.xl)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -293,7 +292,7 @@ object SearchDALDefaults {
      * Returns a fixed 72 dp without consulting DAL, so theme or version changes never affect it.
      * The group and trace wrapping is kept so this matches the other resolvers.
      */
-    private fun filterChipsWidth72(composer: Composer, _unused: Int): Dp {
+    @Composable private fun filterChipsWidth72(composer: Composer = currentComposer, _unused: Int = 0): Dp {
         composer.startReplaceableGroup(-500998767)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -315,7 +314,7 @@ object SearchDALDefaults {
     /**
      * Fixed 96 dp width, independent of DAL.
      */
-    private fun filterChipsWidth96(composer: Composer, _unused: Int): Dp {
+    @Composable private fun filterChipsWidth96(composer: Composer = currentComposer, _unused: Int = 0): Dp {
         composer.startReplaceableGroup(-1647539280)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -337,7 +336,7 @@ object SearchDALDefaults {
      * Fixed 128 dp width, independent of DAL. The three chip widths grow 72, 96, 128, a step of 24
      * and then 32.
      */
-    private fun filterChipsWidth128(composer: Composer, _unused: Int): Dp {
+    @Composable private fun filterChipsWidth128(composer: Composer = currentComposer, _unused: Int = 0): Dp {
         composer.startReplaceableGroup(1500887503)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -359,7 +358,7 @@ object SearchDALDefaults {
      * Resolves md spacing for the filter chips. Its trace label comes before the three fixed
      * widths.
      */
-    private fun filterChipsGapA(composer: Composer, _unused: Int): Dp {
+    @Composable private fun filterChipsGapA(composer: Composer = currentComposer, _unused: Int = 0): Dp {
         composer.startReplaceableGroup(645541746)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -369,8 +368,8 @@ object SearchDALDefaults {
                 "com.e2p.feature.search.SearchDALDefaults.registerSearchFilterChips.<anonymous> (SearchDALDefaults.kt:220)",
             )
         }
-        val resolved = DAL.getSpacing(composer, DAL.version)
-            .resolve(role = SpacingRoles.md, composer = composer, version = 0)
+        val resolved = DAL.getSpacing()
+            .resolve(role = SpacingRoles.md)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -382,7 +381,7 @@ object SearchDALDefaults {
      * Resolves the body.medium typography role to a TextStyle through DAL.getTypography, not the
      * spacing source.
      */
-    private fun locationBodyText(composer: Composer, _unused: Int): TextStyle {
+    @Composable private fun locationBodyText(composer: Composer = currentComposer, _unused: Int = 0): TextStyle {
         composer.startReplaceableGroup(-1787096502)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -392,10 +391,10 @@ object SearchDALDefaults {
                 "com.e2p.feature.search.SearchDALDefaults.registerSearchLocation.<anonymous> (SearchDALDefaults.kt:308)",
             )
         }
-        // Typography takes the same two-stage lookup as spacing: the source is selected with
-        // DAL.version, and the role is resolved with version 0.
-        val resolved = DAL.getTypography(composer, DAL.version)
-            .resolve(role = body.medium, composer = composer, version = 0)
+        // Typography takes the same two-stage lookup as spacing: the source is read from the DAL,
+        // then the role is resolved on it.
+        val resolved = DAL.getTypography()
+            .resolve(role = body.medium)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -407,7 +406,7 @@ object SearchDALDefaults {
      * Resolves a colour role to a Brush rather than a solid colour, so callers receive whatever
      * paint the colour source returns for onSurface.defaultRole.
      */
-    private fun locationOnSurfaceColor(composer: Composer, _unused: Int): Brush {
+    @Composable private fun locationOnSurfaceColor(composer: Composer, _unused: Int): Brush {
         composer.startReplaceableGroup(-254217195)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -417,8 +416,8 @@ object SearchDALDefaults {
                 "com.e2p.feature.search.SearchDALDefaults.registerSearchLocation.<anonymous> (SearchDALDefaults.kt:309)",
             )
         }
-        val resolved = DAL.getColors(composer, DAL.version)
-            .resolve(role = onSurface.defaultRole, composer = composer, version = 0)
+        val resolved = DAL.getColors()
+            .resolve(role = onSurface.defaultRole)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -429,7 +428,7 @@ object SearchDALDefaults {
     /**
      * Fixed 240 dp width for the location section, independent of DAL.
      */
-    private fun locationWidth240(composer: Composer, _unused: Int): Dp {
+    @Composable private fun locationWidth240(composer: Composer = currentComposer, _unused: Int = 0): Dp {
         composer.startReplaceableGroup(-1643050843)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -450,7 +449,7 @@ object SearchDALDefaults {
     /**
      * Resolves the lg spacing role for the location section.
      */
-    private fun locationGapA(composer: Composer, _unused: Int): Dp {
+    @Composable private fun locationGapA(composer: Composer = currentComposer, _unused: Int = 0): Dp {
         composer.startReplaceableGroup(-701927665)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -460,8 +459,8 @@ object SearchDALDefaults {
                 "com.e2p.feature.search.SearchDALDefaults.registerSearchLocation.<anonymous> (SearchDALDefaults.kt:306)",
             )
         }
-        val resolved = DAL.getSpacing(composer, DAL.version)
-            .resolve(role = SpacingRoles.lg, composer = composer, version = 0)
+        val resolved = DAL.getSpacing()
+            .resolve(role = SpacingRoles.lg)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -472,7 +471,7 @@ object SearchDALDefaults {
     /**
      * Resolves error.defaultRole as a Brush for the query section.
      */
-    private fun queryErrorColor(composer: Composer, _unused: Int): Brush {
+    @Composable private fun queryErrorColor(composer: Composer = currentComposer, _unused: Int = 0): Brush {
         composer.startReplaceableGroup(1115313080)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -482,8 +481,8 @@ object SearchDALDefaults {
                 "com.e2p.feature.search.SearchDALDefaults.registerSearchQuery.<anonymous> (SearchDALDefaults.kt:378)",
             )
         }
-        val resolved = DAL.getColors(composer, DAL.version)
-            .resolve(role = error.defaultRole, composer = composer, version = 0)
+        val resolved = DAL.getColors()
+            .resolve(role = error.defaultRole)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -494,7 +493,7 @@ object SearchDALDefaults {
     /**
      * Resolves sm spacing; queryGapC resolves the same role under a different key.
      */
-    private fun queryGapB(composer: Composer, _unused: Int): Dp {
+    @Composable private fun queryGapB(composer: Composer = currentComposer, _unused: Int = 0): Dp {
         composer.startReplaceableGroup(-1086881869)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -504,8 +503,8 @@ object SearchDALDefaults {
                 "com.e2p.feature.search.SearchDALDefaults.registerSearchQuery.<anonymous> (SearchDALDefaults.kt:379)",
             )
         }
-        val resolved = DAL.getSpacing(composer, DAL.version)
-            .resolve(role = SpacingRoles.sm, composer = composer, version = 0)
+        val resolved = DAL.getSpacing()
+            .resolve(role = SpacingRoles.sm)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -516,7 +515,7 @@ object SearchDALDefaults {
     /**
      * Resolves the sm spacing role, the same value as queryGapB.
      */
-    private fun queryGapC(composer: Composer, _unused: Int): Dp {
+    @Composable private fun queryGapC(composer: Composer = currentComposer, _unused: Int = 0): Dp {
         composer.startReplaceableGroup(-2073464558)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -526,8 +525,8 @@ object SearchDALDefaults {
                 "com.e2p.feature.search.SearchDALDefaults.registerSearchQuery.<anonymous> (SearchDALDefaults.kt:380)",
             )
         }
-        val resolved = DAL.getSpacing(composer, DAL.version)
-            .resolve(role = SpacingRoles.sm, composer = composer, version = 0)
+        val resolved = DAL.getSpacing()
+            .resolve(role = SpacingRoles.sm)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -538,7 +537,7 @@ object SearchDALDefaults {
     /**
      * Resolves heading.xxSmall typography for the refine section.
      */
-    private fun refineHeadingText(composer: Composer, _unused: Int): TextStyle {
+    @Composable private fun refineHeadingText(composer: Composer = currentComposer, _unused: Int = 0): TextStyle {
         composer.startReplaceableGroup(1609139602)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -548,8 +547,8 @@ object SearchDALDefaults {
                 "com.e2p.feature.search.SearchDALDefaults.registerSearchRefine.<anonymous> (SearchDALDefaults.kt:508)",
             )
         }
-        val resolved = DAL.getTypography(composer, DAL.version)
-            .resolve(role = heading.xxSmall, composer = composer, version = 0)
+        val resolved = DAL.getTypography()
+            .resolve(role = heading.xxSmall)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -560,7 +559,7 @@ object SearchDALDefaults {
     /**
      * Resolves primary.containerRole, not primary.defaultRole, as a Brush.
      */
-    private fun refinePrimaryColor(composer: Composer, _unused: Int): Brush {
+    @Composable private fun refinePrimaryColor(composer: Composer, _unused: Int): Brush {
         composer.startReplaceableGroup(266778529)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -570,8 +569,8 @@ object SearchDALDefaults {
                 "com.e2p.feature.search.SearchDALDefaults.registerSearchRefine.<anonymous> (SearchDALDefaults.kt:442)",
             )
         }
-        val resolved = DAL.getColors(composer, DAL.version)
-            .resolve(role = primary.containerRole, composer = composer, version = 0)
+        val resolved = DAL.getColors()
+            .resolve(role = primary.containerRole)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -583,7 +582,7 @@ object SearchDALDefaults {
      * Resolves onSurface.defaultRole. refineOnSurfaceColorB and refineOnSurfaceColorC resolve the
      * same role, each with its own group key.
      */
-    private fun refineOnSurfaceColor(composer: Composer, _unused: Int): Brush {
+    @Composable private fun refineOnSurfaceColor(composer: Composer, _unused: Int): Brush {
         composer.startReplaceableGroup(-1155583034)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -593,8 +592,8 @@ object SearchDALDefaults {
                 "com.e2p.feature.search.SearchDALDefaults.registerSearchRefine.<anonymous> (SearchDALDefaults.kt:506)",
             )
         }
-        val resolved = DAL.getColors(composer, DAL.version)
-            .resolve(role = onSurface.defaultRole, composer = composer, version = 0)
+        val resolved = DAL.getColors()
+            .resolve(role = onSurface.defaultRole)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -605,7 +604,7 @@ object SearchDALDefaults {
     /**
      * Resolves onSurface.defaultRole, the same value as refineOnSurfaceColor, in a separate group.
      */
-    private fun refineOnSurfaceColorB(composer: Composer, _unused: Int): Brush {
+    @Composable private fun refineOnSurfaceColorB(composer: Composer = currentComposer, _unused: Int = 0): Brush {
         composer.startReplaceableGroup(-252513758)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -615,8 +614,8 @@ object SearchDALDefaults {
                 "com.e2p.feature.search.SearchDALDefaults.registerSearchRefine.<anonymous> (SearchDALDefaults.kt:443)",
             )
         }
-        val resolved = DAL.getColors(composer, DAL.version)
-            .resolve(role = onSurface.defaultRole, composer = composer, version = 0)
+        val resolved = DAL.getColors()
+            .resolve(role = onSurface.defaultRole)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -627,7 +626,7 @@ object SearchDALDefaults {
     /**
      * Resolves onSurface.defaultRole again under its own key.
      */
-    private fun refineOnSurfaceColorC(composer: Composer, _unused: Int): Brush {
+    @Composable private fun refineOnSurfaceColorC(composer: Composer = currentComposer, _unused: Int = 0): Brush {
         composer.startReplaceableGroup(-1674875321)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -637,8 +636,8 @@ object SearchDALDefaults {
                 "com.e2p.feature.search.SearchDALDefaults.registerSearchRefine.<anonymous> (SearchDALDefaults.kt:507)",
             )
         }
-        val resolved = DAL.getColors(composer, DAL.version)
-            .resolve(role = onSurface.defaultRole, composer = composer, version = 0)
+        val resolved = DAL.getColors()
+            .resolve(role = onSurface.defaultRole)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -649,7 +648,7 @@ object SearchDALDefaults {
     /**
      * Resolves surface.containerHighRole as a Brush for the refine section.
      */
-    private fun refineSurfaceColor(composer: Composer, _unused: Int): Brush {
+    @Composable private fun refineSurfaceColor(composer: Composer = currentComposer, _unused: Int = 0): Brush {
         composer.startReplaceableGroup(1207957816)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -659,8 +658,8 @@ object SearchDALDefaults {
                 "com.e2p.feature.search.SearchDALDefaults.registerSearchRefine.<anonymous> (SearchDALDefaults.kt:444)",
             )
         }
-        val resolved = DAL.getColors(composer, DAL.version)
-            .resolve(role = surface.containerHighRole, composer = composer, version = 0)
+        val resolved = DAL.getColors()
+            .resolve(role = surface.containerHighRole)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -671,7 +670,7 @@ object SearchDALDefaults {
     /**
      * Resolves md spacing for results; resultsGapB resolves the same role.
      */
-    private fun resultsGapA(composer: Composer, _unused: Int): Dp {
+    @Composable private fun resultsGapA(composer: Composer = currentComposer, _unused: Int = 0): Dp {
         composer.startReplaceableGroup(-330151764)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -681,8 +680,8 @@ object SearchDALDefaults {
                 "com.e2p.feature.search.SearchDALDefaults.registerSearchResults.<anonymous> (SearchDALDefaults.kt:576)",
             )
         }
-        val resolved = DAL.getSpacing(composer, DAL.version)
-            .resolve(role = SpacingRoles.md, composer = composer, version = 0)
+        val resolved = DAL.getSpacing()
+            .resolve(role = SpacingRoles.md)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -693,7 +692,7 @@ object SearchDALDefaults {
     /**
      * Resolves the md spacing role, the same as resultsGapA.
      */
-    private fun resultsGapB(composer: Composer, _unused: Int): Dp {
+    @Composable private fun resultsGapB(composer: Composer = currentComposer, _unused: Int = 0): Dp {
         composer.startReplaceableGroup(751656523)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -703,8 +702,8 @@ object SearchDALDefaults {
                 "com.e2p.feature.search.SearchDALDefaults.registerSearchResults.<anonymous> (SearchDALDefaults.kt:577)",
             )
         }
-        val resolved = DAL.getSpacing(composer, DAL.version)
-            .resolve(role = SpacingRoles.md, composer = composer, version = 0)
+        val resolved = DAL.getSpacing()
+            .resolve(role = SpacingRoles.md)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -715,7 +714,7 @@ object SearchDALDefaults {
     /**
      * Resolves the twoXl spacing role for results.
      */
-    private fun resultsGapC(composer: Composer, _unused: Int): Dp {
+    @Composable private fun resultsGapC(composer: Composer = currentComposer, _unused: Int = 0): Dp {
         composer.startReplaceableGroup(1833464810)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -725,8 +724,8 @@ object SearchDALDefaults {
                 "com.e2p.feature.search.SearchDALDefaults.registerSearchResults.<anonymous> (SearchDALDefaults.kt:578)",
             )
         }
-        val resolved = DAL.getSpacing(composer, DAL.version)
-            .resolve(role = SpacingRoles.twoXl, composer = composer, version = 0)
+        val resolved = DAL.getSpacing()
+            .resolve(role = SpacingRoles.twoXl)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -737,7 +736,7 @@ object SearchDALDefaults {
     /**
      * Resolves md spacing for save; saveGapB resolves the same role.
      */
-    private fun saveGapA(composer: Composer, _unused: Int): Dp {
+    @Composable private fun saveGapA(composer: Composer = currentComposer, _unused: Int = 0): Dp {
         composer.startReplaceableGroup(1663213954)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -747,8 +746,8 @@ object SearchDALDefaults {
                 "com.e2p.feature.search.SearchDALDefaults.registerSearchSave.<anonymous> (SearchDALDefaults.kt:640)",
             )
         }
-        val resolved = DAL.getSpacing(composer, DAL.version)
-            .resolve(role = SpacingRoles.md, composer = composer, version = 0)
+        val resolved = DAL.getSpacing()
+            .resolve(role = SpacingRoles.md)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -759,7 +758,7 @@ object SearchDALDefaults {
     /**
      * Resolves the md spacing role, the same as saveGapA.
      */
-    private fun saveGapB(composer: Composer, _unused: Int): Dp {
+    @Composable private fun saveGapB(composer: Composer = currentComposer, _unused: Int = 0): Dp {
         composer.startReplaceableGroup(-1555199933)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -769,8 +768,8 @@ object SearchDALDefaults {
                 "com.e2p.feature.search.SearchDALDefaults.registerSearchSave.<anonymous> (SearchDALDefaults.kt:641)",
             )
         }
-        val resolved = DAL.getSpacing(composer, DAL.version)
-            .resolve(role = SpacingRoles.md, composer = composer, version = 0)
+        val resolved = DAL.getSpacing()
+            .resolve(role = SpacingRoles.md)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -782,7 +781,7 @@ object SearchDALDefaults {
      * Resolves onSurface.variantRole, unlike the defaultRole used by the location and refine
      * colours.
      */
-    private fun saveOnSurfaceColor(composer: Composer, _unused: Int): Brush {
+    @Composable private fun saveOnSurfaceColor(composer: Composer, _unused: Int): Brush {
         composer.startReplaceableGroup(-1911962382)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -792,8 +791,8 @@ object SearchDALDefaults {
                 "com.e2p.feature.search.SearchDALDefaults.registerSearchSave.<anonymous> (SearchDALDefaults.kt:642)",
             )
         }
-        val resolved = DAL.getColors(composer, DAL.version)
-            .resolve(role = onSurface.variantRole, composer = composer, version = 0)
+        val resolved = DAL.getColors()
+            .resolve(role = onSurface.variantRole)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -804,7 +803,7 @@ object SearchDALDefaults {
     /**
      * Resolves the md spacing role for search hints.
      */
-    private fun searchHintsGapA(composer: Composer, _unused: Int): Dp {
+    @Composable private fun searchHintsGapA(composer: Composer = currentComposer, _unused: Int = 0): Dp {
         composer.startReplaceableGroup(1266546236)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -814,8 +813,8 @@ object SearchDALDefaults {
                 "com.e2p.feature.search.SearchDALDefaults.registerSearchSearchHints.<anonymous> (SearchDALDefaults.kt:706)",
             )
         }
-        val resolved = DAL.getSpacing(composer, DAL.version)
-            .resolve(role = SpacingRoles.md, composer = composer, version = 0)
+        val resolved = DAL.getSpacing()
+            .resolve(role = SpacingRoles.md)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -826,7 +825,7 @@ object SearchDALDefaults {
     /**
      * Resolves the xs spacing role for search hints.
      */
-    private fun searchHintsGapB(composer: Composer, _unused: Int): Dp {
+    @Composable private fun searchHintsGapB(composer: Composer = currentComposer, _unused: Int = 0): Dp {
         composer.startReplaceableGroup(120005723)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -836,8 +835,8 @@ object SearchDALDefaults {
                 "com.e2p.feature.search.SearchDALDefaults.registerSearchSearchHints.<anonymous> (SearchDALDefaults.kt:707)",
             )
         }
-        val resolved = DAL.getSpacing(composer, DAL.version)
-            .resolve(role = SpacingRoles.xs, composer = composer, version = 0)
+        val resolved = DAL.getSpacing()
+            .resolve(role = SpacingRoles.xs)
         if (isTraceInProgress()) {
             traceEventEnd()
         }
@@ -876,21 +875,21 @@ object SearchDALDefaults {
             0.75f
         }
 
-        // Fixed values and body styles are seeded without a version, while role-based values below
-        // are registered against DAL.version.
+        // Fixed values and body styles are seeded, while role-based values below are registered as
+        // default providers.
         DALProviders.baseTypography.seedProvider(ProfileCard.BodyStyle) {
             DAL.typography.resolve(TypographyRoles.body.Medium)
         }
 
-        DALProviders.baseTypography.registerDefaultProvider(ProfileCard.TextStyle, DAL.version) {
+        DALProviders.baseTypography.registerDefaultProvider(ProfileCard.TextStyle) {
             DAL.typography.resolve(TypographyRoles.body.Small)
         }
 
     }
 
     fun registerSearchRefine() {
-        DALProviders.baseSpacing.registerDefaultProvider(Refine.Padding, DAL.version) {
-            DAL.spacing.resolve(SpacingRoles.Xs)
+        DALProviders.baseSpacing.registerDefaultProvider(Refine.Padding) {
+            DAL.spacing.resolve(SpacingRoles.xs)
         }
 
         // Literal sizes are seeded rather than resolved from spacing roles, so they stay the same
@@ -903,7 +902,7 @@ object SearchDALDefaults {
             2.dp
         }
 
-        DALProviders.baseTypography.registerDefaultProvider(Refine.HeadingStyle, DAL.version) {
+        DALProviders.baseTypography.registerDefaultProvider(Refine.HeadingStyle) {
             DAL.typography.resolve(TypographyRoles.heading.XxSmall)
         }
 
@@ -911,7 +910,7 @@ object SearchDALDefaults {
             DAL.colors.colorFor(ColorRoles.onSurface.variantRole)
         }
 
-        DALProviders.baseTypography.registerDefaultProvider(Refine.BodyStyle, DAL.version) {
+        DALProviders.baseTypography.registerDefaultProvider(Refine.BodyStyle) {
             DAL.typography.resolve(TypographyRoles.body.Small)
         }
 
@@ -919,7 +918,7 @@ object SearchDALDefaults {
             DAL.colors.colorFor(ColorRoles.onSurface.defaultRole)
         }
 
-        DALProviders.baseTypography.registerDefaultProvider(Refine.TrailingStyle, DAL.version) {
+        DALProviders.baseTypography.registerDefaultProvider(Refine.TrailingStyle) {
             DAL.typography.resolve(TypographyRoles.Label.Small)
         }
 
@@ -939,7 +938,7 @@ object SearchDALDefaults {
             DAL.colors.colorFor(ColorRoles.onSurface.variantRole)
         }
 
-        DALProviders.baseTypography.registerDefaultProvider(Refine.ApplyTextStyle, DAL.version) {
+        DALProviders.baseTypography.registerDefaultProvider(Refine.ApplyTextStyle) {
             DAL.typography.resolve(TypographyRoles.body.Small)
         }
 
@@ -955,75 +954,75 @@ object SearchDALDefaults {
 
         // Content padding and section spacing share the Xl role, so changing that role moves both
         // together.
-        DALProviders.baseSpacing.registerDefaultProvider(Refine.ContentPadding, DAL.version) {
-            DAL.spacing.resolve(SpacingRoles.Xl)
+        DALProviders.baseSpacing.registerDefaultProvider(Refine.ContentPadding) {
+            DAL.spacing.resolve(SpacingRoles.xl)
         }
 
-        DALProviders.baseSpacing.registerDefaultProvider(Refine.SectionSpacing, DAL.version) {
-            DAL.spacing.resolve(SpacingRoles.Xl)
+        DALProviders.baseSpacing.registerDefaultProvider(Refine.SectionSpacing) {
+            DAL.spacing.resolve(SpacingRoles.xl)
         }
 
-        DALProviders.baseSpacing.registerDefaultProvider(Refine.SectionInnerSpacing, DAL.version) {
-            DAL.spacing.resolve(SpacingRoles.Xs)
+        DALProviders.baseSpacing.registerDefaultProvider(Refine.SectionInnerSpacing) {
+            DAL.spacing.resolve(SpacingRoles.xs)
         }
 
-        DALProviders.baseSpacing.registerDefaultProvider(Refine.ActionSpacing, DAL.version) {
-            DAL.spacing.resolve(SpacingRoles.Xs)
+        DALProviders.baseSpacing.registerDefaultProvider(Refine.ActionSpacing) {
+            DAL.spacing.resolve(SpacingRoles.xs)
         }
 
     }
 
     fun registerSearchResults() {
-        DALProviders.baseSpacing.registerDefaultProvider(Results.Padding, DAL.version) {
-            DAL.spacing.resolve(SpacingRoles.Lg)
+        DALProviders.baseSpacing.registerDefaultProvider(Results.Padding) {
+            DAL.spacing.resolve(SpacingRoles.lg)
         }
 
         DALProviders.baseColors.setDefaultProvider(Results.Color) {
             DAL.colors.colorFor(ColorRoles.onSurface.defaultRole)
         }
 
-        DALProviders.baseSpacing.registerDefaultProvider(Results.Offset, DAL.version) {
-            DAL.spacing.resolve(SpacingRoles.TwoXl)
+        DALProviders.baseSpacing.registerDefaultProvider(Results.Offset) {
+            DAL.spacing.resolve(SpacingRoles.twoXl)
         }
 
-        DALProviders.baseSpacing.registerDefaultProvider(Results.Inset, DAL.version) {
-            DAL.spacing.resolve(SpacingRoles.TwoXl)
+        DALProviders.baseSpacing.registerDefaultProvider(Results.Inset) {
+            DAL.spacing.resolve(SpacingRoles.twoXl)
         }
 
-        DALProviders.baseSpacing.registerDefaultProvider(Results.Margin, DAL.version) {
-            DAL.spacing.resolve(SpacingRoles.Sm)
+        DALProviders.baseSpacing.registerDefaultProvider(Results.Margin) {
+            DAL.spacing.resolve(SpacingRoles.sm)
         }
 
-        DALProviders.baseSpacing.registerDefaultProvider(Results.Gap, DAL.version) {
-            DAL.spacing.resolve(SpacingRoles.Sm)
+        DALProviders.baseSpacing.registerDefaultProvider(Results.Gap) {
+            DAL.spacing.resolve(SpacingRoles.sm)
         }
 
-        DALProviders.baseSpacing.registerDefaultProvider(Results.EmptyVerticalPadding, DAL.version) {
-            DAL.spacing.resolve(SpacingRoles.TwoXl)
+        DALProviders.baseSpacing.registerDefaultProvider(Results.EmptyVerticalPadding) {
+            DAL.spacing.resolve(SpacingRoles.twoXl)
         }
 
         DALProviders.baseColors.setDefaultProvider(Results.PillFill) {
             DAL.colors.colorFor(ColorRoles.surface.containerUnboundedRole)
         }
 
-        DALProviders.baseTypography.registerDefaultProvider(Results.CountStyle, DAL.version) {
+        DALProviders.baseTypography.registerDefaultProvider(Results.CountStyle) {
             DAL.typography.resolve(TypographyRoles.heading.XxSmall)
         }
 
-        DALProviders.baseTypography.registerDefaultProvider(Results.SourceAttributionStyle, DAL.version) {
+        DALProviders.baseTypography.registerDefaultProvider(Results.SourceAttributionStyle) {
             DAL.typography.resolve(TypographyRoles.body.Small)
         }
 
-        DALProviders.baseSpacing.registerDefaultProvider(Results.CardInnerSpacing, DAL.version) {
-            DAL.spacing.resolve(SpacingRoles.Xxs)
+        DALProviders.baseSpacing.registerDefaultProvider(Results.CardInnerSpacing) {
+            DAL.spacing.resolve(SpacingRoles.xxs)
         }
 
-        DALProviders.baseSpacing.registerDefaultProvider(Results.CardSpacing, DAL.version) {
-            DAL.spacing.resolve(SpacingRoles.Xxs)
+        DALProviders.baseSpacing.registerDefaultProvider(Results.CardSpacing) {
+            DAL.spacing.resolve(SpacingRoles.xxs)
         }
 
-        DALProviders.baseSpacing.registerDefaultProvider(Results.CardIndent, DAL.version) {
-            DAL.spacing.resolve(SpacingRoles.Lg)
+        DALProviders.baseSpacing.registerDefaultProvider(Results.CardIndent) {
+            DAL.spacing.resolve(SpacingRoles.lg)
         }
 
         DALProviders.baseColors.setDefaultProvider(Results.CardContentColor) {
@@ -1032,8 +1031,8 @@ object SearchDALDefaults {
 
         // The nested card style keys are separate from the Results card keys above, so each set
         // can be overridden on its own.
-        DALProviders.baseSpacing.registerDefaultProvider(Results.CardFigmaStyle.Padding, DAL.version) {
-            DAL.spacing.resolve(SpacingRoles.Xs)
+        DALProviders.baseSpacing.registerDefaultProvider(Results.CardFigmaStyle.Padding) {
+            DAL.spacing.resolve(SpacingRoles.xs)
         }
 
         DALProviders.baseColors.setDefaultProvider(Results.CardFigmaStyle.AuthorColor) {
@@ -1048,7 +1047,7 @@ object SearchDALDefaults {
             DAL.colors.colorFor(ColorRoles.onSurface.defaultRole)
         }
 
-        DALProviders.baseTypography.registerDefaultProvider(Results.MetadataLabelStyle, DAL.version) {
+        DALProviders.baseTypography.registerDefaultProvider(Results.MetadataLabelStyle) {
             DAL.typography.resolve(TypographyRoles.heading.XxSmall)
         }
 
@@ -1062,7 +1061,7 @@ object SearchDALDefaults {
             16.dp
         }
 
-        DALProviders.baseTypography.registerDefaultProvider(Results.ReactionPillTextStyle, DAL.version) {
+        DALProviders.baseTypography.registerDefaultProvider(Results.ReactionPillTextStyle) {
             DAL.typography.resolve(TypographyRoles.Label.Small)
         }
 
@@ -1090,12 +1089,12 @@ object SearchDALDefaults {
     }
 
     fun registerSearchChat() {
-        DALProviders.baseSpacing.registerDefaultProvider(Chat.Padding, DAL.version) {
-            DAL.spacing.resolve(SpacingRoles.Sm)
+        DALProviders.baseSpacing.registerDefaultProvider(Chat.Padding) {
+            DAL.spacing.resolve(SpacingRoles.sm)
         }
 
-        DALProviders.baseSpacing.registerDefaultProvider(Chat.Spacing, DAL.version) {
-            DAL.spacing.resolve(SpacingRoles.Sm)
+        DALProviders.baseSpacing.registerDefaultProvider(Chat.Spacing) {
+            DAL.spacing.resolve(SpacingRoles.sm)
         }
 
         DALProviders.baseColors.setDefaultProvider(Chat.Color) {
@@ -1109,12 +1108,12 @@ object SearchDALDefaults {
             DAL.colors.colorFor(ColorRoles.primary.defaultRole)
         }
 
-        DALProviders.baseSpacing.registerDefaultProvider(Discovery.Spacing, DAL.version) {
-            DAL.spacing.resolve(SpacingRoles.Xxs)
+        DALProviders.baseSpacing.registerDefaultProvider(Discovery.Spacing) {
+            DAL.spacing.resolve(SpacingRoles.xxs)
         }
 
-        DALProviders.baseSpacing.registerDefaultProvider(Discovery.Padding, DAL.version) {
-            DAL.spacing.resolve(SpacingRoles.Xs)
+        DALProviders.baseSpacing.registerDefaultProvider(Discovery.Padding) {
+            DAL.spacing.resolve(SpacingRoles.xs)
         }
 
     }
@@ -1139,7 +1138,7 @@ object SearchDALDefaults {
         // The corner radius is resolved from the Xs radius role when requested, while the sizes
         // below are fixed dp literals.
         baseCornerRadii.registerSeedProvider(Histogram.BarCornerRadius) {
-            DAL.cornerRadii.resolve(CornerRadiusRoles.Xs)
+            DAL.cornerRadii.resolve(CornerRadiusRoles.xs)
         }
 
         baseSpacing.seedProvider(Histogram.BarGap) {
@@ -1188,13 +1187,12 @@ object SearchDALDefaults {
             DAL.colors.colorFor(ColorRoles.primary.defaultRole)
         }
 
-        // This key and the label style use registerProvider with DAL.version instead of a default
-        // or seed provider.
-        DALProviders.baseColors.registerProvider(HistogramScreen.MinLabelColor, DAL.version) {
+        // This key and the label style use registerProvider instead of a default or seed provider.
+        DALProviders.baseColors.registerProvider(HistogramScreen.MinLabelColor) {
             DAL.colors.colorFor(ColorRoles.onSurface.defaultRole)
         }
 
-        DALProviders.baseTypography.registerProvider(HistogramScreen.LabelStyle, DAL.version) {
+        DALProviders.baseTypography.registerProvider(HistogramScreen.LabelStyle) {
             DAL.typography.resolve(TypographyRoles.Label.Small)
         }
 
@@ -1257,7 +1255,7 @@ object SearchDALDefaults {
                         DiscoveryHeader.ContentPadding.override { searchDiscoverySpacing() }
                         DiscoveryHeader.TextCtaGap.override { searchDiscoveryPadding() }
                         DiscoveryHeader.TitleColor.override { headerTitleColor() }
-                        DiscoveryProfileCard.CardHeight.override { discoveryHeight() }
+                        DiscoveryProfileCard.CardHeight.override { discoveryHeight }
                         DiscoveryProfileCard.CardWidth.override { discoveryWidth() }
                         DiscoveryProfileCard.ContentPadding.override { discoveryGap() }
                         DiscoveryProfileCard.CornerRadius.override { discoveryCornerRadius() }
@@ -1295,7 +1293,7 @@ object SearchDALDefaults {
                         // this mapping in mind when editing that function.
                         DiscoveryTitle.DropdownHeight.override { searchDiscoveryWidth() }
                         DiscoveryTitle.DropdownHorizontalPadding.override { titleDropdownHorizontalPadding() }
-                        DiscoveryTitle.DropdownIconColor.override { discoveryOnSurfaceColor3() }
+                        DiscoveryTitle.DropdownIconColor.override { discoveryOnSurfaceColor3 }
                         DiscoveryTitle.DropdownIconSize.override { titleDropdownIconSize() }
                         DiscoveryTitle.DropdownLabel.override { searchDiscoveryTypography() }
                         DiscoveryTitle.DropdownLabelColor.override { searchDiscoveryColor2() }
@@ -1378,154 +1376,154 @@ object SearchDALDefaults {
         // Each provider lambda forwards composer and changed unchanged to a composable token
         // function. Keep that argument order, or the function reads the wrong parameter. The
         // lambdas defer the lookup, so no token value is resolved while registering.
-        colors.setDefaultProvider(FilterSheet.MoreFiltersBackground) { composer, changed -> refinePrimaryColor2(composer, changed) }
-        colors.setDefaultProvider(FilterSheet.MultipleBackground) { composer, changed -> getRefineSurfaceColor(composer, changed) }
-        colors.setDefaultProvider(FilterSheet.CardBackground) { composer, changed -> getRefineSurfaceFillColor(composer, changed) }
+        colors.setDefaultProvider(FilterSheet.MoreFiltersBackground) { refinePrimaryColor2() }
+        colors.setDefaultProvider(FilterSheet.MultipleBackground) { getRefineSurfaceColor() }
+        colors.setDefaultProvider(FilterSheet.CardBackground) { getRefineSurfaceFillColor() }
         // RowDivider is a border key and RowDividerColor is a color key, so they live in different
         // registries and are set independently. RowDividerThickness is a third, spacing-based key.
         // Changing one of the three does not change the others.
-        borders.registerProvider(FilterSheet.RowDivider) { composer, changed -> searchRefineOutlineVariantColor(composer, changed) }
-        colors.setDefaultProvider(FilterSheet.RowDividerColor) { composer, changed -> searchRefineOutlineColor(composer, changed) }
+        borders.registerProvider(FilterSheet.RowDivider) { searchRefineOutlineVariantColor() }
+        colors.setDefaultProvider(FilterSheet.RowDividerColor) { searchRefineOutlineColor() }
         // Dimension-like keys go through spacing.registerSeedProvider, even when they are sizes or
         // strokes rather than gaps. Examples are thickness, thumb size, container height and track
         // stroke.
-        spacing.registerSeedProvider(FilterSheet.RowDividerThickness) { composer, changed -> searchRefineDividerWidth(composer, changed) }
-        colors.setDefaultProvider(FilterSheet.TitleColor) { composer, changed -> searchRefineContentColor(composer, changed) }
-        colors.setDefaultProvider(FilterSheet.RowTitleColor) { composer, changed -> searchRefineIconColor(composer, changed) }
-        colors.setDefaultProvider(FilterSheet.RowValueColor) { composer, changed -> searchRefineSupportingColor(composer, changed) }
-        colors.setDefaultProvider(FilterSheet.SectionTitleColor) { composer, changed -> refineOnSurfaceColor3(composer, changed) }
-        colors.setDefaultProvider(FilterSheet.OptionLabelColor) { composer, changed -> refineOnSurfaceBorderColor(composer, changed) }
-        colors.setDefaultProvider(FilterSheet.IconColor) { composer, changed -> refineOnSurfaceTextColor(composer, changed) }
-        colors.setDefaultProvider(FilterSheet.SliderActiveColor) { composer, changed -> refinePrimaryColor3(composer, changed) }
-        colors.setDefaultProvider(FilterSheet.SliderInactiveColor) { composer, changed -> refineOutlineColor(composer, changed) }
+        spacing.registerSeedProvider(FilterSheet.RowDividerThickness) { searchRefineDividerWidth() }
+        colors.setDefaultProvider(FilterSheet.TitleColor) { searchRefineContentColor() }
+        colors.setDefaultProvider(FilterSheet.RowTitleColor) { searchRefineIconColor() }
+        colors.setDefaultProvider(FilterSheet.RowValueColor) { searchRefineSupportingColor() }
+        colors.setDefaultProvider(FilterSheet.SectionTitleColor) { refineOnSurfaceColor3() }
+        colors.setDefaultProvider(FilterSheet.OptionLabelColor) { refineOnSurfaceBorderColor }
+        colors.setDefaultProvider(FilterSheet.IconColor) { refineOnSurfaceTextColor }
+        colors.setDefaultProvider(FilterSheet.SliderActiveColor) { refinePrimaryColor3() }
+        colors.setDefaultProvider(FilterSheet.SliderInactiveColor) { refineOutlineColor() }
         // The slider keys are grouped but span two registries. Active and inactive colors are
         // color keys, while thumb, container, label gap and track stroke are spacing keys.
-        spacing.registerSeedProvider(FilterSheet.SliderThumbSize) { composer, changed -> refineIconSize(composer, changed) }
-        spacing.registerSeedProvider(FilterSheet.SliderContainerHeight) { composer, changed -> searchRefineMinSize(composer, changed) }
-        spacing.registerSeedProvider(FilterSheet.SliderLabelGap) { composer, changed -> searchRefinePadding2(composer, changed) }
-        spacing.registerSeedProvider(FilterSheet.SliderTrackStroke) { composer, changed -> searchRefineStrokeWidth(composer, changed) }
-        colors.setDefaultProvider(FilterSheet.ChevronColor) { composer, changed -> searchRefineTextColor(composer, changed) }
-        colors.setDefaultProvider(FilterSheet.HandleColor) { composer, changed -> searchRefineOutlineColor3(composer, changed) }
-        colors.setDefaultProvider(FilterSheet.CheckmarkColor) { composer, changed -> searchRefineOnPrimaryColor(composer, changed) }
+        spacing.registerSeedProvider(FilterSheet.SliderThumbSize) { refineIconSize() }
+        spacing.registerSeedProvider(FilterSheet.SliderContainerHeight) { searchRefineMinSize() }
+        spacing.registerSeedProvider(FilterSheet.SliderLabelGap) { searchRefinePadding2() }
+        spacing.registerSeedProvider(FilterSheet.SliderTrackStroke) { searchRefineStrokeWidth() }
+        colors.setDefaultProvider(FilterSheet.ChevronColor) { searchRefineTextColor() }
+        colors.setDefaultProvider(FilterSheet.HandleColor) { searchRefineOutlineColor3() }
+        colors.setDefaultProvider(FilterSheet.CheckmarkColor) { searchRefineOnPrimaryColor() }
         // Typography keys use registerDefault, while colors use setDefaultProvider. Each registry
         // has its own method name, so copying a line to another registry means changing the call
         // as well as the receiver.
-        typography.registerDefault(FilterSheet.Title) { composer, changed -> searchRefineBodyStyle3(composer, changed) }
-        typography.registerDefault(FilterSheet.SectionTitle) { composer, changed -> searchRefineHeadingStyle2(composer, changed) }
-        typography.registerDefault(FilterSheet.RowTitle) { composer, changed -> searchRefineBodyStyle4(composer, changed) }
-        typography.registerDefault(FilterSheet.RowValue) { composer, changed -> searchRefineDetailStyle(composer, changed) }
-        typography.registerDefault(FilterSheet.OptionLabel) { composer, changed -> refineBodyTypography(composer, changed) }
+        typography.registerDefault(FilterSheet.Title) { searchRefineBodyStyle3() }
+        typography.registerDefault(FilterSheet.SectionTitle) { searchRefineHeadingStyle2() }
+        typography.registerDefault(FilterSheet.RowTitle) { searchRefineBodyStyle4() }
+        typography.registerDefault(FilterSheet.RowValue) { searchRefineDetailStyle() }
+        typography.registerDefault(FilterSheet.OptionLabel) { refineBodyTypography() }
         // Corner radii use the cornerRadii registry with registerSeedProvider, the same method
         // name as spacing but on a different receiver. The sheet, card and handle radii are three
         // independent keys.
-        cornerRadii.registerSeedProvider(FilterSheet.SheetCornerRadius) { composer, changed -> searchRefineCornerShapeBase(composer, changed) }
-        cornerRadii.registerSeedProvider(FilterSheet.CardCornerRadius) { composer, changed -> searchRefineCornerShapeAlt(composer, changed) }
-        cornerRadii.registerSeedProvider(FilterSheet.HandleCornerRadius) { composer, changed -> searchRefineCornerShapeSecond(composer, changed) }
-        spacing.registerSeedProvider(FilterSheet.HorizontalPadding) { composer, changed -> refineSheetHorizontalPadding(composer, changed) }
-        spacing.registerSeedProvider(FilterSheet.ContentTopPadding) { composer, changed -> refineSheetContentTopPadding(composer, changed) }
-        spacing.registerSeedProvider(FilterSheet.ContentBottomPadding) { composer, changed -> refineSheetContentBottomPadding(composer, changed) }
-        spacing.registerSeedProvider(FilterSheet.ContentSectionGap) { composer, changed -> searchRefineSpacing(composer, changed) }
-        spacing.registerSeedProvider(FilterSheet.SliderHorizontalInset) { composer, changed -> searchRefineGap(composer, changed) }
-        spacing.registerSeedProvider(FilterSheet.SectionTopPadding) { composer, changed -> refineSpacingSmall(composer, changed) }
-        spacing.registerSeedProvider(FilterSheet.SectionTitleBottomPadding) { composer, changed -> refineSpacingLarge(composer, changed) }
-        spacing.registerSeedProvider(FilterSheet.SectionTitleStartPadding) { composer, changed -> refineSpacingOuter(composer, changed) }
-        spacing.registerSeedProvider(FilterSheet.CardHorizontalPadding) { composer, changed -> refineSpacingMid(composer, changed) }
-        spacing.registerSeedProvider(FilterSheet.RowVerticalPadding) { composer, changed -> refineSpacingSmall2(composer, changed) }
-        spacing.registerSeedProvider(FilterSheet.RowGap) { composer, changed -> searchRefineRowGap(composer, changed) }
-        spacing.registerSeedProvider(FilterSheet.TitleValueGap) { composer, changed -> searchRefineTitleValueGap(composer, changed) }
+        cornerRadii.registerSeedProvider(FilterSheet.SheetCornerRadius) { searchRefineCornerShapeBase() }
+        cornerRadii.registerSeedProvider(FilterSheet.CardCornerRadius) { searchRefineCornerShapeAlt() }
+        cornerRadii.registerSeedProvider(FilterSheet.HandleCornerRadius) { searchRefineCornerShapeSecond() }
+        spacing.registerSeedProvider(FilterSheet.HorizontalPadding) { refineSheetHorizontalPadding() }
+        spacing.registerSeedProvider(FilterSheet.ContentTopPadding) { refineSheetContentTopPadding() }
+        spacing.registerSeedProvider(FilterSheet.ContentBottomPadding) { refineSheetContentBottomPadding() }
+        spacing.registerSeedProvider(FilterSheet.ContentSectionGap) { searchRefineSpacing() }
+        spacing.registerSeedProvider(FilterSheet.SliderHorizontalInset) { searchRefineGap() }
+        spacing.registerSeedProvider(FilterSheet.SectionTopPadding) { refineSpacingSmall() }
+        spacing.registerSeedProvider(FilterSheet.SectionTitleBottomPadding) { refineSpacingLarge() }
+        spacing.registerSeedProvider(FilterSheet.SectionTitleStartPadding) { refineSpacingOuter() }
+        spacing.registerSeedProvider(FilterSheet.CardHorizontalPadding) { refineSpacingMid() }
+        spacing.registerSeedProvider(FilterSheet.RowVerticalPadding) { refineSpacingSmall2() }
+        spacing.registerSeedProvider(FilterSheet.RowGap) { searchRefineRowGap() }
+        spacing.registerSeedProvider(FilterSheet.TitleValueGap) { searchRefineTitleValueGap() }
         // HandleWidth and HandleHeight are spacing keys, and HandleCornerRadius is registered
         // separately above. Resizing the handle does not adjust its radius.
-        spacing.registerSeedProvider(FilterSheet.HandleWidth) { composer, changed -> searchRefineHandleWidth(composer, changed) }
-        spacing.registerSeedProvider(FilterSheet.HandleHeight) { composer, changed -> refineSpacingPrimary(composer, changed) }
-        spacing.registerSeedProvider(FilterSheet.HandleVerticalPadding) { composer, changed -> refineSpacingTertiary(composer, changed) }
-        spacing.registerSeedProvider(FilterSheet.ChevronSize) { composer, changed -> refineSpacingQuinary(composer, changed) }
-        spacing.registerSeedProvider(FilterSheet.ToolbarHorizontalPadding) { composer, changed -> searchRefineSpacing2(composer, changed) }
-        spacing.registerSeedProvider(FilterSheet.ToolbarTitleHorizontalInset) { composer, changed -> searchRefineSpacingAlt(composer, changed) }
+        spacing.registerSeedProvider(FilterSheet.HandleWidth) { searchRefineHandleWidth() }
+        spacing.registerSeedProvider(FilterSheet.HandleHeight) { refineSpacingPrimary() }
+        spacing.registerSeedProvider(FilterSheet.HandleVerticalPadding) { refineSpacingTertiary() }
+        spacing.registerSeedProvider(FilterSheet.ChevronSize) { refineSpacingQuinary() }
+        spacing.registerSeedProvider(FilterSheet.ToolbarHorizontalPadding) { searchRefineSpacing2() }
+        spacing.registerSeedProvider(FilterSheet.ToolbarTitleHorizontalInset) { searchRefineSpacingAlt() }
 
         // FilterSquare keys start here. Background, AddMoreBackground and ClearBackground are
         // separate colors, one per square variant.
-        colors.setDefaultProvider(FilterSquare.Background) { composer, changed -> searchRefineSurfaceColor2(composer, changed) }
-        colors.setDefaultProvider(FilterSquare.AddMoreBackground) { composer, changed -> refinePrimaryColor(composer, changed) }
-        colors.setDefaultProvider(FilterSquare.IconColor) { composer, changed -> refineSquareIconColor(composer, changed) }
-        colors.setDefaultProvider(FilterSquare.ClearBackground) { composer, changed -> refineSurfaceColor(composer, changed) }
-        colors.setDefaultProvider(FilterSquare.TitleColor) { composer, changed -> refineOnSurfaceColor2(composer, changed) }
-        colors.setDefaultProvider(FilterSquare.ValueColor) { composer, changed -> refineOnSurfaceAltColor(composer, changed) }
-        colors.setDefaultProvider(FilterSquare.DealbreakerColor) { composer, changed -> getRefineSecondaryColor(composer, changed) }
-        typography.registerDefault(FilterSquare.Title) { composer, changed -> getRefineBodyTextStyle(composer, changed) }
-        typography.registerDefault(FilterSquare.Value) { composer, changed -> searchRefineBodyTypography(composer, changed) }
-        typography.registerDefault(FilterSquare.Dealbreaker) { composer, changed -> searchRefineBodyStyle(composer, changed) }
+        colors.setDefaultProvider(FilterSquare.Background) { searchRefineSurfaceColor2() }
+        colors.setDefaultProvider(FilterSquare.AddMoreBackground) { refinePrimaryColor(currentComposer, 0) }
+        colors.setDefaultProvider(FilterSquare.IconColor) { refineSquareIconColor() }
+        colors.setDefaultProvider(FilterSquare.ClearBackground) { refineSurfaceColor() }
+        colors.setDefaultProvider(FilterSquare.TitleColor) { refineOnSurfaceColor2() }
+        colors.setDefaultProvider(FilterSquare.ValueColor) { refineOnSurfaceAltColor() }
+        colors.setDefaultProvider(FilterSquare.DealbreakerColor) { getRefineSecondaryColor() }
+        typography.registerDefault(FilterSquare.Title) { getRefineBodyTextStyle() }
+        typography.registerDefault(FilterSquare.Value) { searchRefineBodyTypography() }
+        typography.registerDefault(FilterSquare.Dealbreaker) { searchRefineBodyStyle() }
         // CornerRadius and ClearCornerRadius are distinct keys, so the clear square can be shaped
         // differently from the normal one.
-        cornerRadii.registerSeedProvider(FilterSquare.CornerRadius) { composer, changed -> searchRefineShapeDefault(composer, changed) }
-        cornerRadii.registerSeedProvider(FilterSquare.ClearCornerRadius) { composer, changed -> searchRefineShapeAlt(composer, changed) }
-        spacing.registerSeedProvider(FilterSquare.Height) { composer, changed -> searchRefineMinWidth(composer, changed) }
-        spacing.registerSeedProvider(FilterSquare.ContentPadding) { composer, changed -> searchRefinePadding(composer, changed) }
-        spacing.registerSeedProvider(FilterSquare.TopPadding) { composer, changed -> refineSpacing(composer, changed) }
-        spacing.registerSeedProvider(FilterSquare.ClearPadding) { composer, changed -> refineGap(composer, changed) }
-        spacing.registerSeedProvider(FilterSquare.IconSize) { composer, changed -> refineSpacingMargin(composer, changed) }
-        spacing.registerSeedProvider(FilterSquare.ClearIconSize) { composer, changed -> refineSpacingInset(composer, changed) }
+        cornerRadii.registerSeedProvider(FilterSquare.CornerRadius) { searchRefineShapeDefault() }
+        cornerRadii.registerSeedProvider(FilterSquare.ClearCornerRadius) { searchRefineShapeAlt() }
+        spacing.registerSeedProvider(FilterSquare.Height) { searchRefineMinWidth() }
+        spacing.registerSeedProvider(FilterSquare.ContentPadding) { searchRefinePadding() }
+        spacing.registerSeedProvider(FilterSquare.TopPadding) { refineSpacing }
+        spacing.registerSeedProvider(FilterSquare.ClearPadding) { refineGap }
+        spacing.registerSeedProvider(FilterSquare.IconSize) { refineSpacingMargin }
+        spacing.registerSeedProvider(FilterSquare.ClearIconSize) { refineSpacingInset }
         // CardShadow is the only key registered with the shadows registry. Shadows are not derived
         // from any color or spacing key above.
-        shadows.registerProvider(FilterSquare.CardShadow) { composer, changed -> refineShadow(composer, changed) }
+        shadows.registerProvider(FilterSquare.CardShadow) { refineShadow() }
         // FilterText pairs each text style with its own color key: Name/NameColor,
         // Value/ValueColor and Category/CategoryColor. Both halves of a pair must be set for a
         // text role to change fully.
-        typography.registerDefault(FilterText.Name) { composer, changed -> refineBodyStyle(composer, changed) }
-        colors.setDefaultProvider(FilterText.NameColor) { composer, changed -> searchRefineContentColor2(composer, changed) }
-        typography.registerDefault(FilterText.Value) { composer, changed -> searchRefineBodyStyle2(composer, changed) }
-        colors.setDefaultProvider(FilterText.ValueColor) { composer, changed -> searchRefineOutlineColor2(composer, changed) }
-        typography.registerDefault(FilterText.Category) { composer, changed -> searchRefineHeadingStyle(composer, changed) }
-        colors.setDefaultProvider(FilterText.CategoryColor) { composer, changed -> searchRefineOnSurfaceColor(composer, changed) }
+        typography.registerDefault(FilterText.Name) { refineBodyStyle() }
+        colors.setDefaultProvider(FilterText.NameColor) { searchRefineContentColor2() }
+        typography.registerDefault(FilterText.Value) { searchRefineBodyStyle2() }
+        colors.setDefaultProvider(FilterText.ValueColor) { searchRefineOutlineColor2() }
+        typography.registerDefault(FilterText.Category) { searchRefineHeadingStyle() }
+        colors.setDefaultProvider(FilterText.CategoryColor) { searchRefineOnSurfaceColor() }
         // The FilterToggle switch has separate checked track, unchecked track and thumb colors.
         // Each one falls back to its own provider.
-        colors.setDefaultProvider(FilterToggle.Background) { composer, changed -> searchRefineSurfaceColor(composer, changed) }
-        colors.setDefaultProvider(FilterToggle.TitleColor) { composer, changed -> searchRefineToggleTitleColor(composer, changed) }
-        colors.setDefaultProvider(FilterToggle.DescriptionColor) { composer, changed -> searchRefineOnSurfaceColor2(composer, changed) }
-        colors.setDefaultProvider(FilterToggle.SwitchTrackColor) { composer, changed -> searchRefineAccentColor(composer, changed) }
-        colors.setDefaultProvider(FilterToggle.SwitchUncheckedTrackColor) { composer, changed -> searchRefineOutlineColor4(composer, changed) }
-        colors.setDefaultProvider(FilterToggle.SwitchThumbColor) { composer, changed -> refineOnPrimaryColor(composer, changed) }
-        typography.registerDefault(FilterToggle.Title) { composer, changed -> searchRefineBodyTextStyle(composer, changed) }
-        typography.registerDefault(FilterToggle.Description) { composer, changed -> searchRefineLabelTextStyle(composer, changed) }
-        cornerRadii.registerSeedProvider(FilterToggle.CornerRadius) { composer, changed -> searchRefineToggleCornerRadius(composer, changed) }
-        spacing.registerSeedProvider(FilterToggle.ContentPadding) { composer, changed -> refineToggleContentPadding(composer, changed) }
-        spacing.registerSeedProvider(FilterToggle.TitleDescriptionGap) { composer, changed -> refineToggleTitleDescriptionGap(composer, changed) }
+        colors.setDefaultProvider(FilterToggle.Background) { searchRefineSurfaceColor() }
+        colors.setDefaultProvider(FilterToggle.TitleColor) { searchRefineToggleTitleColor() }
+        colors.setDefaultProvider(FilterToggle.DescriptionColor) { searchRefineOnSurfaceColor2() }
+        colors.setDefaultProvider(FilterToggle.SwitchTrackColor) { searchRefineAccentColor() }
+        colors.setDefaultProvider(FilterToggle.SwitchUncheckedTrackColor) { searchRefineOutlineColor4() }
+        colors.setDefaultProvider(FilterToggle.SwitchThumbColor) { refineOnPrimaryColor() }
+        typography.registerDefault(FilterToggle.Title) { searchRefineBodyTextStyle() }
+        typography.registerDefault(FilterToggle.Description) { searchRefineLabelTextStyle() }
+        cornerRadii.registerSeedProvider(FilterToggle.CornerRadius) { searchRefineToggleCornerRadius() }
+        spacing.registerSeedProvider(FilterToggle.ContentPadding) { refineToggleContentPadding() }
+        spacing.registerSeedProvider(FilterToggle.TitleDescriptionGap) { refineToggleTitleDescriptionGap() }
         // RefineFooter uses a color, a typography key, four spacing keys and one border. TopBorder
         // is registered with the borders registry, not colors.
-        colors.setDefaultProvider(RefineFooter.Background) { composer, changed -> refineSurfaceColor2(composer, changed) }
-        colors.setDefaultProvider(RefineFooter.SummaryColor) { composer, changed -> searchRefineColor(composer, changed) }
-        typography.registerDefault(RefineFooter.Summary) { composer, changed -> searchRefineTypography(composer, changed) }
-        spacing.registerSeedProvider(RefineFooter.HorizontalPadding) { composer, changed -> refineSpacingCompact(composer, changed) }
-        spacing.registerSeedProvider(RefineFooter.TopPadding) { composer, changed -> refineSpacingCompactLarge(composer, changed) }
-        spacing.registerSeedProvider(RefineFooter.BottomPadding) { composer, changed -> refineSpacingInner(composer, changed) }
-        spacing.registerSeedProvider(RefineFooter.ItemGap) { composer, changed -> refineSpacingWide(composer, changed) }
+        colors.setDefaultProvider(RefineFooter.Background) { refineSurfaceColor2 }
+        colors.setDefaultProvider(RefineFooter.SummaryColor) { searchRefineColor() }
+        typography.registerDefault(RefineFooter.Summary) { searchRefineTypography() }
+        spacing.registerSeedProvider(RefineFooter.HorizontalPadding) { refineSpacingCompact() }
+        spacing.registerSeedProvider(RefineFooter.TopPadding) { refineSpacingCompactLarge() }
+        spacing.registerSeedProvider(RefineFooter.BottomPadding) { refineSpacingInner() }
+        spacing.registerSeedProvider(RefineFooter.ItemGap) { refineSpacingWide() }
         // This is the second and last borders key besides FilterSheet.RowDivider.
-        borders.registerProvider(RefineFooter.TopBorder) { composer, changed -> refineBorderStroke(composer, changed) }
+        borders.registerProvider(RefineFooter.TopBorder) { refineBorderStroke() }
         // The RefineScreen keys cover the outer screen: background, padding and the gaps between
         // sections and grid items. Per-component spacing is registered under each component's own
         // keys.
-        colors.setDefaultProvider(RefineScreen.Background) { composer, changed -> searchRefineScreenBackgroundColor(composer, changed) }
-        spacing.registerSeedProvider(RefineScreen.HorizontalPadding) { composer, changed -> searchRefineScreenHorizontalPadding(composer, changed) }
-        spacing.registerSeedProvider(RefineScreen.ContentTopPadding) { composer, changed -> searchRefineScreenContentTopPadding(composer, changed) }
-        spacing.registerSeedProvider(RefineScreen.ContentBottomPadding) { composer, changed -> refineSpacingSecondary(composer, changed) }
-        spacing.registerSeedProvider(RefineScreen.SectionGap) { composer, changed -> refineSpacingQuaternary(composer, changed) }
-        spacing.registerSeedProvider(RefineScreen.GridGap) { composer, changed -> refineSpacingSenary(composer, changed) }
+        colors.setDefaultProvider(RefineScreen.Background) { searchRefineScreenBackgroundColor() }
+        spacing.registerSeedProvider(RefineScreen.HorizontalPadding) { searchRefineScreenHorizontalPadding() }
+        spacing.registerSeedProvider(RefineScreen.ContentTopPadding) { searchRefineScreenContentTopPadding() }
+        spacing.registerSeedProvider(RefineScreen.ContentBottomPadding) { refineSpacingSecondary() }
+        spacing.registerSeedProvider(RefineScreen.SectionGap) { refineSpacingQuaternary() }
+        spacing.registerSeedProvider(RefineScreen.GridGap) { refineSpacingSenary() }
         // RefineSection has just a title color, a title style and the gap between the title and
         // its grid.
-        colors.setDefaultProvider(RefineSection.TitleColor) { composer, changed -> searchRefineOnSurfaceColor3(composer, changed) }
-        typography.registerDefault(RefineSection.Title) { composer, changed -> searchRefineBodyTypography2(composer, changed) }
-        spacing.registerSeedProvider(RefineSection.TitleGridGap) { composer, changed -> searchRefineSpacingEnd(composer, changed) }
+        colors.setDefaultProvider(RefineSection.TitleColor) { searchRefineOnSurfaceColor3() }
+        typography.registerDefault(RefineSection.Title) { searchRefineBodyTypography2() }
+        spacing.registerSeedProvider(RefineSection.TitleGridGap) { searchRefineSpacingEnd() }
         // The RefineToolbar keys are separate from FilterSheet's ToolbarHorizontalPadding and
         // ToolbarTitleHorizontalInset, so the two toolbars are spaced independently.
-        colors.setDefaultProvider(RefineToolbar.TitleColor) { composer, changed -> refineOnSurfaceColor(composer, changed) }
-        colors.setDefaultProvider(RefineToolbar.IconColor) { composer, changed -> refineToolbarIconColor(composer, changed) }
-        typography.registerDefault(RefineToolbar.Title) { composer, changed -> refineHeadingText(composer, changed) }
-        spacing.registerSeedProvider(RefineToolbar.HorizontalPadding) { composer, changed -> refineToolbarHorizontalPadding(composer, changed) }
+        colors.setDefaultProvider(RefineToolbar.TitleColor) { refineOnSurfaceColor(currentComposer, 0) }
+        colors.setDefaultProvider(RefineToolbar.IconColor) { refineToolbarIconColor() }
+        typography.registerDefault(RefineToolbar.Title) { refineHeadingText() }
+        spacing.registerSeedProvider(RefineToolbar.HorizontalPadding) { refineToolbarHorizontalPadding() }
         // SearchExpansionRow card width and height are spacing keys. Card size comes only from
         // these two providers.
-        spacing.registerSeedProvider(SearchExpansionRow.HorizontalPadding) { composer, changed -> refineExpansionRowHorizontalPadding(composer, changed) }
-        spacing.registerSeedProvider(SearchExpansionRow.CardGap) { composer, changed -> getRefineSpacing(composer, changed) }
-        spacing.registerSeedProvider(SearchExpansionRow.CardWidth) { composer, changed -> getRefineWidth(composer, changed) }
-        spacing.registerSeedProvider(SearchExpansionRow.CardHeight) { composer, changed -> searchRefineWidth(composer, changed) }
+        spacing.registerSeedProvider(SearchExpansionRow.HorizontalPadding) { refineExpansionRowHorizontalPadding() }
+        spacing.registerSeedProvider(SearchExpansionRow.CardGap) { getRefineSpacing() }
+        spacing.registerSeedProvider(SearchExpansionRow.CardWidth) { getRefineWidth() }
+        spacing.registerSeedProvider(SearchExpansionRow.CardHeight) { searchRefineWidth() }
     }
 
     /**
@@ -1533,7 +1531,7 @@ object SearchDALDefaults {
      */
     @Composable
     private fun refineOnSurfaceColor(): Brush =
-        DAL.colors[ColorRoles.onSurface.defaultRole()]
+        DAL.colors[ColorRoles.onSurface.defaultRole]
 
     @Composable
     private fun refineSpacingH(): Dp =
@@ -1581,11 +1579,11 @@ object SearchDALDefaults {
         spacing.registerSeedProvider(GlobalFiltersDropdown.Height) { searchGlobalFiltersSpacing() }
         spacing.registerSeedProvider(GlobalFiltersDropdown.BorderWidth) { searchGlobalFiltersDividerWidth() }
         spacing.registerSeedProvider(GlobalFiltersDropdown.HorizontalPadding) { searchGlobalFiltersPadding() }
-        spacing.registerSeedProvider(GlobalFiltersDropdown.LabelIconGap) { globalFiltersSpacing() }
-        spacing.registerSeedProvider(GlobalFiltersDropdown.ChevronSize) { globalFiltersPadding() }
+        spacing.registerSeedProvider(GlobalFiltersDropdown.LabelIconGap) { globalFiltersSpacing }
+        spacing.registerSeedProvider(GlobalFiltersDropdown.ChevronSize) { globalFiltersPadding }
 
-        colors.setDefaultProvider(GlobalFiltersSheet.SelectionColor) { globalFiltersPrimaryColor() }
-        spacing.registerSeedProvider(GlobalFiltersSheet.HorizontalPadding) { globalFiltersMargin() }
+        colors.setDefaultProvider(GlobalFiltersSheet.SelectionColor) { globalFiltersPrimaryColor }
+        spacing.registerSeedProvider(GlobalFiltersSheet.HorizontalPadding) { globalFiltersMargin }
         spacing.registerSeedProvider(GlobalFiltersSheet.ContentVerticalPadding) { globalFiltersSpacing2() }
         spacing.registerSeedProvider(GlobalFiltersSheet.OptionGap) { globalFiltersSpacingAlt() }
     }
@@ -1596,11 +1594,11 @@ object SearchDALDefaults {
 
     @Composable
     private fun refinePrimaryColor(): Brush =
-        DAL.colors[ColorRoles.primary.containerRole()]
+        DAL.colors[ColorRoles.primary.containerRole]
 
     @Composable
     private fun refineOnSurfaceAltColor(): Brush =
-        DAL.colors[ColorRoles.onSurface.variantRole()]
+        DAL.colors[ColorRoles.onSurface.variantRole]
 
     @Composable
     private fun refineSpacingB(): Dp =
@@ -1622,7 +1620,7 @@ object SearchDALDefaults {
         // The shadow colour and its three numbers are fixed here, not read from DAL, so theme
         // changes leave this shadow unchanged.
         return CardShadow(
-            ColorConverter.fromArgb(0x336482E1),
+            ColorConverter(0x336482E1),
             8f,
             0f,
             8f
@@ -1638,7 +1636,7 @@ object SearchDALDefaults {
      */
     @Composable
     private fun globalFiltersOutlineColor(): Brush =
-        DAL.colors[ColorRoles.outline.variantRole()]
+        DAL.colors[ColorRoles.outline.variantRole]
 
     // region Colors - Refine
 
@@ -1758,7 +1756,7 @@ object SearchDALDefaults {
     // Discovery
     @Composable
     private fun getDiscoveryCaptionTextStyle(): TextStyle =
-        DAL.typography.resolve(TypographyRoles.caption.default)
+        DAL.typography.resolve(TypographyRoles.caption.defaultRole)
 
     // endregion
 
@@ -1802,10 +1800,10 @@ object SearchDALDefaults {
         states.registerProvider(ProfileCard.LoadingPulseMinOpacity, { searchProfileCardAlpha() })
         colors.setDefaultProvider(ProfileCard.OnImageTextColor, { searchProfileCardContainerColor() })
         colors.setDefaultProvider(ProfileCard.OnlineDotColor, { searchProfileCardBackground() })
-        colors.setDefaultProvider(ProfileCard.DaysAgoDotColor, { profileCardContainerColor() })
-        colors.setDefaultProvider(ProfileCard.CrossBrandBadgeBackground, { profileCardInverseColor() })
-        states.registerProvider(ProfileCard.CrossBrandBadgeBackgroundOpacity, { profileCardAlpha() })
-        colors.setDefaultProvider(ProfileCard.OnSurfaceColor, { profileCardOnSurfaceColor() })
+        colors.setDefaultProvider(ProfileCard.DaysAgoDotColor, { profileCardContainerColor })
+        colors.setDefaultProvider(ProfileCard.CrossBrandBadgeBackground, { profileCardInverseColor })
+        states.registerProvider(ProfileCard.CrossBrandBadgeBackgroundOpacity, { profileCardAlpha })
+        colors.setDefaultProvider(ProfileCard.OnSurfaceColor, { profileCardOnSurfaceColor })
         colors.setDefaultProvider(ProfileCard.LikeColor, { profileCardPrimaryColor() })
         colors.setDefaultProvider(ProfileCard.MessageColor, { profileCardPrimaryColorAlt() })
         colors.setDefaultProvider(ProfileCard.ScrimColor, { searchProfileCardColor() })
@@ -1826,9 +1824,9 @@ object SearchDALDefaults {
         spacing.registerSeedProvider(ProfileCard.OnlineDotOutlineWidth, { searchProfileCardStrokeWidth() })
         spacing.registerSeedProvider(ProfileCard.VerifiedBadgeSize, { searchProfileCardSpacing() })
         spacing.registerSeedProvider(ProfileCard.BrandLogoWidth, { searchProfileCardHeight() })
-        spacing.registerSeedProvider(ProfileCard.BrandLogoHeight, { profileCardPadding20() })
+        spacing.registerSeedProvider(ProfileCard.BrandLogoHeight, { profileCardPadding20 })
         spacing.registerSeedProvider(ProfileCard.ActionSize, { profileCardSpacingA() })
-        spacing.registerSeedProvider(ProfileCard.ActionMenuWidth, { profileCardWidth181() })
+        spacing.registerSeedProvider(ProfileCard.ActionMenuWidth, { profileCardWidth181 })
         spacing.registerSeedProvider(ProfileCard.ActionMenuHorizontalPadding, { searchProfileCardSpacing2() })
         spacing.registerSeedProvider(ProfileCard.ActionMenuVerticalPadding, { searchProfileCardGap() })
         cornerRadii.registerSeedProvider(ProfileCard.ActionMenuCornerRadius, { profileCardCornerRadius() })
@@ -1892,7 +1890,7 @@ object SearchDALDefaults {
         DAL.colors.resolve(ColorRoles.outline.variantRole)
 
     @Composable
-    private fun searchChatSpacing() = DAL.spacing.size(SpacingRoles.lg)
+    private fun searchChatSpacing() = DAL.spacing.resolve(SpacingRoles.lg)
 
     @Composable
     private fun searchDiscoveryPrimaryColor() =
@@ -1993,7 +1991,7 @@ object SearchDALDefaults {
      */
     @Composable
     fun searchProfileCardBackground(): k0_2 =
-        o1_2(w0_2.d(0xFF20B75D))
+        o1_2(w0_2(0xFF20B75D))
 
     @Composable
     fun searchProfileCardAlpha(): Float = 0.55f
@@ -2094,19 +2092,19 @@ object SearchDALDefaults {
 
     private val chatContainerColor: Brush
         @Composable
-        get() = DAL.colors().color(ColorRoles.surface.containerHighRole)
+        get() = DAL.colors.color(ColorRoles.surface.containerHighRole)
 
     private val chatTextColor: Brush
         @Composable
-        get() = DAL.colors().color(ColorRoles.onSurface.defaultRole)
+        get() = DAL.colors.color(ColorRoles.onSurface.defaultRole)
 
     private val chatTextStyle: TextStyle
         @Composable
-        get() = DAL.typography().style(TypographyRoles.body.medium)
+        get() = DAL.typography.resolve(TypographyRoles.body.medium)
 
     private val discoveryOnSurfaceColor: Brush
         @Composable
-        get() = DAL.colors().color(ColorRoles.onSurface.defaultRole)
+        get() = DAL.colors.color(ColorRoles.onSurface.defaultRole)
 
     /**
      * Fixed sizes, not theme spacing roles, so they do not change when the DAL spacing scale
@@ -2122,7 +2120,7 @@ object SearchDALDefaults {
 
     private val discoverySpacing: Dp
         @Composable
-        get() = DAL.spacing().value(SpacingRoles.sm)
+        get() = DAL.spacing.value(SpacingRoles.sm)
 
     /**
      * Fixed value that does not follow the theme; 0.85f keeps the card 85% opaque.
@@ -2138,7 +2136,7 @@ object SearchDALDefaults {
 
     private val profileCardOnSurfaceColor: Brush
         @Composable
-        get() = DAL.colors().color(ColorRoles.onSurface.defaultRole)
+        get() = DAL.colors.color(ColorRoles.onSurface.defaultRole)
 
 
     /**
@@ -2146,31 +2144,31 @@ object SearchDALDefaults {
      */
     private val profileCardInverseColor: Brush
         @Composable
-        get() = DAL.colors().color(ColorRoles.inverse.onSurfaceRole)
+        get() = DAL.colors.color(ColorRoles.inverse.onSurfaceRole)
 
     private val resultsSpacing: Dp
         @Composable
-        get() = DAL.spacing().value(SpacingRoles.lg)
+        get() = DAL.spacing.value(SpacingRoles.lg)
 
     private val resultsPrimaryColor: Brush
         @Composable
-        get() = DAL.colors().color(ColorRoles.primary.defaultRole)
+        get() = DAL.colors.color(ColorRoles.primary.defaultRole)
 
     private val resultsOnSurfaceColor: Brush
         @Composable
-        get() = DAL.colors().color(ColorRoles.onSurface.defaultRole)
+        get() = DAL.colors.color(ColorRoles.onSurface.defaultRole)
 
     private val resultsOnSurfaceAltColor: Brush
         @Composable
-        get() = DAL.colors().color(ColorRoles.onSurface.variantRole)
+        get() = DAL.colors.color(ColorRoles.onSurface.variantRole)
 
     private val resultsHeadingTypography: TextStyle
         @Composable
-        get() = DAL.typography().style(TypographyRoles.heading.small)
+        get() = DAL.typography.resolve(TypographyRoles.heading.small)
 
     private val resultsBodyTypography: TextStyle
         @Composable
-        get() = DAL.typography().style(TypographyRoles.body.medium)
+        get() = DAL.typography.resolve(TypographyRoles.body.medium)
 
     /**
      * The shape comes from the large corner-radius role, so results cards follow the theme's
@@ -2178,15 +2176,15 @@ object SearchDALDefaults {
      */
     private val resultsCornerRadius: b_2
         @Composable
-        get() = DAL.cornerRadii().shape(CornerRadiusRoles.lg)
+        get() = DAL.cornerRadii.resolve(CornerRadiusRoles.lg)
 
     private val saveBodyTypography: TextStyle
         @Composable
-        get() = DAL.typography().style(TypographyRoles.body.small)
+        get() = DAL.typography.resolve(TypographyRoles.body.small)
 
     private val saveSpacing: Dp
         @Composable
-        get() = DAL.spacing().value(SpacingRoles.xxs)
+        get() = DAL.spacing.value(SpacingRoles.xxs)
 
     /**
      * Uses the fourXl role, the largest spacing step named in this object, so it is much wider
@@ -2194,15 +2192,15 @@ object SearchDALDefaults {
      */
     private val saveSpacingPadding: Dp
         @Composable
-        get() = DAL.spacing().value(SpacingRoles.fourXl)
+        get() = DAL.spacing.value(SpacingRoles.fourXl)
 
     private val refineSpacing: Dp
         @Composable
-        get() = DAL.spacing().value(SpacingRoles.sm)
+        get() = DAL.spacing.value(SpacingRoles.sm)
 
     private val refineGap: Dp
         @Composable
-        get() = DAL.spacing().value(SpacingRoles.xs)
+        get() = DAL.spacing.value(SpacingRoles.xs)
 
     /**
      * Inset (lg) and margin (xl) use separate roles, so the outer margin can be tuned apart from
@@ -2210,11 +2208,11 @@ object SearchDALDefaults {
      */
     private val refineSpacingInset: Dp
         @Composable
-        get() = DAL.spacing().value(SpacingRoles.lg)
+        get() = DAL.spacing.value(SpacingRoles.lg)
 
     private val refineSpacingMargin: Dp
         @Composable
-        get() = DAL.spacing().value(SpacingRoles.xl)
+        get() = DAL.spacing.value(SpacingRoles.xl)
 
     /**
      * Text and border both use the onSurface variant role, so a theme change to that role moves
@@ -2222,60 +2220,60 @@ object SearchDALDefaults {
      */
     private val refineOnSurfaceTextColor: Brush
         @Composable
-        get() = DAL.colors().color(ColorRoles.onSurface.variantRole)
+        get() = DAL.colors.color(ColorRoles.onSurface.variantRole)
 
     private val refineOnSurfaceTextColorDefault: Brush
         @Composable
-        get() = DAL.colors().color(ColorRoles.onSurface.defaultRole)
+        get() = DAL.colors.color(ColorRoles.onSurface.defaultRole)
 
     private val refineOnSurfaceBorderColor: Brush
         @Composable
-        get() = DAL.colors().color(ColorRoles.onSurface.variantRole)
+        get() = DAL.colors.color(ColorRoles.onSurface.variantRole)
 
     private val refinePrimaryColor: Brush
         @Composable
-        get() = DAL.colors().color(ColorRoles.primary.defaultRole)
+        get() = DAL.colors.color(ColorRoles.primary.defaultRole)
 
     private val globalFiltersSpacing: Dp
         @Composable
-        get() = DAL.spacing().value(SpacingRoles.xxs)
+        get() = DAL.spacing.value(SpacingRoles.xxs)
 
     private val globalFiltersPadding: Dp
         @Composable
-        get() = DAL.spacing().value(SpacingRoles.md)
+        get() = DAL.spacing.value(SpacingRoles.md)
 
     private val globalFiltersMargin: Dp
         @Composable
-        get() = DAL.spacing().value(SpacingRoles.xl)
+        get() = DAL.spacing.value(SpacingRoles.xl)
 
     private val globalFiltersPrimaryColor: Brush
         @Composable
-        get() = DAL.colors().color(ColorRoles.primary.defaultRole)
+        get() = DAL.colors.color(ColorRoles.primary.defaultRole)
 
     @Composable
-    private fun resultsHeadingStyle(): b0_2 = DAL.typography.resolve(TypographyRoles.heading.XXSmall)
+    private fun resultsHeadingStyle(): b0_2 = DAL.typography.resolve(TypographyRoles.heading.xxSmall)
 
     @Composable
-    private fun saveOnSurfaceColor(): k0_2 = DAL.colors.resolve(ColorRoles.onSurface.DefaultRole)
+    private fun saveOnSurfaceColor(): k0_2 = DAL.colors.resolve(ColorRoles.onSurface.defaultRole)
 
     @Composable
     private fun chatHeadingStyle(): b0_2 = DAL.typography.resolve(TypographyRoles.heading.Small)
 
     @Composable
-    private fun discoveryCornerRadius(): b_2 = DAL.cornerRadii.resolve(CornerRadiusRoles.Md)
+    private fun discoveryCornerRadius(): b_2 = DAL.cornerRadii.resolve(CornerRadiusRoles.md)
 
     @Composable
-    private fun profileCardPrimaryColor(): k0_2 = DAL.colors.resolve(ColorRoles.primary.DefaultRole)
+    private fun profileCardPrimaryColor(): k0_2 = DAL.colors.resolve(ColorRoles.primary.defaultRole)
 
     /**
      * Resolves the same role as profileCardPrimaryColor; the two stay equal only while both point
-     * at ColorRoles.primary.DefaultRole.
+     * at ColorRoles.primary.defaultRole.
      */
     @Composable
-    private fun profileCardPrimaryColorAlt(): k0_2 = DAL.colors.resolve(ColorRoles.primary.DefaultRole)
+    private fun profileCardPrimaryColorAlt(): k0_2 = DAL.colors.resolve(ColorRoles.primary.defaultRole)
 
     @Composable
-    private fun chatSpacingAlt(): h_2 = DAL.spacing.resolve(SpacingRoles.Md)
+    private fun chatSpacingAlt(): h_2 = DAL.spacing.resolve(SpacingRoles.md)
 
     /**
      * The colour and the three float values are fixed literals, not theme roles, so this shadow
@@ -2283,33 +2281,33 @@ object SearchDALDefaults {
      */
     @Composable
     private fun refineShadow(): CardShadow = CardShadow(
-        w0_2.d(0xCCD8E1FF),
+        w0_2(0xCCD8E1FF),
         19.0f,
         0.0f,
         8.0f,
     )
 
     @Composable
-    private fun resultsSpacing2(): h_2 = DAL.spacing.resolve(SpacingRoles.Md)
+    private fun resultsSpacing2(): h_2 = DAL.spacing.resolve(SpacingRoles.md)
 
     @Composable
     private fun resultsBodyStyle(): b0_2 = DAL.typography.resolve(TypographyRoles.body.Medium)
 
     @Composable
-    private fun saveSpacing(): h_2 = DAL.spacing.resolve(SpacingRoles.Md)
+    private fun saveSpacing(): h_2 = DAL.spacing.resolve(SpacingRoles.md)
 
     @Composable
-    private fun chatCornerRadius(): b_2 = DAL.cornerRadii.resolve(CornerRadiusRoles.Full)
+    private fun chatCornerRadius(): b_2 = DAL.cornerRadii.resolve(CornerRadiusRoles.full)
 
     @Composable
-    private fun globalFiltersSpacing2(): h_2 = DAL.spacing.resolve(SpacingRoles.TwoXl)
+    private fun globalFiltersSpacing2(): h_2 = DAL.spacing.resolve(SpacingRoles.twoXl)
 
     /**
      * Resolves the same TwoXl role as globalFiltersSpacing2; changing one role leaves the other
      * unchanged.
      */
     @Composable
-    private fun globalFiltersSpacingAlt(): h_2 = DAL.spacing.resolve(SpacingRoles.TwoXl)
+    private fun globalFiltersSpacingAlt(): h_2 = DAL.spacing.resolve(SpacingRoles.twoXl)
 
     /**
      * A fixed 20f size, not a spacing role, so it does not follow the theme's spacing scale.
@@ -2318,25 +2316,25 @@ object SearchDALDefaults {
     private fun refineIconSize(): h_2 = h_2(20f)
 
     @Composable
-    private fun discoveryCaptionStyle(): b0_2 = DAL.typography.resolve(TypographyRoles.caption.DefaultRole)
+    private fun discoveryCaptionStyle(): b0_2 = DAL.typography.resolve(TypographyRoles.caption.defaultRole)
 
     @Composable
-    private fun discoveryOnSurfaceColor(): k0_2 = DAL.colors.resolve(ColorRoles.onSurface.DefaultRole)
+    private fun discoveryOnSurfaceColor(): k0_2 = DAL.colors.resolve(ColorRoles.onSurface.defaultRole)
 
     @Composable
-    private fun refineOutlineColor(): k0_2 = DAL.colors.resolve(ColorRoles.outline.VariantRole)
+    private fun refineOutlineColor(): k0_2 = DAL.colors.resolve(ColorRoles.outline.variantRole)
 
     @Composable
     private fun refineBodyStyle(): b0_2 = DAL.typography.resolve(TypographyRoles.body.Small)
 
     @Composable
-    private fun resultsSpacingAlt(): h_2 = DAL.spacing.resolve(SpacingRoles.TwoXl)
+    private fun resultsSpacingAlt(): h_2 = DAL.spacing.resolve(SpacingRoles.twoXl)
 
     /**
      * Xs is the smallest spacing role used in this object.
      */
     @Composable
-    private fun resultsPaddingSpacing(): h_2 = DAL.spacing.resolve(SpacingRoles.Xs)
+    private fun resultsPaddingSpacing(): h_2 = DAL.spacing.resolve(SpacingRoles.xs)
 
     // Registers the default token providers of the search hint components.
     private fun registerHintResolvers() {
@@ -2350,51 +2348,51 @@ object SearchDALDefaults {
         // Providers are lambdas, so nothing is resolved at registration time; the token is read
         // only when the provider is invoked. Both lambda parameters are ignored, so the result
         // never depends on the caller's arguments.
-        colors.setDefaultProvider(SearchHintActionable.TextColor) { _, _ -> searchHintsContentColor() }
-        colors.setDefaultProvider(SearchHintActionable.IconColor) { _, _ -> searchHintsTextColor() }
-        colors.setDefaultProvider(SearchHintActionable.ButtonForeground) { _, _ -> searchHintsBrush() }
+        colors.setDefaultProvider(SearchHintActionable.TextColor) { searchHintsContentColor() }
+        colors.setDefaultProvider(SearchHintActionable.IconColor) { searchHintsTextColor() }
+        colors.setDefaultProvider(SearchHintActionable.ButtonForeground) { searchHintsBrush }
         // Typography uses registerDefault, colours use setDefaultProvider, and corner radii and
         // spacing use registerSeedProvider; each registry keeps its own registration call.
-        typography.registerDefault(SearchHintActionable.Text) { _, _ -> searchHintsBodyStyle() }
+        typography.registerDefault(SearchHintActionable.Text) { searchHintsBodyStyle() }
         // Registration order within a registry only matters if the same key is registered twice;
         // every key here is registered once.
-        cornerRadii.registerSeedProvider(SearchHintActionable.CornerRadius) { _, _ -> searchHintsShape() }
-        spacing.registerSeedProvider(SearchHintActionable.Padding) { _, _ -> searchHintsSpacing() }
-        spacing.registerSeedProvider(SearchHintActionable.Gap) { _, _ -> searchHintsSpacingB() }
-        spacing.registerSeedProvider(SearchHintActionable.IconSize) { _, _ -> searchSearchHintsSpacing() }
-        spacing.registerSeedProvider(SearchHintActionable.LoadingDotGap) { _, _ -> searchSearchHintsPadding() }
-        spacing.registerSeedProvider(SearchHintActionable.LoadingDotSize) { _, _ -> searchSearchHintsGap() }
-        spacing.registerSeedProvider(SearchHintActionable.InlineLoadingWidth) { _, _ -> searchHintHeight() }
-        spacing.registerSeedProvider(SearchHintActionable.InlineLoadingHeight) { _, _ -> searchHintsPadding() }
-        spacing.registerSeedProvider(SearchHintActionable.InlineLoadingDotGap) { _, _ -> searchHintsSpacingAlt() }
-        spacing.registerSeedProvider(SearchHintActionable.InlineLoadingDotSize) { _, _ -> searchHintsGap() }
-        cornerRadii.registerSeedProvider(SearchHintActionable.InlineLoadingCornerRadius) { _, _ -> searchHintsCornerShape() }
+        cornerRadii.registerSeedProvider(SearchHintActionable.CornerRadius) { searchHintsShape() }
+        spacing.registerSeedProvider(SearchHintActionable.Padding) { searchHintsSpacing() }
+        spacing.registerSeedProvider(SearchHintActionable.Gap) { searchHintsSpacingB() }
+        spacing.registerSeedProvider(SearchHintActionable.IconSize) { searchSearchHintsSpacing() }
+        spacing.registerSeedProvider(SearchHintActionable.LoadingDotGap) { searchSearchHintsPadding() }
+        spacing.registerSeedProvider(SearchHintActionable.LoadingDotSize) { searchSearchHintsGap() }
+        spacing.registerSeedProvider(SearchHintActionable.InlineLoadingWidth) { searchHintHeight() }
+        spacing.registerSeedProvider(SearchHintActionable.InlineLoadingHeight) { searchHintsPadding() }
+        spacing.registerSeedProvider(SearchHintActionable.InlineLoadingDotGap) { searchHintsSpacingAlt() }
+        spacing.registerSeedProvider(SearchHintActionable.InlineLoadingDotSize) { searchHintsGap() }
+        cornerRadii.registerSeedProvider(SearchHintActionable.InlineLoadingCornerRadius) { searchHintsCornerShape }
         // Opacity is the only state token, so it goes to the BaseDALState registry rather than
         // colours.
-        state.registerProvider(SearchHintActionable.InlineLoadingBackgroundOpacity) { _, _ -> searchHintsAlpha() }
+        state.registerProvider(SearchHintActionable.InlineLoadingBackgroundOpacity) { searchHintsAlpha }
         // SearchHintSuccess keys follow, set up as colours, typography, corner radius and spacing,
         // in the same grouping as SearchHintActionable.
-        colors.setDefaultProvider(SearchHintSuccess.Background) { _, _ -> searchHintsContainerColor() }
-        colors.setDefaultProvider(SearchHintSuccess.TitleColor) { _, _ -> searchHintsColor() }
-        colors.setDefaultProvider(SearchHintSuccess.BodyColor) { _, _ -> searchHintsOnSurfaceColor() }
-        colors.setDefaultProvider(SearchHintSuccess.IconColor) { _, _ -> searchHintsOnSurfaceAltColor() }
-        typography.registerDefault(SearchHintSuccess.Title) { _, _ -> searchHintsBodyTextStyle() }
-        typography.registerDefault(SearchHintSuccess.Body) { _, _ -> searchHintTypography() }
-        cornerRadii.registerSeedProvider(SearchHintSuccess.CornerRadius) { _, _ -> searchHintsCornerRadius() }
-        spacing.registerSeedProvider(SearchHintSuccess.Padding) { _, _ -> successHintPadding() }
-        spacing.registerSeedProvider(SearchHintSuccess.Gap) { _, _ -> successHintGap() }
-        spacing.registerSeedProvider(SearchHintSuccess.IconSize) { _, _ -> successHintIconSize() }
+        colors.setDefaultProvider(SearchHintSuccess.Background) { searchHintsContainerColor() }
+        colors.setDefaultProvider(SearchHintSuccess.TitleColor) { searchHintsColor() }
+        colors.setDefaultProvider(SearchHintSuccess.BodyColor) { searchHintsOnSurfaceColor() }
+        colors.setDefaultProvider(SearchHintSuccess.IconColor) { searchHintsOnSurfaceAltColor() }
+        typography.registerDefault(SearchHintSuccess.Title) { searchHintsBodyTextStyle() }
+        typography.registerDefault(SearchHintSuccess.Body) { searchHintTypography() }
+        cornerRadii.registerSeedProvider(SearchHintSuccess.CornerRadius) { searchHintsCornerRadius() }
+        spacing.registerSeedProvider(SearchHintSuccess.Padding) { successHintPadding() }
+        spacing.registerSeedProvider(SearchHintSuccess.Gap) { successHintGap() }
+        spacing.registerSeedProvider(SearchHintSuccess.IconSize) { successHintIconSize() }
         // SearchHintsInfo adds IconFirstLineOffset, a spacing key the other two hint types do not
         // register.
-        colors.setDefaultProvider(SearchHintsInfo.Background) { _, _ -> infoHintBackground() }
-        colors.setDefaultProvider(SearchHintsInfo.TextColor) { _, _ -> searchHintColor() }
-        colors.setDefaultProvider(SearchHintsInfo.IconColor) { _, _ -> searchHintAccentColor() }
-        typography.registerDefault(SearchHintsInfo.Text) { _, _ -> searchHintTextStyle() }
-        cornerRadii.registerSeedProvider(SearchHintsInfo.CornerRadius) { _, _ -> searchHintsCornerShape2() }
-        spacing.registerSeedProvider(SearchHintsInfo.Padding) { _, _ -> searchHintsSpacing2() }
-        spacing.registerSeedProvider(SearchHintsInfo.Gap) { _, _ -> searchHintsSpacingEnd() }
-        spacing.registerSeedProvider(SearchHintsInfo.IconSize) { _, _ -> searchHintsGapA() }
-        spacing.registerSeedProvider(SearchHintsInfo.IconFirstLineOffset) { _, _ -> searchHintsGapB() }
+        colors.setDefaultProvider(SearchHintsInfo.Background) { infoHintBackground() }
+        colors.setDefaultProvider(SearchHintsInfo.TextColor) { searchHintColor() }
+        colors.setDefaultProvider(SearchHintsInfo.IconColor) { searchHintAccentColor() }
+        typography.registerDefault(SearchHintsInfo.Text) { searchHintTextStyle() }
+        cornerRadii.registerSeedProvider(SearchHintsInfo.CornerRadius) { searchHintsCornerShape2() }
+        spacing.registerSeedProvider(SearchHintsInfo.Padding) { searchHintsSpacing2() }
+        spacing.registerSeedProvider(SearchHintsInfo.Gap) { searchHintsSpacingEnd() }
+        spacing.registerSeedProvider(SearchHintsInfo.IconSize) { searchHintsGapA() }
+        spacing.registerSeedProvider(SearchHintsInfo.IconFirstLineOffset) { searchHintsGapB() }
     }
 
     /**
@@ -2413,17 +2411,17 @@ object SearchDALDefaults {
         DAL.typography.resolve(TypographyRoles.body.medium)
 
     @Composable
-    private fun chatSpacingXxxl(): Dp = DAL.spacing.resolve(SpacingRoles.xxxl)
+    private fun chatSpacingXxxl(): Dp = DAL.spacing.resolve(SpacingRoles.threeXl)
 
     /**
-     * Horizontal and vertical histogram spacing both resolve to SpacingRoles.xxxl for now; keeping
+     * Horizontal and vertical histogram spacing both resolve to SpacingRoles.threeXl for now; keeping
      * them as two functions lets either axis change alone.
      */
     @Composable
-    private fun histogramHorizontalSpacing(): Dp = DAL.spacing.resolve(SpacingRoles.xxxl)
+    private fun histogramHorizontalSpacing(): Dp = DAL.spacing.resolve(SpacingRoles.threeXl)
 
     @Composable
-    private fun profileCardSmallCorners(): b_2 = DAL.cornerRadii.resolve(CornerRadiusRoles.small)
+    private fun profileCardSmallCorners(): b_2 = DAL.cornerRadii.resolve(CornerRadiusRoles.sm)
 
     @Composable
     private fun resultsSpacingXl(): Dp = DAL.spacing.resolve(SpacingRoles.xl)
@@ -2432,7 +2430,7 @@ object SearchDALDefaults {
     private fun resultsSize24(): Dp = 24.dp
 
     @Composable
-    private fun searchHintsLargeCorners(): b_2 = DAL.cornerRadii.resolve(CornerRadiusRoles.large)
+    private fun searchHintsLargeCorners(): b_2 = DAL.cornerRadii.resolve(CornerRadiusRoles.lg)
 
     @Composable
     private fun chatSize32(): Dp = 32.dp
@@ -2442,7 +2440,7 @@ object SearchDALDefaults {
         DAL.typography.resolve(TypographyRoles.body.large)
 
     @Composable
-    private fun histogramVerticalSpacing(): Dp = DAL.spacing.resolve(SpacingRoles.xxxl)
+    private fun histogramVerticalSpacing(): Dp = DAL.spacing.resolve(SpacingRoles.threeXl)
 
     /**
      * The shadow is fixed rather than read from DAL.colors, so it stays the same whatever the
@@ -2452,16 +2450,16 @@ object SearchDALDefaults {
     private fun profileCardShadow(): CardShadow =
         CardShadow(
             color = Color(0xCCD8E1FF),
-            blurRadius = 19.dp,
-            spreadRadius = 0.dp,
-            offsetY = 8.dp,
+            blurRadiusDp = 19f,
+            offsetXDp = 0f,
+            offsetYDp = 8f,
         )
 
     @Composable
     private fun refineSurfaceContainerColor(): k0_2 = DAL.colors.resolve(ColorRoles.surface.container)
 
     @Composable
-    private fun resultsPrimaryColor(): k0_2 = DAL.colors.resolve(ColorRoles.primary.base)
+    private fun resultsPrimaryColor(): k0_2 = DAL.colors.resolve(ColorRoles.primary.defaultRole)
 
     @Composable
     private fun resultsSize20(): Dp = 20.dp
@@ -2532,15 +2530,15 @@ object SearchDALDefaults {
 
     @Composable
     private fun searchRefineHeadingStyle(): b0_2 =
-        DAL.typography.roles(TypographyRoles.heading.xxSmall)
+        DAL.typography.resolve(TypographyRoles.heading.xxSmall)
 
     @Composable
     private fun searchRefineOnSurfaceColor(): k0_2 =
-        DAL.colors.role(ColorRoles.onSurface.variantRole)
+        DAL.colors.resolve(ColorRoles.onSurface.variantRole)
 
     @Composable
     private fun searchResultsHeadingStyle(): b0_2 =
-        DAL.typography.roles(TypographyRoles.heading.small)
+        DAL.typography.resolve(TypographyRoles.heading.small)
 
     /**
      * Fixed icon size independent of the DAL spacing scale.
@@ -2549,29 +2547,29 @@ object SearchDALDefaults {
     private fun searchResultsIconSize(): Dp = 24.dp
 
     @Composable
-    private fun searchSearchHintsSpacing(): Dp = DAL.spacing.role(SpacingRoles.xl)
+    private fun searchSearchHintsSpacing(): Dp = DAL.spacing.resolve(SpacingRoles.xl)
 
     @Composable
     private fun searchChatCornerShape(): b_2 =
-        DAL.cornerRadius.role(CornerRadiusRoles.lg)
+        DAL.cornerRadii.resolve(CornerRadiusRoles.lg)
 
     @Composable
     private fun searchListBackgroundColor(): k0_2 =
-        DAL.colors.role(ColorRoles.surface.defaultRole)
+        DAL.colors.resolve(ColorRoles.surface.defaultRole)
 
     /**
      * Padding and inset both read SpacingRoles.sm, so they stay equal whenever that role changes.
      */
     @Composable
-    private fun searchProfileCardPadding(): Dp = DAL.spacing.role(SpacingRoles.sm)
+    private fun searchProfileCardPadding(): Dp = DAL.spacing.resolve(SpacingRoles.sm)
 
     @Composable
     private fun searchRefineAccentColor(): k0_2 =
-        DAL.colors.role(ColorRoles.primary.defaultRole)
+        DAL.colors.resolve(ColorRoles.primary.defaultRole)
 
     @Composable
     private fun searchResultsBodyStyle(): b0_2 =
-        DAL.typography.roles(TypographyRoles.body.medium)
+        DAL.typography.resolve(TypographyRoles.body.medium)
 
     /**
      * The border color and 1.dp width are hard-coded rather than taken from a DAL color role, so
@@ -2582,13 +2580,13 @@ object SearchDALDefaults {
         AppShape(SolidColor(Color(0xFFE3E4ED)), 1.dp)
 
     @Composable
-    private fun searchSearchHintsPadding(): Dp = DAL.spacing.role(SpacingRoles.sm)
+    private fun searchSearchHintsPadding(): Dp = DAL.spacing.resolve(SpacingRoles.sm)
 
     @Composable
-    private fun searchChatSpacing5(): Dp = DAL.spacing.role(SpacingRoles.lg)
+    private fun searchChatSpacing5(): Dp = DAL.spacing.resolve(SpacingRoles.lg)
 
     @Composable
-    private fun searchDiscoverySpacing3(): Dp = DAL.spacing.role(SpacingRoles.xxs)
+    private fun searchDiscoverySpacing3(): Dp = DAL.spacing.resolve(SpacingRoles.xxs)
 
     /**
      * Starts the list at zero offset; every call returns 0f.
@@ -2597,25 +2595,25 @@ object SearchDALDefaults {
     private fun searchListInitialOffset(): Float = 0f
 
     @Composable
-    private fun searchProfileCardInset(): Dp = DAL.spacing.role(SpacingRoles.sm)
+    private fun searchProfileCardInset(): Dp = DAL.spacing.resolve(SpacingRoles.sm)
 
     @Composable
     private fun searchRefineDetailStyle(): b0_2 =
-        DAL.typography.roles(TypographyRoles.body.small)
+        DAL.typography.resolve(TypographyRoles.body.small)
 
     /**
      * Despite the Spacing3 suffix this reads SpacingRoles.twoXl, unlike searchDiscoverySpacing3,
      * which reads SpacingRoles.xxs.
      */
     @Composable
-    private fun searchResultsSpacing3(): Dp = DAL.spacing.role(SpacingRoles.twoXl)
+    private fun searchResultsSpacing3(): Dp = DAL.spacing.resolve(SpacingRoles.twoXl)
 
     @Composable
     private fun searchResultsInverseColor(): k0_2 =
-        DAL.colors.role(ColorRoles.inverse.surfaceRole)
+        DAL.colors.resolve(ColorRoles.inverse.surfaceRole)
 
     @Composable
-    private fun searchSearchHintsGap(): Dp = DAL.spacing.role(SpacingRoles.md)
+    private fun searchSearchHintsGap(): Dp = DAL.spacing.resolve(SpacingRoles.md)
 
     /**
      * 1.dp
@@ -2679,7 +2677,7 @@ object SearchDALDefaults {
 
     @Composable
     private fun searchHintsPadding(): Dp {
-        return DAL.spacing.resolve(SpacingRoles.xxl)
+        return DAL.spacing.resolve(SpacingRoles.twoXl)
     }
 
     /**
@@ -2802,7 +2800,7 @@ object SearchDALDefaults {
      * Composable getters re-read the DAL theme on every access, so values follow the current theme
      * instead of being fixed when the object loads.
      */
-    private val locationOnSurfaceColor2: Brush @Composable get() = DAL.colors.brush(ColorRoles.onSurface.defaultRole)
+    private val locationOnSurfaceColor2: Brush @Composable get() = DAL.colors.resolve(ColorRoles.onSurface.defaultRole)
     /**
      * Fixed 20.dp rather than a spacing role, so it does not change when the DAL spacing scale
      * changes.
@@ -2816,12 +2814,12 @@ object SearchDALDefaults {
      * The full corner role is used, so the hint shape's corners come from the DAL theme and never
      * from a fixed radius.
      */
-    private val searchHintsCornerShape: CornerRadius @Composable get() = DAL.cornerRadii.shape(CornerRadiusRoles.full)
+    private val searchHintsCornerShape: CornerRadius @Composable get() = DAL.cornerRadii.resolve(CornerRadiusRoles.full)
 
-    private val bottomSheetOnSurfaceColor: Brush @Composable get() = DAL.colors.brush(ColorRoles.onSurface.defaultRole)
-    private val discoveryOnSurfaceColor3: Brush @Composable get() = DAL.colors.brush(ColorRoles.onSurface.variantRole)
+    private val bottomSheetOnSurfaceColor: Brush @Composable get() = DAL.colors.resolve(ColorRoles.onSurface.defaultRole)
+    private val discoveryOnSurfaceColor3: Brush @Composable get() = DAL.colors.resolve(ColorRoles.onSurface.variantRole)
     private val discoverySpacingC: Dp @Composable get() = DAL.spacing.value(SpacingRoles.md)
-    private val locationBodyTypography: TextStyle @Composable get() = DAL.typography.style(TypographyRoles.body.medium)
+    private val locationBodyTypography: TextStyle @Composable get() = DAL.typography.resolve(TypographyRoles.body.medium)
 
     private val profileCardSpacingA2: Dp @Composable get() = DAL.spacing.value(SpacingRoles.fourXl)
     /**
@@ -2842,13 +2840,13 @@ object SearchDALDefaults {
     private val bottomSheetAlpha: Float @Composable get() = 0.32f
     private val discoverySpacingC2: Dp @Composable get() = DAL.spacing.value(SpacingRoles.md)
     private val discoverySpacingF: Dp @Composable get() = DAL.spacing.value(SpacingRoles.twoXl)
-    private val locationSurfaceColor: Brush @Composable get() = DAL.colors.brush(ColorRoles.surface.defaultRole)
+    private val locationSurfaceColor: Brush @Composable get() = DAL.colors.resolve(ColorRoles.surface.defaultRole)
     /**
      * Fixed width in dp, independent of the spacing roles.
      */
     private val profileCardWidth181: Dp @Composable get() = 181.dp
     private val refineSpacingC2: Dp @Composable get() = DAL.spacing.value(SpacingRoles.md)
-    private val refineSurfaceColor2: Brush @Composable get() = DAL.colors.brush(ColorRoles.surface.defaultRole)
+    private val refineSurfaceColor2: Brush @Composable get() = DAL.colors.resolve(ColorRoles.surface.defaultRole)
     private val resultsHeight125: Dp @Composable get() = 125.dp
     private val resultsSpacingH: Dp @Composable get() = DAL.spacing.value(SpacingRoles.xs)
 
@@ -2856,85 +2854,84 @@ object SearchDALDefaults {
     private val searchHintsBrush: Brush @Composable get() = SolidColor(Color(0xFFD7FEE7))
 
     /**
-     * Each provider reads the current theme through DAL with DAL.version and indexes by role,
-     * passing 0 as the changed mask instead of forwarding the caller's changed value.
+     * Each provider reads the current theme through DAL and indexes by role.
      */
-    private fun searchDiscoveryTypography(composer: Composer, changed: Int): b0_2 =
-        DAL.getTypography(composer, DAL.version)[TypographyRoles.body.small, composer, 0]
+    @Composable private fun searchDiscoveryTypography(composer: Composer = currentComposer, changed: Int = 0): b0_2 =
+        DAL.getTypography()[TypographyRoles.body.small]
 
-    private fun searchDiscoveryInset(composer: Composer, changed: Int): h_2 =
-        DAL.getSpacing(composer, DAL.version)[SpacingRoles.fourXl, composer, 0]
+    @Composable private fun searchDiscoveryInset(composer: Composer = currentComposer, changed: Int = 0): h_2 =
+        DAL.getSpacing()[SpacingRoles.fourXl]
 
-    private fun searchLocationCornerRadius(composer: Composer, changed: Int): b_2 =
-        DAL.getCornerRadii(composer, DAL.version)[CornerRadiusRoles.sm, composer, 0]
+    @Composable private fun searchLocationCornerRadius(composer: Composer = currentComposer, changed: Int = 0): b_2 =
+        DAL.getCornerRadii()[CornerRadiusRoles.sm]
 
     /**
      * This resolves to the same lg spacing role as searchRefineSpacing; the two are separate
      * functions, so changing one role leaves the other as it is.
      */
-    private fun searchProfileCardSpacing2(composer: Composer, changed: Int): h_2 =
-        DAL.getSpacing(composer, DAL.version)[SpacingRoles.lg, composer, 0]
+    @Composable private fun searchProfileCardSpacing2(composer: Composer = currentComposer, changed: Int = 0): h_2 =
+        DAL.getSpacing()[SpacingRoles.lg]
 
-    private fun searchRefineSpacing(composer: Composer, changed: Int): h_2 =
-        DAL.getSpacing(composer, DAL.version)[SpacingRoles.lg, composer, 0]
+    @Composable private fun searchRefineSpacing(composer: Composer = currentComposer, changed: Int = 0): h_2 =
+        DAL.getSpacing()[SpacingRoles.lg]
 
-    private fun searchRefineColor(composer: Composer, changed: Int): k0_2 =
-        DAL.getColors(composer, DAL.version)[ColorRoles.onSurface.variant, composer, 0]
+    @Composable private fun searchRefineColor(composer: Composer = currentComposer, changed: Int = 0): k0_2 =
+        DAL.getColors()[ColorRoles.onSurface.variant]
 
     /**
      * A fixed 74 dp height that does not follow the theme's spacing scale, so theme changes never
      * resize it.
      */
-    private fun searchResultsHeight2(composer: Composer, changed: Int): h_2 =
+    @Composable private fun searchResultsHeight2(composer: Composer = currentComposer, changed: Int = 0): h_2 =
         h_2(74f)
 
-    private fun searchResultsSpacing5(composer: Composer, changed: Int): h_2 =
-        DAL.getSpacing(composer, DAL.version)[SpacingRoles.xxs, composer, 0]
+    @Composable private fun searchResultsSpacing5(composer: Composer = currentComposer, changed: Int = 0): h_2 =
+        DAL.getSpacing()[SpacingRoles.xxs]
 
-    private fun searchHintsColor(composer: Composer, changed: Int): k0_2 =
-        DAL.getColors(composer, DAL.version)[ColorRoles.onSurface.default, composer, 0]
+    @Composable private fun searchHintsColor(composer: Composer = currentComposer, changed: Int = 0): k0_2 =
+        DAL.getColors()[ColorRoles.onSurface.default]
 
     /**
      * Content top padding for the chat screen uses the md spacing role.
      */
-    private fun searchChatSpacing6(composer: Composer, changed: Int): h_2 =
-        DAL.getSpacing(composer, DAL.version)[SpacingRoles.md, composer, 0]
+    @Composable private fun searchChatSpacing6(composer: Composer = currentComposer, changed: Int = 0): h_2 =
+        DAL.getSpacing()[SpacingRoles.md]
 
     /**
      * Same onSurface.variant role as searchRefineColor; each one can be changed on its own.
      */
-    private fun searchDiscoveryColor2(composer: Composer, changed: Int): k0_2 =
-        DAL.getColors(composer, DAL.version)[ColorRoles.onSurface.variant, composer, 0]
+    @Composable private fun searchDiscoveryColor2(composer: Composer = currentComposer, changed: Int = 0): k0_2 =
+        DAL.getColors()[ColorRoles.onSurface.variant]
 
-    private fun searchDiscoveryGap(composer: Composer, changed: Int): h_2 =
-        DAL.getSpacing(composer, DAL.version)[SpacingRoles.sm, composer, 0]
+    @Composable private fun searchDiscoveryGap(composer: Composer = currentComposer, changed: Int = 0): h_2 =
+        DAL.getSpacing()[SpacingRoles.sm]
 
     /**
      * A zero offset, so the location element stays in place unless this returns a non-zero value.
      */
-    private fun searchLocationOffset(composer: Composer, changed: Int): h_2 =
+    @Composable private fun searchLocationOffset(composer: Composer = currentComposer, changed: Int = 0): h_2 =
         h_2(0f)
 
     /**
      * Same sm spacing role as searchDiscoveryGap and searchRefineGap.
      */
-    private fun searchProfileCardGap(composer: Composer, changed: Int): h_2 =
-        DAL.getSpacing(composer, DAL.version)[SpacingRoles.sm, composer, 0]
+    @Composable private fun searchProfileCardGap(composer: Composer = currentComposer, changed: Int = 0): h_2 =
+        DAL.getSpacing()[SpacingRoles.sm]
 
-    private fun searchRefineGap(composer: Composer, changed: Int): h_2 =
-        DAL.getSpacing(composer, DAL.version)[SpacingRoles.sm, composer, 0]
+    @Composable private fun searchRefineGap(composer: Composer = currentComposer, changed: Int = 0): h_2 =
+        DAL.getSpacing()[SpacingRoles.sm]
 
     /**
      * Same small body style as searchDiscoveryTypography, so both texts stay matched only while
      * both read this role.
      */
-    private fun searchRefineTypography(composer: Composer, changed: Int): b0_2 =
-        DAL.getTypography(composer, DAL.version)[TypographyRoles.body.small, composer, 0]
+    @Composable private fun searchRefineTypography(composer: Composer = currentComposer, changed: Int = 0): b0_2 =
+        DAL.getTypography()[TypographyRoles.body.small]
 
     /**
      * A fixed 220 dp width, independent of the theme, like the 74 dp results height.
      */
-    private fun searchResultsWidth(composer: Composer, changed: Int): h_2 =
+    @Composable private fun searchResultsWidth(composer: Composer = currentComposer, changed: Int = 0): h_2 =
         h_2(220f)
 
     // Registers the saved-search component tokens with fresh color, corner radius, spacing and typography providers.
@@ -2983,7 +2980,7 @@ object SearchDALDefaults {
         spacing.registerSeedProvider(SavedSearchComponents.SwitchTrackHeight) { searchSaveOuterSpacing() }
         spacing.registerSeedProvider(SavedSearchComponents.SwitchThumbWidth) { searchSaveGap() }
         spacing.registerSeedProvider(SavedSearchComponents.SwitchThumbBorderWidth) { saveSpacing() }
-        spacing.registerSeedProvider(SavedSearchComponents.SwitchTouchSize) { saveSpacingPadding() }
+        spacing.registerSeedProvider(SavedSearchComponents.SwitchTouchSize) { saveSpacingPadding }
         typography.registerDefault(SavedSearchComponents.ToggleBody) { saveBodyTypography() }
         colors.setDefaultProvider(SavedSearchComponents.ToggleBodyColor) { saveOnSurfaceColor2() }
         spacing.registerSeedProvider(SavedSearchComponents.ToggleRowGap) { saveSpacing2() }
@@ -3083,10 +3080,10 @@ object SearchDALDefaults {
     private fun profileCardAlphaHigh(): Float = 0.15f
 
     @Composable
-    private fun refineSpacingXxLarge(): Dp = DAL.spacing.dimension(SpacingRoles.xxLarge)
+    private fun refineSpacingXxLarge(): Dp = DAL.spacing.dimension(SpacingRoles.twoXl)
 
     @Composable
-    private fun refineSpacingXxSmall(): Dp = DAL.spacing.dimension(SpacingRoles.xxSmall)
+    private fun refineSpacingXxSmall(): Dp = DAL.spacing.dimension(SpacingRoles.xxs)
 
     @Composable
     private fun resultsSurfaceColor(): Brush = DAL.colors.color(ColorRoles.surface.variant)
@@ -3095,7 +3092,7 @@ object SearchDALDefaults {
     private fun savePrimaryColor(): Brush = DAL.colors.color(ColorRoles.primary.default)
 
     @Composable
-    private fun searchHintsBodyTypography(): TextStyle2 = DAL.typography.textStyle(TypographyRoles.body.small)
+    private fun searchHintsBodyTypography(): TextStyle2 = DAL.typography.resolve(TypographyRoles.body.small)
 
     /**
      * Resolves the same role as chatSurface's on-colour pair below; the separate names let either
@@ -3150,25 +3147,25 @@ object SearchDALDefaults {
     private fun profileCardAlphaMedium(): Float = 0.45f
 
     @Composable
-    private fun refineSpacingXLarge(): Dp = DAL.spacing.dimension(SpacingRoles.xLarge)
+    private fun refineSpacingXLarge(): Dp = DAL.spacing.dimension(SpacingRoles.xl)
 
     @Composable
-    private fun resultsBodyTypography(): TextStyle2 = DAL.typography.textStyle(TypographyRoles.body.small)
+    private fun resultsBodyTypography(): TextStyle2 = DAL.typography.resolve(TypographyRoles.body.small)
 
     /**
      * Same role as resultsBodyTypography; saveBodyAltTypography uses body.large instead.
      */
     @Composable
-    private fun saveBodyTypography(): TextStyle2 = DAL.typography.textStyle(TypographyRoles.body.small)
+    private fun saveBodyTypography(): TextStyle2 = DAL.typography.resolve(TypographyRoles.body.small)
 
     @Composable
-    private fun searchHintsCornerRadius(): CornerRadius = DAL.cornerRadii.cornerRadius(CornerRadiusRoles.small)
+    private fun searchHintsCornerRadius(): CornerRadius = DAL.cornerRadii.resolve(CornerRadiusRoles.sm)
 
     @Composable
     private fun chatOnSurfaceAltColor(): Brush = DAL.colors.color(ColorRoles.onSurface.default)
 
     @Composable
-    private fun discoveryHeadingTypography(): TextStyle2 = DAL.typography.textStyle(TypographyRoles.heading.small)
+    private fun discoveryHeadingTypography(): TextStyle2 = DAL.typography.resolve(TypographyRoles.heading.small)
 
     @Composable
     private fun filterChipsOutlineColor(): Brush = DAL.colors.color(ColorRoles.outline.variant)
@@ -3180,14 +3177,14 @@ object SearchDALDefaults {
     private fun profileCardAlphaLow(): Float = 0.1f
 
     @Composable
-    private fun refineSpacingXSmall(): Dp = DAL.spacing.dimension(SpacingRoles.xSmall)
+    private fun refineSpacingXSmall(): Dp = DAL.spacing.dimension(SpacingRoles.xs)
 
     // Fixed 1dp border in a solid light grey.
     @Composable
     private fun refineBorder(): AppShape = AppShape(SolidBrush(argbColor(0xFFE3E4ED)), Dp(1.0f))
 
     @Composable
-    private fun saveBodyAltTypography(): TextStyle2 = DAL.typography.textStyle(TypographyRoles.body.large)
+    private fun saveBodyAltTypography(): TextStyle2 = DAL.typography.resolve(TypographyRoles.body.large)
 
     // ── Search hints ──────────────────────────────────────────────────────────
 
@@ -3354,7 +3351,7 @@ object SearchDALDefaults {
      */
     @Composable
     private fun searchProfileCardCorner363(): b_2 =
-        DAL.cornerRadii.shape(CornerRadiusRoles.full)
+        DAL.cornerRadii.resolve(CornerRadiusRoles.full)
 
     @Composable
     private fun searchProfileCardText362(): b0_2 =
@@ -3496,16 +3493,16 @@ object SearchDALDefaults {
     // ── Spacing ─────────────────────────────────────────────────────────────────
 
     @Composable
-    fun resultsSpacingPrimary(): h_2 = DAL.spacing[SpacingRoles.xsValue]
+    fun resultsSpacingPrimary(): h_2 = DAL.spacing[SpacingRoles.xs]
 
     @Composable
-    fun resultsSpacingSecondary(): h_2 = DAL.spacing[SpacingRoles.smValue]
+    fun resultsSpacingSecondary(): h_2 = DAL.spacing[SpacingRoles.sm]
 
     /**
-     * The "3" in the name is not the token; the value comes from SpacingRoles.twoXlValue.
+     * The "3" in the name is not the token; the value comes from SpacingRoles.twoXl.
      */
     @Composable
-    fun discoverySpacing3(): h_2 = DAL.spacing[SpacingRoles.twoXlValue]
+    fun discoverySpacing3(): h_2 = DAL.spacing[SpacingRoles.twoXl]
 
     /**
      * Fixed 72f, not read from a spacing role, so changes to DAL spacing leave this icon size
@@ -3515,45 +3512,45 @@ object SearchDALDefaults {
     fun chatSearchIconSize(): h_2 = h_2(72f)
 
     @Composable
-    fun profileCardSpacingPrimary(): h_2 = DAL.spacing[SpacingRoles.smValue]
+    fun profileCardSpacingPrimary(): h_2 = DAL.spacing[SpacingRoles.sm]
 
     /**
      * Reads fourXlValue; the other profile card gaps read smValue and xsValue.
      */
     @Composable
-    fun profileCardSpacingSecondary(): h_2 = DAL.spacing[SpacingRoles.fourXlValue]
+    fun profileCardSpacingSecondary(): h_2 = DAL.spacing[SpacingRoles.fourXl]
 
     @Composable
-    fun profileCardSpacingTertiary(): h_2 = DAL.spacing[SpacingRoles.xsValue]
+    fun profileCardSpacingTertiary(): h_2 = DAL.spacing[SpacingRoles.xs]
 
     @Composable
-    fun locationSpacingPrimary(): h_2 = DAL.spacing[SpacingRoles.mdValue]
+    fun locationSpacingPrimary(): h_2 = DAL.spacing[SpacingRoles.md]
 
-    @Composable fun locationSpacingSecondary(): h_2 = DAL.spacing[SpacingRoles.xsValue]
-
-    @Composable
-    fun filterChipSpacingPrimary(): h_2 = DAL.spacing[SpacingRoles.xlValue]
+    @Composable fun locationSpacingSecondary(): h_2 = DAL.spacing[SpacingRoles.xs]
 
     @Composable
-    fun filterChipSpacingSecondary(): h_2 = DAL.spacing[SpacingRoles.xsValue]
+    fun filterChipSpacingPrimary(): h_2 = DAL.spacing[SpacingRoles.xl]
 
     @Composable
-    fun refineSpacingPrimary(): h_2 = DAL.spacing[SpacingRoles.threeXlValue]
+    fun filterChipSpacingSecondary(): h_2 = DAL.spacing[SpacingRoles.xs]
 
     @Composable
-    fun refineSpacingSecondary(): h_2 = DAL.spacing[SpacingRoles.mdValue]
+    fun refineSpacingPrimary(): h_2 = DAL.spacing[SpacingRoles.threeXl]
 
     @Composable
-    fun refineSpacingTertiary(): h_2 = DAL.spacing[SpacingRoles.xsValue]
+    fun refineSpacingSecondary(): h_2 = DAL.spacing[SpacingRoles.md]
 
     @Composable
-    fun refineSpacingQuaternary(): h_2 = DAL.spacing[SpacingRoles.xlValue]
+    fun refineSpacingTertiary(): h_2 = DAL.spacing[SpacingRoles.xs]
 
     @Composable
-    fun refineSpacingQuinary(): h_2 = DAL.spacing[SpacingRoles.xsValue]
+    fun refineSpacingQuaternary(): h_2 = DAL.spacing[SpacingRoles.xl]
 
     @Composable
-    fun refineSpacingSenary(): h_2 = DAL.spacing[SpacingRoles.smValue]
+    fun refineSpacingQuinary(): h_2 = DAL.spacing[SpacingRoles.xs]
+
+    @Composable
+    fun refineSpacingSenary(): h_2 = DAL.spacing[SpacingRoles.sm]
 
     // ── Typography ──────────────────────────────────────────────────────────────
 
@@ -3565,20 +3562,20 @@ object SearchDALDefaults {
      * below; discoveryHeadingStyle reads the same member.
      */
     @Composable
-    fun resultsHeadingTextStyle(): b0_2 = DAL.typography[TypographyRoles.heading.smallValue]
+    fun resultsHeadingTextStyle(): b0_2 = DAL.typography[TypographyRoles.heading.small]
 
     @Composable
     fun searchHintTextStyle(): b0_2 = DAL.typography[TypographyRoles.body.small]
 
     @Composable
-    fun discoveryHeadingStyle(): b0_2 = DAL.typography[TypographyRoles.heading.smallValue]
+    fun discoveryHeadingStyle(): b0_2 = DAL.typography[TypographyRoles.heading.small]
 
     /**
      * Reads body.mediumValue, while the other body styles here read body.small, body.large and
      * body.xsmall.
      */
     @Composable
-    fun chatTextStyle(): b0_2 = DAL.typography[TypographyRoles.body.mediumValue]
+    fun chatTextStyle(): b0_2 = DAL.typography[TypographyRoles.body.medium]
 
     @Composable
     fun chatDescriptionTextStyle(): b0_2 = DAL.typography[TypographyRoles.body.small]
@@ -3600,7 +3597,7 @@ object SearchDALDefaults {
 
     @Composable
     private fun searchRefineSpacing2(): Dp =
-        DAL.spacing.resolve(SpacingRoles.Xs())
+        DAL.spacing.resolve(SpacingRoles.xs)
 
     @Composable
     private fun searchRefineOnSurfaceColor3(): Brush =
@@ -3612,7 +3609,7 @@ object SearchDALDefaults {
 
     @Composable
     private fun searchSaveCornerShape(): CornerRadius =
-        DAL.cornerRadii.resolve(CornerRadiusRoles.Md())
+        DAL.cornerRadii.resolve(CornerRadiusRoles.md)
 
     /**
      * Several providers resolve the same role, such as Md here and in the save and discovery
@@ -3620,11 +3617,11 @@ object SearchDALDefaults {
      */
     @Composable
     private fun searchHintsCornerShape2(): CornerRadius =
-        DAL.cornerRadii.resolve(CornerRadiusRoles.Md())
+        DAL.cornerRadii.resolve(CornerRadiusRoles.md)
 
     @Composable
     private fun searchChatCornerShape2(): CornerRadius =
-        DAL.cornerRadii.resolve(CornerRadiusRoles.Full())
+        DAL.cornerRadii.resolve(CornerRadiusRoles.full)
 
     @Composable
     private fun searchDiscoveryBodyTypography(): TextStyle2 =
@@ -3632,19 +3629,19 @@ object SearchDALDefaults {
 
     @Composable
     private fun searchFilterChipsSpacing(): Dp =
-        DAL.spacing.resolve(SpacingRoles.Lg())
+        DAL.spacing.resolve(SpacingRoles.lg)
 
     @Composable
     private fun searchLocationSpacing(): Dp =
-        DAL.spacing.resolve(SpacingRoles.Md())
+        DAL.spacing.resolve(SpacingRoles.md)
 
     @Composable
     private fun searchProfileCardSpacing3(): Dp =
-        DAL.spacing.resolve(SpacingRoles.Sm())
+        DAL.spacing.resolve(SpacingRoles.sm)
 
     @Composable
     private fun searchRefineSpacingAlt(): Dp =
-        DAL.spacing.resolve(SpacingRoles.FourXl())
+        DAL.spacing.resolve(SpacingRoles.fourXl)
 
     @Composable
     private fun searchRefineBodyTypography2(): TextStyle2 =
@@ -3652,15 +3649,15 @@ object SearchDALDefaults {
 
     @Composable
     private fun searchResultsSpacing6(): Dp =
-        DAL.spacing.resolve(SpacingRoles.Lg())
+        DAL.spacing.resolve(SpacingRoles.lg)
 
     @Composable
     private fun searchSaveSpacing2(): Dp =
-        DAL.spacing.resolve(SpacingRoles.Sm())
+        DAL.spacing.resolve(SpacingRoles.sm)
 
     @Composable
     private fun searchHintsSpacing2(): Dp =
-        DAL.spacing.resolve(SpacingRoles.Md())
+        DAL.spacing.resolve(SpacingRoles.md)
 
     /**
      * This width is a fixed literal rather than a spacing role, so theme or spacing changes never
@@ -3671,15 +3668,15 @@ object SearchDALDefaults {
 
     @Composable
     private fun searchDiscoveryCornerShape2(): CornerRadius =
-        DAL.cornerRadii.resolve(CornerRadiusRoles.Md())
+        DAL.cornerRadii.resolve(CornerRadiusRoles.md)
 
     @Composable
     private fun searchFilterChipsSpacingAlt(): Dp =
-        DAL.spacing.resolve(SpacingRoles.Sm())
+        DAL.spacing.resolve(SpacingRoles.sm)
 
     @Composable
     private fun searchLocationSpacingAlt(): Dp =
-        DAL.spacing.resolve(SpacingRoles.Md())
+        DAL.spacing.resolve(SpacingRoles.md)
 
 
     // ═══════════════════════════════════════════════════════════════
@@ -3706,11 +3703,11 @@ object SearchDALDefaults {
 
     @Composable
     private fun searchRefineSpacingEnd(): Dp =
-        DAL.spacing.resolve(SpacingRoles.Md())
+        DAL.spacing.resolve(SpacingRoles.md)
 
     @Composable
     private fun searchResultsSpacingEnd(): Dp =
-        DAL.spacing.resolve(SpacingRoles.Md())
+        DAL.spacing.resolve(SpacingRoles.md)
 
     @Composable
     private fun searchSavePrimaryColor(): Brush =
@@ -3718,7 +3715,7 @@ object SearchDALDefaults {
 
     @Composable
     private fun searchHintsSpacingEnd(): Dp =
-        DAL.spacing.resolve(SpacingRoles.Sm())
+        DAL.spacing.resolve(SpacingRoles.sm)
 
     // Registers every search default once; later calls return immediately.
     fun initDefaults() {
@@ -3729,18 +3726,18 @@ object SearchDALDefaults {
         // after another.
         enabled = true
 
-        registerBottomSheetScrim()
+        registerSearchBottomSheet()
         registerTokens2()
-        registerDiscoveryDefaults()
-        registerDefaults()
+        discoveryDefaults()
+        register()
         registerGlobalFilterProviders()
         registerOverrides()
         registerOverrides2()
-        registerLocationFieldDefaults()
+        registerSearchLocation()
         registerProfileCardDefaults()
         registerBadgeDefaults()
         registerTokens()
-        registerSearchTokens()
+        registerSearchFilterChips()
         registerSavedSearchDefaults()
         registerHintResolvers()
     }
