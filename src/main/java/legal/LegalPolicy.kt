@@ -32,5 +32,19 @@ interface LegalPolicy {
         /** The discount note goes with the discounted copy. */
         val isDiscountNoteVisible: Boolean
             get() = kind == Kind.Discount
+
+        /**
+         * The same requirements with the footer copy of a [locale]: [pricePostfixRes], with
+         * [pricePostfixStyleSpanRes] as its emphasized part. The disclosures stay as they are.
+         */
+        fun withPolicy(
+            locale: LegalPolicyType,
+            pricePostfixRes: Int,
+            pricePostfixStyleSpanRes: Int,
+            extraTexts: List<Int>,
+        ): LegalRequirements = copy(genericResource = pricePostfixRes, spannedResource = pricePostfixStyleSpanRes)
     }
+
+    /** The rate card whose footer copy a [LegalRequirements.withPolicy] call takes. */
+    enum class LegalPolicyType { UnifiedLegalPolicy }
 }

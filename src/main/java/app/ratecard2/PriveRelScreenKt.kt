@@ -40,8 +40,8 @@ import design.tokens.GradientTokens
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import polaris.ratecard.RateCardHeader
-import polaris.ratecard.rateCardContent
-import polaris.ratecard.rateCardFooter
+import polaris.ratecard.PolarisUnifiedRateCardContent
+import polaris.ratecard.PolarisUnifiedRateCardFooter
 
 @ExperimentalMaterialApi
 @Composable
@@ -53,7 +53,7 @@ fun RateCardScreen(
 ) {
     // Loading covers both an empty package list and a purchase in progress. While it holds, the
     // list does not scroll and the footer is not composed.
-    val shouldShowLoadingState = viewState.items.isEmpty() || purchaseViewState.isPurchaseInProgress()
+    val shouldShowLoadingState = viewState.items.isEmpty() || purchaseViewState.isPurchaseInProgress
     // Skipping the half-expanded state means the sheet moves only between hidden and fully
     // expanded.
     val bottomSheetState = rememberModalBottomSheetState(
@@ -80,7 +80,7 @@ fun RateCardScreen(
     ModalBottomSheetLayout(
         sheetContent = {
             PolarisAlgorithmicPricingDisclosureSheetContent(
-                onClick = {
+                onDismiss = {
                     scope.launchShowSheet(bottomSheetState)
                 }
             )
@@ -88,7 +88,7 @@ fun RateCardScreen(
         sheetState = bottomSheetState,
         sheetShape = topCornerShape,
         sheetBackgroundColor = Color.Transparent,
-        scrimColor = ColorTokens.colors.scrim
+        scrimColor = ColorTokens.elevation().color
     ) {
         RateCardContent(
             purchaseViewState,
@@ -148,10 +148,10 @@ private fun RateCardContent(
             ) {
                 polaris.ratecard.RateCardHeader(
                     viewState.headerViewState,
-                    viewEvents::onCloseClicked,
+                    viewEvents::onRefresh,
                     viewState.rateCardSubOptions,
                     viewState.selectedRateCard,
-                    viewEvents::onTabSelected,
+                    viewEvents::onRateCardSelected,
                     modifier = Modifier
                         .fillMaxWidth()
                         .background(gradient)
@@ -167,13 +167,13 @@ private fun RateCardContent(
                     ) {
                         app.ui.buttons.AppLoadingIndicator()
                     }
-                    else -> rateCardContent(
+                    else -> PolarisUnifiedRateCardContent(
                         viewState.selectedIndex,
                         viewState.items,
                         false,
-                        viewEvents::onPackageItemClicked,
+                        viewEvents::onIndexSelected,
                         viewState.bodyBenefits,
-                        viewEvents::onLockedBenefitTapped,
+                        viewEvents::onLockedBenefitClicked,
                         Modifier
                             .fillMaxWidth()
                             .background(gradient)
@@ -188,12 +188,12 @@ private fun RateCardContent(
 
                 // Kept outside the weighted, scrolling column, so the footer stays pinned below
                 // the list.
-                rateCardFooter(
-                    viewState = viewState.footerNoteViewState,
-                    item = selectedPackage,
-                    showSubscriptionInfo = false,
-                    onTermsClicked = viewEvents::onTermsClicked,
-                    onContinueClicked = viewEvents::onContinueClicked,
+                PolarisUnifiedRateCardFooter(
+                    priceDisplay = viewState.footerNoteViewState,
+                    selectedPackage = selectedPackage,
+                    isLocked = false,
+                    onTermsClicked = viewEvents::onFooterClicked,
+                    onContinueClicked = viewEvents::onSecondaryAction,
                     modifier = Modifier
                         .background(gradient)
                         .onGloballyPositioned { coordinates ->
@@ -236,6 +236,6 @@ private fun getTierGradient(tier: SubscriptionTier): Brush {
         else -> GradientTokens.PassGradientTokens.bronzeGradient
     }
     return Brush.verticalGradient(
-        listOf(gradientToken.start.token.color, gradientToken.end.token.color)
+        listOf(gradientToken.start.color.color, gradientToken.end.color.color)
     )
 }

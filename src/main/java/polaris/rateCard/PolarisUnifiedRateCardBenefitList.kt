@@ -21,10 +21,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import design.tokens.ColorTokens
 import design.tokens.IconSizeTokens
-import design.tokens.BorderRadiusTokens
-import design.tokens.BodyMediumTypographyTokens
+import design.tokens.BorderRadiusTokens2
+import design.tokens.BodyMediumTypography
 import design.tokens.BodySmallTypographyTokens
-import design.tokens.Spacings
+import design.tokens.GapSpacing
+import design.tokens.PaddingSpacing
 import app.polaris.viewstate.BenefitState
 
 @Composable
@@ -37,21 +38,21 @@ internal fun PolarisUnifiedRateCardBenefitList(
     Column(
             modifier = modifier
                 .fillMaxWidth()
-                .background(color = ColorTokens.surface.color, shape = BorderRadiusTokens.none.shape)
-                .padding(Spacings.spacing4.size),
-            verticalArrangement = Arrangement.spacedBy(Spacings.spacing2.size)
+                .background(color = ColorTokens.surface().color, shape = BorderRadiusTokens2.none.corners)
+                .padding(PaddingSpacing.medium.value),
+            verticalArrangement = Arrangement.spacedBy(GapSpacing.small.value)
     ) {
 
         Text(
                 text = title,
-                style = BodyMediumTypographyTokens.strong.textStyle,
-                color = ColorTokens.onSurface.color,
+                style = BodyMediumTypography.bold.textStyle,
+                color = ColorTokens.onSurface().color,
                 fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.Start
         )
 
         for (benefit in benefits) {
-            val onTap: (() -> Unit)? = { onLockedBenefitTapped(benefit) }.takeIf { benefit.checked }
+            val onTap: (() -> Unit)? = { onLockedBenefitTapped(benefit) }.takeIf { benefit.isLocked }
 
             PolarisUnifiedRateCardBenefitItem(benefit = benefit, onTapCallback = onTap)
         }
@@ -62,10 +63,10 @@ internal fun PolarisUnifiedRateCardBenefitList(
 
 @Composable
 private fun PolarisUnifiedRateCardBenefitItem(benefit: BenefitState, onTapCallback: (() -> Unit)?) {
-    val contentTintColor = if (benefit.checked) {
-        ColorTokens.disabled.color
+    val contentTintColor = if (benefit.isLocked) {
+        ColorTokens.disabled().color
     } else {
-        ColorTokens.onSurface.color
+        ColorTokens.onSurface().color
     }
 
     val modifier = if (onTapCallback != null) {
@@ -82,17 +83,17 @@ private fun PolarisUnifiedRateCardBenefitItem(benefit: BenefitState, onTapCallba
             modifier = Modifier
                     .fillMaxWidth()
                     .then(modifier),
-            horizontalArrangement = Arrangement.spacedBy(Spacings.spacing2.size),
+            horizontalArrangement = Arrangement.spacedBy(GapSpacing.small.value),
             verticalAlignment = Alignment.CenterVertically
     ) {
         Icon(
                 modifier = Modifier.size(IconSizeTokens.small.size),
-                painter = painterResource(id = benefit.item.icon),
+                painter = painterResource(id = benefit.benefitItem.icon),
                 contentDescription = null,
                 tint = contentTintColor
         )
         Text(
-                text = stringResource(id = benefit.item.title),
+                text = stringResource(id = benefit.benefitItem.title),
                 style = BodySmallTypographyTokens.regular.textStyle.copy(color = contentTintColor)
         )
     }

@@ -34,10 +34,10 @@ class PriveRelFooterUseCases(
         // out-of-range index gives NonDiscounted.
         return if (selectedItem != null && originalPrice != null) {
             PriceDisplay.Discounted(
-                original = originalPrice,
-                discounted = selectedItem.price,
-                legal = legal,
-                pricePostfix = false
+                originalPrice = originalPrice,
+                discountedPrice = selectedItem.price,
+                legalRequirements = legal,
+                isDiscountNoteVisible = false
             )
         } else {
             PriceDisplay.NonDiscounted(legal)

@@ -1,7 +1,7 @@
 package app.subscription.polaris
 
 import app.features.ExperimentTest
-import app.features.Feature
+import app.features.FeatureFlag
 import app.features.FeatureFlagRepository
 import app.features.FeatureSwitches
 import app.polaris.viewstate.SubscriptionTier
@@ -32,7 +32,7 @@ internal class RateCardPackageListUseCases(
     ): Int {
         // An out-of-range selectedIndex falls back to the first item.
         val initialIndex = (selectedIndex.takeIf { it in items.indices } ?: 0)
-        val feature = featuresRepository.getFeatureState(Feature.RATE_CARD_CARD_DEFAULT_LANDING)
+        val feature = featuresRepository.getFeatureState(FeatureFlag.RATE_CARD_CARD_DEFAULT_LANDING)
         return when {
             // Default-landing experiments only apply to diamond and platinum cards. Other tiers
             // keep the initial index.
@@ -46,7 +46,7 @@ internal class RateCardPackageListUseCases(
                 // If no matching package exists, the initial index is used.
                 if (index == -1) initialIndex else index
             }
-            (localFeature.toggleAmber && isNewReg()) || feature.isVariantEnabled(ExperimentTest.RATE_CARD_3M_DEFAULT) -> {
+            (localFeature.isToggleAmber() && isNewReg()) || feature.isVariantEnabled(ExperimentTest.RATE_CARD_3M_DEFAULT) -> {
                 val index = items.indexOfFirst {
                     it.duration == PeriodUnit.Month && it.periodLength == 3
                 }
@@ -125,14 +125,14 @@ internal class RateCardPackageListUseCases(
         } else {
             productDetail.basePricing
         }
-        val periodicPrice = price.formattedPeriodicPrice
+        val periodicPrice = price.formattedPeriodicPriceWithSymbol
         val originalPrice = if (isDiscounted) {
-            productDetail.basePricing.formattedPrice
+            productDetail.basePricing.formattedPriceWithSymbol
         } else {
             null
         }
         val originalPeriodicPrice = if (isDiscounted) {
-            productDetail.basePricing.formattedPeriodicPrice
+            productDetail.basePricing.formattedPeriodicPriceWithSymbol
         } else {
             null
         }
@@ -189,16 +189,16 @@ internal class RateCardPackageListUseCases(
             headerTextRes = headerTextRes,
             periodLength = periodLength,
             duration = periodUnit,
-            price = price.formattedPrice,
+            price = price.formattedPriceWithSymbol,
             basePrice = originalPrice,
             periodicPrice = periodicPrice,
             basePeriodicPrice = originalPeriodicPrice,
             badge = badge,
             offerToken = productDetail.offerToken,
-            productPrice = price.priceAmountMicros,
-            productPriceCurrencyCode = price.priceCurrencyCode,
-            basedProductId = basedProductId,
-            isDescriptionTextHidden = !shouldHideTotalPrice,
+            saleAmountMicros = price.priceAmountMicros,
+            saleCurrencyCode = price.priceCurrencyCode,
+            productTracking = basedProductId,
+            includeTotalAndDuration = !shouldHideTotalPrice,
         )
     }
 }
