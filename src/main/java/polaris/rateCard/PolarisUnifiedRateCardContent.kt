@@ -12,7 +12,7 @@ import app.polaris.viewstate.BenefitState
 import com.zentafen.matchlocal.R
 import design.tokens.ComponentHeightTokens
 import design.tokens.GapSpacing
-import design.tokens.Spacings
+import design.tokens.PaddingSpacing
 
 @Composable
 internal fun PolarisUnifiedRateCardContent(
@@ -30,7 +30,7 @@ internal fun PolarisUnifiedRateCardContent(
             modifier = modifier
     ) {
 
-        Spacer(modifier = Modifier.height(GapSpacing.medium.size))
+        Spacer(modifier = Modifier.height(GapSpacing.medium.value))
 
         PolarisUnifiedRateCardPackageRow(
                 selectedIndex = selectedIndex,
@@ -39,13 +39,13 @@ internal fun PolarisUnifiedRateCardContent(
                 modifier = Modifier.height(ComponentHeightTokens.packageRow.size),
         )
 
-        Spacer(modifier = Modifier.height(GapSpacing.medium.size))
+        Spacer(modifier = Modifier.height(GapSpacing.medium.value))
 
         PolarisUnifiedRateCardBenefitList(
                 title = stringResource(id = R.string.polaris_unified_rate_card_whats_included),
                 benefits = bodyBenefits,
                 onLockedBenefitTapped = onLockedBenefitTapped,
-                modifier = Modifier.padding(Spacings.spacing4.size)
+                modifier = Modifier.padding(PaddingSpacing.medium.value)
         )
     }
 }

@@ -17,12 +17,12 @@ import com.zentafen.matchlocal.R as SubscriptionR
 import design.grumpy.Button
 import design.grumpy.BottomButtonGroup
 import design.grumpy.BottomButtonGroupStyle
-import design.grumpy.ButtonType
+import design.grumpy.LargePrimaryButtonStyle
 import app.ui.legal.LegalFooterText
 import com.zentafen.matchlocal.R
 import design.tokens.ColorTokens
 import design.tokens.BodySmallTypographyTokens
-import design.tokens.Spacings
+import design.tokens.PaddingSpacing
 
 /**
  * The footer of the rate card with the legal text and the continue [Button].
@@ -42,7 +42,7 @@ internal fun PolarisUnifiedRateCardFooter(
     val upgradeText = selectedPackage?.let {
         pluralStringResource(
                 id = durationForPrice(selectedPackage.duration),
-                count = selectedPackage.durationCount
+                count = selectedPackage.periodLength
         )
     }
 
@@ -50,19 +50,19 @@ internal fun PolarisUnifiedRateCardFooter(
             modifier = modifier
                 .fillMaxWidth()
                 .navigationBarsPadding()
-                .padding(horizontal = Spacings.spacing4.size)
-                .padding(bottom = Spacings.spacing4.size),
+                .padding(horizontal = PaddingSpacing.medium.value)
+                .padding(bottom = PaddingSpacing.medium.value),
             style = BottomButtonGroupStyle.Default
     ) {
 
         if (priceDisplay != null) {
             LegalFooterText(
-                    textRes = priceDisplay.legalRequirements.disclaimerRes,
+                    textRes = priceDisplay.legalRequirements.genericResource,
                     formatArgs = listOfNotNull(upgradeText),
                     linkTextRes = SubscriptionR.string.subscription_footer_terms_span,
                     linkFormatArgs = listOfNotNull((priceDisplay as? PriceDisplay.Discounted)?.introOffer?.termsRes),
                     style = BodySmallTypographyTokens.regular.textStyle.copy(
-                            color = ColorTokens.onSurface.color,
+                            color = ColorTokens.onSurface().color,
                             textAlign = TextAlign.Center
                     ),
                     linkStyle = SpanStyle(fontWeight = FontWeight.Bold),
@@ -73,9 +73,9 @@ internal fun PolarisUnifiedRateCardFooter(
         Button(
                 text = upgradeText ?: stringResource(id = R.string.polaris_unified_rate_card_cta_upgrade),
                 enabled = !isLocked,
-                isLoading = isLocked,
+                loading = isLocked,
                 onClick = onContinueClicked,
-                type = ButtonType.Primary
+                style = LargePrimaryButtonStyle
         )
 
     }

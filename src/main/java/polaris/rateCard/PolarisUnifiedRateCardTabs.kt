@@ -18,15 +18,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import design.tokens.ColorTokens
-import tokens.SpacingTokens
-import tokens.TypographyTokens
+import design.tokens.BodyXsmallTypographyTokens
+import design.tokens.PaddingSpacing
 import app.polaris.viewstate.SubscriptionTier
 
 @Composable
 private fun PolarisUnifiedRateCardTab(text: String, selected: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier) {
     // The selected tab uses onSurface and the others use onSurfaceVariant, which keeps the
     // selected label in the same colour as its underline.
-    val color = (if (selected) ColorTokens.onSurface else ColorTokens.onSurfaceVariant).color
+    val color = (if (selected) ColorTokens.onSurface() else ColorTokens.onSurfaceVariant()).color
 
     // indication = null turns off the ripple on press, so the selected state is shown only by the
     // text colour and the underline.
@@ -40,9 +40,9 @@ private fun PolarisUnifiedRateCardTab(text: String, selected: Boolean, onClick: 
     ) {
         Text(
             text = text,
-            modifier = Modifier.padding(vertical = SpacingTokens.padding.small),
+            modifier = Modifier.padding(vertical = PaddingSpacing.small.value),
             textAlign = TextAlign.Center,
-            style = TypographyTokens.bodyXsmall.bold.copy(color = color),
+            style = BodyXsmallTypographyTokens.bold.textStyle.copy(color = color),
         )
 
         // Underline marking the selected tab
@@ -54,7 +54,7 @@ private fun PolarisUnifiedRateCardTab(text: String, selected: Boolean, onClick: 
                     .align(Alignment.BottomCenter)
                     .fillMaxWidth()
                     .height(4.dp)
-                    .background(ColorTokens.onSurface.color)
+                    .background(ColorTokens.onSurface().color)
             )
         }
     }

@@ -1,14 +1,14 @@
 package polaris.ratecard
 
-import B.Arrangement
-import B.Column
-import B.d
-import G0.ContentScale
-import N0.painterResource
-import N0.stringResource
-import P.Icon
-import P.IconButton
-import P.Text
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -19,15 +19,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.polaris.viewstate.HeaderViewState
 import app.polaris.viewstate.SubscriptionTier
-import d1.TextAlign
+import androidx.compose.ui.text.style.TextAlign
 import design.tokens.BodySmallTypographyTokens
 import design.tokens.ColorTokens
-import design.tokens.HeadingTypographyTokens
+import design.tokens.TypographyTokens.HeadingTypographyTokens
 import design.tokens.IconSizeTokens
-import design.tokens.MarginSpacing
 import design.tokens.PaddingSpacing
-import j0.Alignment
-import v.Image
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.Image
 
 @Composable
 fun RateCardHeader(
@@ -39,9 +38,9 @@ fun RateCardHeader(
     modifier: Modifier = Modifier,
 ) {
     // The close button is drawn after the Column, so it sits on top of the header content in the
-    // same Box; `d()` is left as named.
+    // same Box; the header draws under the transparent status bar, so it pads for it.
     Box(
-        modifier = modifier.d(),
+        modifier = modifier.statusBarsPadding(),
     ) {
         // Title block and tabs stack vertically and span the full width, so the centred text is
         // centred on the whole header.
@@ -52,19 +51,19 @@ fun RateCardHeader(
                 modifier =
                     Modifier
                         .fillMaxWidth()
-                        .padding(vertical = PaddingSpacing.Small.dp),
+                        .padding(vertical = PaddingSpacing.small.value),
                 horizontalAlignment = Alignment.CenterHorizontally,
-                verticalArrangement = Arrangement.spacedBy(PaddingSpacing.ExtraSmall.dp),
+                verticalArrangement = Arrangement.spacedBy(PaddingSpacing.xsmall.value),
             ) {
                 // The image has no content description because the title text that follows carries
                 // the meaning.
                 Image(
-                    painter = painterResource(headerViewState.image),
+                    painter = painterResource(headerViewState.headerImage),
                     contentDescription = null,
                     modifier =
                         Modifier
-                            .padding(top = PaddingSpacing.Medium.dp)
-                            .size(IconSizeTokens.Medium.dp),
+                            .padding(top = PaddingSpacing.medium.value)
+                            .size(IconSizeTokens.medium.size),
                     contentScale = ContentScale.Fit,
                 )
                 // Title and body resolve string resources from the view state, so the view state
@@ -72,16 +71,16 @@ fun RateCardHeader(
                 Text(
                     text = stringResource(headerViewState.title),
                     style =
-                        HeadingTypographyTokens.Medium.style.copy(
-                            color = ColorTokens.OnSurface.color,
+                        HeadingTypographyTokens.medium.textStyle.copy(
+                            color = ColorTokens.onSurface().color,
                             textAlign = TextAlign.Center,
                         ),
                 )
                 Text(
                     text = stringResource(headerViewState.body),
                     style =
-                        BodySmallTypographyTokens.Regular.style.copy(
-                            color = ColorTokens.OnSurface.color,
+                        BodySmallTypographyTokens.regular.textStyle.copy(
+                            color = ColorTokens.onSurface().color,
                             textAlign = TextAlign.Center,
                         ),
                 )
@@ -89,8 +88,8 @@ fun RateCardHeader(
             // Tabs get the full tier list plus the selected tier; the selected tier is expected to
             // be one of the listed tiers for a tab to show as selected.
             PolarisUnifiedRateCardTabs(
-                subscriptionTiers = rateCardSubOptions,
-                selectedTier = selectedRateCard,
+                rateCardOptions = rateCardSubOptions,
+                selectedRateCard = selectedRateCard,
                 onTabClick = onTabClick,
             )
         }
@@ -100,14 +99,14 @@ fun RateCardHeader(
             onClick = onCloseClick,
             modifier =
                 Modifier
-                    .padding(start = MarginSpacing.Medium.dp),
+                    .padding(start = PaddingSpacing.medium.value),
         ) {
             // The icon is sized to match the header image so both read at the same scale.
             Icon(
                 imageVector = Icons.Outlined.Close,
                 contentDescription = "Close",
-                tint = ColorTokens.OnSurfaceVariant.color,
-                modifier = Modifier.size(IconSizeTokens.Medium.dp),
+                tint = ColorTokens.onSurfaceVariant().color,
+                modifier = Modifier.size(IconSizeTokens.medium.size),
             )
         }
     }
