@@ -29,13 +29,15 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import design.grumpy.BottomButtonGroup
 import design.tokens.ColorTokens
-import design.tokens.PaddingTokens
-import design.tokens.SpacingTokens
+import design.tokens.BodyMediumTypography
+import design.tokens.BodySmallTypographyTokens
+import design.tokens.GapSpacing
+import design.tokens.PaddingSpacing
 import design.tokens.TypographyTokens
 import design.tokens2.BorderRadiusTokens2
 import app.ui.buttons.FilledButton
 import theme.AppTheme2
-import ui.resources.DrawableResourceIds
+import app.resources8.DrawableIds as DrawableResourceIds
 
 /**
  * Clickable pill with the algorithmic pricing disclosure title. [onShown] runs once
@@ -62,13 +64,13 @@ fun PolarisAlgorithmicPricingDisclosurePill(
     // inside the border.
     Row(
         modifier = modifier
-            .clip(shape)
+            .clip(shape.corners)
             .indication(interactionSource, ripple())
             .clickable(interactionSource = interactionSource, indication = null, onClick = onClick)
-            .background(color = ColorTokens.surface)
-            .border(border = BorderStroke(1.dp, ColorTokens.outline), shape = shape)
-            .padding(horizontal = PaddingTokens.content, vertical = 2.dp),
-        horizontalArrangement = Arrangement.spacedBy(SpacingTokens.inline),
+            .background(color = ColorTokens.surface().color)
+            .border(border = BorderStroke(1.dp, ColorTokens.outline().color), shape = shape.corners)
+            .padding(horizontal = PaddingSpacing.medium.value, vertical = 2.dp),
+        horizontalArrangement = Arrangement.spacedBy(GapSpacing.xsmall.value),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // Decorative: the adjacent title Text already carries the meaning for accessibility.
@@ -76,11 +78,11 @@ fun PolarisAlgorithmicPricingDisclosurePill(
             painter = painterResource(DrawableResourceIds.info),
             contentDescription = null,
             modifier = Modifier.size(16.dp),
-            tint = ColorTokens.onSurface
+            tint = ColorTokens.onSurface().color
         )
         Text(
             text = stringResource(StringResourceIds.polaris_algorithmic_pricing_disclosure_title),
-            style = TypographyTokens.bodyMedium.copy(color = ColorTokens.onSurface)
+            style = BodyMediumTypography.regular.textStyle.copy(color = ColorTokens.onSurface().color)
         )
     }
 }
@@ -98,45 +100,45 @@ fun PolarisAlgorithmicPricingDisclosureSheetContent(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(color = ColorTokens.surface)
+            .background(color = ColorTokens.surface().color)
             .navigationBarsPadding()
     ) {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    start = PaddingTokens.content,
-                    top = PaddingTokens.content,
-                    end = PaddingTokens.content,
-                    bottom = PaddingTokens.bottom
+                    start = PaddingSpacing.medium.value,
+                    top = PaddingSpacing.medium.value,
+                    end = PaddingSpacing.medium.value,
+                    bottom = PaddingSpacing.xlarge.value
                 ),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Text(
                 text = stringResource(StringResourceIds.polaris_algorithmic_pricing_disclosure_title),
-                style = TypographyTokens.subheadingLarge,
-                color = ColorTokens.onSurface,
+                style = TypographyTokens.SubheadingTypographyTokens.large.textStyle,
+                color = ColorTokens.onSurface().color,
                 textAlign = TextAlign.Center,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(vertical = PaddingTokens.content)
+                    .padding(vertical = PaddingSpacing.medium.value)
             )
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = PaddingTokens.section)
+                    .padding(horizontal = PaddingSpacing.large.value)
             ) {
                 // These paddings add to the Box's section padding, so the body is indented more
                 // than the title.
                 Text(
                     text = stringResource(StringResourceIds.polaris_algorithmic_pricing_disclosure_body),
-                    style = TypographyTokens.bodySmall,
-                    color = ColorTokens.onSurface,
+                    style = BodySmallTypographyTokens.regular.textStyle,
+                    color = ColorTokens.onSurface().color,
                     textAlign = TextAlign.Start,
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = PaddingTokens.text)
-                        .padding(vertical = PaddingTokens.paragraph)
+                        .padding(horizontal = PaddingSpacing.xxsmall.value)
+                        .padding(vertical = PaddingSpacing.xsmall.value)
                 )
             }
             BottomButtonGroup(modifier = Modifier.fillMaxWidth()) {
@@ -144,8 +146,8 @@ fun PolarisAlgorithmicPricingDisclosureSheetContent(
                 // disclosure.
                 FilledButton(
                     text = stringResource(StringResourceIds.polaris_diamond_sheet_cta),
-                    textColor = AppTheme2.colors.onPrimary,
-                    backgroundColor = AppTheme2.backgrounds.primary,
+                    colors = AppTheme2.buttonColors.primary,
+                    size = AppTheme2.buttonSizes.large,
                     onClick = onDismiss,
                     modifier = Modifier.fillMaxWidth()
                 )

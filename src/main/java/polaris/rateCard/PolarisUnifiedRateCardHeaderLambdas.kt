@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import ui.resources.IconCatalog
 import design.tokens.ColorTokens
-import tokens.SizeTokens
+import design.tokens.IconSizeTokens
 import app.polaris.viewstate.HeaderViewState
 import app.polaris.viewstate.SubscriptionTier
 
@@ -21,10 +21,10 @@ internal object PolarisUnifiedRateCardHeaderLambdas {
     private val platinumSelectedContent: @Composable() () -> Unit = {
         RateCardHeader(
             headerViewState = HeaderViewState.PlatinumHeaderViewState,
-            onClick = {},
-            rateCardOptions = listOf(SubscriptionTier.PLATINUM , SubscriptionTier.SILVER, SubscriptionTier.BRONZE),
+            onCloseClick = {},
+            rateCardSubOptions = listOf(SubscriptionTier.PLATINUM , SubscriptionTier.SILVER, SubscriptionTier.BRONZE),
             selectedRateCard = SubscriptionTier.PLATINUM,
-            onTierSelected = {}
+            onTabClick = {}
         )
     }
 
@@ -34,10 +34,10 @@ internal object PolarisUnifiedRateCardHeaderLambdas {
     private val silverSelectedContent: @Composable() () -> Unit = {
         RateCardHeader(
             headerViewState = HeaderViewState.SilverHeaderViewState,
-            onClick = {},
-            rateCardOptions = listOf(SubscriptionTier.PLATINUM , SubscriptionTier.SILVER, SubscriptionTier.BRONZE),
+            onCloseClick = {},
+            rateCardSubOptions = listOf(SubscriptionTier.PLATINUM , SubscriptionTier.SILVER, SubscriptionTier.BRONZE),
             selectedRateCard = SubscriptionTier.SILVER,
-            onTierSelected = {}
+            onTabClick = {}
         )
     }
 
@@ -47,10 +47,10 @@ internal object PolarisUnifiedRateCardHeaderLambdas {
     private val bronzeSelectedContent: @Composable () -> Unit = {
         RateCardHeader(
             headerViewState = HeaderViewState.BronzeHeaderState,
-            onClick = {},
-            rateCardOptions = listOf(SubscriptionTier.PLATINUM , SubscriptionTier.SILVER, SubscriptionTier.BRONZE),
+            onCloseClick = {},
+            rateCardSubOptions = listOf(SubscriptionTier.PLATINUM , SubscriptionTier.SILVER, SubscriptionTier.BRONZE),
             selectedRateCard = SubscriptionTier.BRONZE,
-            onTierSelected = {}
+            onTabClick = {}
         )
     }
 
@@ -59,8 +59,8 @@ internal object PolarisUnifiedRateCardHeaderLambdas {
         Icon(
             painter = painterResource(IconCatalog.headerIcon),
             contentDescription = null,
-            modifier = Modifier.size(SizeTokens.icon.large),
-            tint = ColorTokens.onSurface.color
+            modifier = Modifier.size(IconSizeTokens.large.size),
+            tint = ColorTokens.onSurface().color
         )
     }
 }
