@@ -28,21 +28,21 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import design.grumpy.Badge
-import badges.HighlightBadgeStyle
-import badges.SavingsBadgeStyle
-import designsystem.BodyStyles
-import designsystem.BorderTokens
+import design.grumpy.SquareBadgeStyle as HighlightBadgeStyle
+import design.grumpy.RoundBadgeStyleAlt as SavingsBadgeStyle
+import design.tokens.BodySmallTypographyTokens
+import design.tokens.BodyXsmallTypographyTokens
+import design.tokens.BorderRadiusTokens2
 import design.tokens.ColorTokens
-import designsystem.HeadingStyles
-import designsystem.PaddingTokens
-import designsystem.ShapeTokens
-import designsystem.SpacingTokens
-import designsystem.TextStyles
-import polarisresources.PolarisPlurals
-import polarisresources.PolarisStrings
-import ratecardmodels.PackageOffer
-import ratecardmodels.RateCardPackage
-import subscriptionproducts.SubscriptionProduct
+import design.tokens.GapSpacing
+import design.tokens.OutlineTokens2
+import design.tokens.PaddingSpacing
+import design.tokens.TypographyTokens.HeadingTypographyTokens
+import app.resources11.StringIds as PolarisPlurals
+import app.resources.StringIds as PolarisStrings
+import app.ratecard2.DiscountBadgeState
+import app.ratecard2.RateCardPackageModel as RateCardPackage
+import app.subscription5.AppSubscriptionProductDetail.PeriodUnit
 
 // Width of each package card inside the package row.
 val cardWidth: Dp = 234.dp
@@ -54,16 +54,16 @@ fun PolarisUnifiedRateCardPackageCard(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    val borderColor = if (isSelected) ColorTokens.selectedBorder.color else ColorTokens.unselectedBorder.color
-    val borderWidth = if (isSelected) BorderTokens.selected.width else BorderTokens.unselected.width
+    val borderColor = if (isSelected) ColorTokens.primary().color else ColorTokens.outlineVariant().color
+    val borderWidth = if (isSelected) OutlineTokens2.border.width else OutlineTokens2.borderVariant.width
 
     val cardModifier = modifier
         .fillMaxWidth()
-        .shadow(5.dp, ShapeTokens.card.shape)
-        .background(ColorTokens.cardBackground.color, ShapeTokens.card.shape)
+        .shadow(5.dp, BorderRadiusTokens2.medium.corners)
+        .background(ColorTokens.surface().color, BorderRadiusTokens2.medium.corners)
         .border(
-            BorderStroke(borderWidth, borderColor),
-            ShapeTokens.card.shape,
+            BorderStroke(borderWidth.dp, borderColor),
+            BorderRadiusTokens2.medium.corners,
         )
         // No ripple; the selected state is shown by the border.
         .clickable(
@@ -71,45 +71,45 @@ fun PolarisUnifiedRateCardPackageCard(
             indication = null,
             onClick = onClick,
         )
-        .padding(SpacingTokens.regular.size)
+        .padding(PaddingSpacing.medium.value)
 
     Column(
         modifier = cardModifier,
         verticalArrangement = Arrangement.SpaceBetween,
     ) {
         Column(
-            verticalArrangement = Arrangement.spacedBy(SpacingTokens.compact.size),
+            verticalArrangement = Arrangement.spacedBy(GapSpacing.xsmall.value),
         ) {
-            model.badgeTextRes?.let {
+            model.headerTextRes?.let {
                 Badge(stringResource(it), HighlightBadgeStyle)
             }
 
             Text(
-                text = pluralStringResource(getDurationUnitRes(model.duration), model.durationCount),
-                style = TextStyles.Label.primary.textStyle.copy(color = ColorTokens.primaryText.color),
+                text = pluralStringResource(getDurationUnitRes(model.duration), model.periodLength),
+                style = BodySmallTypographyTokens.bold.textStyle.copy(color = ColorTokens.onSurface().color),
             )
         }
 
         Column(
-            verticalArrangement = Arrangement.spacedBy(SpacingTokens.compact.size),
+            verticalArrangement = Arrangement.spacedBy(GapSpacing.xsmall.value),
         ) {
-            (model.offer as? PackageOffer.Savings)?.let { savings ->
+            (model.badge as? DiscountBadgeState.SaveBadge)?.let { savings ->
                 Badge(
-                    stringResource(PolarisStrings.polaris_unified_rate_card_badge_save, savings.amount),
+                    stringResource(PolarisStrings.polaris_unified_rate_card_badge_save, savings.percent),
                     SavingsBadgeStyle,
                 )
             }
 
             val durationLabel = stringResource(getDurationLabelRes(model.duration))
             Text(
-                text = "${model.price}/$durationLabel",
-                style = HeadingStyles.primary.textStyle.copy(color = ColorTokens.primaryText.color),
+                text = "${model.periodicPrice}/$durationLabel",
+                style = HeadingTypographyTokens.small.textStyle.copy(color = ColorTokens.onSurface().color),
             )
 
-            if (model.showBillingDuration) {
+            if (model.includeTotalAndDuration) {
                 Text(
                     text = billingDurationText(model),
-                    style = BodyStyles.secondary.textStyle.copy(color = ColorTokens.primaryText.color),
+                    style = BodyXsmallTypographyTokens.regular.textStyle.copy(color = ColorTokens.onSurface().color),
                 )
             }
         }
@@ -125,8 +125,8 @@ fun PolarisUnifiedRateCardPackageRow(
 ) {
     LazyRow(
         modifier = modifier,
-        horizontalArrangement = Arrangement.spacedBy(SpacingTokens.regular.size),
-        contentPadding = PaddingValues(horizontal = PaddingTokens.horizontal.size),
+        horizontalArrangement = Arrangement.spacedBy(GapSpacing.medium.value),
+        contentPadding = PaddingValues(horizontal = PaddingSpacing.medium.value),
     ) {
         itemsIndexed(
             items = items,
@@ -145,27 +145,27 @@ fun PolarisUnifiedRateCardPackageRow(
 private fun billingDurationText(model: RateCardPackage): AnnotatedString {
     return buildAnnotatedString {
         val durationRes = when (model.duration) {
-            SubscriptionProduct.Duration.Month -> PolarisPlurals.polaris_unified_rate_card_billing_duration_months
+            PeriodUnit.Month -> PolarisPlurals.polaris_unified_rate_card_billing_duration_months
             else -> PolarisPlurals.polaris_unified_rate_card_billing_duration_weeks
         }
-        append(pluralStringResource(durationRes, model.durationCount))
+        append(pluralStringResource(durationRes, model.periodLength))
 
         append(' ')
         append(stringResource(PolarisStrings.polaris_unified_rate_card_at))
         append(' ')
 
         withStyle(SpanStyle(fontWeight = FontWeight.Bold)) {
-            append(model.billingPrice)
+            append(model.price)
         }
     }
 }
 
-private fun getDurationUnitRes(duration: SubscriptionProduct.Duration) = when (duration) {
-    SubscriptionProduct.Duration.Month -> PolarisPlurals.polaris_unified_rate_card_duration_months
+private fun getDurationUnitRes(duration: PeriodUnit) = when (duration) {
+    PeriodUnit.Month -> PolarisPlurals.polaris_unified_rate_card_duration_months
     else -> PolarisPlurals.polaris_unified_rate_card_duration_weeks
 }
 
-fun getDurationLabelRes(duration: SubscriptionProduct.Duration) = when (duration) {
-    SubscriptionProduct.Duration.Month -> PolarisStrings.polaris_unified_rate_card_month
+fun getDurationLabelRes(duration: PeriodUnit) = when (duration) {
+    PeriodUnit.Month -> PolarisStrings.polaris_unified_rate_card_month
     else -> PolarisStrings.polaris_unified_rate_card_week
 }

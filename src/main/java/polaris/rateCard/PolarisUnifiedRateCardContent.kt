@@ -12,6 +12,7 @@ import app.polaris.viewstate.BenefitState
 import com.zentafen.matchlocal.R
 import design.tokens.ComponentHeightTokens
 import design.tokens.GapSpacing
+import priverel.PolarisUnifiedRateCardPackageRow
 import design.tokens.PaddingSpacing
 
 @Composable
@@ -33,7 +34,7 @@ internal fun PolarisUnifiedRateCardContent(
         Spacer(modifier = Modifier.height(GapSpacing.medium.value))
 
         PolarisUnifiedRateCardPackageRow(
-                selectedIndex = selectedIndex,
+                index = selectedIndex,
                 items = items,
                 onItemClick = { if (!isLocked) onItemClick(it) },
                 modifier = Modifier.height(ComponentHeightTokens.packageRow.size),
