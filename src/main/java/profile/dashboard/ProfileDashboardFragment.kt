@@ -202,7 +202,7 @@ class ProfileDashboardFragment : HiltFragment() {
     // Read directly, not collected, so the SideEffect below sees whatever state this composition
     // read.
     val dashboardState = dashboardViewModel.getViewState()
-    val landingState by profileViewModel.landingListItemFlow.collectAsState()
+    val landingState by profileViewModel.subscriptionStateFlow.collectAsState()
 
     val autoRenewEnabled by profileViewModel.autoRenewEnabledFlow.collectAsState()
     val reactivationState by profileViewModel.reactivationStateFlow.collectAsState()
@@ -210,7 +210,7 @@ class ProfileDashboardFragment : HiltFragment() {
 
     // Hands the row counts back as the activity result, or to the landing screen otherwise
     SideEffect {
-      if (dashboardViewModel.isLaunchedForResult) {
+      if (activity?.callingActivity != null) {
         activity?.let {
           val intent = Intent()
           // Copied into a HashMap because putExtra needs a Serializable, and the result intent
@@ -318,13 +318,7 @@ class ProfileDashboardFragment : HiltFragment() {
   }
 
   private fun launchSubscriptionFlow(destination: NavigationDestination.OpenSubscriptionDestination) {
-    subLauncher.launchSubscription(
-      requireActivity(),
-      destination.source,
-      destination.subscription,
-      destination.fromCitrus,
-      isFreeSuperLike = destination.isFreeSuperLike,
-    )
+    subLauncher.launchRateCard(requireActivity(), SiteAssetAreaId.Medashboard)
   }
 
   private fun openIdentification(destination: NavigationDestination.Identification) {
@@ -348,7 +342,7 @@ class ProfileDashboardFragment : HiltFragment() {
   }
 
   private fun openSeekingPreferences(destination: NavigationDestination.OpenSeekingPreferences) {
-    startActivity(EditSeekingUserPreferencesActivity.createIntent(requireActivity(), destination.preference))
+    startActivity(EditSeekingUserPreferencesActivity.createIntent(requireActivity(), destination.preference ?: return))
   }
 
   private fun showSelfieVerificationIntro() {

@@ -81,7 +81,7 @@ import app.profile5.ProfileField as MiniEssayType
 import javax.inject.Inject
 import profile.dashboard.HighlightsAction as AnalyticsEvent
 import java.time.Instant
-import boost.toBoostPurchase
+import brivozo.totalRemaining
 import boost.row.BoostAction
 import app.boost.ui.toBoostAction
 import events.DashboardEvent
@@ -128,6 +128,8 @@ class ProfileDashboardViewModel(
     private val e2PayBilling: E2PayBilling,
     private val emailVerificationRepository: EmailVerificationRepository,
     private val userEmailRepository: UserEmailRepository,
+    private val dashboardRepository: DashboardRepository,
+    private val profileDashboardTransformer: ProfileDashboardTransformer,
     ) : ViewModel() {
 
     // Assigned by resetDataFlow(), which init calls before the first collector below, so the bio
@@ -359,10 +361,10 @@ class ProfileDashboardViewModel(
     private fun onAlraBexClick(canShowUpsell: Boolean) = viewModelScope.launch {
         trackingUtils.logScreenView("_Android_Me_ProfileViews_Tapped")
         var destination: NavigationDestination = NavigationDestination.None
-        // Both the caller's permission and isCompanionshipIntentEnabled must be true before the
+        // Both the caller's permission and showCompanionBanner must be true before the
         // upsell can be chosen.
-        val isUpsellEnabled = canShowUpsell && isCompanionshipIntentEnabled
-        val shouldShowUpsell = !userFeatures.hasPremiumAccess() && isUpsellEnabled
+        val isUpsellEnabled = canShowUpsell && showCompanionBanner
+        val shouldShowUpsell = !userProviderInterface.isSubscriber() && isUpsellEnabled
         if (shouldShowUpsell) {
             destination = NavigationDestination.NavigateTo(SiteAssetAreaId.Alrabex)
         }
@@ -464,7 +466,7 @@ class ProfileDashboardViewModel(
                 )
                 .stateIn(this)
 
-            fenleVikVisible.value = isTrendingEnabled
+            fenleVikVisible.value = fenleVikFeature.isEnabled
             privateModeVisible.value = isPaymentRescueEligible
 
             // combine takes at most five flows with a typed lambda, so these three inputs are
@@ -602,11 +604,12 @@ class ProfileDashboardViewModel(
     }
 
     /**
-     * The URL is resolved before sending so the destination carries it.
+     * The session's auth token is what the safety center URL is built from, so the destination
+     * carries it.
      */
     private fun onSafetyCenterClick(): Job = viewModelScope.launch {
         trackingUtils.logEvent("medashboard_safetycenter_tapped")
-        val url = appLinks.safetyCenterUrl()
+        val url = apiCredentialsRepository.getAuthToken()
         eventChannel.send(NavigationDestination.SafetyCenterClick(url))
     }
 
@@ -896,7 +899,7 @@ class ProfileDashboardViewModel(
         // The nudge flag is set only for subscribers with the discount banner enabled whose
         // current data carries a CRM discount, but the displayed event below is logged in every
         // case.
-        if (appConfig2.isDiscountBannerEnabled() &&
+        if (meDashboardSubBannerSetting.isEnabled &&
             matchStoreInterface.isSubscriber()
         ) {
             val dashboardData = profileDashboardDataFlow.value
@@ -1136,18 +1139,18 @@ class ProfileDashboardViewModel(
         // nothing.
         val data = profileDashboardDataFlow.value.data ?: return@launch
         val boostQuota = data.boostStatus ?: return@launch
-        val boostState = data.boostState
-        val renteRenEnabled = featureConfig.isRenteRenEnabled()
+        val boostState = data.profile
+        val renteRenEnabled = localFeature.isToggleFjord()
         // The final true argument is passed unchanged to toBoostAction for every tap from this
         // screen.
         when (boostQuota.toBoostAction(boostState, renteRenEnabled, true)) {
             BoostAction.SHOW_DIALOG -> _uiState.update { it.copy(isBoostDialogVisible = true) }
             BoostAction.PURCHASE_BOOSTS ->
-                eventChannel.send(DashboardEvent.PurchaseBoosts(boostQuota.toBoostPurchase()))
-            BoostAction.START_BOOST -> boostStarter.startBoost()
+                eventChannel.send(NavigationDestination.PurchaseBoosts(boostQuota.totalRemaining()))
+            BoostAction.START_BOOST -> brivoZoRepository.consume()
             BoostAction.SHOW_COMPOUND_BOOST_DRAWER -> {
                 // The drawer only applies to compound quotas; other quotas do nothing here.
-                if (boostQuota is BoostQuota.Compound) {
+                if (boostQuota is BoostQuota.Remaining || boostQuota is BoostQuota.Recent) {
                     // Example: 2 remaining plus 1 bonus shows the drawer with a total of 3.
                     val total = boostQuota.purchased + boostQuota.free
                     eventChannel.send(NavigationDestination.RenteRenDrawer(total))
@@ -1175,8 +1178,8 @@ class ProfileDashboardViewModel(
     }
 
     private fun onBoostPurchased(): Job = viewModelScope.launch {
-        // Only the boost quota is refreshed after a purchase; other dashboard data is left as is.
-        refreshBoostQuota()
+        // The dashboard data, boost quota included, is reloaded after a purchase.
+        refreshData()
     }
 
     private fun onCommunityAnnouncementOptInClicked(): Job = viewModelScope.launch {

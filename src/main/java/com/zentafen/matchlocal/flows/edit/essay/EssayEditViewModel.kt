@@ -256,6 +256,15 @@ class EssayEditViewModel(private val matchStoreInterface: PromoState) : BaseEssa
         return selectedEssays
     }
 
+    /**
+     * Drops the prompts already in the selection from the unanswered ones, so the picker opened
+     * next lists only prompts that are still free.
+     */
+    fun refresh() {
+        val selectedIds = selectedEssays.mapNotNull { it.id }.toSet()
+        unansweredEssays.removeAll { it.id in selectedIds }
+    }
+
     fun countIncompleteEssays(): Int {
         var count = 0
         for (selectedEssay in selectedEssays) {

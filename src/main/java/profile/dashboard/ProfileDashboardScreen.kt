@@ -1,0 +1,95 @@
+package profile.dashboard
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import app.subscription.manager.SubscriptionManagerCallbacks
+import app.subscription2.SubscriptionState2
+import app.subscription4.LoadState
+import subscription.components.CancelSubscription
+
+/**
+ * The Me tab: header, dashboard buttons, banners, the subscription reactivation card and the
+ * dashboard rows, top to bottom in one scrolling column. Every tap is handed to
+ * handleViewStateAction as a HighlightsAction; the view model decides what it does.
+ *
+ * isCharlie is the brand toggle the fragment reads; the cancel-subscription link shows for those
+ * brands only while auto-renew is on, since there is nothing to cancel otherwise.
+ */
+@Composable
+fun ProfileDashboardScreen(
+    profileDashboardViewState: ProfileDashboardViewState,
+    landingListItem: SubscriptionState2,
+    handleViewStateAction: (HighlightsAction) -> Unit,
+    isCharlie: Boolean,
+    isAutoRenewEnabled: Boolean,
+    onAutoRenewToggled: () -> Unit,
+    showReactivatePopup: Boolean,
+    reactivationState: LoadState,
+    valuePropViewModel: SubscriptionManagerCallbacks,
+    onCancelSubscription: () -> Unit,
+) {
+    LaunchedEffect(Unit) {
+        handleViewStateAction(HighlightsAction.ProfileDashboardViewed)
+    }
+
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .verticalScroll(rememberScrollState())
+    ) {
+        ProfileDashboardHeader(
+            header = profileDashboardViewState.profileHeader,
+            onUserAction = handleViewStateAction,
+        )
+
+        val buttons = profileDashboardViewState.profileDashboardButtons
+        if (buttons.isNyDashboard) {
+            NYDashboardButtonRow(
+                showBadge = buttons.isEditErrorBadgeVisible,
+                onUserAction = handleViewStateAction,
+            )
+        } else {
+            ProfileDashboardOptions(onUserAction = handleViewStateAction)
+        }
+
+        if (profileDashboardViewState.bioBanner.isVisible) {
+            ProfileDashboardBioBanner(onUserAction = handleViewStateAction)
+        }
+
+        if (profileDashboardViewState.bannerItems.isNotEmpty()) {
+            ProfileDashboardBannerCarousel(
+                items = profileDashboardViewState.bannerItems,
+                onUserAction = handleViewStateAction,
+            )
+        }
+
+        ProfileSubscriptionReactivationCard(
+            subscriptionState = landingListItem,
+            onStartReactivationFlowClicked = onAutoRenewToggled,
+            showReactivationDialog = showReactivatePopup,
+            reactivateSubscriptionViewState = reactivationState,
+            reactivateSubscriptionDialogEvents = valuePropViewModel,
+        )
+
+        for (item in profileDashboardViewState.dashboardItems.items) {
+            when (item) {
+                is DashboardItem.MercuryWelnoMex ->
+                    ProfileDashboardMercuryWelnoMexBanner(onUserAction = handleViewStateAction)
+                is DashboardItem.StirUpgradeDiscount, is DashboardItem.PlaceholderItem ->
+                    ProfileDashboardStirBanner(item = item, onUserAction = handleViewStateAction)
+                else -> ProfileDashboardListItem(item = item) {
+                    handleViewStateAction(HighlightsAction.ProfileDashboardItemClicked(item))
+                }
+            }
+        }
+
+        if (isCharlie && isAutoRenewEnabled) {
+            CancelSubscription(onCancelSubscriptionCtaClicked = onCancelSubscription)
+        }
+    }
+}
