@@ -58,7 +58,7 @@ fun ProfileDashboardListItem(item: DashboardItem, onItemClick: () -> Unit) {
                 text = getDashboardItemCount(item.label, item.notificationCount),
                 modifier = Modifier.padding(start = AppTheme.spacing.textStartPadding),
                 color = tint,
-                style = getGray100(LegacyTypography.standard.style)
+                style = getGray100(LegacyTypography.standard.textStyle)
             )
             // The second line is drawn only for items whose description is not null.
             item.description?.let {
@@ -66,7 +66,7 @@ fun ProfileDashboardListItem(item: DashboardItem, onItemClick: () -> Unit) {
                     text = stringResource(it),
                     modifier = Modifier.padding(start = AppTheme.spacing.textStartPadding),
                     color = tint,
-                    style = getGray100(LegacyTypography.small.style)
+                    style = getGray100(LegacyTypography.small.textStyle)
                 )
             }
         }

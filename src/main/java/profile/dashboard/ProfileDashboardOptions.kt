@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import com.zentafen.matchlocal.R
 import theme.AppTheme2
+import design.tokens2.ColorLegacy
 
 @Composable
 fun ProfileDashboardOptions(
@@ -30,8 +31,8 @@ fun ProfileDashboardOptions(
             Icon(
                 painter = painterResource(R.drawable.ic_help_circle_filled),
                 contentDescription = "help_and_support",
-                tint = AppTheme2.colors.gray50,
-                modifier = Modifier.size(AppTheme2.dimens.IconSize)
+                tint = ColorLegacy.Gray._50.color,
+                modifier = Modifier.size(AppTheme2.dimens.iconSize)
             )
         }
         IconButton(onClick = { onUserAction(HighlightsAction.SettingsClicked) }) {
@@ -39,8 +40,8 @@ fun ProfileDashboardOptions(
             Icon(
                 painter = painterResource(R.drawable.ic_gear_filled),
                 contentDescription = "settings",
-                tint = AppTheme2.colors.gray50,
-                modifier = Modifier.size(AppTheme2.dimens.IconSize)
+                tint = ColorLegacy.Gray._50.color,
+                modifier = Modifier.size(AppTheme2.dimens.iconSize)
             )
         }
         // Leaves a gap between the last icon and the trailing edge.

@@ -85,7 +85,6 @@ import brivozo.totalRemaining
 import boost.row.BoostAction
 import app.boost.ui.toBoostAction
 import events.DashboardEvent
-import ui.AnnouncementStatus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.merge
@@ -1190,7 +1189,7 @@ class ProfileDashboardViewModel(
         if (community == null || announcementId == null) return@launch
         // The announcement is marked complete before joining, so a failure in joinCommunity leaves
         // it complete and hasJoinedCommunity unset.
-        communityRepository.updateAnnouncementStatus(announcementId, AnnouncementStatus.COMPLETE)
+        communityAnnouncementsRepository.markSeen(announcementId, ConnectionActionModel.COMPLETE)
         communityRepository.joinCommunity(community)
         communityRepository.refreshCommunities()
         // Set only after the join and refresh calls return without throwing.
