@@ -390,7 +390,7 @@ class ProfileDashboardViewModel(
 
     private fun onEventsClick() = viewModelScope.launch {
         trackingUtils.logScreenView("_Android_Me_Events_Tapped")
-        _eventFlow.send(NavigationDestination.Events)
+        _eventFlow.send(NavigationDestination.OpenEventsWebView)
     }
 
     /**
@@ -429,7 +429,7 @@ class ProfileDashboardViewModel(
 
     private fun onGetVerifiedBannerClicked() = viewModelScope.launch {
         trackingUtils.logScreenView("selfie_verification_cta_me_clicked")
-        _eventFlow.send(NavigationDestination.SelfieVerification)
+        _eventFlow.send(NavigationDestination.OpenSelfieVerificationIntro)
     }
 
     /**
@@ -522,7 +522,7 @@ class ProfileDashboardViewModel(
      */
     private fun onHelpClick(): Job = viewModelScope.launch {
         trackingUtils.logEvent("_Android_Me_Help_Tapped")
-        eventChannel.send(NavigationDestination.HelpClick)
+        eventChannel.send(NavigationDestination.OpenHelp)
     }
 
     private fun updateViewState(state: ProfileDashboardViewState) {
@@ -549,17 +549,17 @@ class ProfileDashboardViewModel(
 
     private fun onPhotoButtonClick(): Job = viewModelScope.launch {
         trackingUtils.logEvent("_MyProfile_AddPhotosLink_Tapped")
-        eventChannel.send(NavigationDestination.PhotoClick)
+        eventChannel.send(NavigationDestination.OpenPhotoUpload)
     }
 
     private fun onFenleVikBannerClick(): Job = viewModelScope.launch {
         trackingUtils.logEvent("fenlevik_medashboard_banner_tapped")
-        eventChannel.send(NavigationDestination.FenleVikClick)
+        eventChannel.send(NavigationDestination.OpenFenleVikPurchase)
     }
 
     private fun onPrivateModeBannerClick(): Job = viewModelScope.launch {
         trackingUtils.logEvent("private_mode_banner_medash_tapped")
-        eventChannel.send(NavigationDestination.PrivateModeBannerClick)
+        eventChannel.send(NavigationDestination.OpenPrivateModePurchase)
     }
 
     private fun onPrivateModeBannerPurchased(): Job = viewModelScope.launch {
@@ -576,7 +576,7 @@ class ProfileDashboardViewModel(
 
     private fun onProfilePhotoClick(): Job = viewModelScope.launch {
         trackingUtils.logEvent("_Android_Me_Photo_Tapped")
-        eventChannel.send(NavigationDestination.PhotoClick)
+        eventChannel.send(NavigationDestination.OpenPhotoUpload)
     }
 
     private fun onResendVerificationEmailClicked(): Job = viewModelScope.launch {
@@ -609,7 +609,7 @@ class ProfileDashboardViewModel(
     private fun onSafetyCenterClick(): Job = viewModelScope.launch {
         trackingUtils.logEvent("medashboard_safetycenter_tapped")
         val url = apiCredentialsRepository.getAuthToken()
-        eventChannel.send(NavigationDestination.SafetyCenterClick(url))
+        eventChannel.send(NavigationDestination.OpenSafetyCenter(url))
     }
 
     private val inputText = MutableStateFlow("")
@@ -620,18 +620,18 @@ class ProfileDashboardViewModel(
         // navigation event; the tracking event above is still logged.
         val data = profileDashboardDataFlow.value.data ?: return@launch
         val userId = data.currentUser?.id ?: return@launch
-        _eventFlow.send(NavigationDestination.SeekingClick(userId))
+        _eventFlow.send(NavigationDestination.OpenSeekingPreferences(userId))
     }
 
     private fun onSettingsClick(): Job = viewModelScope.launch {
         trackingUtils.logScreenView("_Android_Me_Settings_Tapped")
-        _eventFlow.send(NavigationDestination.Settings)
+        _eventFlow.send(NavigationDestination.OpenSettings)
     }
 
     private fun onShareProfileClick(): Job = viewModelScope.launch {
         trackingUtils.logScreenView("shareprofmeprofile_tap")
         matchStoreInterface.resetCounters()
-        _eventFlow.send(NavigationDestination.ShareProfile)
+        _eventFlow.send(NavigationDestination.OpenProfileShareSheet)
     }
 
     fun clearTransientFlags() {
@@ -643,7 +643,7 @@ class ProfileDashboardViewModel(
     }
 
     private fun onSingleStudyClick(): Job = viewModelScope.launch {
-        _eventFlow.send(NavigationDestination.SingleStudy)
+        _eventFlow.send(NavigationDestination.OpenSinglesStudy)
     }
 
     private fun onSmsBadgeClick(): Job = viewModelScope.launch {
@@ -979,7 +979,7 @@ class ProfileDashboardViewModel(
 
     private fun onSubscriptionBenefitsClick() = viewModelScope.launch {
         trackingUtils.logScreenView("_android_myprofile_subscriberbenefits_linktapped")
-        _eventFlow.send(NavigationDestination.SubscriptionBenefits)
+        _eventFlow.send(NavigationDestination.OpenSubscriptionBenefits)
     }
 
     private fun onSuccessStoryClick() = viewModelScope.launch {
@@ -1145,7 +1145,7 @@ class ProfileDashboardViewModel(
         when (boostQuota.toBoostAction(boostState, renteRenEnabled, true)) {
             BoostAction.SHOW_DIALOG -> _uiState.update { it.copy(isBoostDialogVisible = true) }
             BoostAction.PURCHASE_BOOSTS ->
-                eventChannel.send(NavigationDestination.PurchaseBoosts(boostQuota.totalRemaining()))
+                eventChannel.send(NavigationDestination.LaunchBoost(boostQuota.totalRemaining()))
             BoostAction.START_BOOST -> brivoZoRepository.consume()
             BoostAction.SHOW_COMPOUND_BOOST_DRAWER -> {
                 // The drawer only applies to compound quotas; other quotas do nothing here.
