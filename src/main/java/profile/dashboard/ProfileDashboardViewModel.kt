@@ -81,11 +81,10 @@ import app.profile5.ProfileField as MiniEssayType
 import javax.inject.Inject
 import profile.dashboard.HighlightsAction as AnalyticsEvent
 import java.time.Instant
-import boost.toBoostPurchase
+import brivozo.totalRemaining
 import boost.row.BoostAction
 import app.boost.ui.toBoostAction
 import events.DashboardEvent
-import ui.AnnouncementStatus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.merge
@@ -128,6 +127,8 @@ class ProfileDashboardViewModel(
     private val e2PayBilling: E2PayBilling,
     private val emailVerificationRepository: EmailVerificationRepository,
     private val userEmailRepository: UserEmailRepository,
+    private val dashboardRepository: DashboardRepository,
+    private val profileDashboardTransformer: ProfileDashboardTransformer,
     ) : ViewModel() {
 
     // Assigned by resetDataFlow(), which init calls before the first collector below, so the bio
@@ -359,10 +360,10 @@ class ProfileDashboardViewModel(
     private fun onAlraBexClick(canShowUpsell: Boolean) = viewModelScope.launch {
         trackingUtils.logScreenView("_Android_Me_ProfileViews_Tapped")
         var destination: NavigationDestination = NavigationDestination.None
-        // Both the caller's permission and isCompanionshipIntentEnabled must be true before the
+        // Both the caller's permission and showCompanionBanner must be true before the
         // upsell can be chosen.
-        val isUpsellEnabled = canShowUpsell && isCompanionshipIntentEnabled
-        val shouldShowUpsell = !userFeatures.hasPremiumAccess() && isUpsellEnabled
+        val isUpsellEnabled = canShowUpsell && showCompanionBanner
+        val shouldShowUpsell = !userProviderInterface.isSubscriber() && isUpsellEnabled
         if (shouldShowUpsell) {
             destination = NavigationDestination.NavigateTo(SiteAssetAreaId.Alrabex)
         }
@@ -389,7 +390,7 @@ class ProfileDashboardViewModel(
 
     private fun onEventsClick() = viewModelScope.launch {
         trackingUtils.logScreenView("_Android_Me_Events_Tapped")
-        _eventFlow.send(NavigationDestination.Events)
+        _eventFlow.send(NavigationDestination.OpenEventsWebView)
     }
 
     /**
@@ -428,7 +429,7 @@ class ProfileDashboardViewModel(
 
     private fun onGetVerifiedBannerClicked() = viewModelScope.launch {
         trackingUtils.logScreenView("selfie_verification_cta_me_clicked")
-        _eventFlow.send(NavigationDestination.SelfieVerification)
+        _eventFlow.send(NavigationDestination.OpenSelfieVerificationIntro)
     }
 
     /**
@@ -464,7 +465,7 @@ class ProfileDashboardViewModel(
                 )
                 .stateIn(this)
 
-            fenleVikVisible.value = isTrendingEnabled
+            fenleVikVisible.value = fenleVikFeature.isEnabled
             privateModeVisible.value = isPaymentRescueEligible
 
             // combine takes at most five flows with a typed lambda, so these three inputs are
@@ -521,7 +522,7 @@ class ProfileDashboardViewModel(
      */
     private fun onHelpClick(): Job = viewModelScope.launch {
         trackingUtils.logEvent("_Android_Me_Help_Tapped")
-        eventChannel.send(NavigationDestination.HelpClick)
+        eventChannel.send(NavigationDestination.OpenHelp)
     }
 
     private fun updateViewState(state: ProfileDashboardViewState) {
@@ -548,17 +549,17 @@ class ProfileDashboardViewModel(
 
     private fun onPhotoButtonClick(): Job = viewModelScope.launch {
         trackingUtils.logEvent("_MyProfile_AddPhotosLink_Tapped")
-        eventChannel.send(NavigationDestination.PhotoClick)
+        eventChannel.send(NavigationDestination.OpenPhotoUpload)
     }
 
     private fun onFenleVikBannerClick(): Job = viewModelScope.launch {
         trackingUtils.logEvent("fenlevik_medashboard_banner_tapped")
-        eventChannel.send(NavigationDestination.FenleVikClick)
+        eventChannel.send(NavigationDestination.OpenFenleVikPurchase)
     }
 
     private fun onPrivateModeBannerClick(): Job = viewModelScope.launch {
         trackingUtils.logEvent("private_mode_banner_medash_tapped")
-        eventChannel.send(NavigationDestination.PrivateModeBannerClick)
+        eventChannel.send(NavigationDestination.OpenPrivateModePurchase)
     }
 
     private fun onPrivateModeBannerPurchased(): Job = viewModelScope.launch {
@@ -575,7 +576,7 @@ class ProfileDashboardViewModel(
 
     private fun onProfilePhotoClick(): Job = viewModelScope.launch {
         trackingUtils.logEvent("_Android_Me_Photo_Tapped")
-        eventChannel.send(NavigationDestination.PhotoClick)
+        eventChannel.send(NavigationDestination.OpenPhotoUpload)
     }
 
     private fun onResendVerificationEmailClicked(): Job = viewModelScope.launch {
@@ -602,12 +603,13 @@ class ProfileDashboardViewModel(
     }
 
     /**
-     * The URL is resolved before sending so the destination carries it.
+     * The session's auth token is what the safety center URL is built from, so the destination
+     * carries it.
      */
     private fun onSafetyCenterClick(): Job = viewModelScope.launch {
         trackingUtils.logEvent("medashboard_safetycenter_tapped")
-        val url = appLinks.safetyCenterUrl()
-        eventChannel.send(NavigationDestination.SafetyCenterClick(url))
+        val url = apiCredentialsRepository.getAuthToken()
+        eventChannel.send(NavigationDestination.OpenSafetyCenter(url))
     }
 
     private val inputText = MutableStateFlow("")
@@ -618,18 +620,18 @@ class ProfileDashboardViewModel(
         // navigation event; the tracking event above is still logged.
         val data = profileDashboardDataFlow.value.data ?: return@launch
         val userId = data.currentUser?.id ?: return@launch
-        _eventFlow.send(NavigationDestination.SeekingClick(userId))
+        _eventFlow.send(NavigationDestination.OpenSeekingPreferences(userId))
     }
 
     private fun onSettingsClick(): Job = viewModelScope.launch {
         trackingUtils.logScreenView("_Android_Me_Settings_Tapped")
-        _eventFlow.send(NavigationDestination.Settings)
+        _eventFlow.send(NavigationDestination.OpenSettings)
     }
 
     private fun onShareProfileClick(): Job = viewModelScope.launch {
         trackingUtils.logScreenView("shareprofmeprofile_tap")
         matchStoreInterface.resetCounters()
-        _eventFlow.send(NavigationDestination.ShareProfile)
+        _eventFlow.send(NavigationDestination.OpenProfileShareSheet)
     }
 
     fun clearTransientFlags() {
@@ -641,7 +643,7 @@ class ProfileDashboardViewModel(
     }
 
     private fun onSingleStudyClick(): Job = viewModelScope.launch {
-        _eventFlow.send(NavigationDestination.SingleStudy)
+        _eventFlow.send(NavigationDestination.OpenSinglesStudy)
     }
 
     private fun onSmsBadgeClick(): Job = viewModelScope.launch {
@@ -896,7 +898,7 @@ class ProfileDashboardViewModel(
         // The nudge flag is set only for subscribers with the discount banner enabled whose
         // current data carries a CRM discount, but the displayed event below is logged in every
         // case.
-        if (appConfig2.isDiscountBannerEnabled() &&
+        if (meDashboardSubBannerSetting.isEnabled &&
             matchStoreInterface.isSubscriber()
         ) {
             val dashboardData = profileDashboardDataFlow.value
@@ -977,7 +979,7 @@ class ProfileDashboardViewModel(
 
     private fun onSubscriptionBenefitsClick() = viewModelScope.launch {
         trackingUtils.logScreenView("_android_myprofile_subscriberbenefits_linktapped")
-        _eventFlow.send(NavigationDestination.SubscriptionBenefits)
+        _eventFlow.send(NavigationDestination.OpenSubscriptionBenefits)
     }
 
     private fun onSuccessStoryClick() = viewModelScope.launch {
@@ -1136,18 +1138,18 @@ class ProfileDashboardViewModel(
         // nothing.
         val data = profileDashboardDataFlow.value.data ?: return@launch
         val boostQuota = data.boostStatus ?: return@launch
-        val boostState = data.boostState
-        val renteRenEnabled = featureConfig.isRenteRenEnabled()
+        val boostState = data.profile
+        val renteRenEnabled = localFeature.isToggleFjord()
         // The final true argument is passed unchanged to toBoostAction for every tap from this
         // screen.
         when (boostQuota.toBoostAction(boostState, renteRenEnabled, true)) {
             BoostAction.SHOW_DIALOG -> _uiState.update { it.copy(isBoostDialogVisible = true) }
             BoostAction.PURCHASE_BOOSTS ->
-                eventChannel.send(DashboardEvent.PurchaseBoosts(boostQuota.toBoostPurchase()))
-            BoostAction.START_BOOST -> boostStarter.startBoost()
+                eventChannel.send(NavigationDestination.LaunchBoost(boostQuota.totalRemaining()))
+            BoostAction.START_BOOST -> brivoZoRepository.consume()
             BoostAction.SHOW_COMPOUND_BOOST_DRAWER -> {
                 // The drawer only applies to compound quotas; other quotas do nothing here.
-                if (boostQuota is BoostQuota.Compound) {
+                if (boostQuota is BoostQuota.Remaining || boostQuota is BoostQuota.Recent) {
                     // Example: 2 remaining plus 1 bonus shows the drawer with a total of 3.
                     val total = boostQuota.purchased + boostQuota.free
                     eventChannel.send(NavigationDestination.RenteRenDrawer(total))
@@ -1175,8 +1177,8 @@ class ProfileDashboardViewModel(
     }
 
     private fun onBoostPurchased(): Job = viewModelScope.launch {
-        // Only the boost quota is refreshed after a purchase; other dashboard data is left as is.
-        refreshBoostQuota()
+        // The dashboard data, boost quota included, is reloaded after a purchase.
+        refreshData()
     }
 
     private fun onCommunityAnnouncementOptInClicked(): Job = viewModelScope.launch {
@@ -1187,7 +1189,7 @@ class ProfileDashboardViewModel(
         if (community == null || announcementId == null) return@launch
         // The announcement is marked complete before joining, so a failure in joinCommunity leaves
         // it complete and hasJoinedCommunity unset.
-        communityRepository.updateAnnouncementStatus(announcementId, AnnouncementStatus.COMPLETE)
+        communityAnnouncementsRepository.markSeen(announcementId, ConnectionActionModel.COMPLETE)
         communityRepository.joinCommunity(community)
         communityRepository.refreshCommunities()
         // Set only after the join and refresh calls return without throwing.
