@@ -1129,6 +1129,30 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     analyticsTracker());
         }
 
+        /** The boost status store over /api/brivozo (boosts start only through the server). */
+        private final Provider<app.boost.BoostRepository> boostRepositoryProvider = DoubleCheck.provider(
+                (Provider<app.boost.BoostRepository>) () -> new app.boost.BoostStore(
+                        retrofit().create(brivozo.api.BrivoZoApi.class), userProvider()));
+
+        app.boost.BoostRepository boostRepository() {
+            return boostRepositoryProvider.get();
+        }
+
+        /** The top spot status store over the same endpoint, kept in step by BoostViewModel. */
+        private final Provider<brivozo.BrivoZoRepository> brivoZoRepositoryProvider = DoubleCheck.provider(
+                (Provider<brivozo.BrivoZoRepository>) () -> new brivozo.BrivoZoStore(
+                        retrofit().create(brivozo.api.BrivoZoApi.class)));
+
+        brivozo.BrivoZoRepository brivoZoRepository() {
+            return brivoZoRepositoryProvider.get();
+        }
+
+        app.boost.viewmodel.BoostViewModel boostViewModel() {
+            return new app.boost.viewmodel.BoostViewModel(boostRepository(), appDispatchers(),
+                    new app.boost.TickerFlow(appDispatchers()), brivoZoRepository(),
+                    userFeaturesRepositoryProvider.get(), featureSwitches(), trackingUtils());
+        }
+
         // Entry points that SignOutHandler reads through EntryPointAccessors.fromApplication.
 
         /** NorlaDorSource: the cross-sell data cache, reset at sign-out. */
@@ -1333,6 +1357,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(veltevex.optin.VelteVexOptInViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.landing.LandingActivityViewModel.class, Boolean.TRUE);
             keys.put(matches.container.MatchesContainerViewModel.class, Boolean.TRUE);
+            keys.put(app.boost.viewmodel.BoostViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -1540,6 +1565,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             map.put(com.zentafen.matchlocal.flows.landing.LandingActivityViewModel.class,
                     singletonC::landingActivityViewModel);
             map.put(matches.container.MatchesContainerViewModel.class, singletonC::matchesContainerViewModel);
+            map.put(app.boost.viewmodel.BoostViewModel.class, singletonC::boostViewModel);
             return map;
         }
 
