@@ -41,7 +41,7 @@ class DiscoveryStore(
         val current = state.value
         val updated = current.cards.toMutableList().apply {
             val adItem = DiscoveryDirectAd(
-                adObject = ad.ad,
+                customFormatAd = ad.ad,
                 adId = ad.adId,
                 customFormatId = ad.customFormatId,
             )
@@ -56,7 +56,7 @@ class DiscoveryStore(
             add(
                 position,
                 DiscoveryProgrammaticAd(
-                    adObject = ad.ad,
+                    nativeAd = ad.ad,
                     adId = ad.adId,
                     adUnitId = ad.adUnitId,
                 ),
@@ -79,7 +79,7 @@ class DiscoveryStore(
         return state
     }
 
-    override suspend fun load(distanceUnit: DistanceUnit, advancedFilters: List<ExploreFilter>, excludeUserIds: List<String>): Boolean {
+    override suspend fun checkEligibility(distanceUnit: DistanceUnit, advancedFilters: List<ExploreFilter>, excludeUserIds: List<String>): Boolean {
         val currentCards = state.value.cards
         // User ids already in the list, grouped by search type
         val knownUsers = currentCards
@@ -101,8 +101,8 @@ class DiscoveryStore(
         }
 
         val body = RecommendedSearchV3PostRequest(
-            knownUserIdsMap = knownByKind,
-            specialFilters = selectedFilters,
+            unratedUsersSearchState = knownByKind,
+            filters = selectedFilters,
             distanceUnit = distanceUnit,
         )
 
@@ -112,7 +112,7 @@ class DiscoveryStore(
                 // The state is read again after the network call, so cards inserted while the call
                 // was running are kept.
                 val latestCards = state.value.cards
-                val mapped = discoveryMapper.map(call.value)
+                val mapped = discoveryMapper.map(call.data)
                 val existing = latestCards.filterIsInstance<DiscoveryUser>().map { it.userId }.toSet()
                 val seen = mutableSetOf<String>()
                 // Only user cards from the response are appended; the other fields of the new
@@ -178,15 +178,15 @@ class DiscoveryStore(
         return true
     }
 
-    override suspend fun loadTopUsers(userIds: List<String>, distanceUnit: DistanceUnit): Boolean {
+    override suspend fun applyToUsers(userIds: List<String>, distanceUnit: DistanceUnit): Boolean {
         val body = RecommendedSearchV3PostRequest(
-            fixedUserIds = userIds,
+            userId = userIds,
             distanceUnit = distanceUnit,
-            knownUserIdsMap = emptyMap(),
+            unratedUsersSearchState = emptyMap(),
         )
         val success = when (val call = ApiCallHelper.safeApiCall { api.postSearchRecommended(body) }) {
             is ApiResult2.Success -> {
-                val mapped = discoveryMapper.map(call.value)
+                val mapped = discoveryMapper.map(call.data)
                 // Users are deduplicated by id, other cards by themselves
                 val uniqueCards = mapped.cards.distinctBy { (it as? DiscoveryUser)?.userId ?: it }
 
@@ -205,7 +205,7 @@ class DiscoveryStore(
         return success
     }
 
-    override fun clearAds() {
+    override fun resetCursor() {
         val extractCurrent = state.value
         val sanitized = extractCurrent.cards.filterNot { it == DeepInterestPromo }
 
@@ -234,16 +234,16 @@ class DiscoveryStore(
         state.value = current.copy(cards = updated)
     }
 
-    override suspend fun clearAndLoad(distanceUnit: DistanceUnit, advancedFilters: List<ExploreFilter>): Boolean {
+    override suspend fun checkFilters(distanceUnit: DistanceUnit, advancedFilters: List<ExploreFilter>): Boolean {
         clearAll()
-        return load(distanceUnit, advancedFilters, emptyList())
+        return checkEligibility(distanceUnit, advancedFilters, emptyList())
     }
 
     /**
      * Only the head of the queue is tried on each call, so at most one ad is inserted per call and
      * later ads wait behind it even if their positions would already fit.
      */
-    override fun insertAdIfAvailable() {
+    override fun clearAds() {
         appScope.launch {
             val buffer = state.value.cards
 

@@ -40,7 +40,7 @@ class RushHourTriggerImpl(
         val c = Calendar.getInstance()
         c.time = date
         val currentHour = c[Calendar.HOUR_OF_DAY]
-        val isBronco = siteCodeHelper.isDefaultSite
+        val isBronco = siteCodeHelper.isDefaultSite()
         var hourMatch = false
         // An explicit window matches only when the current hour falls inside that same window.
         if (rushHourTime != null) {
@@ -92,7 +92,7 @@ class RushHourTriggerImpl(
     }
 
     override fun emitModalEvent() {
-        modalEvents.emit(Unit)
+        modalEvents.send(Unit)
     }
 
     /**

@@ -6,8 +6,8 @@ import discovery5.DiscoveryUser
 
 class RecommendedSearchMapper {
     /**
-     * Maps the response to DiscoveryData; a null items list becomes an empty list, and resultState
-     * passes through unchanged.
+     * Maps the response to DiscoveryData; a null items list becomes an empty card list, and resultState
+     * passes through unchanged as resultsState.
      */
     fun map(dto: RecommendedSearchV3PostResponse): DiscoveryData {
         // Items without a tracking id are dropped.
@@ -28,8 +28,8 @@ class RecommendedSearchMapper {
             } ?: emptyList()
 
         return DiscoveryData(
-            items = items,
-            resultState = dto.resultState,
+            cards = items,
+            resultsState = dto.resultState,
         )
     }
 }

@@ -1147,6 +1147,71 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             return brivoZoRepositoryProvider.get();
         }
 
+        /** The encryption of the app's data stores: AES/GCM with its key in the Android key store. */
+        private final Provider<crypto.Crypto> cryptoProvider = DoubleCheck.provider(
+                (Provider<crypto.Crypto>) () -> new crypto.KeystoreCrypto(appModule.provideAndroidKeyStore(),
+                        appModule.keyStoreProviderName(), appModule.matchKeyAlias()));
+
+        crypto.Crypto crypto() {
+            return cryptoProvider.get();
+        }
+
+        /** The discover tab's private-mode toggle data store (AppModule, encrypted serializer). */
+        private final Provider<androidx.datastore.core.DataStore<com.zentafen.android.datastore.model.landing.discover.PrivateModeToggleDataStoreModel>> privateModeToggleDataStoreProvider = DoubleCheck.provider(
+                (Provider<androidx.datastore.core.DataStore<com.zentafen.android.datastore.model.landing.discover.PrivateModeToggleDataStoreModel>>) () -> appModule.providePrivateModeToggleDataStore(
+                        context(), new com.zentafen.android.datastore.model.landing.discover.PrivateModeToggleDataStore(crypto())));
+
+        androidx.datastore.core.DataStore<com.zentafen.android.datastore.model.landing.discover.PrivateModeToggleDataStoreModel> privateModeToggleDataStore() {
+            return privateModeToggleDataStoreProvider.get();
+        }
+
+        /** The discover tab's candidate store over /api/search/recommended. */
+        private final Provider<discovery4.DiscoverRepository> discoverRepositoryProvider = DoubleCheck.provider(
+                (Provider<discovery4.DiscoverRepository>) () -> new app.discovery.DiscoveryStore(appScope(),
+                        retrofit().create(com.e2p.network._openapigen.discover._api.SearchRecommendedApi.class),
+                        new app.search3.RecommendedSearchMapper(), featureFlagRepository(), featureSwitches()));
+
+        discovery4.DiscoverRepository discoverRepository() {
+            return discoverRepositoryProvider.get();
+        }
+
+        app.onboarding2.RushHourTrigger rushHourTrigger() {
+            return new app.onboarding2.RushHourTriggerImpl(app.util3.DataPrefs.getInstance(context()),
+                    siteCodeSettings(), new settings.RushHourModalSetting(false));
+        }
+
+        /** The discover tab's tooltip state, shared by the tab and its view model. */
+        private final Provider<app.onboarding2.TooltipRepository> tooltipRepositoryProvider = DoubleCheck.provider(
+                (Provider<app.onboarding2.TooltipRepository>) () -> new com.zentafen.matchlocal.flows.telvetia.TooltipRepositoryImpl(
+                        app.util3.DataPrefs.getInstance(context()), clock(), promoState(), featureToggle(),
+                        app.profile5.SharedPreferenceHelper.getInstance(context()), featureSwitches(),
+                        rushHourTrigger(), apiProductsRepository()));
+
+        app.onboarding2.TooltipRepository tooltipRepository() {
+            return tooltipRepositoryProvider.get();
+        }
+
+        telvetia.TelveTiaViewModel telveTiaViewModel() {
+            return new telvetia.TelveTiaViewModel(discoverRepository(),
+                    appModule.provideMatchApplication(application()),
+                    app.profile5.SharedPreferenceHelper.getInstance(context()), userProvider(), featureToggle(),
+                    trackingUtils(), promoState(), boostRepository(), siteCodeSettings(), galteRexStatusRepository(),
+                    tooltipRepository(), rewindDiscoverHost(), clientConfigStore(), userFeaturesRepositoryProvider.get(),
+                    new app.session4.SharedPrefsSessionStore(context(), userProvider()),
+                    flavorSettings().createNonSubsBoostSetting(),
+                    new app.quavevan.QuaveVanViewStateMapper(flavorSettings().createTryPremiumVisibilitySetting(),
+                            flavorSettings().createPrivateModeToggleSetting(), new onsite.OnSiteBannerSetting(true)),
+                    new app.privatemode.GetPrivateModeToggleDataUseCase(privateModeToggleDataStore()),
+                    new app.privatemode.UpdatePrivateModeToggleDataUseCase(privateModeToggleDataStore()),
+                    loadCurrentUser(), clock(), flavorSettings().createPrivateModeToggleSetting(), flowLogger(),
+                    new app.profile.domain.GetCurrentProfileUseCase(userRepository(), profileRepository()),
+                    countsSource(), userAlmeTiaRepositoryProvider.get(), appLifecycleStateObserver(),
+                    new app.settings.SkipRewindUpsellSetting(false), userSettingsRepository(), apiProductsRepository(),
+                    new app.advancedfilters.IsUserEligibleToSeeAdvancedFilters(featureFlagRepository(),
+                            userFeaturesRepositoryProvider.get()),
+                    e2PayBilling(), featureSwitches(), countsUseCase());
+        }
+
         app.boost.viewmodel.BoostViewModel boostViewModel() {
             return new app.boost.viewmodel.BoostViewModel(boostRepository(), appDispatchers(),
                     new app.boost.TickerFlow(appDispatchers()), brivoZoRepository(),
@@ -1358,6 +1423,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(com.zentafen.matchlocal.flows.landing.LandingActivityViewModel.class, Boolean.TRUE);
             keys.put(matches.container.MatchesContainerViewModel.class, Boolean.TRUE);
             keys.put(app.boost.viewmodel.BoostViewModel.class, Boolean.TRUE);
+            keys.put(telvetia.TelveTiaViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -1566,6 +1632,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     singletonC::landingActivityViewModel);
             map.put(matches.container.MatchesContainerViewModel.class, singletonC::matchesContainerViewModel);
             map.put(app.boost.viewmodel.BoostViewModel.class, singletonC::boostViewModel);
+            map.put(telvetia.TelveTiaViewModel.class, singletonC::telveTiaViewModel);
             return map;
         }
 
