@@ -10,7 +10,7 @@ import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import app.databinding.DrateToBottomSheetBinding
 import app.extensions.collectWithLifecycle
-import extensions.doOnScrollPositionChanged
+import extensions.setOnScrollLimitsChangedListener as doOnScrollPositionChanged
 import drateto.DrateToViewModel.NudgeEvent
 import app.resources8.ColorResources
 import com.zentafen.matchlocal.R.style as StyleRes
@@ -71,7 +71,7 @@ class DrateToDialog : HiltBottomSheet() {
         dialog?.window?.setBackgroundDrawableResource(ColorResources.color_transparent)
         dialog?.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
         binding = DrateToBottomSheetBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Ties binding observation to the view lifecycle, so updates stop when the view is
         // destroyed.
         binding.lifecycleOwner = viewLifecycleOwner

@@ -1,7 +1,7 @@
 package drateto
 
 import user.UserProvider
-import attributes.SaveSelfAttributeUseCase
+import app.profile.usecase.SaveSelfAttributeUseCase
 import app.onboarding.questions.FreeTimeBaseViewModel
 import app.prompts.ConversationPrompt
 import app.prompts.SelfAttribute
@@ -46,10 +46,10 @@ class DrateToViewModel @Inject constructor(private val saveSelfAttribute: SaveSe
     fun onAddMyFreeTimeClicked() = viewModelScope.launch {
         trackingUtils.logClick("addstirtime_save")
         val selectedAnswerIds = ArrayList<Int>()
-        // Keeps only the values of selectedAnswerLists, in iteration order.
-        selectedAnswerLists.forEach { selectedAnswerIds.add(it.value) }
+        // Keeps only the values of the selected answers, in iteration order.
+        getSelectedAnswerLists().forEach { selectedAnswerIds.add(it.value) }
         val attribute = SelfAttribute(
-            prompt = ConversationPrompt.FreeTime, answerIds = selectedAnswerIds)
+            attribute = ConversationPrompt.FreeTime, answerIds = selectedAnswerIds)
         saveSelfAttribute.execute(attribute)
         // The dialog is not closed here; it waits for the matching response event.
         eventBusManager.postSticky(ProfileG4RequestEvent(userProvider.getUserId()))

@@ -4,6 +4,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import user.UserProvider
 import session.AppSessionUtils
@@ -44,6 +45,7 @@ import app.profile5.NullableStringWrapper
 import app.profile5.SharedPreferenceHelper
 import app.rewind2.RewindDiscoverHost
 import app.rewind2.RewindState
+import rewind.RewindPlacement
 import app.session4.SessionStore
 import app.settings.SkipRewindUpsellSetting
 import app.settings3.UserSettings
@@ -699,6 +701,21 @@ class TelveTiaViewModel(
   fun getRewindState(): LiveData<Pair<Boolean, RewindState>> {
     return rewindState
   }
+
+  /**
+   * Whether a rewind is possible, and where the rewind button sits: the cards' small start FAB once
+   * MOVE_REWIND_BUTTON is on.
+   */
+  val rewindFabState: LiveData<Pair<Boolean, RewindPlacement>> by lazy {
+    rewindState.map { (canRewind, _) ->
+      canRewind to if (rewindEnabledFlag.isEnabled()) RewindPlacement.FAB else RewindPlacement.DEFAULT
+    }
+  }
+
+  private val pendingLikeState = MutableLiveData<Boolean>()
+
+  /** True while a like of the current card waits to be sent. */
+  val pendingLike: LiveData<Boolean> get() = pendingLikeState
 
   fun onRewindClicked() = viewModelScope.launch {
     val state = rewindState.value

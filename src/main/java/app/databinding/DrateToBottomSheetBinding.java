@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zentafen.matchlocal.flows.collins.onboarding.self.freetime.CollinsFreeTimeRecyclerView;
 
-import nudge.DrateToViewModel;
+import drateto.DrateToViewModel;
 
 /**
  * Abstract data-binding base for the free-time nudge bottom sheet; the generated subclass binds

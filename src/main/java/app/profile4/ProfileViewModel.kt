@@ -41,6 +41,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.subscription4.LoadState
 import profiles.MoreLikeThisRepository
+import profileactions.FabAnimation
+import profileactions.ProfileActionEvent
 import app.util3.GalteRexHelper
 import survey2.AttributeKind
 import java.util.concurrent.TimeUnit
@@ -80,6 +82,12 @@ class ProfileViewModel(
     val profileViewStates: MutableLiveData<ProfileViewState> = MutableLiveData()
 
     val navigationEvents = MutableLiveData<ProfileCommand>()
+
+    /** One-off requests of the discover card (super like purchase, post-like nudge). */
+    val events = SingleLiveEvent<ProfileActionEvent>()
+
+    /** FAB animations the discover card plays once each. */
+    val fabAnimations = SingleLiveEvent<FabAnimation>()
 
     var nudge: CoreValuesPeer? = null
         private set
@@ -217,6 +225,12 @@ class ProfileViewModel(
         val unit = DistanceUnits.detectUnitSystem(getApplication<Application>().applicationContext).ordinal
         profileRepository.loadProfile(unit)
     }
+
+    /**
+     * Reloads the profile after a super like was sent, so the card's super like state and count
+     * come from the server again (SuperLikeManager.needsSuperLikeRefresh asks for it once).
+     */
+    fun refreshGalteRex() = syncRegion()
 
     fun removeFromSearch() = viewModelScope.launch {  profileRepository.removeFromSearch() }
     fun restoreToSearch() = viewModelScope.launch { profileRepository.restoreToSearch()}

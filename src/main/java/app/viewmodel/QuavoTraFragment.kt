@@ -396,7 +396,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
                 // onResume or the profile update shows it first.
                 sharedPrefs.putBoolean("show_superlike_count", false)
             } else if (resumed && !shouldShowFreeMessage() && isRecommended) {
-                discoverViewModel.onRecommendedProfileViewed()
+                discoverViewModel.loadFreeMessagesCount()
             }
             if (galteRexHelper.needsSuperLikeRefresh()) {
                 profileViewModel.refreshGalteRex()

@@ -58,6 +58,7 @@ class QuavoTraViewModel(private val markProfileAsViewed: MarkProfileAsViewed,
      * is cancelled, so call this once per profile.
      */
     fun loadProfileData(otherUserId: String) {
+        interestsUserId = otherUserId
         viewModelScope.launch(dispatcher.main) {
             val interests = getEnhancedInterests.execute(GetEnhancedInterests.Params(
                     userId = otherUserId
@@ -93,6 +94,14 @@ class QuavoTraViewModel(private val markProfileAsViewed: MarkProfileAsViewed,
                 profileLiveData.postValue(InterestsSummary(sortedResult, it?.subscriptionType))
             }.collect()
         }
+    }
+
+    /** The user whose interests loadProfileData last asked for; retryLoadingInterests asks again. */
+    private var interestsUserId: String? = null
+
+    /** The error view's retry: loads the last requested user's interests again. */
+    fun retryLoadingInterests() {
+        interestsUserId?.let { loadProfileData(it) }
     }
 
     /**
