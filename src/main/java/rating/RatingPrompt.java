@@ -108,6 +108,42 @@ public final class RatingPrompt {
         ctx.startActivity(intent);
     }
 
+    /**
+     * Guess: the tree states no like count for the likes-based rating prompt, so it takes the
+     * launch threshold above.
+     */
+    private static final int LIKES_TO_SHOW_RATING = numberOfLaunchToShowRating;
+
+    /**
+     * Guess: the tree states no count for the alternate trigger (AppRatingTriggerSetting on) either;
+     * it asks sooner than the default one.
+     */
+    private static final int ALTERNATE_LIKES_TO_SHOW_RATING = 3;
+
+    /**
+     * Likes in a row since the last dislike, kept in memory like the counters above.
+     */
+    private static int likeCount = 0;
+
+    public static void recordLike() {
+        likeCount++;
+    }
+
+    /**
+     * A dislike ends the run of likes the likes-based prompt waits for.
+     */
+    public static void recordDislike() {
+        likeCount = 0;
+    }
+
+    public static boolean hasReachedLikeThreshold() {
+        return likeCount >= LIKES_TO_SHOW_RATING;
+    }
+
+    public static boolean hasReachedAlternateLikeThreshold() {
+        return likeCount >= ALTERNATE_LIKES_TO_SHOW_RATING;
+    }
+
     public static void setNeverAsk(boolean neverAsk) {
         RatingPrompt.neverAsk = neverAsk;
         // Any change to the never-ask choice also clears the pending flag.

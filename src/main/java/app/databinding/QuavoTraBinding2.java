@@ -43,6 +43,9 @@ public final class QuavoTraBinding2 implements ViewBinding {
   public final View profileAdvancedFilterSpacer;
 
   @NonNull
+  public final View profileAdvancedFilterButton;
+
+  @NonNull
   public final BaseProfileView profileView;
 
   @NonNull
@@ -59,7 +62,8 @@ public final class QuavoTraBinding2 implements ViewBinding {
       @NonNull ConstraintLayout layoutUnavailable, @NonNull MatchFABLayout matchFabLayout,
       @NonNull AppCompatImageView middleAvatarImageView, @NonNull AppCompatButton nextProfileButton,
       @NonNull View profileAdvancedFilterSpacer, @NonNull BaseProfileView profileView,
-      @NonNull AppCompatTextView primaryText, @NonNull AppCompatTextView secondaryText) {
+      @NonNull AppCompatTextView primaryText, @NonNull AppCompatTextView secondaryText,
+      @NonNull View profileAdvancedFilterButton) {
     this.rootView = rootView;
     this.nestedScrollView = nestedScrollView;
     this.errorRetryLayout = errorRetryLayout;
@@ -71,6 +75,7 @@ public final class QuavoTraBinding2 implements ViewBinding {
     this.profileView = profileView;
     this.primaryText = primaryText;
     this.secondaryText = secondaryText;
+    this.profileAdvancedFilterButton = profileAdvancedFilterButton;
   }
 
   @Override
@@ -152,9 +157,16 @@ public final class QuavoTraBinding2 implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.profile_advanced_filter_button;
+      View profileAdvancedFilterButton = ViewBindings.findChildView(view, id);
+      if (profileAdvancedFilterButton == null) {
+        break missingId;
+      }
+
       return new QuavoTraBinding2((CoordinatorLayout) view, nestedScrollView,
           binding_errorRetryLayout, layoutUnavailable, matchFabLayout, middleAvatarImageView,
-          nextProfileButton, profileAdvancedFilterSpacer, profileView, primaryText, secondaryText);
+          nextProfileButton, profileAdvancedFilterSpacer, profileView, primaryText, secondaryText,
+          profileAdvancedFilterButton);
     }
     // Resolving the name makes the exception readable. It runs only after a lookup has failed, so
     // the lookup path never pays for it.

@@ -853,6 +853,8 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
     }
 
     private fun showBoostNudge(nudgeType: BoostNudgeVariant) {
+        // The nudge's boost button starts the boost as the boost FAB does.
+        requireActivity().supportFragmentManager.setFragmentResultListener(BoostNudgeDialog.REQUEST_BOOST, viewLifecycleOwner) { _, _ -> onBoostClicked() }
         BoostNudgeDialog.newInstance(nudgeType).show(requireActivity().supportFragmentManager, BoostNudgeDialog.TAG)
     }
 

@@ -127,6 +127,15 @@ class PhotoStatusViewModel(
         }
 
     /**
+     * The member's photos still wait for review: the snapshot lists a pending photo and no approved
+     * one, the same photo states loadProfileStatus counts.
+     */
+    fun isPhotoUnderReview(): Boolean {
+        val photos = matchStoreInterface.getProfileSnapshot()?.getPhotos() ?: return false
+        return photos.any { it.isPending() } && photos.none { it.isApproved() }
+    }
+
+    /**
      * Looked up once on first use, then reused.
      */
     private val featureFlag: Lazy<Feature> = lazy {
