@@ -396,7 +396,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
                 // onResume or the profile update shows it first.
                 sharedPrefs.putBoolean("show_superlike_count", false)
             } else if (resumed && !shouldShowFreeMessage() && isRecommended) {
-                discoverViewModel.onRecommendedProfileViewed()
+                discoverViewModel.loadFreeMessagesCount()
             }
             if (galteRexHelper.needsSuperLikeRefresh()) {
                 profileViewModel.refreshGalteRex()
@@ -853,6 +853,8 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
     }
 
     private fun showBoostNudge(nudgeType: BoostNudgeVariant) {
+        // The nudge's boost button starts the boost as the boost FAB does.
+        requireActivity().supportFragmentManager.setFragmentResultListener(BoostNudgeDialog.REQUEST_BOOST, viewLifecycleOwner) { _, _ -> onBoostClicked() }
         BoostNudgeDialog.newInstance(nudgeType).show(requireActivity().supportFragmentManager, BoostNudgeDialog.TAG)
     }
 
@@ -986,7 +988,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
             isFirstVisibleProfile = isFirstVisibleProfile,
             canShowPrivateMode = canShowPrivateMode,
             canShowTordaTix = canShowTordaTix,
-            interests = interestsSummary?.interests ?: emptyList(),
+            interests = interestsSummary?.getCommonInterests() ?: emptyList(),
             onInterestsUpgradeClick = onInterestsUpgradeClick,
             userFeatures = userFeaturesLiveData.value,
             photoCarouselState = nudgeViewModel.photoCarouselState,
