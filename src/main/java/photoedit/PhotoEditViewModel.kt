@@ -197,6 +197,20 @@ class PhotoEditViewModel(
         }
     }
 
+    /**
+     * Starts the "viewed" event of the origin that onSubmit cancels.
+     */
+    override fun onInterestsScreenViewed() {
+        when (origin) {
+            PhotoEditOrigin.ONBOARDING, PhotoEditOrigin.INTEREST_TAG -> {
+                trackingUtils.startEvent("onboarding_interest_step_viewed")
+            }
+            else -> {
+                trackingUtils.startEvent("edit_photo_interest_tags_viewed")
+            }
+        }
+    }
+
     override fun onCropRequested() {
         val content = state.value
         if (content is PhotoEditContent.Content) {

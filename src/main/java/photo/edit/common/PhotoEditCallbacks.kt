@@ -20,6 +20,7 @@ interface PhotoEditCallbacks {
     fun onReset() {}
     fun onSkip() {}
     fun onNext() {}
+    fun onInterestsScreenViewed() {}
 
     /**
      * A companion that ignores every call, for screens or previews that need callbacks but no

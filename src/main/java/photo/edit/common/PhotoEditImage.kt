@@ -43,6 +43,12 @@ import coil3.request.placeholder
 import coil3.size.Size
 import com.zentafen.matchlocal.R
 import app.interest.InterestTag
+import app.interest.InterestsDialog
+import app.ui.buttons.AppLoadingIndicator
+import androidx.compose.ui.graphics.Color
+import caption.CaptionEditField
+import caption.CaptionStateButton
+import design.tokens2.ColorModeTokens
 import photo.crop.CropGuidelines
 import app.interest.InterestViewState
 import photo.edit.common.PhotoEditAppBarState.Crop as CropState
@@ -77,8 +83,8 @@ fun PhotoEditImage(
             graphicsLayer = graphicsLayer,
             isLoaded = isLoaded,
             onGraphicsLayerCached = onGraphicsLayerCached,
-            onImageLowResError = events::onImageLowResError,
-            onImageHighResError = events::onImageHighResError,
+            onImageLowResError = events::onDismiss,
+            onImageHighResError = events::onReset,
             onImageLoadingError = {
                 Toast.makeText(
                     context,
@@ -124,7 +130,7 @@ fun PhotoEditImage(
         CaptionStateButton(
             state = viewState,
             text = captionText.text,
-            onClick = events::onAddACaptionClicked,
+            onClick = events::onSkip,
         )
 
         if (interestViewState.isVisible) {
@@ -137,11 +143,11 @@ fun PhotoEditImage(
             // The selection sheet is shown only while interests are enabled; hiding the tag also
             // hides the sheet, though the flag itself is not cleared.
             if (interestsVisible.getInterestsVisible()) {
-                InterestSelection(
+                InterestsDialog(
                     interestViewState,
-                    onDismiss = { interestsVisible.hideInterests() },
-                    onInterestSelected = events::onInterestAnswered,
-                    onScreenViewed = events::onInterestsScreenViewed
+                    onDismissRequest = { interestsVisible.hideInterests() },
+                    onInterestSelectionChanged = events::onInterestAnswered,
+                    onInterestsScreenViewed = events::onInterestsScreenViewed
                 )
             }
         }
@@ -259,7 +265,7 @@ fun ImageContent(
             try {
                 // The content is recorded first and then drawn from the layer, so the cached layer
                 // holds exactly what is shown on screen.
-                record(graphicsLayer) {
+                graphicsLayer.record {
                     this@drawWithContent.drawContent()
                 }
                 onGraphicsLayerCached(graphicsLayer)
@@ -278,7 +284,7 @@ fun ImageContent(
                 if (imageLoaded.getImageLoaded()) {
                     drawModifier
                 } else {
-                    Modifier.background(AppTheme.colors.imageBackground)
+                    Modifier.background(ColorModeTokens.neutralContainer.color)
                 }
             ),
     ) {
@@ -287,7 +293,7 @@ fun ImageContent(
             val colorFilter = if (viewState.isCaptionEditFieldVisible) {
                 // Darken blending with the dim tint only lowers bright pixels, which dims the
                 // photo behind the caption text.
-                ColorFilter.tint(AppTheme.overlayColors.dim, BlendMode.Darken)
+                ColorFilter.tint(Color.Black.copy(alpha = 0.5f), BlendMode.Darken)
             } else {
                 null
             }
@@ -335,7 +341,7 @@ fun ImageContent(
                 colorFilter = colorFilter,
             )
         } else {
-            LoadingIndicator(
+            AppLoadingIndicator(
                 modifier = Modifier.align(Alignment.Center)
             )
         }
