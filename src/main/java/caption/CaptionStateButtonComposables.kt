@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import design.tokens2.ColorModeTokens
-import app.enums.ImageRes
+import app.resources8.DrawableIds as ImageRes
 
 object CaptionStateButtonComposables {
 

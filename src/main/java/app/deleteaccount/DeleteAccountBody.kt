@@ -13,8 +13,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.text.style.TextAlign
-import spacing.SpacingTheme
-import textstyle.themedTextStyle
+import theme.AppTheme2 as SpacingTheme
+import app.theme3.toTextStyle as themedTextStyle
+import app.resources8.StringIds as DeleteAccountStrings
 import design.tokens2.LegacyTypography
 
 /**
@@ -33,8 +34,8 @@ fun DeleteAccountBody(
     Column(
         modifier = Modifier
             .then(modifier)
-            .padding(horizontal = SpacingTheme.spacing.contentSpacing),
-        verticalArrangement = Arrangement.spacedBy(SpacingTheme.spacing.contentSpacing, Alignment.CenterVertically),
+            .padding(horizontal = SpacingTheme.spacing.continuousToken),
+        verticalArrangement = Arrangement.spacedBy(SpacingTheme.spacing.continuousToken, Alignment.CenterVertically),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // A null iconRes drops the image entirely, as for ConfirmationState, and spacedBy then
@@ -52,14 +53,14 @@ fun DeleteAccountBody(
             text = title,
             modifier = Modifier.padding(top = SpacingTheme.spacing.titleSpacing),
             textAlign = TextAlign.Center,
-            style = LegacyTypography.h5.regular,
+            style = themedTextStyle(LegacyTypography.h5),
         )
 
         // Subtitle
         Text(
             text = subtitle,
             textAlign = TextAlign.Center,
-            style = themedTextStyle(LegacyTypography.body.regular),
+            style = themedTextStyle(LegacyTypography.standard),
         )
     }
 }
