@@ -1,31 +1,106 @@
 package app.messages
 
+import androidx.lifecycle.viewModelScope
+import app.messaging.defaults.MessagingConfiguration
+import app.messaging.domain.ChatRepository
+import app.ui.base.MviAction
+import app.ui.base.MviViewModel
+import chat.messages.MessageInputLimits
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import events.MessageEvent
 import chat.messages.MessagingDateTimeFormatter
+import kotlinx.collections.immutable.persistentSetOf
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import app.chat.model.ConversationMessage
 import app.chat.model.MessageStatus
 import app.chat.model.MessageThread
 import app.chat.model.MessagingAdSlotSignals
 import kotlin.time.Instant
 
-class MessagesScreenViewModel(
-    private val threadId: String,
-    private val dateTimeFormatter: MessagingDateTimeFormatter,
-    messagesFlow: Flow<List<ConversationMessage>>,
-    threadFlow: Flow<MessageThread?>,
-    isLoadingFlow: Flow<Boolean>,
-    isLoadingMoreFlow: Flow<Boolean>,
-    hasMoreMessagesFlow: Flow<Boolean>,
-    adSlotSignalsFlow: Flow<MessagingAdSlotSignals>,
-    selectedMessageIdsFlow: Flow<Set<String>>,
-    messageEvents: Flow<MessageEvent>,
-    displayStateFlow: Flow<MessagesViewState>,
+/**
+ * The messages screen of one conversation. The route's arguments come in through the assisted
+ * [Factory]; the conversation itself comes from [ChatRepository], which is loaded for this
+ * conversation when the view model is created. The configuration, date formatter and input limits
+ * are handed to the screen through composition locals.
+ */
+@HiltViewModel(assistedFactory = MessagesScreenViewModel.Factory::class)
+class MessagesScreenViewModel @AssistedInject constructor(
+    @Assisted("conversationId") private val threadId: String,
+    @Assisted("currentUserId") private val currentUserId: String,
+    @Assisted("currentUserAvatarUrl") private val currentUserAvatarUrl: String?,
+    @Assisted("currentUserHandle") private val currentUserHandle: String?,
+    @Assisted("recipientProfileImage") private val recipientProfileImage: String?,
+    @Assisted("recipientHandle") private val recipientHandle: String?,
+    @Assisted private val suppressEmptyState: Boolean,
+    private val chatRepository: ChatRepository,
+    val messagingConfiguration: MessagingConfiguration,
+    val messagingDateTimeFormatterUseCase: MessagingDateTimeFormatter,
+    val messageInputLimitsUseCase: MessageInputLimits,
+) : MviViewModel<MessagesViewState>(
+    MessagesViewState(
+        recipientName = recipientHandle.orEmpty(),
+        recipientAvatarUrl = recipientProfileImage,
+        senderAvatarUrl = currentUserAvatarUrl,
+        currentUserHandle = currentUserHandle,
+        charactersRemaining = messageInputLimitsUseCase.maxCharacters,
+        maxMessageLength = messageInputLimitsUseCase.maxCharacters,
+        isReadReceiptEnabled = false,
+        isContextualMessageTappable = false,
+        enabledContextualMessageTypes = persistentSetOf(),
+        conversationIdForAdSlots = threadId,
+    ),
 ) {
+    @AssistedFactory
+    interface Factory {
+        fun create(
+            @Assisted("conversationId") conversationId: String,
+            @Assisted("currentUserId") currentUserId: String,
+            @Assisted("currentUserAvatarUrl") currentUserAvatarUrl: String?,
+            @Assisted("currentUserHandle") currentUserHandle: String?,
+            @Assisted("recipientProfileImage") recipientProfileImage: String?,
+            @Assisted("recipientHandle") recipientHandle: String?,
+            suppressEmptyState: Boolean,
+        ): MessagesScreenViewModel
+    }
+
+    /** The recipient as the screen state builder pairs it with a list item key. */
+    data class RecipientProfileData(
+        val recipientName: String,
+        val recipientAvatarUrl: String?,
+        val recipientIsVerified: Boolean,
+    )
+
+    /** One list item's key, its recipient and the two flags ScreenStateBuilder passes by position. */
+    data class VmSnapshot(
+        val itemKey: String,
+        val recipient: RecipientProfileData,
+        val flagOne: Boolean,
+        val flagTwo: Boolean,
+    )
+
+    private val dateTimeFormatter: MessagingDateTimeFormatter = messagingDateTimeFormatterUseCase
+    private val messagesFlow: Flow<List<ConversationMessage>> = chatRepository.messages
+    private val threadFlow: Flow<MessageThread?> = chatRepository.conversationSummary
+    private val isLoadingFlow: Flow<Boolean> = chatRepository.loading
+    private val isLoadingMoreFlow: Flow<Boolean> = chatRepository.loadingMore
+    private val hasMoreMessagesFlow: Flow<Boolean> = chatRepository.hasMore
+    private val adSlotSignalsFlow: Flow<MessagingAdSlotSignals> = chatRepository.header.filterNotNull()
+    private val selectedMessageIdsFlow = MutableStateFlow<Set<String>>(emptySet())
+    private val messageEvents = MutableSharedFlow<MessageEvent>()
+    private val displayStateFlow: Flow<MessagesViewState> = state
+
     private data class RepositorySnapshot(
         val messages: List<ConversationMessage>,
         val thread: MessageThread?,
@@ -136,4 +211,130 @@ class MessagesScreenViewModel(
 
     private val hasMoreMessagesChanges: Flow<Boolean> =
         displayStateFlow.map { it.hasMoreMessages }
+
+    init {
+        viewModelScope.launch {
+            chatRepository.getDraft(threadId)?.let { draft -> updateInput(draft) }
+            chatRepository.loadMessageThread(threadId, currentUserId)
+            chatRepository.markConversationAsViewed()
+        }
+        // Every repository snapshot is folded into the screen state: messages newest first with
+        // failed ones ahead, the recipient from the conversation summary when there is one.
+        viewModelScope.launch {
+            repositoryFlow.collect { snapshot ->
+                val current = state.value
+                val thread = snapshot.thread
+                val messages = snapshot.messages.sortedWith(failedFirstBySentAtOrder)
+                val loaded = !snapshot.isLoading
+                val recipientName = thread?.recipientName ?: current.recipientName
+                val recipientAvatarUrl = thread?.recipientAvatarUrl ?: current.recipientAvatarUrl
+                val recipientIsVerified = thread?.recipientIsVerified ?: current.recipientIsVerified
+                setState(
+                    current.copy(
+                        messages = messages.toImmutableList(),
+                        conversation = thread,
+                        recipientName = recipientName,
+                        recipientAvatarUrl = recipientAvatarUrl,
+                        recipientIsVerified = recipientIsVerified,
+                        headerViewState = current.headerViewState.copy(
+                            recipientName = recipientName,
+                            recipientAvatarUrl = recipientAvatarUrl,
+                            avatarInitial = recipientName.firstOrNull()?.uppercase() ?: "?",
+                            isVerified = recipientIsVerified,
+                        ),
+                        isLoading = snapshot.isLoading,
+                        isLoadingMore = snapshot.isLoadingMore,
+                        hasMoreMessages = snapshot.hasMoreMessages,
+                        adSlotSignals = snapshot.adSlotSignals,
+                        canSendMessage = thread?.canSendMessage ?: current.canSendMessage,
+                        hasUserMessages = messages.any { it.isFromMe },
+                        hasInitialLoadCompleted = current.hasInitialLoadCompleted || loaded,
+                        showEmptyState = !suppressEmptyState && loaded && messages.isEmpty(),
+                        contentState = when {
+                            !loaded -> current.contentState
+                            messages.isEmpty() -> MessagesLoadState.Empty
+                            else -> MessagesLoadState.Messages
+                        },
+                    ),
+                )
+            }
+        }
+    }
+
+    private fun updateInput(text: String) {
+        val limit = messageInputLimitsUseCase.maxCharacters
+        setState(
+            state.value.copy(
+                inputText = text,
+                canSend = text.isNotBlank() && text.length <= limit,
+                charactersRemaining = limit - text.length,
+            ),
+        )
+    }
+
+    override suspend fun handleAction(action: MviAction) {
+        val current = state.value
+        when (action) {
+            MessagesEvent.BackPressed -> emitCommand(MessagesEffect.NavigateBack)
+            MessagesEvent.ProfileTapped, MessagesEvent.MenuTapped ->
+                emitCommand(MessagesEffect.ShowProfileDrawer(current.conversation?.recipientId ?: threadId))
+            is MessagesEvent.MessageTextChanged -> {
+                updateInput(action.text)
+                chatRepository.saveDraft(threadId, action.text)
+            }
+            MessagesEvent.InputTapped -> setState(current.copy(focusInputTrigger = current.focusInputTrigger + 1))
+            MessagesEvent.SendTapped -> {
+                val text = current.inputText.trim()
+                when {
+                    text.isEmpty() -> Unit
+                    !current.canSendMessage -> emitCommand(MessagesEffect.SendBlockedNeedsUpgrade(threadId))
+                    else -> {
+                        updateInput("")
+                        chatRepository.clearDraft(threadId)
+                        chatRepository.sendMessage(text)
+                    }
+                }
+            }
+            is MessagesEvent.MessageTapped -> {
+                // A failed message is sent again when tapped.
+                val message = current.messages.firstOrNull { it.id == action.messageId }
+                if (message?.status == MessageStatus.FAILED) chatRepository.retryMessage(message.id)
+            }
+            is MessagesEvent.ContextContentTapped -> {
+                current.messages.firstOrNull { it.id == action.messageId }?.contextContent?.let { content ->
+                    emitCommand(MessagesEffect.NavigateToContextContent(action.messageId, content))
+                }
+            }
+            MessagesEvent.HeaderAdSlotTapped ->
+                current.headerAdSlotViewState?.let { emitCommand(MessagesEffect.HeaderAdSlotTapped(it)) }
+            MessagesEvent.FooterAdSlotTapped ->
+                current.footerAdSlotViewState?.let { emitCommand(MessagesEffect.FooterAdSlotTapped(it)) }
+            MessagesEvent.HeaderAdSlotDismissed -> setState(current.copy(showHeaderAdSlot = false))
+            MessagesEvent.FooterAdSlotDismissed -> setState(current.copy(showFooterAdSlot = false))
+            MessagesEvent.TooltipDismissed -> setState(current.copy(showTooltipSlot = false))
+            MessagesEvent.LoadMoreMessages -> if (current.hasMoreMessages && !current.isLoadingMore) {
+                chatRepository.loadMoreMessages()
+            }
+            MessagesEvent.ModerationEditTapped ->
+                setState(current.copy(showModerationIntercept = false, focusInputTrigger = current.focusInputTrigger + 1))
+            MessagesEvent.ModerationDeleteTapped -> {
+                setState(current.copy(showModerationIntercept = false))
+                updateInput("")
+                chatRepository.clearDraft(threadId)
+            }
+            MessagesEvent.ModerationSendTapped -> {
+                val text = current.inputText.trim()
+                setState(current.copy(showModerationIntercept = false))
+                if (text.isNotEmpty()) {
+                    updateInput("")
+                    chatRepository.clearDraft(threadId)
+                    chatRepository.sendMessage(text)
+                }
+            }
+            MessagesEvent.SwipeStarted, MessagesEvent.SwipeEnded, is MessagesEvent.SwipeOffsetChanged,
+            MessagesEvent.KeyboardDismissed, MessagesEvent.SafetyHubTapped, MessagesEvent.EmptyStateShown,
+            MessagesEvent.SpecialInteractionSlotShown, MessagesEvent.SpecialInteractionEmptyStateSlotShown -> Unit
+            else -> Unit
+        }
+    }
 }
