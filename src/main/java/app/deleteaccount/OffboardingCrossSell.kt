@@ -26,14 +26,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import buttons.ButtonTheme
+import theme.AppTheme2
 import app.theme3.toTextStyle
 import app.design.tokens2.TypographyToken
 import ui.resources.IconCatalog
 import app.features.OffboardingLocation
 import design.tokens.PaddingSpacing
-import theme.ShapeTheme
-import theme.TypographyTheme
 import com.zentafen.matchlocal.R
 
 /**
@@ -105,12 +103,12 @@ private fun OffboardingCrossSellBanner(
     Row(
         modifier =
             modifier
-                .clip(ShapeTheme.shapes.container)
+                .clip(AppTheme2.shapes.dialog)
                 .background(bannerGradient)
                 .clickable(onClick = onClick)
                 .padding(
-                    horizontal = PaddingSpacing.horizontal.medium,
-                    vertical = PaddingSpacing.vertical.medium,
+                    horizontal = PaddingSpacing.medium.value,
+                    vertical = PaddingSpacing.medium.value,
                 ),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(iconSpacing),
@@ -134,7 +132,7 @@ private fun OffboardingCrossSellBanner(
             )
         }
         Icon(
-            painter = painterResource(IconCatalog.forwardArrow),
+            painter = painterResource(IconCatalog.ic_chevronRight),
             contentDescription = null,
             tint = Color.White,
         )
@@ -146,17 +144,17 @@ private fun OffboardingCrossSellButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    val dimensions = ButtonTheme.dimensions.regular
+    val dimensions = AppTheme2.buttonSizes.large
     // Takes height, corner radius, padding and font size from the regular button dimensions, so
     // this matches the standard buttons while using the banner gradient in place of a theme color.
     Box(
         modifier =
             modifier
                 .height(dimensions.height)
-                .clip(RoundedCornerShape(dimensions.cornerRadius))
+                .clip(RoundedCornerShape(dimensions.radius))
                 .background(bannerGradient)
                 .clickable(onClick = onClick)
-                .padding(PaddingValues(dimensions.horizontalPadding, dimensions.verticalPadding)),
+                .padding(PaddingValues(dimensions.paddingHorizontal, dimensions.paddingVertical)),
         contentAlignment = Alignment.Center,
     ) {
         // Only the title is shown here, with the button label style forced to white and sized to
@@ -164,9 +162,9 @@ private fun OffboardingCrossSellButton(
         Text(
             text = stringResource(R.string.delete_account_flow_cross_sell_title),
             style =
-                TypographyTheme.typography.buttonLabel.toTextStyle().copy(
+                AppTheme2.typography.button.copy(
                     color = Color.White,
-                    fontSize = dimensions.fontSize,
+                    fontSize = dimensions.textSize,
                 ),
         )
     }
