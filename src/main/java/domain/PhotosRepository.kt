@@ -25,4 +25,11 @@ interface PhotosRepository {
         primaryPhotoImageId: String?,
         secondaryPhotoImageIds: ArrayList<String>
     ): Boolean
+
+    /**
+     * An empty list when the call fails or saves nothing.
+     */
+    suspend fun postUserPhotos(
+        userPhotosSaveDataList: List<UserPhotoSaveData>
+    ): List<UserPhotoSaveResult>
 }

@@ -13,8 +13,8 @@ import com.zentafen.matchlocal.events.ProfileG4RequestEvent
 import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoData
 import user.UserProvider
 import photos.PhotoSourceType
-import photos.PhotosRepository
-import photos.UserPhotoSaveData
+import domain.PhotosRepository
+import domain.UserPhotoSaveData
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -112,7 +112,7 @@ class PhotoUploadViewModel(
                 )
             )
 
-            val success = photosRepository.savePhotos(uploadList)
+            val success = photosRepository.postUserPhotos(uploadList)
             // An empty result from savePhotos counts as failure and enables Continue so the screen can
             // offer another try.
             if (success.isEmpty()) {
