@@ -36,7 +36,7 @@ fun BottomBar(
         modifier = Modifier.fillMaxWidth()
     ) {
         Divider(
-            color = ColorTokens.outlineVariant.color,
+            color = ColorTokens.outlineVariant().color,
             thickness = OutlineTokens.Level1.border
         )
 
@@ -72,7 +72,7 @@ private fun Selected(selected: InterestAnswer?, onClick: () -> Unit) {
             Text(
                 text = stringResource(R.string.deep_interests_footer),
                 style = BodyXsmallTypographyTokens.styles.regular,
-                color = ColorTokens.onSurface.color
+                color = ColorTokens.onSurface().color
             )
 
             Spacer(modifier = Modifier.height(PaddingSpacing.xsmall.value))

@@ -16,7 +16,7 @@ import design.tokens.TypographyTokens
 
 /**
  * Shows one interest category as a title above its answers laid out as chips. At most one answer
- * is selected; selection is matched by answerId, not by object identity.
+ * is selected; selection is matched by answer id, not by object identity.
  */
 @Composable
 internal fun CategorySection(
@@ -31,7 +31,7 @@ internal fun CategorySection(
     ) {
         Text(
             text = category.title,
-            color = ColorTokens.onSurface.color,
+            color = ColorTokens.onSurface().color,
             style = TypographyTokens.SubheadingTypographyTokens.medium.toTextStyle(),
         )
 
@@ -44,7 +44,7 @@ internal fun CategorySection(
             category.answers.forEach { answer ->
                 InterestChip(
                     text = answer.text,
-                    selected = selectedAnswer?.answerId == answer.answerId,
+                    selected = selectedAnswer?.id == answer.id,
                     onClick =
                         remember(answer, selectedAnswer, onInterestSelectionChanged) {
                             { answer.toggleInterest(selectedAnswer, onInterestSelectionChanged) }
@@ -63,7 +63,7 @@ private fun InterestAnswer.toggleInterest(
     // Tapping the selected answer gives null, which clears the choice. Tapping any other answer,
     // including with nothing selected, selects it.
     val newSelectedAnswer =
-        if (currentSelectedAnswer != null && this.answerId == currentSelectedAnswer.answerId) {
+        if (currentSelectedAnswer != null && this.id == currentSelectedAnswer.id) {
             null
         } else {
             this

@@ -52,7 +52,7 @@ fun InterestChip(
             } else {
                 ColorTokens.unselectedBackground.color
             },
-            contentColor = ColorTokens.onSurface.color,
+            contentColor = ColorTokens.onSurface().color,
             disabledBackgroundColor = ColorTokens.disabledBackground.color,
             disabledContentColor = ColorTokens.disabledContent.color,
         ),

@@ -25,41 +25,41 @@ import design.tokens.BodyMediumTypography
 import design.tokens.ColorTokens
 import design.tokens.PaddingSpacing
 import design.tokens.TypographyTokens
-import photoedit.LocationSearchAction
+import app.resources7.StringResourceIds as LocationSearchAction
 import ui.resources.IconCatalog
 
 private val interestCategories = listOf(
     InterestCategory(
-        answerId = 320,
-        text = "Arts and culture",
+        attributeType = 320,
+        title = "Arts and culture",
         answers = listOf(
-            InterestAnswer(answerId = 1207, text = "Performing arts"),
-            InterestAnswer(answerId = 1208, text = "Opera"),
-            InterestAnswer(answerId = 1209, text = "Classical music"),
-            InterestAnswer(answerId = 1210, text = "Art galleries"),
-            InterestAnswer(answerId = 1211, text = "Comedy shows")
+            InterestAnswer(id = 1207, text = "Performing arts"),
+            InterestAnswer(id = 1208, text = "Opera"),
+            InterestAnswer(id = 1209, text = "Classical music"),
+            InterestAnswer(id = 1210, text = "Art galleries"),
+            InterestAnswer(id = 1211, text = "Comedy shows")
         )
     ),
     InterestCategory(
-        answerId = 321,
-        text = "Film and TV",
+        attributeType = 321,
+        title = "Film and TV",
         answers = listOf(
-            InterestAnswer(answerId = 1237, text = "Horror movies"),
-            InterestAnswer(answerId = 1238, text = "Comedy movies"),
-            InterestAnswer(answerId = 1239, text = "Romance movies"),
-            InterestAnswer(answerId = 1241, text = "Documentaries"),
-            InterestAnswer(answerId = 1243, text = "Anime")
+            InterestAnswer(id = 1237, text = "Horror movies"),
+            InterestAnswer(id = 1238, text = "Comedy movies"),
+            InterestAnswer(id = 1239, text = "Romance movies"),
+            InterestAnswer(id = 1241, text = "Documentaries"),
+            InterestAnswer(id = 1243, text = "Anime")
         )
     ),
     InterestCategory(
-        answerId = 322,
-        text = "Fun and games",
+        attributeType = 322,
+        title = "Fun and games",
         answers = listOf(
-            InterestAnswer(answerId = 1250, text = "Board games"),
-            InterestAnswer(answerId = 1251, text = "Karaoke"),
-            InterestAnswer(answerId = 1254, text = "Video games"),
-            InterestAnswer(answerId = 1259, text = "Chess"),
-            InterestAnswer(answerId = 1263, text = "Go karting")
+            InterestAnswer(id = 1250, text = "Board games"),
+            InterestAnswer(id = 1251, text = "Karaoke"),
+            InterestAnswer(id = 1254, text = "Video games"),
+            InterestAnswer(id = 1259, text = "Chess"),
+            InterestAnswer(id = 1263, text = "Go karting")
         )
     )
 
@@ -73,16 +73,16 @@ private fun Header() {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        Spacer(modifier = Modifier.height(PaddingSpacing.xxlarge.size))
+        Spacer(modifier = Modifier.height(PaddingSpacing.xxlarge.value))
         Text(
             text = stringResource(LocationSearchAction.deep_interests_title),
-            color = ColorTokens.onSurface.color,
+            color = ColorTokens.onSurface().color,
             style = TypographyTokens.Heading.small.textStyle
         )
-        Spacer(modifier = Modifier.height(PaddingSpacing.xsmall.size))
+        Spacer(modifier = Modifier.height(PaddingSpacing.xsmall.value))
         Text(
             text = stringResource(LocationSearchAction.deep_interests_subtitle),
-            color = ColorTokens.onSurfaceVariant.color,
+            color = ColorTokens.onSurfaceVariant().color,
             style = BodyMediumTypography.medium.textStyle
         )
     }
@@ -131,8 +131,8 @@ fun InterestsScreen(
                     onInterestSelectionChanged(initialInterest)
                     onBack()
                 },
-                textStyle = BodyMediumTypography.medium.textStyle.copy(color = ColorTokens.onSurface.color),
-                colorFilter = ColorTokens.onSurface.color
+                textStyle = BodyMediumTypography.medium.textStyle.copy(color = ColorTokens.onSurface().color),
+                colorFilter = ColorTokens.onSurface().color
             )
         },
         bottomBar = {
@@ -147,9 +147,9 @@ fun InterestsScreen(
         val modifier = Modifier
             .fillMaxWidth()
             .padding(padding)
-            .padding(horizontal = PaddingSpacing.xlarge.size)
+            .padding(horizontal = PaddingSpacing.xlarge.value)
         // This spacing applies between every item, including the header and search field.
-        val arrangement = Arrangement.spacedBy(PaddingSpacing.xlarge.size)
+        val arrangement = Arrangement.spacedBy(PaddingSpacing.xlarge.value)
 
         LazyColumn(modifier = modifier, verticalArrangement = arrangement) {
             // The header and search field are list items, so they scroll away with the content.

@@ -16,7 +16,7 @@ internal object InterestsSearchFieldComposables {
         Icon(
             painter = painterResource(IconCatalog.clear),
             contentDescription = "Clear",
-            tint = ColorTokens.onSurface.color,
+            tint = ColorTokens.onSurface().color,
         )
     }
 

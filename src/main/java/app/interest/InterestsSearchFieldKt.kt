@@ -38,7 +38,7 @@ fun InterestsSearchField(
             value = query,
             onValueChange = onQueryChange,
             singleLine = true,
-            textStyle = textStyle.copy(color = ColorTokens.onSurface.color),
+            textStyle = textStyle.copy(color = ColorTokens.onSurface().color),
             modifier = Modifier.fillMaxWidth(),
             decorationBox = { inner ->
                 Row(
@@ -57,7 +57,7 @@ fun InterestsSearchField(
                         if (query.isEmpty()) {
                             Text(
                                 text = stringResource(R.string.deep_interests_search_placeholder),
-                                style = textStyle.copy(color = ColorTokens.onSurfaceVariant.color)
+                                style = textStyle.copy(color = ColorTokens.onSurfaceVariant().color)
                             )
                         }
                         // Calling inner() is required; leaving it out of the decoration box would
@@ -83,7 +83,7 @@ fun InterestsSearchField(
         )
 
         Divider(
-            color = ColorTokens.outlineVariant.color,
+            color = ColorTokens.outlineVariant().color,
             thickness = 1.dp
         )
 
