@@ -71,16 +71,16 @@ private fun Selected(selected: InterestAnswer?, onClick: () -> Unit) {
 
             Text(
                 text = stringResource(R.string.deep_interests_footer),
-                style = BodyXsmallTypographyTokens.styles.regular,
+                style = BodyXsmallTypographyTokens.regular.textStyle,
                 color = ColorTokens.onSurface().color
             )
 
             Spacer(modifier = Modifier.height(PaddingSpacing.xsmall.value))
 
             InterestChip(
-                label = selected.text,
+                text = selected.text,
                 selected = true,
-                icon = painterResource(IconCatalog.close),
+                icon = painterResource(IconCatalog.ic_close),
                 onClick = onClick
             )
 

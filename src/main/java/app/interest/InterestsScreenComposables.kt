@@ -29,11 +29,11 @@ internal object InterestsScreenComposables {
      */
     private val screenLambda: @Composable () -> Unit = {
         InterestsScreen(
-            categories = sampleInterestCategories(),
-            selectedAnswer = sampleInterestCategories()[0].answers[0],
+            interests = sampleInterestCategories(),
+            selectedInterest = sampleInterestCategories()[0].answers[0],
             onInterestSelectionChanged = {},
-            onDoneSelected = {},
-            handleBackPress = {},
+            onDone = {},
+            onBack = {},
         )
     }
 }

@@ -65,9 +65,12 @@ private val interestCategories = listOf(
 
 )
 
+/** The sample categories the screen's preview shows. */
+internal fun sampleInterestCategories(): List<InterestCategory> = interestCategories
+
 
 @Composable
-private fun Header() {
+internal fun InterestsHeader() {
     Column(
         modifier = Modifier,
         verticalArrangement = Arrangement.Top,
@@ -77,7 +80,7 @@ private fun Header() {
         Text(
             text = stringResource(LocationSearchAction.deep_interests_title),
             color = ColorTokens.onSurface().color,
-            style = TypographyTokens.Heading.small.textStyle
+            style = TypographyTokens.HeadingTypographyTokens.small.textStyle
         )
         Spacer(modifier = Modifier.height(PaddingSpacing.xsmall.value))
         Text(
@@ -125,20 +128,20 @@ fun InterestsScreen(
         modifier = androidx.compose.ui.Modifier.fillMaxWidth(),
         topBar = {
             CenteredAppTopBar(
-                title = LocationSearchAction.discovery_interests_section_header,
-                icon = painterResource(IconCatalog.arrowLeft),
-                onClick = {
+                titleRes = LocationSearchAction.discovery_interests_section_header,
+                navigationIcon = painterResource(IconCatalog.ic_arrowLeft),
+                onNavigationClick = {
                     onInterestSelectionChanged(initialInterest)
                     onBack()
                 },
                 textStyle = BodyMediumTypography.medium.textStyle.copy(color = ColorTokens.onSurface().color),
-                colorFilter = ColorTokens.onSurface().color
+                contentColor = ColorTokens.onSurface().color
             )
         },
         bottomBar = {
             BottomBar(
-                selectedInterest = selectedInterest,
-                isInterestSelectionRequired = isInterestSelectionRequired,
+                selected = selectedInterest,
+                enabled = isInterestSelectionRequired,
                 onInterestSelectionChanged = onInterestSelectionChanged,
                 onDone = onDone
             )
@@ -153,7 +156,7 @@ fun InterestsScreen(
 
         LazyColumn(modifier = modifier, verticalArrangement = arrangement) {
             // The header and search field are list items, so they scroll away with the content.
-            item { Header() }
+            item(content = InterestsScreenComposables.sectionItemLambda)
             item {
                 InterestsSearchField(searchText) { searchText = it }
             }
@@ -161,15 +164,15 @@ fun InterestsScreen(
             // shift when the filter changes.
             for (category in filteredInterests) {
                 item {
-                    categorySection(
+                    CategorySection(
                         category = category,
-                        selectedInterest = selectedInterest,
+                        selectedAnswer = selectedInterest,
                         onInterestSelectionChanged = onInterestSelectionChanged
                     )
                 }
             }
             // Always added after the categories, even when the search leaves none.
-            item { GridSection() }
+            item(content = InterestsScreenComposables.spacerItemLambda)
         }
     }
 }

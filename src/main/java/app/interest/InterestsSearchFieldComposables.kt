@@ -14,7 +14,7 @@ internal object InterestsSearchFieldComposables {
      */
     internal val clearIcon: @Composable () -> Unit = {
         Icon(
-            painter = painterResource(IconCatalog.clear),
+            painter = painterResource(IconCatalog.ic_close),
             contentDescription = "Clear",
             tint = ColorTokens.onSurface().color,
         )

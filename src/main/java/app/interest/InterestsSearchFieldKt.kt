@@ -30,7 +30,7 @@ fun InterestsSearchField(
     query: String,
     onQueryChange: (String) -> Unit,
 ) {
-    val textStyle = BodyMediumTypography.styles.medium
+    val textStyle = BodyMediumTypography.medium.textStyle
 
     Column(modifier = Modifier.fillMaxWidth()) {
 
