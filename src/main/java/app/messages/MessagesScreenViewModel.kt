@@ -37,14 +37,14 @@ import kotlin.time.Instant
  */
 @HiltViewModel(assistedFactory = MessagesScreenViewModel.Factory::class)
 class MessagesScreenViewModel @AssistedInject constructor(
-    @Assisted("conversationId") private val threadId: String,
-    @Assisted("currentUserId") private val currentUserId: String,
+    @Assisted("conversationId") internal val conversationId: String,
+    @Assisted("currentUserId") internal val currentUserId: String,
     @Assisted("currentUserAvatarUrl") private val currentUserAvatarUrl: String?,
     @Assisted("currentUserHandle") private val currentUserHandle: String?,
     @Assisted("recipientProfileImage") private val recipientProfileImage: String?,
     @Assisted("recipientHandle") private val recipientHandle: String?,
     @Assisted private val suppressEmptyState: Boolean,
-    private val chatRepository: ChatRepository,
+    internal val repository: ChatRepository,
     val messagingConfiguration: MessagingConfiguration,
     val messagingDateTimeFormatterUseCase: MessagingDateTimeFormatter,
     val messageInputLimitsUseCase: MessageInputLimits,
@@ -59,7 +59,7 @@ class MessagesScreenViewModel @AssistedInject constructor(
         isReadReceiptEnabled = false,
         isContextualMessageTappable = false,
         enabledContextualMessageTypes = persistentSetOf(),
-        conversationIdForAdSlots = threadId,
+        conversationIdForAdSlots = conversationId,
     ),
 ) {
     @AssistedFactory
@@ -90,13 +90,15 @@ class MessagesScreenViewModel @AssistedInject constructor(
         val flagTwo: Boolean,
     )
 
+    // The existing thread filter below reads the conversation id under this name.
+    private val threadId: String = conversationId
     private val dateTimeFormatter: MessagingDateTimeFormatter = messagingDateTimeFormatterUseCase
-    private val messagesFlow: Flow<List<ConversationMessage>> = chatRepository.messages
-    private val threadFlow: Flow<MessageThread?> = chatRepository.conversationSummary
-    private val isLoadingFlow: Flow<Boolean> = chatRepository.loading
-    private val isLoadingMoreFlow: Flow<Boolean> = chatRepository.loadingMore
-    private val hasMoreMessagesFlow: Flow<Boolean> = chatRepository.hasMore
-    private val adSlotSignalsFlow: Flow<MessagingAdSlotSignals> = chatRepository.header.filterNotNull()
+    private val messagesFlow: Flow<List<ConversationMessage>> = repository.messages
+    private val threadFlow: Flow<MessageThread?> = repository.conversationSummary
+    private val isLoadingFlow: Flow<Boolean> = repository.loading
+    private val isLoadingMoreFlow: Flow<Boolean> = repository.loadingMore
+    private val hasMoreMessagesFlow: Flow<Boolean> = repository.hasMore
+    private val adSlotSignalsFlow: Flow<MessagingAdSlotSignals> = repository.header.filterNotNull()
     private val selectedMessageIdsFlow = MutableStateFlow<Set<String>>(emptySet())
     private val messageEvents = MutableSharedFlow<MessageEvent>()
     private val displayStateFlow: Flow<MessagesViewState> = state
@@ -214,9 +216,9 @@ class MessagesScreenViewModel @AssistedInject constructor(
 
     init {
         viewModelScope.launch {
-            chatRepository.getDraft(threadId)?.let { draft -> updateInput(draft) }
-            chatRepository.loadMessageThread(threadId, currentUserId)
-            chatRepository.markConversationAsViewed()
+            repository.getDraft(conversationId)?.let { draft -> updateInput(draft) }
+            repository.loadMessageThread(conversationId, currentUserId)
+            repository.markConversationAsViewed()
         }
         // Every repository snapshot is folded into the screen state: messages newest first with
         // failed ones ahead, the recipient from the conversation summary when there is one.
@@ -277,28 +279,28 @@ class MessagesScreenViewModel @AssistedInject constructor(
         when (action) {
             MessagesEvent.BackPressed -> emitCommand(MessagesEffect.NavigateBack)
             MessagesEvent.ProfileTapped, MessagesEvent.MenuTapped ->
-                emitCommand(MessagesEffect.ShowProfileDrawer(current.conversation?.recipientId ?: threadId))
+                emitCommand(MessagesEffect.ShowProfileDrawer(current.conversation?.recipientId ?: conversationId))
             is MessagesEvent.MessageTextChanged -> {
                 updateInput(action.text)
-                chatRepository.saveDraft(threadId, action.text)
+                repository.saveDraft(conversationId, action.text)
             }
             MessagesEvent.InputTapped -> setState(current.copy(focusInputTrigger = current.focusInputTrigger + 1))
             MessagesEvent.SendTapped -> {
                 val text = current.inputText.trim()
                 when {
                     text.isEmpty() -> Unit
-                    !current.canSendMessage -> emitCommand(MessagesEffect.SendBlockedNeedsUpgrade(threadId))
+                    !current.canSendMessage -> emitCommand(MessagesEffect.SendBlockedNeedsUpgrade(conversationId))
                     else -> {
                         updateInput("")
-                        chatRepository.clearDraft(threadId)
-                        chatRepository.sendMessage(text)
+                        repository.clearDraft(conversationId)
+                        repository.sendMessage(text)
                     }
                 }
             }
             is MessagesEvent.MessageTapped -> {
                 // A failed message is sent again when tapped.
                 val message = current.messages.firstOrNull { it.id == action.messageId }
-                if (message?.status == MessageStatus.FAILED) chatRepository.retryMessage(message.id)
+                if (message?.status == MessageStatus.FAILED) repository.retryMessage(message.id)
             }
             is MessagesEvent.ContextContentTapped -> {
                 current.messages.firstOrNull { it.id == action.messageId }?.contextContent?.let { content ->
@@ -313,22 +315,22 @@ class MessagesScreenViewModel @AssistedInject constructor(
             MessagesEvent.FooterAdSlotDismissed -> setState(current.copy(showFooterAdSlot = false))
             MessagesEvent.TooltipDismissed -> setState(current.copy(showTooltipSlot = false))
             MessagesEvent.LoadMoreMessages -> if (current.hasMoreMessages && !current.isLoadingMore) {
-                chatRepository.loadMoreMessages()
+                repository.loadMoreMessages()
             }
             MessagesEvent.ModerationEditTapped ->
                 setState(current.copy(showModerationIntercept = false, focusInputTrigger = current.focusInputTrigger + 1))
             MessagesEvent.ModerationDeleteTapped -> {
                 setState(current.copy(showModerationIntercept = false))
                 updateInput("")
-                chatRepository.clearDraft(threadId)
+                repository.clearDraft(conversationId)
             }
             MessagesEvent.ModerationSendTapped -> {
                 val text = current.inputText.trim()
                 setState(current.copy(showModerationIntercept = false))
                 if (text.isNotEmpty()) {
                     updateInput("")
-                    chatRepository.clearDraft(threadId)
-                    chatRepository.sendMessage(text)
+                    repository.clearDraft(conversationId)
+                    repository.sendMessage(text)
                 }
             }
             MessagesEvent.SwipeStarted, MessagesEvent.SwipeEnded, is MessagesEvent.SwipeOffsetChanged,

@@ -14,6 +14,6 @@ class RefreshOnEmit(private val viewModel: MessagesScreenViewModel) : FlowCollec
      * The value is ignored and only conversationId and currentUserId are passed.
      */
     private suspend fun reload(value: Boolean) {
-        viewModel.repository.refresh(viewModel.conversationId, viewModel.currentUserId)
+        viewModel.repository.loadMessageThread(viewModel.conversationId, viewModel.currentUserId)
     }
 }
