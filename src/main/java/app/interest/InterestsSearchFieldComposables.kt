@@ -14,9 +14,9 @@ internal object InterestsSearchFieldComposables {
      */
     internal val clearIcon: @Composable () -> Unit = {
         Icon(
-            painter = painterResource(IconCatalog.clear),
+            painter = painterResource(IconCatalog.ic_close),
             contentDescription = "Clear",
-            tint = ColorTokens.onSurface.color,
+            tint = ColorTokens.onSurface().color,
         )
     }
 
