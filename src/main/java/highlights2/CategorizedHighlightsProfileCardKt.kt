@@ -47,7 +47,7 @@ import coil3.request.ImageRequest
 import coil3.request.transformations
 import coil3.size.Size
 import coil3.transform.CircleCropTransformation
-import design.colors.SemanticColors
+import design.tokens2.SemanticColors
 import design.components.FlowLayout
 import design.components.FlowOverflowMode
 import design.tokens2.ColorLegacy
@@ -61,7 +61,7 @@ import app.resources10.DrawableIds
 import app.resources10.StringIds
 import app.theme3.emphasized
 import app.theme3.toTextStyle
-import app.theme3.withAlpha10
+import app.theme.withAlpha10
 
 @Composable
 private fun CommonInterestsSection(
@@ -411,9 +411,10 @@ fun CategorizedHighlightsProfileCard(
         // alignment.
         ExpirationSection(card.expiresAt)
 
-        // When like is enabled, the like and dismiss buttons share one bottom-end row. Otherwise
+        // When like is enabled (the blurred-background addon, as on the other highlights card), the
+        // like and dismiss buttons share one bottom-end row. Otherwise
         // only dismiss is shown, in the same corner.
-        if (card.actions.isLikeEnabled) {
+        if (card.withBlurredBackground) {
             Row(
                 modifier = Modifier.align(Alignment.BottomEnd),
                 verticalAlignment = Alignment.CenterVertically,

@@ -273,7 +273,7 @@ private fun SimilaritiesColumn(similarities: List<ProfileCard.SimilarityRow>) {
                 tint = SemanticColors.Accent.primary.color,
             )
             Spacer(modifier = Modifier.width(10.dp))
-            Text(text = row.text(), style = LegacyTypography.label.regular.scaled())
+            Text(text = row.asText(), style = LegacyTypography.label.regular.scaled())
         }
         Spacer(modifier = Modifier.height(AppTheme2.spacing.large))
     }

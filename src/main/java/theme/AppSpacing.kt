@@ -127,4 +127,9 @@ object AppSpacing {
     val xxLarge: Dp = 40.dp
 
     val buttonMinSize: Dp = 48.dp
+
+    // Letter names of the scale in its order (a = 2 … g = 32), as the highlights section reads them.
+    val b: Dp = extraSmall
+    val e: Dp = medium
+    val g: Dp = extraLarge
 }

@@ -8,7 +8,9 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import app.design.tokens2.ColorToken
 import app.ui.theme.LocalColors
+import design.tokens2.ColorLegacy
 import app.ui.theme.ThemeColors
 
 /**
@@ -36,6 +38,8 @@ object AppTheme {
     val buttonColors: AppButtonColors get() = AppButtonColors
 
     val buttonSizes: AppButtonSizes get() = AppButtonSizes
+
+    val backgrounds: AppBackgrounds get() = AppBackgrounds
 }
 
 /**
@@ -103,4 +107,13 @@ object AppShapes {
     val spaceThree: Dp = 12.dp
     val spaceFour: Dp = 16.dp
     val spaceLarge: Dp = AppSpacing.large
+}
+
+/**
+ * Background colours read through [AppTheme.backgrounds]: the screen background is the legacy
+ * background token.
+ */
+object AppBackgrounds {
+    @Composable
+    fun screenBackground(): ColorToken = ColorLegacy.background
 }

@@ -26,6 +26,8 @@ data class UserFeatures(
     val isPostLikeNudgeImprovementsEnabled: Boolean = false,
     /** Whether the user must certify (verify age) before upgrading; not in the user-features response either, so off unless set. */
     val isCertificationRequired: Boolean = false,
+    /** Whether the user may send super-likes (GalteRex); not in the user-features response either, so off unless set. */
+    val canUseGalteRex: Boolean = false,
 ) {
     /** True when the plan unlocks at least one of the features above. */
     val isNotEmpty: Boolean

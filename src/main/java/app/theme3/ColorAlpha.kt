@@ -15,3 +15,6 @@ fun Color.alpha25(): Color = copy(alpha = 0.25f)
 fun Color.alpha30(): Color = copy(alpha = 0.3f)
 fun Color.alpha50(): Color = copy(alpha = 0.5f)
 fun Color.alpha75(): Color = copy(alpha = 0.75f)
+
+/** The low-alpha tint of a colour (chip backgrounds), the 25% step. */
+fun Color.withLowAlpha(): Color = alpha25()

@@ -53,6 +53,22 @@ fun TextStyle.getGray100(): TextStyle = gray100
 @Composable
 @JvmName("gray100OfStyle")
 fun getGray100(style: TextStyle): TextStyle = style.gray100
+
+@Composable
+fun TextStyle.bold(): TextStyle = bold
+
+/** Emphasised text is the bold weight of the same style. */
+@Composable
+fun TextStyle.emphasized(): TextStyle = bold
+
+/**
+ * The style as the highlights cards draw it: sizes are in sp, so the text already follows the
+ * system font scale and the style is used as it is.
+ */
+fun TextStyle.scaled(): TextStyle = this
+
+/** A style already built, read in the token call form (style.toTextStyle()). */
+fun TextStyle.toTextStyle(): TextStyle = this
 // endregion
 
 /**

@@ -165,6 +165,17 @@ object ColorTokens {
     @Composable
     fun superlikeHover() = MmoseToken.colorTokens.tokensColorSuperlikeHover
 
+    // The like/super-like action backgrounds and the card background, as the highlights cards read
+    // them: the like and superlike tokens and the surface.
+    val likeBackground
+        @Composable get() = like()
+
+    val superLikeBackground
+        @Composable get() = superlike()
+
+    val cardBackground
+        @Composable get() = surface()
+
     @Composable
     fun peltelio() = MmoseToken.colorTokens.tokensColorPeltelio
 

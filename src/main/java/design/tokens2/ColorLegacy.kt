@@ -294,4 +294,35 @@ object ColorLegacy {
         @Composable @ReadOnlyComposable fun get50(): ColorToken = _50
         @Composable @ReadOnlyComposable fun get75(): ColorToken = _75
     }
+
+    // Names the highlights screens read: the card surface, content (text and icon) colours, the
+    // semantic background and the main-app mystic tint, pointed at the nearest tokens of the set.
+    val surface: ColorToken
+        @Composable
+        get() = SurfaceColor.light
+
+    object Content {
+        val text: ColorToken
+            @Composable
+            @ReadOnlyComposable
+            get() = Gray._100
+
+        val icon: ColorToken
+            @Composable
+            @ReadOnlyComposable
+            get() = Gray._100
+    }
+
+    object SemanticBackground {
+        val light: ColorToken
+            @Composable
+            get() = SemanticBackgroundColor.light
+    }
+
+    object MainApp {
+        val mystic: ColorToken
+            @Composable
+            @ReadOnlyComposable
+            get() = Gray._10
+    }
 }

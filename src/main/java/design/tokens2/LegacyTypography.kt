@@ -116,4 +116,20 @@ object LegacyTypography {
          */
         @Composable get() = DesignTokens.typographyTokens.semanticTypographyLegacyH5Bold
 
+    /**
+     * Role names for the legacy set, as the highlights cards read them: body text is the standard
+     * token, labels the small token, captions the meta token and headings h5.
+     */
+    val body
+        @Composable get() = standard
+
+    val label
+        @Composable get() = small
+
+    val caption
+        @Composable get() = meta
+
+    val heading
+        @Composable get() = h5
+
 }

@@ -32,6 +32,9 @@ class ColorToken(
     @JvmName("colorOf")
     fun getColor(): Color = color
 
+    /** The token's colour, as token.value. */
+    val value: Color get() = color
+
     companion object {
         fun unspecified(): ColorToken {
             Logger2.instance.info("attempted usage of ColorToken.Unspecified")

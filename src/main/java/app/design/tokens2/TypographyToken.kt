@@ -1,10 +1,12 @@
 package app.design.tokens2
 
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
+import design.tokens2.ColorLegacy
 import logging.Logger2
 
 /**
@@ -49,6 +51,13 @@ data class TypographyToken(
      */
     /** The built text style, as token.toTextStyle(). */
     fun toTextStyle(): TextStyle = textStyle
+
+    /** The built text style in the regular colour, as token.regular. */
+    val regular: TextStyle get() = textStyle
+
+    /** The built text style in the legacy core 3 colour, as token.core3 (app.theme3's TextStyle.core3). */
+    val core3: TextStyle
+        @Composable get() = textStyle.copy(color = ColorLegacy.Core3._100.color)
 
     fun getFontResId(): Int? {
         return TypographyFonts.resolveFontResId(fontFamily, fontWeight)
