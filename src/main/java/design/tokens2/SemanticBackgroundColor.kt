@@ -9,4 +9,7 @@ import app.design.tokens2.ColorToken
 object SemanticBackgroundColor {
     val dark: ColorToken @Composable get() = DesignTokens.colorTokens.semanticColorBackgroundDark
     val light: ColorToken @Composable get() = DesignTokens.colorTokens.semanticColorBackgroundLight
+
+    /** The card background: the surface colour. */
+    val card: ColorToken @Composable get() = SurfaceColor.light
 }

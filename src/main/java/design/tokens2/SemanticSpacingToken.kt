@@ -35,6 +35,16 @@ object SemanticSpacingToken {
         val cardProfile: SpacingToken @Composable get() = DesignTokens.spacingTokens.semanticSpacingPaddingCardProfile
         val beforeIllustrationSmall: SpacingToken @Composable get() = DesignTokens.spacingTokens.semanticSpacingPaddingBeforeIllustrationSmall
         val beforeIllustration: SpacingToken @Composable get() = DesignTokens.spacingTokens.semanticSpacingPaddingBeforeIllustration
+
+        // Content padding of cards and of the panels laid over them (the card-content and
+        // card-profile paddings).
+        object Card {
+            val content: SpacingToken @Composable get() = cardContent
+        }
+
+        object Panel {
+            val content: SpacingToken @Composable get() = cardProfile
+        }
     }
 
     /**
@@ -50,5 +60,9 @@ object SemanticSpacingToken {
         val inputGap: SpacingToken @Composable get() = DesignTokens.spacingTokens.semanticSpacingGapInputGap
         val sectionGap: SpacingToken @Composable get() = DesignTokens.spacingTokens.semanticSpacingGapSectionGap
         val buttonGroupGap: SpacingToken @Composable get() = DesignTokens.spacingTokens.semanticSpacingGapButtonGroupGap
+
+        // Size steps of the gaps: small is the text gap (8), medium the card-content step (16).
+        val small: SpacingToken @Composable get() = textGap
+        val medium: SpacingToken @Composable get() = SemanticSpacingPadding.cardContent
     }
 }

@@ -52,13 +52,13 @@ import highlights2.HighlightsPage
 import highlights2.HighlightsUserAction
 import app.resources10.DrawableIds
 import app.resources10.StringIds
-import theme.background
+import app.design.tokens2.background
 import tokens.SemanticActionColor
 import design.tokens2.SemanticBackgroundColor
 import tokens.SemanticLikeColor
 import tokens.SemanticShape
-import design.tokens2.SemanticSpacingGap
-import design.tokens2.SemanticSpacingPadding
+import design.tokens2.SemanticSpacingToken.SemanticSpacingGap
+import design.tokens2.SemanticSpacingToken.SemanticSpacingPadding
 import tokens.SemanticTextColor
 import tokens.SemanticTypography
 import design.tokens2.SemanticTypographyBodyToken

@@ -9,6 +9,9 @@ class BorderRadiusToken(
 ) {
     constructor(all: Int) : this(RoundedCornerShape(all.dp))
 
+    /** The corner shape, as token.shape. */
+    val shape: RoundedCornerShape get() = corners
+
     /**
      * RoundedCornerShape takes corners in the order topStart, topEnd, bottomEnd, bottomStart, so
      * the last two arguments are swapped here.

@@ -13,6 +13,13 @@ class SpacingToken {
     /** The single spacing value of a token built from one value, as token.value. */
     val value: Dp get() = horizontal
 
+    /** The same single value, as token.size. */
+    val size: Dp get() = horizontal
+
+    /** The padding values, as token.padding, and their bottom side, as token.bottom. */
+    val padding: PaddingValues get() = paddingValues
+    val bottom: Dp get() = paddingValues.calculateBottomPadding()
+
     /**
      * Only this constructor keeps horizontal; the others leave it Dp.Unspecified so
      * horizontalPadding sums start and end instead.
