@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.dp
 import app.design.tokens2.ColorToken
 import app.ui.theme.LocalColors
 import design.tokens2.ColorLegacy
+import design.tokens2.CompCardProfileFillMainStackRadius
 import app.ui.theme.ThemeColors
 
 /**
@@ -40,6 +41,8 @@ object AppTheme {
     val buttonSizes: AppButtonSizes get() = AppButtonSizes
 
     val backgrounds: AppBackgrounds get() = AppBackgrounds
+
+    val styles: AppStyles get() = AppStyles
 }
 
 /**
@@ -116,4 +119,13 @@ object AppShapes {
 object AppBackgrounds {
     @Composable
     fun screenBackground(): ColorToken = ColorLegacy.background
+}
+
+/**
+ * Component styles read through [AppTheme.styles]: the discovery card stack clips its cards to the
+ * main-stack profile card radius.
+ */
+object AppStyles {
+    val cardStack: Shape
+        @Composable get() = CompCardProfileFillMainStackRadius.borderRadius.corners
 }
