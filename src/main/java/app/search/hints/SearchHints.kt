@@ -36,6 +36,7 @@ fun SearchHints(
     maxLines: Int = Int.MAX_VALUE,
     centered: Boolean = false,
     loading: Boolean = false,
+    softWrap: Boolean = false,
 ) {
     // While loading, the background comes from the profile card's loading colour with its own
     // opacity applied through copy, in place of the normal hint background.
@@ -77,14 +78,14 @@ fun SearchHints(
             tint = DAL.colors.color(SearchHintsInfo.IconColor).toColorLong(),
         )
         // The weight gives the text the width left after the icon and gap, so the ellipsis cuts at
-        // the box edge. With softWrap off, lines break only at explicit newlines, so maxLines
-        // limits those lines.
+        // the box edge. With softWrap off (the default), lines break only at explicit newlines, so
+        // maxLines limits those lines; callers that want wrapping pass softWrap = true.
         Text(
             text = text,
             modifier = Modifier.weight(1f),
             color = DAL.colors.color(SearchHintsInfo.TextColor).toColorLong(),
             overflow = TextOverflow.Ellipsis,
-            softWrap = false,
+            softWrap = softWrap,
             minLines = minLines,
             maxLines = maxLines,
             style = DAL.typography.resolve(SearchHintsInfo.Text),
@@ -105,6 +106,7 @@ fun SearchHints(
     maxLines: Int = Int.MAX_VALUE,
     centered: Boolean = false,
     loading: Boolean = false,
+    softWrap: Boolean = false,
 ) {
     SearchHints(
         text = AnnotatedString(text),
@@ -114,5 +116,6 @@ fun SearchHints(
         maxLines = maxLines,
         centered = centered,
         loading = loading,
+        softWrap = softWrap,
     )
 }
