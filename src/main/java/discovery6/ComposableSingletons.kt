@@ -8,7 +8,7 @@ import chat.actions.ToolbarAction
 import com.e2p.feature.search.domain.model.OnlineStatus2
 import kotlinx.collections.immutable.persistentListOf
 import discovery7.DiscoveryRowModel
-import ui.refresh.SwipeRefreshState
+import refresh.PullRefreshState as SwipeRefreshState
 
 /**
  * Lambdas held once in an object, so each use shares the same instance instead of building a new

@@ -39,12 +39,12 @@ import app.dal.DAL
 import app.discovery.row.discoveryCollectionRow
 import app.discovery.row.DiscoveryHeader
 import app.discovery.row.DiscoveryTitleRow
-import filters.toChipModel
+import app.search.expansion.discoveryHeader
 import app.subscription4.LoadState
 import loadstate.SearchListHeader
 import loadstate.discoveryHeaderText
-import pullrefresh.PullRefreshBox
-import pullrefresh.rememberPullRefreshState
+import refresh.PullRefreshBox
+import refresh.rememberPullRefreshState
 import app.chat.toolbar.ChatSearchBar
 import searchui.FloatingSearchOverlay
 import searchui.ReloadPanel
@@ -220,7 +220,7 @@ private fun DiscoveryScreenContent(
                         modifier = Modifier
                             .fillMaxSize()
                             // pull 거리만큼 리스트를 아래로 이동
-                            .offset { IntOffset(0, pullState.contentOffset.roundToInt()) }
+                            .offset { IntOffset(0, pullState.verticalOffset.roundToInt()) }
                             .testTag("search-discovery-list"),
                         state = listState,
                         contentPadding = PaddingValues(
@@ -248,10 +248,10 @@ private fun DiscoveryScreenContent(
                                 SearchListHeader(headerText, Modifier.padding(horizontal = layoutPiece))
                             } else {
                                 DiscoveryHeader(
-                                    chip = viewState.globalFiltersChip.toChipModel(),
+                                    model = viewState.globalFiltersChip.discoveryHeader(),
                                     dispatcher = dispatcher,
                                     horizontalPadding = layoutPiece,
-                                    backEnabled = viewState.loadState is LoadState.Success,
+                                    isHidden = viewState.loadState !is LoadState.Success,
                                 )
                             }
                         }
