@@ -46,9 +46,9 @@ import loadstate.discoveryHeaderText
 import refresh.PullRefreshBox
 import refresh.rememberPullRefreshState
 import app.chat.toolbar.ChatSearchBar
-import searchui.FloatingSearchOverlay
-import searchui.ReloadPanel
-import searchui.searchOverlayListPadding
+import app.search.hints.SearchListOverlay as FloatingSearchOverlay
+import app.search.hints.SearchErrorState as ReloadPanel
+import app.search.hints.searchListOverlayClearance as searchOverlayListPadding
 
 @Composable
 fun DiscoveryScreen(
@@ -204,7 +204,7 @@ private fun DiscoveryScreenContent(
                             modifier = Modifier
                                 .align(Alignment.Center)
                                 .padding(horizontal = layoutPiece),
-                            onReload = { dispatcher.handle(DiscoveryEvent.RefreshRequested) },
+                            onRetry = { dispatcher.handle(DiscoveryEvent.RefreshRequested) },
                         )
                     }
                 }
