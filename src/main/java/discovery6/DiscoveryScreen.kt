@@ -41,8 +41,8 @@ import app.discovery.row.DiscoveryHeader
 import app.discovery.row.DiscoveryTitleRow
 import app.search.expansion.discoveryHeader
 import app.subscription4.LoadState
-import loadstate.SearchListHeader
-import loadstate.discoveryHeaderText
+import search.reassurance.LoadingReassuranceHint as SearchListHeader
+import search.reassurance.rememberLoadingReassuranceMessage as discoveryHeaderText
 import refresh.PullRefreshBox
 import refresh.rememberPullRefreshState
 import app.chat.toolbar.ChatSearchBar
