@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class CountPositiveCollector(private val collector: FlowCollector<Boolean>) : FlowCollector<MatchesListContent> {
     override suspend fun emit(value: MatchesListContent) {
-        val matchCount = value.listState.items
+        val matchCount = value.panel.items
             .filterIsInstance<FeedItem.Message2>()
             .count { it.isMatchHidden }
         // An empty list, or one with no hidden Message2 items, gives false; three hidden items

@@ -1,7 +1,5 @@
 package com.zentafen.matchlocal.flows.matches.list;
 
-import injection.ExpertsQuestionsViewModel;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -132,7 +130,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
         // attaches the fragment.
         if (!isInjected) {
             isInjected = true;
-            ((ExpertsQuestionsViewModel) generatedComponent()).inject((DiscoveryProfileStateHolder) UnsafeCasts.<Object>unsafeCast(this));
+            ((FragmentInjector) generatedComponent()).inject((MatchesFragment) UnsafeCasts.<Object>unsafeCast(this));
         }
     }
 }

@@ -8,6 +8,6 @@ class MappedBooleanCollector(
 
     override suspend fun emit(value: MatchesListContent) {
         // Emits even when visibility is unchanged, so downstream may see repeats.
-        collector.emit(value.likesState.isVisible)
+        collector.emit(value.sections.showLikes)
     }
 }

@@ -4,5 +4,5 @@ import app.matches.list.FeedItem
 
 fun MatchesListContent.allItemsAreSpecial(): Boolean {
     // An empty feed also returns true, because all() holds for no items.
-    return matchesFeed.items.all { it is FeedItem.SolreFen }
+    return panel.items.all { it is FeedItem.SolreFen }
 }

@@ -6,7 +6,7 @@ internal class VisibleActiveCounter {
 
     // Adds the experts rows of the list to the visible active count.
     suspend fun runVisibleCount(result: MatchesListContent, visibleActive: Int): Int {
-        val expertsCount = result.listState.items.count {
+        val expertsCount = result.panel.items.count {
             it.viewType == ItemViewType.EXPERTS.viewType ||
             it.viewType == ItemViewType.EXPERTS_INTRO.viewType
         }
