@@ -2,11 +2,12 @@ package app.matches.list
 
 import user.UserProvider
 import utils.DateUtils
+import dates.DateUtils2
 import app.conversations.ConversationItem
 import app.likes.received.ReceivedLikesViewState.Circles.CircleItem.ProfileCircleModel.ProfileCircleBadge
 import app.matches.list.FeedItem.*
 import app.matches.list.FeedItem.Message2.ChatUserMetaData
-import app.request2.InteractionDto
+import com.e2p.network._openapigen.okcupidpresentation._enum.MatchTextType
 import app.resources14.RecipientTracker
 import app.resources8.StringIds as TRS
 import com.zentafen.matchlocal.R.style as TSS
@@ -144,14 +145,14 @@ internal class MatchesUiMapper(
         return Discount(title, bodyText)
     }
 
-    private fun buildExpertItem(item: ConversationItem): Expert2 {
+    private fun buildExpertItem(item: ConversationItem): Expert {
         val (headLine, dtLine) = if (item.isUnread) {
             TSS.Paragraph_Standard_Bold_Dark to TSS.Paragraph_Small_Bold_Dark
         } else {
             TSS.Paragraph_Standard_Dark to TSS.Paragraph_Small_Dark
         }
 
-        return Expert2(item.handle, item.matchText, item.primaryPhotoUri, headLine, dtLine)
+        return Expert(item.handle, item.matchText, item.primaryPhotoUri, headLine, dtLine)
     }
 
     private fun buildExpertIntroItem(item: ConversationItem): ExpertsIntro {
@@ -210,7 +211,7 @@ internal class MatchesUiMapper(
 
         // Side effect during mapping: a super like shown in the preview but not received by this
         // user is recorded as one we sent, each time the row is mapped.
-        if (item.matchTextType == InteractionDto.SuperLike.value && !item.isSuperLikeReceived) {
+        if (item.matchTextType == MatchTextType.SuperLike.value && !item.isSuperLikeReceived) {
             superLikeSentTracker.addRecipient(item.userId)
         }
         return Message2(
@@ -232,7 +233,7 @@ internal class MatchesUiMapper(
             item.isProfileHidden,
             item.isCalendarMessage,
             item.trackingId,
-            item.matchTextType == InteractionDto.Message.value,
+            item.matchTextType == MatchTextType.Message.value,
             item.isPhoneVerified,
             item.isSelfieVerified
         )
@@ -285,7 +286,7 @@ internal class MatchesUiMapper(
                     primaryPhotoThumbnailUri = match.primaryPhotoThumbnailUri,
                     primaryPhotoUri = match.primaryPhotoUri ?: "",
                     primaryPhotoUriType = match.primaryPhotoUriType,
-                    totalUnreadMessageCount = match.receivedMessageCount,
+                    receivedMessageCount = match.receivedMessageCount,
                     viewType = ItemViewType.MESSAGE.viewType,
                     onlineStatus = match.onlineStatus ?: OnlineStatus2.OFFLINE,
                     onlineStatusString = match.onlineStatusString ?: "",
@@ -323,7 +324,7 @@ internal class MatchesUiMapper(
 
             // A timestamp slightly in the future keeps the expert conversation looking newer than
             // any match when items are ordered by last interaction.
-            val lastInteractionDt = DateUtils.getTimeSlightlyInFutureAsGMTString()
+            val lastInteractionDt = DateUtils2.getTimeSlightlyInFutureAsGMTString()
             val handle = teamResponse.handle ?: ""
             val isUnread = latestMessage.isUnread
             val photoUrl =
