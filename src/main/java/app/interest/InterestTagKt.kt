@@ -35,19 +35,19 @@ fun InterestTag(
 ) {
     // Outer padding sits outside the clickable row, so that margin does not respond to taps.
     Box(
-        modifier = modifier.padding(GapSpacing.medium.dp()),
+        modifier = modifier.padding(GapSpacing.medium.value),
     ) {
         val interactionSource = remember { MutableInteractionSource() }
         Row(
             modifier = Modifier
                 .background(
-                    color = ColorTokens.surface.color(),
-                    shape = BorderRadiusTokens2.button.shape(),
+                    color = ColorTokens.surface().color,
+                    shape = BorderRadiusTokens2.button.corners,
                 )
                 .clickable(interactionSource, indication = null, onClick = { onClick() })
                 .padding(
-                    horizontal = PaddingSpacing.xsmall.dp(),
-                    vertical = PaddingSpacing.xxxsmall.dp(),
+                    horizontal = PaddingSpacing.xsmall.value,
+                    vertical = PaddingSpacing.xxxsmall.value,
                 ),
             verticalAlignment = Alignment.CenterVertically,
         ) {
@@ -55,20 +55,20 @@ fun InterestTag(
             // to the title string.
             if (answer?.text.isNullOrEmpty()) {
                 Icon(
-                    modifier = Modifier.size(IconSizeTokens.xsmall.dp()),
+                    modifier = Modifier.size(IconSizeTokens.xsmall.value),
                     painter = painterResource(IconCatalog.interestsIcon()),
                     contentDescription = null,
-                    tint = ColorTokens.onSurface.color(),
+                    tint = ColorTokens.onSurface().color,
                 )
-                Spacer(modifier = Modifier.width(GapSpacing.xsmall.dp()))
+                Spacer(modifier = Modifier.width(GapSpacing.xsmall.value))
             }
 
             // An empty non-null text is shown as an empty string, not the fallback title, while
             // the icon still appears.
             Text(
                 text = answer?.text ?: stringResource(R.string.deep_interests_title),
-                color = ColorTokens.onSurface.color(),
-                style = BodyMediumTypography.medium.textStyle(),
+                color = ColorTokens.onSurface().color,
+                style = BodyMediumTypography.medium.textStyle,
             )
         }
     }

@@ -27,8 +27,8 @@ internal class ReligionAttribute(answersEuVersion: Boolean) : Question() {
         // this.answers below.
         val answers =
             when (answersEuVersion) {
-                true -> ProfileQuestion.Religion.EuropeanReligionQuestion.answer.values()
-                false -> ProfileQuestion.Religion.ReligionQuestion.answer.values()
+                true -> ProfileQuestion.OptionQuestion.ReligionQuestion.answers.values
+                false -> ProfileQuestion.OptionQuestion.ReligionQuestion.answers.values
             }
 
         // Options follow enum declaration order. Each uses the entry's label resource and its

@@ -48,4 +48,7 @@ object IconCatalog {
     val ic_starFilled: Int = R.drawable.ic_starfill
 
     val ic_report: Int = R.drawable.ic_report
+
+    /** The tag icon of the photo interest chip (InterestTag). */
+    fun interestsIcon(): Int = R.drawable.img_tag
 }

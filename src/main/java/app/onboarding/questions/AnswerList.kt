@@ -10,12 +10,12 @@ import profile.prompts.AnswerPreference.NO_PREFERENCE
 fun List<MultiSelectAnswer>.applyAnswer(answer: MultiSelectAnswer): List<MultiSelectAnswer> {
     val isNoPreference = answer.answerAttribute.value == NO_PREFERENCE.value
     return if (isNoPreference) {
-        map { it.copy(selected = it.answerAttribute == NO_PREFERENCE) }
+        map { it.copy(isSelected = it.answerAttribute == NO_PREFERENCE) }
     } else {
         map { model ->
             when {
-                model.answerAttribute == NO_PREFERENCE -> model.copy(selected = false)
-                model.answerAttribute == answer.answerAttribute -> model.copy(selected = !model.selected)
+                model.answerAttribute == NO_PREFERENCE -> model.copy(isSelected = false)
+                model.answerAttribute == answer.answerAttribute -> model.copy(isSelected = !model.isSelected)
                 else -> model
             }
         }

@@ -5,7 +5,7 @@ import app.resources8.StringIds
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import com.zentafen.matchlocal.flows.collins.onboarding.self.freetime.RowItem
-import com.zentafen.matchlocal.flows.collins.onboarding.self.freetime.RowItem.DayItem
+import com.zentafen.matchlocal.flows.collins.onboarding.self.freetime.RowItem.Day as DayItem
 import com.zentafen.matchlocal.flows.collins.onboarding.self.freetime.RowItem.HeaderItem
 import com.zentafen.matchlocal.flows.collins.onboarding.self.freetime.TimeSlot
 import display.UiText
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import profile.prompts.FreeTimeSlot
 
 open class FreeTimeBaseViewModel : BaseViewModel() {
-    override val question: ProfileQuestion.ChoiceQuestion2 = ProfileQuestion.ChoiceQuestion2.FreeTimeQuestion
+    val question: ProfileQuestion.MultipleChoiceQuestion = ProfileQuestion.MultipleChoiceQuestion.FreeTimeQuestion
 
     private val viewState = MutableStateFlow<ViewState>(ViewState())
     val state: StateFlow<ViewState> = viewState
@@ -106,7 +106,7 @@ open class FreeTimeBaseViewModel : BaseViewModel() {
             val evening = day[2].answerAttribute as FreeTimeSlot
 
             DayItem(
-                    day = dayText,
+                    dayTitle = dayText,
                     morningAnswer = morning,
                     afternoonAnswer = afternoon,
                     eveningAnswer = evening,

@@ -46,7 +46,7 @@ abstract class ProfileQuestionMultiSelectViewModel(private val featureToggle: Fe
     open fun selectAnswer(answer: ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer){
         // Selections made before any view state exists are ignored.
         val currentState = viewStateLiveData.value ?: return
-        val answers = applyAnswer(currentState.answers, answer)
+        val answers = currentState.answers.applyAnswer(answer)
 
         val mustHaveEnabled = isFirstSelectionNotExclusive(answers)
 

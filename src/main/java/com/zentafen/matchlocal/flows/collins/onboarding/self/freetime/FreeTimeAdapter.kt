@@ -15,20 +15,20 @@ class FreeTimeAdapter(
     private val viewModel: FreeTimeBaseViewModel,
     private val lifecycleOwner: LifecycleOwner,
     private val context: Context,
-) : ListAdapter<FreeTimeModel, RecyclerView.ViewHolder>(FreeTimeDiffCallback(context)) {
+) : ListAdapter<RowItem, RecyclerView.ViewHolder>(FreeTimeDiffCallback(context)) {
 
     /**
      * Needs a Context because day titles are text resources that must be resolved to strings
      * before they can be compared.
      */
-    class FreeTimeDiffCallback(private val context: Context) : DiffUtil.ItemCallback<FreeTimeModel>() {
-        override fun areItemsTheSame(oldItem: FreeTimeModel, newItem: FreeTimeModel): Boolean {
+    class FreeTimeDiffCallback(private val context: Context) : DiffUtil.ItemCallback<RowItem>() {
+        override fun areItemsTheSame(oldItem: RowItem, newItem: RowItem): Boolean {
             // Selectors are compared in order, so two days match only when the resolved title and
             // all four selection flags are equal. If either item is not a Day, the failed cast
             // yields null for it.
             val isDayItemTheSame = compareValuesBy(
-                oldItem as? FreeTimeModel.Day,
-                newItem as? FreeTimeModel.Day,
+                oldItem as? RowItem.Day,
+                newItem as? RowItem.Day,
                 { it?.dayTitle?.asString(context) },
                 { it?.isMorningSelected },
                 { it?.isAfternoonSelected },
@@ -37,21 +37,21 @@ class FreeTimeAdapter(
             ) == 0
 
             val isHeaderItemTheSame = compareValues(
-                (oldItem as? FreeTimeModel.Header).hashCode(),
-                (newItem as? FreeTimeModel.Header).hashCode(),
+                (oldItem as? RowItem.HeaderItem).hashCode(),
+                (newItem as? RowItem.HeaderItem).hashCode(),
             ) == 0
 
             // Either comparison matching counts as the same item
             return isDayItemTheSame || isHeaderItemTheSame
         }
 
-        override fun areContentsTheSame(oldItem: FreeTimeModel, newItem: FreeTimeModel): Boolean {
+        override fun areContentsTheSame(oldItem: RowItem, newItem: RowItem): Boolean {
             return oldItem == newItem
         }
     }
 
     class DayViewHolder(private val binding: DayItemBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(dayData: FreeTimeModel.Day) {
+        fun bind(dayData: RowItem.Day) {
             binding.setDayData(dayData)
             // Applies the new day data right away, so a recycled row does not show the previous
             // day for a frame.
@@ -61,7 +61,7 @@ class FreeTimeAdapter(
 
     class HeaderViewHolder(private val binding: CollinsFreeTimeHeaderBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        fun bind(header: FreeTimeModel.Header) {
+        fun bind(header: RowItem.HeaderItem) {
             // The header has no per-item data, so only pending bindings are flushed.
             binding.executePendingBindings()
         }
@@ -73,8 +73,8 @@ class FreeTimeAdapter(
         // These casts rely on getItemViewType and onCreateViewHolder pairing each model type with
         // its holder.
         when (holder) {
-            is DayViewHolder -> holder.bind(getItem(position) as FreeTimeModel.Day)
-            is HeaderViewHolder -> holder.bind(getItem(position) as FreeTimeModel.Header)
+            is DayViewHolder -> holder.bind(getItem(position) as RowItem.Day)
+            is HeaderViewHolder -> holder.bind(getItem(position) as RowItem.HeaderItem)
         }
     }
 
