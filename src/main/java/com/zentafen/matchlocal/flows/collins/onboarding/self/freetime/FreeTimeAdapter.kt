@@ -29,7 +29,7 @@ class FreeTimeAdapter(
             val isDayItemTheSame = compareValuesBy(
                 oldItem as? RowItem.Day,
                 newItem as? RowItem.Day,
-                { it?.dayTitle?.asString(context) },
+                { it?.dayTitle?.resolve(context) },
                 { it?.isMorningSelected },
                 { it?.isAfternoonSelected },
                 { it?.isEveningSelected },
