@@ -22,7 +22,7 @@ import com.lorvobex.coe.mercury.android.sdk.MercuryBannerHost
         }
             ?: return
     MercuryBannerHost(
-        banner = banner,
+        message = banner,
         displayLocation = displayLocation,
         modifier = modifier
     )

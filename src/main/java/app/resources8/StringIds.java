@@ -8179,4 +8179,8 @@ public final class StringIds {
      * the number of strings.
      */
     public static int your_turn = 2132023798;
+    public static int cd_profile_header_sms_badge_verified = 2132017630;
+    public static int cd_profile_header_sms_badge_not_verified = 2132023889;
+    public static int cd_profile_dashboard_item_dot = 2132023890;
+    public static int cancel_subscription_cta = 2132023891;
 }

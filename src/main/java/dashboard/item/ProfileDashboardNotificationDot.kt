@@ -32,7 +32,7 @@ internal fun ProfileDashboardNotificationDot(
         modifier = Modifier
             .size(8.dp)
             .clip(CircleShape)
-            .background(color = ColorLegacy.Accent.palette.primary)
+            .background(color = ColorLegacy.Core1._100.color)
             .semantics { contentDescription = description }
     )
 }

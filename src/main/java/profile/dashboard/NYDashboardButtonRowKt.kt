@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material3.Badge
 import androidx.compose.material3.BadgedBox
-import androidx.compose.material3.ButtonDefaults
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -39,11 +39,11 @@ private fun NYDashboardButton(
     ) {
         FilledButton(
             text = stringResource(labelRes),
-            colorStyle = AppTheme2.buttonColorStyle,
-            sizeStyle = AppTheme2.buttonSizeStyle,
+            colors = AppTheme2.buttonColors.primary,
+            size = AppTheme2.buttonSizes.medium,
             onClick = onClick,
             modifier = Modifier.widthIn(min = 160.dp),
-            contentPadding = ButtonDefaults.contentPadding(start = 4.dp),
+            contentPadding = PaddingValues(start = 4.dp),
         )
     }
 }

@@ -20,8 +20,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.pager.PagerIndicator
 import theme.AppTheme2
-import app.theme3.withReducedAlpha
-import design.tokens2.Tokens
+import androidx.compose.material.MaterialTheme
+import app.theme3.alpha50
 import kotlinx.coroutines.delay
 
 @Composable
@@ -61,8 +61,8 @@ fun ProfileDashboardBannerCarousel(
             PagerIndicator(
                 pagerState = pagerState,
                 pageCount = items.size,
-                activeColor = Tokens.Theme.colors.primary,
-                inactiveColor = withReducedAlpha(Tokens.Theme.colors.primary)
+                activeColor = MaterialTheme.colors.primary,
+                inactiveColor = MaterialTheme.colors.primary.alpha50()
             )
             Spacer(modifier = Modifier.height(20.dp))
         }
@@ -97,6 +97,6 @@ private fun BannerPageContent(
     ProfileDashboardBanner(
         item,
         onUserAction,
-        onClick = { setShowBanner(false) }
+        disableInfiniteScroll = { setShowBanner(false) }
     )
 }

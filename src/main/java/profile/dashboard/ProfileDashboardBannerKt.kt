@@ -27,20 +27,20 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import design.grumpy.Button
-import design.grumpy.ButtonStyle
+import design.grumpy.MediumPrimaryButtonStyle
 import profile.dashboard.HighlightsAction.ProfileDashboardBannerItemClicked
 import profile.dashboard.HighlightsAction.ProfileDashboardBannerItemViewed
-import profile.dashboard.BannerItem.DiamondUpgrade
-import profile.dashboard.BannerItem.E2PayDiamondUpgrade
-import profile.dashboard.BannerItem.E2PayPlatinumUpgrade
-import profile.dashboard.BannerItem.PlatinumUpgrade
-import profile.dashboard.BannerItem.FenleVik
-import profile.dashboard.BannerItem.PrivateMode
+import profile.dashboard.BannerItem.UpgradeToDiamondBanner as DiamondUpgrade
+import profile.dashboard.BannerItem.UpgradeToE2PayDiamondBanner as E2PayDiamondUpgrade
+import profile.dashboard.BannerItem.UpgradeToE2PayPlatinumBanner as E2PayPlatinumUpgrade
+import profile.dashboard.BannerItem.UpgradeToPlatinumBanner as PlatinumUpgrade
+import profile.dashboard.BannerItem.FenleVikBanner as FenleVik
+import profile.dashboard.BannerItem.PrivateModeBanner as PrivateMode
 import com.zentafen.matchlocal.R
 import theme.AppTheme2
 import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
-import typography.toBannerTextStyle
+import design.tokens.GradientTokens
 import app.theme3.toTextStyle
 
 @Composable
@@ -68,7 +68,7 @@ private fun bannerBackground(boxScope: BoxScope, item: BannerItem) {
                         .matchParentSize()
                         .clip(RoundedCornerShape(16.dp))
                         .background(
-                            brush = AppTheme2.gradients.privateMode.brush,
+                            brush = GradientTokens.promotionContainer.toBrush(),
                         ),
                 )
             }
@@ -79,8 +79,8 @@ private fun bannerBackground(boxScope: BoxScope, item: BannerItem) {
                     modifier = Modifier
                         .matchParentSize()
                         .clip(RoundedCornerShape(16.dp))
-                        .background(color = ColorLegacy.Gray.background.color)
-                        .background(brush = AppTheme2.gradients.fenleVik.brush, alpha = 0.4f),
+                        .background(color = ColorLegacy.background.color)
+                        .background(brush = GradientTokens.promotionContainer.toBrush(), alpha = 0.4f),
                 )
             }
 
@@ -91,8 +91,8 @@ private fun bannerBackground(boxScope: BoxScope, item: BannerItem) {
                     modifier = Modifier
                         .matchParentSize()
                         .clip(RoundedCornerShape(16.dp))
-                        .background(color = ColorLegacy.Gray.background.color)
-                        .background(brush = AppTheme2.gradients.diamond.brush, alpha = 0.4f),
+                        .background(color = ColorLegacy.background.color)
+                        .background(brush = GradientTokens.PassGradientTokens.platinumGradient.toBrush(), alpha = 0.4f),
                 )
             }
         }
@@ -124,18 +124,18 @@ private fun bannerButton(item: BannerItem, onClick: () -> Unit) {
             Button(
                 text = stringResource(R.string.Learn_More),
                 onClick = onClick,
-                style = ButtonStyle.Medium,
+                style = MediumPrimaryButtonStyle,
             )
         }
 
         is E2PayPlatinumUpgrade ->
-            payBannerButton(onClick)
+            E2PayBannerButton(onClick)
 
         is E2PayDiamondUpgrade -> {
             Button(
                 text = stringResource(R.string.Learn_More),
                 onClick = onClick,
-                style = ButtonStyle.Medium,
+                style = MediumPrimaryButtonStyle,
             )
         }
 
@@ -153,7 +153,7 @@ private fun bannerButton(item: BannerItem, onClick: () -> Unit) {
 
                 Text(
                     text = stringResource(R.string.Learn_More),
-                    style = LegacyTypography.button.bold.toTextStyle(),
+                    style = toTextStyle(LegacyTypography.standardBold),
                 )
             }
         }
@@ -202,7 +202,7 @@ fun ProfileDashboardBanner(
         ) {
             Text(
                 text = getBannerText(item),
-                style = LegacyTypography.body.bold.toBannerTextStyle(),
+                style = toTextStyle(LegacyTypography.standardBold).copy(fontStyle = FontStyle.Italic),
                 modifier = Modifier
                     .weight(1f)
                     .padding(end = AppTheme2.spacing.carouselItemMargin),
@@ -229,21 +229,21 @@ private fun getBannerText(item: BannerItem): AnnotatedString = when (item) {
 
 @Composable
 private fun getDiamondUpgradeBannerText(): AnnotatedString = buildAnnotatedString {
-    withStyle(SpanStyle(color = ColorLegacy.Core3.text.color)) {
+    withStyle(SpanStyle(color = ColorLegacy.Core3._100.color)) {
         append(stringResource(R.string.banner_diamond_members))
     }
     // A literal space joins the two resources, so neither translated string needs a trailing or
     // leading space.
     append(" ")
-    withStyle(SpanStyle(color = ColorLegacy.Gray.text.color)) {
+    withStyle(SpanStyle(color = ColorLegacy.Gray._100.color)) {
         append(stringResource(R.string.banner_diamond_get_more_attention))
     }
 }
 
 @Composable
 private fun getE2PayDiamondUpgradeBannerText(item: E2PayDiamondUpgrade): AnnotatedString = buildAnnotatedString {
-    withStyle(SpanStyle(color = ColorLegacy.Gray.text.color)) {
-        append(stringResource(item.stringId))
+    withStyle(SpanStyle(color = ColorLegacy.Gray._100.color)) {
+        append(stringResource(item.copy))
     }
 }
 
@@ -276,7 +276,7 @@ private fun getFenleVikBannerText(): AnnotatedString = buildAnnotatedString {
 
 @Composable
 private fun getPrivateModeBannerText(): AnnotatedString = buildAnnotatedString {
-    withStyle(SpanStyle(color = ColorLegacy.Accent.text.color)) {
+    withStyle(SpanStyle(color = ColorLegacy.Core1._100.color)) {
         append(stringResource(R.string.private_mode_banner_title))
         append(" ")
         // The nested span keeps the accent color from the outer span and only resets the font

@@ -15,11 +15,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.zentafen.matchlocal.R
-import designsystem.DataPickerTheme
-import designsystem.DataPickerTypography
-import spacing.SpacingTheme
-import text.medium
-import text.regular
+import androidx.compose.ui.text.font.FontWeight
+import app.theme3.toTextStyle
+import design.tokens2.ColorLegacy
+import design.tokens2.LegacyTypography
+import theme.AppTheme
 
 /**
  * Banner that reports its display and taps through onUserAction; the caller decides what a tap
@@ -40,8 +40,8 @@ fun ProfileDashboardBioBanner(
     // drawn under the padding.
     Row(
         modifier = Modifier
-            .background(DataPickerTheme.colors.background.background1)
-            .padding(SpacingTheme.spacing.spacing5)
+            .background(ColorLegacy.background.color)
+            .padding(AppTheme.spacing.medium)
             .fillMaxWidth()
             .clickable {
                 onUserAction(HighlightsAction.BioBannerClicked)
@@ -56,19 +56,19 @@ fun ProfileDashboardBioBanner(
         ) {
             Text(
                 text = stringResource(R.string.me_dashboard_bio_notification_title),
-                style = DataPickerTypography.typography.textSm.medium()
+                style = toTextStyle(LegacyTypography.small).copy(fontWeight = FontWeight.Medium)
             )
 
             Text(
                 text = stringResource(R.string.me_dashboard_bio_notification_subtitle),
-                style = DataPickerTypography.typography.textSm.regular()
+                style = toTextStyle(LegacyTypography.small)
             )
         }
 
         Icon(
             painter = painterResource(R.drawable.ic_arrow_right),
             contentDescription = stringResource(R.string.cd_bio_banner_arrow),
-            tint = DataPickerTheme.colors.text.base
+            tint = ColorLegacy.Gray._100.color
         )
     }
 }

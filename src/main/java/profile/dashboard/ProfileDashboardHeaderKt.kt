@@ -27,26 +27,26 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 import app.alignment.AnchorPosition
-import app.alignment.AppToolTip
+import profile.dashboard2.AppToolTip
+import profile.dashboard2.VerticalPosition
 import profile.dashboard2.SelfieVerifiedBadge
 import design.grumpy.Avatar
 import design.grumpy.AvatarSize
 import design.grumpy.Badge
 import design.grumpy.Button
-import design.grumpy.OverlayButtonStyle
+import design.grumpy.SmallPrimaryIconButtonStyle
 import design.grumpy.RoundBadgeStyle
 import design.grumpy.RoundBadgeStyleAlt
-import design.tokens.BorderRadiusTokens
+import design.tokens.BorderRadiusTokens2
 import design.tokens.GapSpacing
 import design.tokens.IconSizeTokens
 import design.tokens.PaddingSpacing
 import design.tokens.TypographyTokens
-import highlight.PlaceholderHighlight
-import icons.AppIcons
-import placeholder.placeholder
-import placeholder.shimmer
+import com.google.accompanist.placeholder.PlaceholderHighlight
+import com.google.accompanist.placeholder.material.placeholder
+import com.google.accompanist.placeholder.material.shimmer
 import com.zentafen.matchlocal.R
-import theme.DesignTheme
+import theme.AppTheme as DesignTheme
 import app.prompts.SelfieVerificationBadgeStatus
 
 @Composable
@@ -57,7 +57,7 @@ public fun ProfileDashboardHeader(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = PaddingSpacing.current.large),
+            .padding(horizontal = PaddingSpacing.large.value),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -73,7 +73,7 @@ public fun ProfileDashboardHeader(
             )
         }
 
-        Spacer(modifier = Modifier.width(GapSpacing.current.medium))
+        Spacer(modifier = Modifier.width(GapSpacing.medium.value))
 
         // Weight 1 gives the name and badges all width left after the photo and spacer, so a long
         // name ellipsizes on one line instead of pushing the row wider.
@@ -93,7 +93,7 @@ public fun ProfileDashboardHeader(
                     ),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = TypographyTokens.SubheadingTypographyTokens.current.medium,
+                style = TypographyTokens.SubheadingTypographyTokens.medium.textStyle,
             )
 
             Spacer(modifier = Modifier.height(DesignTheme.spacing.small))
@@ -116,10 +116,11 @@ public fun ProfileDashboardHeader(
                 // corner, and it is shown only while isSmsTooltipVisible is true.
                 AppToolTip(
                     text = stringResource(R.string.me_dash_sms_badge_tooltip_text),
-                    position = AnchorPosition.TopStart,
+                    anchorEdge = VerticalPosition.TopStart,
                     onClick = { onUserAction(HighlightsAction.SmsBadgeTooltipClicked) },
                     onDismissRequest = { onUserAction(HighlightsAction.SmsBadgeTooltipDismissed) },
-                    visible = header.isSmsTooltipVisible,
+                    isVisible = header.isSmsTooltipVisible,
+                    onTooltipViewed = { onUserAction(HighlightsAction.SmsStatusTooltipViewed) },
                     offset = DpOffset((-8).dp, 24.dp),
                 )
             }
@@ -138,7 +139,7 @@ private fun FlowRowScope.renderBadges(viewState: ProfileDashboardViewState.Profi
             text = stringResource(R.string.me_solvetec_title),
             style = RoundBadgeStyle,
             modifier = Modifier.clickable { onUserAction(HighlightsAction.SolveTecBadgeClicked) },
-            icon = AppIcons.solveTec,
+            startIcon = R.drawable.ic_trust_signals_shield,
         )
     }
 
@@ -148,8 +149,8 @@ private fun FlowRowScope.renderBadges(viewState: ProfileDashboardViewState.Profi
         SelfieVerifiedBadge(
             modifier = Modifier
                 .clip(CircleShape)
-                .size(IconSizeTokens.current.large),
-            description = stringResource(R.string.cd_profile_header_sms_badge_verified),
+                .size(IconSizeTokens.large.value),
+            contentDescription = stringResource(R.string.cd_profile_header_sms_badge_verified),
         )
     }
 
@@ -158,10 +159,10 @@ private fun FlowRowScope.renderBadges(viewState: ProfileDashboardViewState.Profi
     // a final state.
     viewState.smsVerificationBadge?.let { smsVerificationBadgeType ->
         SmsVerifiedBadge(
-            badgeType = smsVerificationBadgeType,
+            status = smsVerificationBadgeType,
             modifier = Modifier
                 .clip(CircleShape)
-                .size(IconSizeTokens.current.large)
+                .size(IconSizeTokens.large.value)
                 .clickable { onUserAction(HighlightsAction.SmsVerificationBadgeClicked) }
                 .placeholder(
                     visible = viewState.userName == null,
@@ -178,17 +179,17 @@ private fun FlowRowScope.renderBadges(viewState: ProfileDashboardViewState.Profi
             style = RoundBadgeStyleAlt,
             modifier = Modifier.placeholder(
                 visible = viewState.userName == null,
-                shape = BorderRadiusTokens.current.large,
+                shape = BorderRadiusTokens2.round.corners,
                 highlight = PlaceholderHighlight.shimmer(),
             ),
-            icon = R.drawable.ic_premium_subscriber,
+            startIcon = R.drawable.ic_premium_subscriber,
         )
     }
 }
 
 @Composable
 private fun ProfilePhoto(
-    photoUrl: String,
+    photoUrl: String?,
     canEdit: Boolean,
     onPhotoClick: () -> Unit,
     onEditClick: () -> Unit,
@@ -202,9 +203,9 @@ private fun ProfilePhoto(
         contentAlignment = Alignment.TopStart,
     ) {
         Avatar(
-            imageUrl = photoUrl,
+            photoUrl = photoUrl,
             size = AvatarSize.Large,
-            outlined = false,
+            isBordered = false,
             contentDescription = stringResource(R.string.cd_profile_header_photo),
         )
 
@@ -215,7 +216,7 @@ private fun ProfilePhoto(
             val buttonContentDescription = stringResource(R.string.profileHeaderPhotoButtonA11y)
             Button(
                 modifier = Modifier.align(Alignment.BottomEnd).semantics { contentDescription = buttonContentDescription },
-                style = OverlayButtonStyle,
+                style = SmallPrimaryIconButtonStyle,
                 icon = R.drawable.ic_camera_white,
                 onClick = onEditClick,
             )

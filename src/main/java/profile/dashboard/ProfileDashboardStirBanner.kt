@@ -1,19 +1,21 @@
 package profile.dashboard
 
-import B.Arrangement
-import B.Column
-import B.Row
-import B.Spacer
-import I.RoundedCornerShape
-import L7.LegacyTypography
-import N0.painterResource
-import N0.stringResource
-import Od.FilledButton
-import P.Text
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.shape.RoundedCornerShape
+import design.tokens2.LegacyTypography
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import app.ui.buttons.FilledButton
+import androidx.compose.material.Text
 import theme.AppTheme
-import Yp.DrawableIds
-import Yp.StringIds
-import app.theme3.toComposeTextStyle
+import app.resources8.DrawableIds
+import app.resources8.StringIds
+import app.theme3.gray0
+import app.theme3.toTextStyle
+import design.tokens.GradientTokens
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -23,10 +25,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
-import g1.dp
-import j0.Alignment
-import n0.clip
-import v.Image
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.Image
 
 @Composable
 fun ProfileDashboardStirBanner(
@@ -74,7 +76,7 @@ fun ProfileDashboardStirBanner(
     ) {
         Box(
             modifier = Modifier
-                .background(AppTheme.gradients.subscriptionBanner.brush),
+                .background(GradientTokens.promotionContainer.toBrush()),
         ) {
             Row(
                 modifier = Modifier
@@ -99,7 +101,7 @@ fun ProfileDashboardStirBanner(
                         } else {
                             stringResource(StringIds.subscription_banner_title)
                         },
-                        style = LegacyTypography.H6.gray0.toComposeTextStyle(),
+                        style = toTextStyle(LegacyTypography.h6).gray0,
                     )
 
                     // The generic banner always shows the default description; a discount banner
@@ -111,7 +113,7 @@ fun ProfileDashboardStirBanner(
                             stringResource(
                                 subText ?: StringIds.subscription_banner_description,
                             ),
-                            style = LegacyTypography.Meta.gray0.toComposeTextStyle(),
+                            style = toTextStyle(LegacyTypography.meta).gray0,
                         )
                     }
                     Spacer(modifier = Modifier.height(AppTheme.spacing.medium))

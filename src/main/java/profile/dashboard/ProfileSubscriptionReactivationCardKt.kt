@@ -8,7 +8,7 @@ import app.subscription2.SubscriptionState2
 import theme.AppTheme2
 import app.timeleft.TimeLeft
 import reactivation.dialog.ReactivateSubscriptionDialog
-import subscription.components.showReactivationCard
+import subscription.components.SubscriptionReactivationCard
 import app.subscription4.LoadState
 
 @Composable
@@ -31,10 +31,10 @@ fun ProfileSubscriptionReactivationCard(
             !sub.isIap &&
             !sub.isGoogleIab
         ) {
-            showReactivationCard(
+            SubscriptionReactivationCard(
               modifier = Modifier.padding(horizontal = AppTheme2.spacing.small),
               timeLeft = sub.timeLeft,
-              onReactivateClicked = onStartReactivationFlowClicked
+              clickAction = onStartReactivationFlowClicked
             )
         }
         // The dialog is gated by the caller's flag alone, so it can show without the card, but

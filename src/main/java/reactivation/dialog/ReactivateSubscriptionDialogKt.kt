@@ -56,7 +56,7 @@ private fun DialogContent(viewState: LoadState, events: SubscriptionManagerCallb
             .align(Alignment.Center)
             .padding(AppTheme2.spacing.dialogPadding),
             shape = RoundedCornerShape(AppTheme2.spacing.cornerRadius),
-            color = ColorModeTokens.background.value
+            color = ColorModeTokens.background.color
             ) {
             DialogButtons(viewState, events)
         }
@@ -66,7 +66,7 @@ private fun DialogContent(viewState: LoadState, events: SubscriptionManagerCallb
         if (viewState == LoadState.Error) {
             ErrorMessage(
                 modifier = Modifier.padding(AppTheme2.spacing.errorPadding),
-                onClick = events::onErrorCloseClicked
+                onClose = events::onErrorCloseClicked
             )
         }
     }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.cancel.components.TextLink
 import theme.AppTheme
-import strings.ErrorStrings
+import app.resources8.StringIds as ErrorStrings
 
 /**
  * Link that lets the user start cancellation; the click is handed straight to the caller, with
@@ -24,7 +24,7 @@ fun CancelSubscription(
         verticalArrangement = Arrangement.Top
     ) {
         TextLink(
-            text = ErrorStrings.cancel_subscription_cta,
+            stringId = ErrorStrings.cancel_subscription_cta,
             onClick = onCancelSubscriptionCtaClicked
         )
     }

@@ -62,7 +62,7 @@ private fun ErrorMessageContent(
             modifier = Modifier
                 .weight(1f)
                 .padding(top = AppTheme2.dimens.large),
-            style = SemanticTypographyBodyToken.medium.style.copy(color = ColorModeTokens.onAlertTintLightest.color)
+            style = SemanticTypographyBodyToken.medium.textStyle.copy(color = ColorModeTokens.onAlertContainer.color)
         )
 
         IconButton(
@@ -82,7 +82,7 @@ private fun errorIcon() {
         contentDescription = stringResource(R.string.error_snackbar_dismiss_content_description),
         tint = ColorModeTokens.primary.color,
         modifier = Modifier
-            .background(ColorModeTokens.errorLightest.color, CircleShape)
+            .background(ColorModeTokens.alertTintLightest.color, CircleShape)
             .padding(AppTheme2.dimens.tiny)
             .size(AppTheme2.dimens.medium)
     )

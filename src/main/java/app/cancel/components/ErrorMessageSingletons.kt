@@ -1,6 +1,6 @@
 package app.cancel.components
 
-import resources.DrawableResources
+import app.resources11.DrawableResources
 import androidx.compose.ui.res.painterResource
 import design.tokens2.ColorModeTokens
 import androidx.compose.foundation.Image

@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.unit.dp
 import components.text.Text
-import resources.DrawableResources
+import app.resources11.DrawableResources
 
 /**
  * Text and caret share one touch target, because the whole row is clickable rather than either

@@ -35,6 +35,10 @@ fun FilledButton(
         pressedElevation = 0.dp,
         disabledElevation = 0.dp
     ),
+    contentPadding: PaddingValues = PaddingValues(
+        horizontal = size.paddingHorizontal,
+        vertical = size.paddingVertical
+    ),
 ) {
     Button(
         onClick = onClick,
@@ -51,10 +55,7 @@ fun FilledButton(
             disabledBackgroundColor = colors.disabledPrimaryColor,
             disabledContentColor = colors.disabledOnPrimaryColor
         ),
-        contentPadding = PaddingValues(
-            horizontal = size.paddingHorizontal,
-            vertical = size.paddingVertical
-        )
+        contentPadding = contentPadding
     ) {
         Text(
             text = text,
