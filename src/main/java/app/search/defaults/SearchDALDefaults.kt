@@ -1304,6 +1304,93 @@ object SearchDALDefaults {
         }
     }
 
+    @Composable
+    private fun discoveryOnSurfaceColor4(): Brush = DAL.colors.colorFor(ColorRoles.onSurface.variantRole)
+
+    @Composable
+    private fun collectionRowSubtitleStyle(): TextStyle = DAL.typography.resolve(TypographyRoles.body.small)
+
+    @Composable
+    private fun collectionRowTitleSubtitleGap(): Dp = DAL.spacing.resolve(SpacingRoles.xxs)
+
+    @Composable
+    private fun collectionRowHeaderPreviewGap(): Dp = DAL.spacing.resolve(SpacingRoles.md)
+
+    @Composable
+    private fun collectionRowPreviewSpacing(): Dp = DAL.spacing.resolve(SpacingRoles.sm)
+
+    @Composable
+    private fun headerHorizontalPadding(): Dp = DAL.spacing.resolve(SpacingRoles.lg)
+
+    @Composable
+    private fun headerContentTopPadding(): Dp = DAL.spacing.resolve(SpacingRoles.lg)
+
+    @Composable
+    private fun headerContentBottomPadding(): Dp = DAL.spacing.resolve(SpacingRoles.lg)
+
+    @Composable
+    private fun headerTitleBodyGap(): Dp = DAL.spacing.resolve(SpacingRoles.xs)
+
+    @Composable
+    private fun headerGraphicTitleGap(): Dp = DAL.spacing.resolve(SpacingRoles.md)
+
+    @Composable
+    private fun headerGraphicWidth(): Dp = DAL.spacing.resolve(SpacingRoles.threeXl)
+
+    @Composable
+    private fun headerTitleColor(): Brush = DAL.colors.colorFor(ColorRoles.onSurface.defaultRole)
+
+    @Composable
+    private fun discoveryWidth(): Dp = 140.dp
+
+    @Composable
+    private fun discoveryGap(): Dp = DAL.spacing.resolve(SpacingRoles.sm)
+
+    @Composable
+    private fun discoveryOnSurfaceColor2(): Brush = DAL.colors.colorFor(ColorRoles.onSurface.defaultRole)
+
+    @Composable
+    private fun searchDiscoveryColor(): Brush = SolidColor(Color(0xFF20B75D))
+
+    @Composable
+    private fun searchDiscoverySpacing2(): Dp = DAL.spacing.resolve(SpacingRoles.xs)
+
+    @Composable
+    private fun searchDiscoveryPadding2(): Dp = DAL.spacing.resolve(SpacingRoles.sm)
+
+    @Composable
+    private fun searchDiscoverySurfaceColor(): Brush = DAL.colors.colorFor(ColorRoles.surface.containerHighRole)
+
+    @Composable
+    private fun searchDiscoveryBodyStyle(): TextStyle = DAL.typography.resolve(TypographyRoles.body.small)
+
+    @Composable
+    private fun searchDiscoveryOnSurfaceColor(): Brush = DAL.colors.colorFor(ColorRoles.onSurface.variantRole)
+
+    @Composable
+    private fun profileCardTitleStyle(): TextStyle = DAL.typography.resolve(TypographyRoles.body.large)
+
+    @Composable
+    private fun searchDiscoveryContentColor2(): Brush = DAL.colors.colorFor(ColorRoles.onSurface.defaultRole)
+
+    @Composable
+    private fun searchDiscoverySpacing4(): Dp = DAL.spacing.resolve(SpacingRoles.lg)
+
+    @Composable
+    private fun screenCollectionGap(): Dp = DAL.spacing.resolve(SpacingRoles.twoXl)
+
+    @Composable
+    private fun screenContentTopPadding(): Dp = DAL.spacing.resolve(SpacingRoles.lg)
+
+    @Composable
+    private fun screenContentBottomPadding(): Dp = DAL.spacing.resolve(SpacingRoles.twoXl)
+
+    @Composable
+    private fun titleDropdownHorizontalPadding(): Dp = DAL.spacing.resolve(SpacingRoles.md)
+
+    @Composable
+    private fun titleDropdownIconSize(): Dp = DAL.spacing.resolve(SpacingRoles.md)
+
     /**
      * The color is looked up in the DAL when called, so it follows the active theme rather than a
      * cached value.
@@ -1525,6 +1612,138 @@ object SearchDALDefaults {
         spacing.registerSeedProvider(SearchExpansionRow.CardWidth) { getRefineWidth() }
         spacing.registerSeedProvider(SearchExpansionRow.CardHeight) { searchRefineWidth() }
     }
+
+    @Composable
+    private fun refinePrimaryColor2(): Brush = DAL.colors.colorFor(ColorRoles.primary.containerRole)
+
+    @Composable
+    private fun refineOnSurfaceColor3(): Brush = DAL.colors.colorFor(ColorRoles.onSurface.defaultRole)
+
+    @Composable
+    private fun refinePrimaryColor3(): Brush = DAL.colors.colorFor(ColorRoles.primary.defaultRole)
+
+    @Composable
+    private fun searchRefineMinSize(): Dp = 64.dp
+
+    @Composable
+    private fun searchRefinePadding2(): Dp = DAL.spacing.resolve(SpacingRoles.xs)
+
+    @Composable
+    private fun searchRefineStrokeWidth(): Dp = 2.dp
+
+    @Composable
+    private fun searchRefineTextColor(): Brush = DAL.colors.colorFor(ColorRoles.onSurface.defaultRole)
+
+    @Composable
+    private fun searchRefineOutlineColor3(): Brush = DAL.colors.colorFor(ColorRoles.outline.variantRole)
+
+    @Composable
+    private fun searchRefineOnPrimaryColor(): Brush = DAL.colors.colorFor(ColorRoles.onPrimary.defaultRole)
+
+    @Composable
+    private fun searchRefineBodyStyle3(): TextStyle = DAL.typography.resolve(TypographyRoles.body.medium)
+
+    @Composable
+    private fun searchRefineHeadingStyle2(): TextStyle = DAL.typography.resolve(TypographyRoles.heading.xxSmall)
+
+    @Composable
+    private fun searchRefineBodyStyle4(): TextStyle = DAL.typography.resolve(TypographyRoles.body.medium)
+
+    @Composable
+    private fun searchRefineCornerShapeAlt(): CornerRadius = DAL.cornerRadii.resolve(CornerRadiusRoles.md)
+
+    @Composable
+    private fun searchRefineCornerShapeSecond(): CornerRadius = DAL.cornerRadii.resolve(CornerRadiusRoles.full)
+
+    @Composable
+    private fun refineSheetHorizontalPadding(): Dp = DAL.spacing.resolve(SpacingRoles.lg)
+
+    @Composable
+    private fun refineSheetContentTopPadding(): Dp = DAL.spacing.resolve(SpacingRoles.md)
+
+    @Composable
+    private fun refineSheetContentBottomPadding(): Dp = DAL.spacing.resolve(SpacingRoles.md)
+
+    @Composable
+    private fun refineSpacingOuter(): Dp = DAL.spacing.resolve(SpacingRoles.lg)
+
+    @Composable
+    private fun refineSpacingMid(): Dp = DAL.spacing.resolve(SpacingRoles.md)
+
+    @Composable
+    private fun refineSpacingSmall2(): Dp = DAL.spacing.resolve(SpacingRoles.lg)
+
+    @Composable
+    private fun searchRefineRowGap(): Dp = DAL.spacing.resolve(SpacingRoles.sm)
+
+    @Composable
+    private fun searchRefineTitleValueGap(): Dp = DAL.spacing.resolve(SpacingRoles.xxs)
+
+    @Composable
+    private fun searchRefineHandleWidth(): Dp = DAL.spacing.resolve(SpacingRoles.threeXl)
+
+    @Composable
+    private fun refineSquareIconColor(): Brush = DAL.colors.colorFor(ColorRoles.onSurface.variantRole)
+
+    @Composable
+    private fun refineOnSurfaceColor2(): Brush = DAL.colors.colorFor(ColorRoles.onSurface.defaultRole)
+
+    @Composable
+    private fun searchRefineContentColor2(): Brush = DAL.colors.colorFor(ColorRoles.onSurface.defaultRole)
+
+    @Composable
+    private fun searchRefineBodyStyle2(): TextStyle = DAL.typography.resolve(TypographyRoles.body.small)
+
+    @Composable
+    private fun searchRefineOutlineColor2(): Brush = DAL.colors.colorFor(ColorRoles.onSurface.variantRole)
+
+    @Composable
+    private fun searchRefineSurfaceColor(): Brush = DAL.colors.colorFor(ColorRoles.surface.defaultRole)
+
+    @Composable
+    private fun searchRefineToggleTitleColor(): Brush = DAL.colors.colorFor(ColorRoles.onSurface.defaultRole)
+
+    @Composable
+    private fun searchRefineOnSurfaceColor2(): Brush = DAL.colors.colorFor(ColorRoles.onSurface.variantRole)
+
+    @Composable
+    private fun searchRefineOutlineColor4(): Brush = DAL.colors.colorFor(ColorRoles.outline.variantRole)
+
+    @Composable
+    private fun searchRefineToggleCornerRadius(): CornerRadius = DAL.cornerRadii.resolve(CornerRadiusRoles.md)
+
+    @Composable
+    private fun refineToggleContentPadding(): Dp = DAL.spacing.resolve(SpacingRoles.md)
+
+    @Composable
+    private fun refineToggleTitleDescriptionGap(): Dp = DAL.spacing.resolve(SpacingRoles.xxs)
+
+    @Composable
+    private fun refineSpacingInner(): Dp = DAL.spacing.resolve(SpacingRoles.md)
+
+    @Composable
+    private fun refineSpacingWide(): Dp = DAL.spacing.resolve(SpacingRoles.lg)
+
+    @Composable
+    private fun refineBorderStroke(): AppShape = DAL.borders.resolve(BorderRoles.OutlineVariant)
+
+    @Composable
+    private fun searchRefineScreenBackgroundColor(): Brush = DAL.colors.colorFor(ColorRoles.surface.defaultRole)
+
+    @Composable
+    private fun searchRefineScreenHorizontalPadding(): Dp = DAL.spacing.resolve(SpacingRoles.lg)
+
+    @Composable
+    private fun searchRefineScreenContentTopPadding(): Dp = DAL.spacing.resolve(SpacingRoles.md)
+
+    @Composable
+    private fun refineToolbarIconColor(): Brush = DAL.colors.colorFor(ColorRoles.onSurface.defaultRole)
+
+    @Composable
+    private fun refineToolbarHorizontalPadding(): Dp = DAL.spacing.resolve(SpacingRoles.xs)
+
+    @Composable
+    private fun refineExpansionRowHorizontalPadding(): Dp = DAL.spacing.resolve(SpacingRoles.lg)
 
     /**
      * Reads from DAL inside composition, so it can only be called from another composable.
@@ -1847,6 +2066,39 @@ object SearchDALDefaults {
         spacing.registerSeedProvider(ProfileCardList.HorizontalPadding, { profileCardInset() })
         spacing.registerSeedProvider(ProfileCardList.ItemGap, { searchProfileCardSpacing3() })
     }
+
+    @Composable
+    private fun searchProfileCardColor(): Brush = DAL.colors.colorFor(ColorRoles.onSurface.defaultRole)
+
+    @Composable
+    private fun searchProfileCardAlpha2(): Float = 0.75f
+
+    @Composable
+    private fun searchProfileCardBodyStyle(): TextStyle = DAL.typography.resolve(TypographyRoles.body.medium)
+
+    @Composable
+    private fun searchProfileCardTextStyle(): TextStyle = DAL.typography.resolve(TypographyRoles.body.small)
+
+    @Composable
+    private fun searchProfileCardShape(): CornerRadius = DAL.cornerRadii.resolve(CornerRadiusRoles.md)
+
+    @Composable
+    private fun searchProfileCardShadow(): CardShadow = CardShadow(Color(0xCCD8E1FF), 19f, 0f, 8f)
+
+    @Composable
+    private fun searchProfileCardDp190(): Dp = 190.dp
+
+    @Composable
+    private fun profileCardSpacingA(): Dp = DAL.spacing.resolve(SpacingRoles.fourXl)
+
+    @Composable
+    private fun profileCardAlphaMid(): Float = 0.45f
+
+    @Composable
+    private fun profileCardPadding(): Dp = DAL.spacing.resolve(SpacingRoles.xs)
+
+    @Composable
+    private fun profileCardInset(): Dp = DAL.spacing.resolve(SpacingRoles.sm)
 
     /**
      * Border color, unlike the outline colors below, which come from DAL.colors; the two lookups
@@ -2395,6 +2647,42 @@ object SearchDALDefaults {
         spacing.registerSeedProvider(SearchHintsInfo.IconFirstLineOffset) { searchHintsGapB() }
     }
 
+    @Composable
+    private fun searchHintsContentColor(): Brush = DAL.colors.colorFor(ColorRoles.inverse.onSurfaceRole)
+
+    @Composable
+    private fun searchHintsTextColor(): Brush = DAL.colors.colorFor(ColorRoles.inverse.onSurfaceRole)
+
+    @Composable
+    private fun searchHintsBodyStyle(): TextStyle = DAL.typography.resolve(TypographyRoles.body.small)
+
+    @Composable
+    private fun searchHintsShape(): CornerRadius = DAL.cornerRadii.resolve(CornerRadiusRoles.full)
+
+    @Composable
+    private fun searchHintsSpacingB(): Dp = DAL.spacing.resolve(SpacingRoles.sm)
+
+    @Composable
+    private fun searchHintsSpacingAlt(): Dp = DAL.spacing.resolve(SpacingRoles.sm)
+
+    @Composable
+    private fun searchHintsContainerColor(): Brush = DAL.colors.colorFor(ColorRoles.surface.containerHighRole)
+
+    @Composable
+    private fun searchHintTypography(): TextStyle = DAL.typography.resolve(TypographyRoles.body.small)
+
+    @Composable
+    private fun successHintPadding(): Dp = DAL.spacing.resolve(SpacingRoles.md)
+
+    @Composable
+    private fun successHintGap(): Dp = DAL.spacing.resolve(SpacingRoles.sm)
+
+    @Composable
+    private fun successHintIconSize(): Dp = DAL.spacing.resolve(SpacingRoles.md)
+
+    @Composable
+    private fun infoHintBackground(): Brush = DAL.colors.colorFor(ColorRoles.surface.containerHighRole)
+
     /**
      * Sizes such as this one are literal dp values, not spacing roles, so a change to the spacing
      * scale leaves them as they are.
@@ -2521,6 +2809,9 @@ object SearchDALDefaults {
         spacingOverride.registerSeedProvider(SearchListOverlay.VerticalPadding) { listGapSpacing() }
         spacingOverride.registerSeedProvider(SearchListOverlay.BottomPadding) { searchListSpacing2() }
     }
+
+    @Composable
+    private fun searchListSpacing2(): Dp = DAL.spacing.resolve(SpacingRoles.twoXl)
 
     /**
      * Fixed width, not read from the DAL theme, so theme changes never resize the profile card.
@@ -2735,6 +3026,78 @@ object SearchDALDefaults {
         spacing.register(LocationResults.RowVerticalPadding) { locationResultsRowVerticalPadding() }
     }
 
+    @Composable
+    private fun locationFieldPromptColor(): Brush = DAL.colors.colorFor(ColorRoles.onSurface.defaultRole)
+
+    @Composable
+    private fun locationFieldPrompt(): TextStyle = DAL.typography.resolve(TypographyRoles.body.medium)
+
+    @Composable
+    private fun locationFieldBackground(): Brush = DAL.colors.colorFor(ColorRoles.surface.defaultRole)
+
+    @Composable
+    private fun locationFieldCornerRadius(): CornerRadius = DAL.cornerRadii.resolve(CornerRadiusRoles.sm)
+
+    @Composable
+    private fun locationFieldContentPadding(): Dp = DAL.spacing.resolve(SpacingRoles.md)
+
+    @Composable
+    private fun locationFieldHorizontalInset(): Dp = DAL.spacing.resolve(SpacingRoles.lg)
+
+    @Composable
+    private fun locationFieldField(): TextStyle = DAL.typography.resolve(TypographyRoles.body.medium)
+
+    @Composable
+    private fun locationFieldFieldColor(): Brush = DAL.colors.colorFor(ColorRoles.onSurface.defaultRole)
+
+    @Composable
+    private fun locationFieldPlaceholderColor(): Brush = DAL.colors.colorFor(ColorRoles.onSurface.variantRole)
+
+    @Composable
+    private fun locationFieldUnderlineColor(): Brush = DAL.colors.colorFor(ColorRoles.primary.defaultRole)
+
+    @Composable
+    private fun locationFieldUnderlineThickness(): Dp = 2.dp
+
+    @Composable
+    private fun locationFieldUnderlineTopPadding(): Dp = DAL.spacing.resolve(SpacingRoles.sm)
+
+    @Composable
+    private fun locationFieldHelper(): TextStyle = DAL.typography.resolve(TypographyRoles.body.small)
+
+    @Composable
+    private fun locationFieldHelperColor(): Brush = DAL.colors.colorFor(ColorRoles.onSurface.variantRole)
+
+    @Composable
+    private fun locationFieldHelperTopPadding(): Dp = DAL.spacing.resolve(SpacingRoles.xs)
+
+    @Composable
+    private fun locationFieldClearIconColor(): Brush = DAL.colors.colorFor(ColorRoles.onSurface.variantRole)
+
+    @Composable
+    private fun locationFieldClearIconSize(): Dp = DAL.spacing.resolve(SpacingRoles.lg)
+
+    @Composable
+    private fun locationResultsContentPadding(): Dp = DAL.spacing.resolve(SpacingRoles.md)
+
+    @Composable
+    private fun locationResultsTopGap(): Dp = DAL.spacing.resolve(SpacingRoles.sm)
+
+    @Composable
+    private fun locationResultsBottomGap(): Dp = DAL.spacing.resolve(SpacingRoles.sm)
+
+    @Composable
+    private fun locationResultsMaxHeight(): Dp = 240.dp
+
+    @Composable
+    private fun locationResultsRowLabel(): TextStyle = DAL.typography.resolve(TypographyRoles.body.medium)
+
+    @Composable
+    private fun locationResultsRowLabelColor(): Brush = DAL.colors.colorFor(ColorRoles.onSurface.defaultRole)
+
+    @Composable
+    private fun locationResultsRowVerticalPadding(): Dp = DAL.spacing.resolve(SpacingRoles.md)
+
     /**
      * 80.dp
      */
@@ -2785,6 +3148,12 @@ object SearchDALDefaults {
         colors.register(BottomSheet.ScrimColor) { bottomSheetScrimColor() }
         floats.register(BottomSheet.ScrimOpacity) { bottomSheetScrimOpacity() }
     }
+
+    @Composable
+    private fun bottomSheetScrimColor(): Brush = DAL.colors.colorFor(ColorRoles.onSurface.defaultRole)
+
+    @Composable
+    private fun bottomSheetScrimOpacity(): Float = 0.32f
 
     @Composable
     private fun searchDiscoverySpacingD(): Dp {
@@ -2985,6 +3354,18 @@ object SearchDALDefaults {
         colors.setDefaultProvider(SavedSearchComponents.ToggleBodyColor) { saveOnSurfaceColor2() }
         spacing.registerSeedProvider(SavedSearchComponents.ToggleRowGap) { saveSpacing2() }
     }
+
+    @Composable
+    private fun saveBodyTypography2(): TextStyle = DAL.typography.resolve(TypographyRoles.body.small)
+
+    @Composable
+    private fun saveSpacing3(): Dp = DAL.spacing.resolve(SpacingRoles.xxs)
+
+    @Composable
+    private fun saveOnSurfaceColor2(): Brush = DAL.colors.colorFor(ColorRoles.onSurface.defaultRole)
+
+    @Composable
+    private fun saveSpacing2(): Dp = DAL.spacing.resolve(SpacingRoles.md)
 
     @Composable
     private fun searchHintsOnSurfaceColor(): Brush = DAL.colors.colorFor(ColorRoles.onSurface.variantRole)

@@ -207,6 +207,10 @@ open class BaseDALColors : DALColors {
             defaultProviders[ColorRoles.inverse.Surface::class] = { inverseSurface() }
             defaultProviders[ColorRoles.inverse.OnSurface::class] = { inverseOnSurface() }
             defaultProviders[ColorRoles.inverse.Primary::class] = { inversePrimary() }
+            defaultProviders[ColorRoles.surface.ContainerUnbounded::class] = { surfaceContainer() }
+            defaultProviders[ColorRoles.surface.Variant::class] = { surfaceContainerHigh() }
+            defaultProviders[ColorRoles.primary.Content::class] = { onPrimaryContainer() }
+            defaultProviders[ColorRoles.onSurface.Subtle::class] = { onSurfaceVariant() }
         }
     }
 

@@ -51,6 +51,8 @@ open class BaseDALTypography : Typography {
         defaultProviders[TypographyRoles.body.Small::class] = { bodySmall() }
         defaultProviders[TypographyRoles.body.XxxxSmallProminent::class] = { bodyXxxxSmallProminent() }
         defaultProviders[TypographyRoles.caption.Default::class] = { captionDefault() }
+        defaultProviders[TypographyRoles.body.XSmall::class] = { bodySmall() }
+        defaultProviders[TypographyRoles.Label.Small::class] = { captionDefault() }
     }
 
     @Composable private fun displayLarge() = TextStyle(fontSize = 57.sp)

@@ -145,9 +145,16 @@ object onSurface {
  val variant: ColorRole
   get() = Variant
 
+ val subtleRole: ColorRole
+  get() = Subtle
+ val subtle: ColorRole
+  get() = Subtle
+
  object Default : ColorRole
 
  object Variant : ColorRole
+
+ object Subtle : ColorRole
 }
 
 /**
@@ -202,9 +209,16 @@ object primary {
  val container: ColorRole
   get() = Container
 
+ val contentRole: ColorRole
+  get() = Content
+ val content: ColorRole
+  get() = Content
+
  object Default : ColorRole
 
  object Container : ColorRole
+
+ object Content : ColorRole
 }
 
 /**
@@ -250,6 +264,16 @@ object surface {
  val containerHigh: ColorRole
   get() = ContainerHigh
 
+ val containerUnboundedRole: ColorRole
+  get() = ContainerUnbounded
+ val containerUnbounded: ColorRole
+  get() = ContainerUnbounded
+
+ val variantRole: ColorRole
+  get() = Variant
+ val variant: ColorRole
+  get() = Variant
+
  object Default : ColorRole
 
  object Container : ColorRole
@@ -257,6 +281,10 @@ object surface {
  object ContainerLow : ColorRole
 
  object ContainerHigh : ColorRole
+
+ object ContainerUnbounded : ColorRole
+
+ object Variant : ColorRole
 }
 
 /**

@@ -41,6 +41,8 @@ object TypographyRoles {
         val medium: TypographyRole = Medium
         val small: TypographyRole = Small
         val xxxxSmallProminent: TypographyRole = XxxxSmallProminent
+        object XSmall : TypographyRole
+        val xsmall: TypographyRole = XSmall
     }
 
     object caption {
@@ -49,5 +51,11 @@ object TypographyRoles {
          * Named defaultRole because "default" is a soft keyword in Kotlin.
          */
         val defaultRole: TypographyRole = Default
+    }
+
+    object Label {
+        object Small : TypographyRole
+
+        val small: TypographyRole = Small
     }
 }
