@@ -4098,6 +4098,152 @@ object SearchDALDefaults {
     private fun searchHintsSpacingEnd(): Dp =
         DAL.spacing.resolve(SpacingRoles.sm)
 
+    // Registers the default design-token providers for the chat screen components.
+    private fun registerTokens2() {
+        // Fresh registries, one per token kind, as in registerTokens; each key goes to the
+        // registry of its kind.
+        val colors = BaseDALColors()
+        val cornerRadii = BaseDALCornerRadii()
+        val shadows = BaseElevationShadows()
+        val spacing = BaseDALSpacing()
+        val states = BaseDALState()
+        val typography = BaseDALTypography()
+
+        colors.setDefaultProvider(ChatHero.TitleColor) { chatContentColor() }
+        colors.setDefaultProvider(ChatHero.IconColor) { chatAccentColor() }
+        typography.registerDefault(ChatHero.Title) { chatHeadingStyle() }
+        spacing.registerSeedProvider(ChatHero.IconSize) { chatSearchIconSize() }
+        spacing.registerSeedProvider(ChatHero.IconTitleGap) { chatSpacingLarge() }
+        colors.setDefaultProvider(ChatScreen.Background) { chatSurfaceColor() }
+        cornerRadii.registerSeedProvider(ChatScreen.SheetCornerRadius) { searchChatCornerShape() }
+        spacing.registerSeedProvider(ChatScreen.HorizontalPadding) { chatSpacingSmall() }
+        spacing.registerSeedProvider(ChatScreen.ContentTopPadding) { searchChatSpacing6() }
+        spacing.registerSeedProvider(ChatScreen.ContentBottomPadding) { searchChatSpacing5() }
+        spacing.registerSeedProvider(ChatScreen.SectionGap) { chatSpacingXxxl() }
+        colors.setDefaultProvider(ChatSearchBar.Background) { chatContainerColor }
+        colors.setDefaultProvider(ChatSearchBar.OutlineColor) { searchChatColor87() }
+        spacing.registerSeedProvider(ChatSearchBar.OutlineWidth) { searchChatBorderWidth() }
+        cornerRadii.registerSeedProvider(ChatSearchBar.CornerRadius) { searchChatCornerShape2() }
+        colors.setDefaultProvider(ChatSearchBar.IconColor) { searchChatColor88() }
+        colors.setDefaultProvider(ChatSearchBar.PlaceholderColor) { searchChatColor89() }
+        spacing.registerSeedProvider(ChatSearchBar.IconSize) { searchChatIconSize() }
+        spacing.registerSeedProvider(ChatSearchBar.ClearIconSize) { chatSpacing() }
+        spacing.registerSeedProvider(ChatSearchBar.ClearHitSize) { chatSize32() }
+        spacing.registerSeedProvider(ChatSearchBar.IconTextGap) { chatSpacingXs() }
+        spacing.registerSeedProvider(ChatSearchBar.HorizontalPadding) { chatSpacingB() }
+        spacing.registerSeedProvider(ChatSearchBar.VerticalPadding) { chatGapA() }
+        typography.registerDefault(ChatSearchBar.Text) { chatTextStyle }
+        colors.setDefaultProvider(ChatSearchBar.ClearBackground) { chatSurfaceContainerColor() }
+        colors.setDefaultProvider(ChatSearchBar.ClearIconColor) { getChatOnSurfaceColor() }
+        colors.setDefaultProvider(ChatSearchBar.TextColor) { chatTextColor }
+        spacing.registerSeedProvider(ChatSearchBar.CursorWidth) { searchChatDividerWidth() }
+        spacing.registerSeedProvider(ChatSearchBar.CursorHeight) { chatSpacingLarge() }
+        states.registerProvider(ChatSearchBar.LoadingOpacity) { searchChatAlpha() }
+        colors.setDefaultProvider(ChatSearchBar.CursorColor) { chatOnSurfaceColor() }
+        shadows.registerProvider(ChatSearchBar.SearchShadow) { chatStyle() }
+        spacing.registerSeedProvider(ChatSearchBar.CursorTextGap) { searchChatSpacing2() }
+        spacing.registerSeedProvider(ChatSearchBar.ScreenHorizontalInset) { searchChatSpacing() }
+        spacing.registerSeedProvider(ChatSearchBar.ScreenBottomInset) { getChatSpacing() }
+        colors.setDefaultProvider(ChatSuggestedPrompt.Background) { searchChatColor90() }
+        cornerRadii.registerSeedProvider(ChatSuggestedPrompt.CornerRadius) { chatCornerRadius() }
+        spacing.registerSeedProvider(ChatSuggestedPrompt.HorizontalPadding) { chatSpacingAlt() }
+        spacing.registerSeedProvider(ChatSuggestedPrompt.VerticalPadding) { chatGapC() }
+        typography.registerDefault(ChatSuggestedPrompt.Text) { chatDescriptionTextStyle() }
+        colors.setDefaultProvider(ChatSuggestedPrompt.TextColor) { chatOnSurfaceAltColor() }
+        spacing.registerSeedProvider(ChatSuggestedPrompt.ItemGap) { chatGapB() }
+        colors.setDefaultProvider(ChatToolbar.IconColor) { chatContentColor() }
+        spacing.registerSeedProvider(ChatToolbar.HorizontalPadding) { chatGapD() }
+    }
+
+    // Registers the default design-token providers for the results listing components.
+    private fun registerOverrides2() {
+        val borders = BaseDALBorders()
+        val colors = BaseDALColors()
+        val cornerRadii = BaseDALCornerRadii()
+        val spacing = BaseDALSpacing()
+        val typography = BaseDALTypography()
+
+        typography.registerDefault(ResultsEmpty.Title) { searchResultsHeadingStyle() }
+        colors.setDefaultProvider(ResultsEmpty.TitleColor) { resultsContentColor() }
+        typography.registerDefault(ResultsEmpty.Body) { searchResultsBodyStyle() }
+        colors.setDefaultProvider(ResultsEmpty.BodyColor) { searchResultsOnSurfaceColor() }
+        spacing.registerSeedProvider(ResultsEmpty.BodyCtaGap) { searchResultsSpacing3() }
+        spacing.registerSeedProvider(ResultsEmpty.GraphicHeight) { resultsHeight125 }
+        spacing.registerSeedProvider(ResultsEmpty.GraphicWidth) { resultsSize160() }
+        spacing.registerSeedProvider(ResultsEmpty.GraphicTitleGap) { resultsSpacingXl() }
+        spacing.registerSeedProvider(ResultsEmpty.SavedActiveGraphicHeight) { resultsHeight100 }
+        spacing.registerSeedProvider(ResultsEmpty.SavedActiveGraphicWidth) { searchResultsWidth() }
+        spacing.registerSeedProvider(ResultsEmpty.TitleBodyGap) { resultsSpacingD2 }
+        spacing.registerSeedProvider(ResultsEmpty.VerticalPadding) { resultsSpacingAlt() }
+        spacing.registerSeedProvider(ResultsProfileCard.CardHeight) { searchResultsHeight() }
+        spacing.registerSeedProvider(ResultsProfileCard.ContentPadding) { searchResultsSpacingC() }
+        cornerRadii.registerSeedProvider(ResultsProfileCard.CornerRadius) { resultsCornerRadius }
+        colors.setDefaultProvider(ResultsProfileCard.PlaceholderBackground) { resultsSurfaceColor() }
+        typography.registerDefault(ResultsProfileCard.Subtitle) { searchResultsSecondaryTextStyle() }
+        colors.setDefaultProvider(ResultsProfileCard.SubtitleColor) { resultsOnSurfaceColor() }
+        typography.registerDefault(ResultsProfileCard.Title) { searchResultsBodyTextStyle() }
+        colors.setDefaultProvider(ResultsProfileCard.TitleColor) { searchResultsColor564() }
+        spacing.registerSeedProvider(ResultsProfileCard.TitleSubtitleGap) { searchResultsDp565() }
+        colors.setDefaultProvider(ResultsSaveCta.Background) { resultsPrimaryColor() }
+        spacing.registerSeedProvider(ResultsSaveCta.HorizontalPadding) { searchResultsPadding() }
+        spacing.registerSeedProvider(ResultsSaveCta.VerticalPadding) { resultsSpacingMedium() }
+        colors.setDefaultProvider(ResultsScreen.Background) { searchResultsContainerColor() }
+        spacing.registerSeedProvider(ResultsScreen.ChipsBottomPadding) { searchResultsSpacing() }
+        spacing.registerSeedProvider(ResultsScreen.ChipsTopPadding) { resultsSpacingH }
+        spacing.registerSeedProvider(ResultsScreen.ContentBottomPadding) { searchResultsBottomPadding() }
+        spacing.registerSeedProvider(ResultsScreen.ContentTopPadding) { resultsSpacing2() }
+        spacing.registerSeedProvider(ResultsScreen.GridGap) { resultsSpacingSecondary() }
+        spacing.registerSeedProvider(ResultsScreen.HorizontalPadding) { resultsSpacing }
+        spacing.registerSeedProvider(ResultsScreen.LoadingHintHeight) { getResultsHeight() }
+        spacing.registerSeedProvider(ResultsScreen.RowGap) { resultsSpacingD22 }
+        spacing.registerSeedProvider(ResultsScreen.SectionGap) { getResultsSpacing() }
+        spacing.registerSeedProvider(ResultsSection.HeaderPreviewGap) { searchResultsSpacingEnd() }
+        typography.registerDefault(ResultsSection.Subtitle) { resultsBodyTypography() }
+        colors.setDefaultProvider(ResultsSection.SubtitleColor) { resultsOnSurfaceAltColor }
+        typography.registerDefault(ResultsSection.Title) { resultsHeadingTextStyle() }
+        colors.setDefaultProvider(ResultsSection.TitleColor) { resultsContentColor() }
+        spacing.registerSeedProvider(ResultsSection.TitleSubtitleGap) { searchResultsSpacing5() }
+        borders.registerProvider(ResultsToolbar.BottomBorder) { searchResultsBorder() }
+        spacing.registerSeedProvider(ResultsToolbar.BottomPadding) { resultsPaddingSpacing() }
+        spacing.registerSeedProvider(ResultsToolbar.HorizontalPadding) { searchResultsSpacing6() }
+        colors.setDefaultProvider(ResultsToolbar.IconColor) { searchResultsIconContentColor() }
+        spacing.registerSeedProvider(ResultsToolbar.IconSkeletonSize) { searchResultsIconSize() }
+        spacing.registerSeedProvider(ResultsToolbar.IconSkeletonTouchSize) { resultsSize48() }
+        typography.registerDefault(ResultsToolbar.Subtitle) { searchResultsText563() }
+        colors.setDefaultProvider(ResultsToolbar.SubtitleColor) { searchResultsIconColor() }
+        spacing.registerSeedProvider(ResultsToolbar.SubtitleSkeletonHeight) { resultsSize20() }
+        typography.registerDefault(ResultsToolbar.Title) { resultsHeadingStyle() }
+        spacing.registerSeedProvider(ResultsToolbar.TitleBlockTopPadding) { resultsSpacingPrimary() }
+        colors.setDefaultProvider(ResultsToolbar.TitleColor) { searchResultsTintColor() }
+        spacing.registerSeedProvider(ResultsToolbar.TitleSkeletonHeight) { resultsSize24() }
+        spacing.registerSeedProvider(ResultsToolbar.TitleSkeletonWidth) { searchResultsHeight2() }
+        spacing.registerSeedProvider(ResultsToolbar.TitleSubtitleGap) { searchResultsSpacing5() }
+        spacing.registerSeedProvider(ResultsToolbar.TooltipArrowHeight) { resultsSpacingPrimary() }
+        spacing.registerSeedProvider(ResultsToolbar.TooltipArrowWidth) { resultsSpacingSecondary() }
+        colors.setDefaultProvider(ResultsToolbar.TooltipBackground) { searchResultsInverseColor() }
+        cornerRadii.registerSeedProvider(ResultsToolbar.TooltipCornerRadius) { resultsCornerRadius2() }
+        spacing.registerSeedProvider(ResultsToolbar.TooltipGap) { resultsSpacingPrimary() }
+        spacing.registerSeedProvider(ResultsToolbar.TooltipHorizontalPadding) { resultsSpacing2() }
+        typography.registerDefault(ResultsToolbar.TooltipText) { searchResultsSecondaryTextStyle() }
+        colors.setDefaultProvider(ResultsToolbar.TooltipTextColor) { searchResultsInverseColor2() }
+        spacing.registerSeedProvider(ResultsToolbar.TooltipVerticalPadding) { resultsSpacingSecondary() }
+        cornerRadii.registerSeedProvider(DiscardDraftFiltersDialog.CornerRadius) { searchResultsCornerShape() }
+        spacing.registerSeedProvider(DiscardDraftFiltersDialog.CloseSize) { resultsSize24() }
+        spacing.registerSeedProvider(DiscardDraftFiltersDialog.HorizontalMargin) { resultsSpacingXl() }
+        spacing.registerSeedProvider(DiscardDraftFiltersDialog.ContentPadding) { resultsSpacing }
+        colors.setDefaultProvider(DiscardDraftFiltersDialog.Background) { resultsContainerColor() }
+        spacing.registerSeedProvider(DiscardDraftFiltersDialog.ItemGap) { resultsGapA() }
+        spacing.registerSeedProvider(DiscardDraftFiltersDialog.TitleGap) { resultsSpacingMedium() }
+        spacing.registerSeedProvider(DiscardDraftFiltersDialog.ActionsTopGap) { resultsGapC() }
+        spacing.registerSeedProvider(DiscardDraftFiltersDialog.ActionGap) { resultsGapB() }
+        spacing.registerSeedProvider(DiscardDraftFiltersDialog.BottomPadding) { searchResultsSpacingEnd() }
+        typography.registerDefault(DiscardDraftFiltersDialog.Title) { resultsHeadingTypography }
+        typography.registerDefault(DiscardDraftFiltersDialog.Body) { resultsBodyStyle() }
+        colors.setDefaultProvider(DiscardDraftFiltersDialog.TitleColor) { resultsContentColor() }
+        colors.setDefaultProvider(DiscardDraftFiltersDialog.BodyColor) { resultsOnSurfaceAltColor }
+        colors.setDefaultProvider(DiscardDraftFiltersDialog.IconColor) { searchResultsTintColor() }
+    }
+
     // Registers every search default once; later calls return immediately.
     fun initDefaults() {
         // The flag is set before any registration runs, so if one registration throws, later calls
