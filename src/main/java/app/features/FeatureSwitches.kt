@@ -150,6 +150,15 @@ interface FeatureSwitches {
     /** Whether the search feed's more options sheet offers remove from search; off unless an implementer turns it on. */
     fun reportOptions() = false
 
+    /** Whether subscribers get the boost nudge after the subBoostNudge dislikes threshold; off unless an implementer turns it on. */
+    fun isSubBoostNudgeEnabled() = false
+
+    /** Whether the recommended screen runs its top picks stack (page and swipe events of the promo card); off unless an implementer turns it on. */
+    fun isTopPicksStackEnabled() = false
+
+    /** Whether the recommended zero states keep their go-to-search button; off unless an implementer turns it on. */
+    fun isSearchCtaEnabled() = false
+
     /**
      * These instants are parsed once, when the companion object is first loaded, and are shared by
      * all implementers.

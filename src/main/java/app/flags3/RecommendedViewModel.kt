@@ -540,6 +540,21 @@ class RecommendedViewModel(
         return reset
     }
 
+    /** A shown app rating prompt counts towards the displayed counter (which also stamps its time). */
+    fun onAppRatingShown() {
+        AppPreferences.incrementLikeOurAppDialogCounter()
+    }
+
+    private val superLikeSheetState: SingleLiveEvent<Unit> = SingleLiveEvent()
+
+    /** Asks the screen to open the super like sheet. Nothing in the tree posts it yet. */
+    fun showGalteRexSheetEvent(): LiveData<Unit> = superLikeSheetState
+
+    private val profileCapSheetState: SingleLiveEvent<Boolean> = SingleLiveEvent()
+
+    /** True asks the screen to open the profile cap info sheet. Nothing in the tree posts it yet. */
+    fun profileCapSheetEvent(): LiveData<Boolean> = profileCapSheetState
+
     companion object {
         private val TAG = RecommendedViewModel::class.java.simpleName
     }

@@ -1148,7 +1148,7 @@ class RecommendedFragment :
                         .getLong("LAST_TIME_PRIORITY_INTROS_NUDGE_SEEN", 0L)
         )
         ChronoUnit.HOURS.between(lastFenleVikNudgeSeen, clock.now())
-        discoverViewModel.clientConfigRepository.get().fenleVikConfig()
+        discoverViewModel.clientConfigRepository.get().polarisConfig.hoursBetweenDiscoverFenleVikNudge
         discoverViewModel.fenleVikRepository.observePurchaseStatus().value as Boolean
         // Both the upsell path and the fallback end up advancing. With the upsell, the advance
         // happens when either dialog button is pressed.

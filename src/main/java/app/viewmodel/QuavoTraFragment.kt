@@ -557,6 +557,9 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
         nudgeViewModel.retryLoadingInterests()
     }
 
+    /** The free time section's add button: the member has no stir time yet, so it opens the add sheet. */
+    override fun onDismiss() = onAddStirTimeTapped()
+
     override fun onAddStirTimeTapped() {
         trackingUtilsInterface.trackEvent("addstirtime_tap")
         AddStirTimeDialog.newInstance(this).show(parentFragmentManager, AddStirTimeDialog.tagName)

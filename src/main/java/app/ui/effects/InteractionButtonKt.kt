@@ -103,8 +103,8 @@ fun InteractionButton(
         animation.animateTo(selected)
     }
 
-    val accentColor = type.accentColor.value
-    val contentColor = type.contentColor.value
+    val accentColor = type.defaultBackground.color
+    val contentColor = type.defaultIconColor.color
     val size = type.size.circleSize
 
     // Any count, including zero, gives a full fill; only a null count empties it.
@@ -139,9 +139,9 @@ fun InteractionButton(
                 .ripple(
                     animation = animation,
                     color = accentColor,
-                    rippleStrokeWidth = OutlineTokens2.thin.value,
+                    rippleStrokeWidth = OutlineTokens2.border.width.dp,
                     ringGap = ShadowTokens.offset.value,
-                    ringStrokeWidth = OutlineTokens2.thick.value
+                    ringStrokeWidth = OutlineTokens2.borderVariant.width.dp
                 ),
             contentAlignment = Alignment.Center
         ) {
@@ -156,7 +156,7 @@ fun InteractionButton(
                 rippleColor = color,
                 onClick = {
                     onClick()
-                    animation.click(scope, type.clickEffect)
+                    animation.click(scope, type.action)
                 }
             )
 
@@ -170,13 +170,13 @@ fun InteractionButton(
                     Text(
                         text = count.toString(),
                         color = contentColor,
-                        style = BodyMediumTypography.current.label,
+                        style = BodyMediumTypography.bold.textStyle,
                     )
                 } else {
                     ButtonIcon(
                         iconRes = type.icon,
                         size = type.size.iconSize,
-                        iconTint = if (enabled) accentColor else ColorTokens.disabled().value,
+                        iconTint = if (enabled) accentColor else ColorTokens.disabled().color,
                         color = contentColor,
                         animation = animation,
                         fill = fill
@@ -190,7 +190,8 @@ fun InteractionButton(
 @Composable
 private fun RaisedShadow(elevation: Dp) {
     val spread = ShadowTokens.spread.value
-    val shadowColor = ColorTokens.shadow.value.copy(alpha = 0.12f)
+    // Guess: the tree has no shadow colour token; the shadow is black at 12%.
+    val shadowColor = Color.Black.copy(alpha = 0.12f)
     val offset = ShadowTokens.offset.value
     val blur = ShadowTokens.blur.value
     // Adds the spread on both sides, so with 72dp elevation and 4dp spread the shadow box is 80dp
@@ -200,7 +201,7 @@ private fun RaisedShadow(elevation: Dp) {
         modifier = Modifier
             .size(shadow)
             .graphicsLayer { compositingStrategy = CompositingStrategy.Offscreen }
-            .circleShadow(shadowColor, elevation / 2, offset, blur)
+            .raisedShadow(shadowColor, elevation / 2, offset, blur)
     )
 }
 
@@ -218,7 +219,7 @@ private fun BoxScope.ButtonFace(
         modifier = Modifier
             .matchParentSize()
             .clip(CircleShape)
-            .background(ColorTokens.surface().value)
+            .background(ColorTokens.surface().color)
             .drawBehind {
                 // The fill is drawn first so the press overlay darkens both the surface and the
                 // fill.
