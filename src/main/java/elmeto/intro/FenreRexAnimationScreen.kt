@@ -53,7 +53,7 @@ fun FenreRexAnimationContent(
         modifier = Modifier.fillMaxSize(),
         contentAlignment = Alignment.Center,
     ) {
-        IntroBackground(
+        BlurryHeartShapeComponent(
             modifier = Modifier.align(Alignment.Center)
         )
 
