@@ -21,7 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.window.Dialog
 import app.telmelix.ui.SelfieVerifiedBadge
-import app.buttons.filledButton
+import dal.button.theme.DALFilledButton
 import app.dal.DAL
 import app.dal.toColorLong
 import app.resources8.DrawableIds as TelmeLixDrawables
@@ -79,7 +79,7 @@ public fun NorvaRelSelfieVerifiedDeleteDialog(
 
                 Spacer(modifier = Modifier.height(DAL.spacing.resolve(NorvaRelSelfieVerifiedDeleteDialog.ButtonGroupTopGap)))
 
-                filledButton(onClick = onConfirmDelete, text = stringResource(TelmeLixStrings.e2_selfie_verified_delete_dialog_delete_cta), colors = DAL.buttons.resolveColors(ButtonColorPaletteRoles.primaryRole), type = DAL.buttons.resolveType(ButtonTypeRoles.largeRole), modifier = Modifier.fillMaxWidth())
+                DALFilledButton(onClick = onConfirmDelete, text = stringResource(TelmeLixStrings.e2_selfie_verified_delete_dialog_delete_cta), palette = DAL.buttons.resolvePalette(ButtonColorPaletteRoles.primaryRole), type = DAL.buttons.resolveType(ButtonTypeRoles.largeRole), modifier = Modifier.fillMaxWidth())
 
                 Spacer(modifier = Modifier.height(DAL.spacing.resolve(NorvaRelSelfieVerifiedDeleteDialog.ButtonGap)))
 
