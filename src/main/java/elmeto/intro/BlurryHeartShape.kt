@@ -19,17 +19,17 @@ import design.tokens2.ColorModeTokens
 fun BlurryHeartShapeComponent(
     modifier: Modifier = Modifier
 ) {
-    val colorTransparent = ColorModeTokens.Transparent
+    val colorTransparent = ColorModeTokens.transparent
 
     // Remembered so the same shape instance is reused across recompositions.
     val cardShape = remember { CardShape() }
     // Alpha falls from 0.6 to fully transparent along the gradient, so the heart fades out toward
     // its far corner.
     val gradientColors = arrayOf(
-        0.0f to ColorModeTokens.Like.color().copy(alpha = 0.6f),
-        0.2f to ColorModeTokens.Like.color().copy(alpha = 0.4f),
-        0.5f to ColorModeTokens.Like.color().copy(alpha = 0.2f),
-        1.0f to colorTransparent.color()
+        0.0f to ColorModeTokens.like.color.copy(alpha = 0.6f),
+        0.2f to ColorModeTokens.like.color.copy(alpha = 0.4f),
+        0.5f to ColorModeTokens.like.color.copy(alpha = 0.2f),
+        1.0f to colorTransparent.color
     )
     
     // Blur comes before padding, so the blurred layer spans the padded bounds and the glow can
@@ -38,7 +38,7 @@ fun BlurryHeartShapeComponent(
         modifier = modifier
             .blur(radius = 50.dp)
             .padding(all = 30.dp),
-        color = colorTransparent.color()
+        color = colorTransparent.color
     ) {
         BlurryHeartContent(cardShape, gradientColors)
     }
