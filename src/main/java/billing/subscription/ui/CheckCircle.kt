@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.material3.Icon
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import resources.ProfileDrawables
+import app.resources8.DrawableIds as ProfileDrawables
 import design.tokens2.ColorLegacy
 
 /**

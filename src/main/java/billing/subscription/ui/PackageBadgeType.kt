@@ -3,7 +3,7 @@ package billing.subscription.ui
 /**
  * Selects how a package badge looks and what it says in SubscriptionPurchasePackageBadge.
  */
-internal sealed class PackageBadgeType {
+sealed class PackageBadgeType {
     /**
      * percentage fills the save string, for example 20 for a 20 percent saving.
      */

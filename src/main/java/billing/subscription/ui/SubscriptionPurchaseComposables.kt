@@ -3,7 +3,7 @@ package billing.subscription.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import androidx.compose.material3.Icon
-import resources.ProfileDrawables
+import app.resources8.DrawableIds as ProfileDrawables
 
 /** Cached composable lambdas for SubscriptionPurchaseTopAppBar. */
 internal object SubscriptionPurchaseComposables {

@@ -33,11 +33,11 @@ internal fun SubscriptionPurchaseDiscountBanner(discountPercent: Int) {
                     shape = RoundedCornerShape(4.dp)
                 )
                 .padding(
-                    vertical = SemanticDimensions.getQuarterMargin().value,
-                    horizontal = SemanticDimensions.getStandardMargin().value
+                    vertical = SemanticDimensions.quarterMargin.value,
+                    horizontal = SemanticDimensions.standardMargin.value
                 ),
             color = ColorLegacy.Core2.get100(),
-            style = LegacyTypography.getSmall()
+            style = LegacyTypography.small
         )
     }
 }

@@ -36,8 +36,8 @@ internal fun SubscriptionPurchaseFooterNote(
                 text = stringResource(AppStringResources.subscription_discount_footer_note),
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(bottom = SemanticDimensions.standardMargin.size),
-                color = ColorLegacy.Gray.s50,
+                    .padding(bottom = SemanticDimensions.standardMargin.value),
+                color = ColorLegacy.Gray._50,
                 style = LegacyTypography.legal
             )
         }
@@ -47,36 +47,30 @@ internal fun SubscriptionPurchaseFooterNote(
             is SubscriptionViewState.Discounted -> hyperlinkText(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(top = if (viewState.isDiscountNoteVisible) SemanticDimensions.halfMargin.size else 0.dp),
-                text = stringResource(
-                    viewState.legalRequirements.legalTextRes,
-                    *viewState.legalRequirements.legalTextArgs.toTypedArray()
-                ),
-                linkText = stringResource(AppStringResources.subscription_footer_terms_span),
-                additionalLinks = listOf(stringResource(viewState.legalRequirements.termsLinkRes)),
+                    .padding(top = if (viewState.isDiscountNoteVisible) SemanticDimensions.halfMargin.value else 0.dp),
+                text = stringResource(viewState.legalRequirements.genericResource),
+                textLink = stringResource(AppStringResources.subscription_footer_terms_span),
+                textLinkArgs = listOf(stringResource(viewState.legalRequirements.spannedResource)),
                 style = LegacyTypography.legal.textStyle.copy(
-                    color = ColorLegacy.Gray.s50.color,
+                    color = ColorLegacy.Gray._50.color,
                     textAlign = TextAlign.Center
                 ),
-                linkStyle = SpanStyle(fontWeight = FontWeight.Bold),
-                onClick = onTermsClicked
+                linkTextStyle = SpanStyle(fontWeight = FontWeight.Bold),
+                onLinkClicked = onTermsClicked
             )
 
             is SubscriptionViewState.NonDiscounted -> hyperlinkText(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(top = if (viewState.isDiscountNoteVisible) SemanticDimensions.halfMargin.size else 0.dp),
-                text = stringResource(
-                    viewState.legalRequirements.legalTextRes,
-                    *viewState.legalRequirements.legalTextArgs.toTypedArray()
-                ),
-                linkText = stringResource(AppStringResources.subscription_footer_terms_span),
+                    .padding(top = if (viewState.isDiscountNoteVisible) SemanticDimensions.halfMargin.value else 0.dp),
+                text = stringResource(viewState.legalRequirements.genericResource),
+                textLink = stringResource(AppStringResources.subscription_footer_terms_span),
                 style = LegacyTypography.legal.textStyle.copy(
-                    color = ColorLegacy.Gray.s50.color,
+                    color = ColorLegacy.Gray._50.color,
                     textAlign = TextAlign.Center
                 ),
-                linkStyle = SpanStyle(fontWeight = FontWeight.Bold),
-                onClick = onTermsClicked
+                linkTextStyle = SpanStyle(fontWeight = FontWeight.Bold),
+                onLinkClicked = onTermsClicked
             )
         }
     }

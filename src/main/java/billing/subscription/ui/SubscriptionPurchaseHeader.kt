@@ -19,8 +19,8 @@ internal fun SubscriptionPurchaseHeader(discountPercent: Int) {
         // Zero or negative percentages hide the banner and its trailing spacer together, so no gap
         // is left behind.
         if (discountPercent > 0) {
-            SubscriptionPurchaseDiscountBanner(percentage = discountPercent)
-            Spacer(modifier = Modifier.height(SemanticDimensions.standardMargin.size))
+            SubscriptionPurchaseDiscountBanner(discountPercent = discountPercent)
+            Spacer(modifier = Modifier.height(SemanticDimensions.standardMargin.value))
         }
     }
 }

@@ -27,27 +27,27 @@ internal fun SubscriptionPurchasePackageBadge(
     val (textStyle, textColor) = when {
         type == PackageBadgeType.BestValueBadge ||
             (type is PackageBadgeType.DiscountBadge && type.isHighlighted) -> {
-            LegacyTypography.meta to ColorLegacy.Gray.s0
+            LegacyTypography.meta to ColorLegacy.Gray._0
         }
 
         else -> {
-            LegacyTypography.meta to ColorLegacy.Core1.s100
+            LegacyTypography.meta to ColorLegacy.Core1._100
         }
     }
     val baseModifier = when {
         type == PackageBadgeType.BestValueBadge -> {
             // RoundedCornerShape(50) is 50 percent of the height, giving pill-shaped ends.
-            Modifier.background(ColorLegacy.Core1.s100.color, RoundedCornerShape(50))
+            Modifier.background(ColorLegacy.Core1._100.color, RoundedCornerShape(50))
         }
 
         type is PackageBadgeType.DiscountBadge && type.isHighlighted -> {
-            Modifier.background(ColorLegacy.Functional1.s100.color, RoundedCornerShape(50))
+            Modifier.background(ColorLegacy.Functional1._100.color, RoundedCornerShape(50))
         }
 
         else -> {
             Modifier
                 .background(SemanticBackgroundColor.light.color, RoundedCornerShape(50))
-                .border(1.dp, ColorLegacy.Core1.s100.color, RoundedCornerShape(50))
+                .border(1.dp, ColorLegacy.Core1._100.color, RoundedCornerShape(50))
         }
     }
 
@@ -63,9 +63,9 @@ internal fun SubscriptionPurchasePackageBadge(
     // inside it, and the caller's modifier is applied last, inside the pill.
     Box(
         modifier = Modifier
-            .padding(end = SemanticDimensions.bigMargin.size)
+            .padding(end = SemanticDimensions.bigMargin.value)
             .then(baseModifier)
-            .padding(horizontal = SemanticDimensions.halfMargin.size, vertical = 2.dp)
+            .padding(horizontal = SemanticDimensions.halfMargin.value, vertical = 2.dp)
             .then(modifier),
         contentAlignment = Alignment.Center
     ) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import components.text.Text
-import resources.BoostUnits
+import app.resources8.StringResourceIds as BoostUnits
 import app.subscription5.AppSubscriptionProductDetail
 import app.design.tokens2.ColorToken
 import app.design.tokens2.TypographyToken

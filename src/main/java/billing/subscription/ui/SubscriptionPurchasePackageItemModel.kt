@@ -17,7 +17,7 @@ data class SubscriptionPurchasePackageItemModel(
     val basePrice: String? = null,
     val basePeriodicPrice: String? = null,
     val duration: AppSubscriptionProductDetail.PeriodUnit = AppSubscriptionProductDetail.PeriodUnit.Unknown,
-    val badgeType: PackageBadgeType = PackageBadgeType.NoBadge,
+    val badgeType: PackageBadgeType = PackageBadgeType.None,
     val offerToken: String = "",
     val saleAmountMicros: Long = 0,
     val saleCurrencyCode: String = "",

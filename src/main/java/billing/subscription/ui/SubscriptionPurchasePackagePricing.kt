@@ -37,7 +37,7 @@ fun SubscriptionPurchaseStrikePricing(model: SubscriptionPurchasePackageItemMode
             model.basePeriodicPrice + "/" +
                 stringResource(id = getDurationSuffix(model.duration)),
         color = ColorLegacy.Gray.get50(),
-        style = LegacyTypography.getMeta(),
+        style = LegacyTypography.meta,
         textDecoration = TextDecoration.LineThrough,
     )
 }

@@ -25,7 +25,7 @@ fun SubscriptionPurchaseTopAppBar(
     // The title slot is given an empty lambda, so only the back button and background appear.
     TopAppBar(
         title = SubscriptionPurchaseComposables.emptyContentLambda,
-        backgroundColor = SemanticBackgroundColor.getLight().color,
+        backgroundColor = SemanticBackgroundColor.light.color,
         contentColor = ColorLegacy.Gray.get100().color,
         elevation = appbarElevation,
         navigationIcon = {

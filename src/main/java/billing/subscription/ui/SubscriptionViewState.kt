@@ -6,7 +6,7 @@ import legal.LegalPolicy.LegalRequirements
  * Every variant passes its note visibility to the constructor, so isDiscountNoteVisible always has
  * a value without each subclass overriding it.
  */
-internal sealed class SubscriptionViewState(private val discountNoteVisible: Boolean) {
+sealed class SubscriptionViewState(private val discountNoteVisible: Boolean) {
 
     open val isDiscountNoteVisible: Boolean
         get() = discountNoteVisible
@@ -16,7 +16,7 @@ internal sealed class SubscriptionViewState(private val discountNoteVisible: Boo
      */
     data class NonDiscounted(
         val legalRequirements: LegalRequirements = LegalRequirements()
-    ) : SubscriptionViewState(legalRequirements.shouldDisplayNonctDiscountText)
+    ) : SubscriptionViewState(legalRequirements.isDiscountNoteVisible)
 
     /**
      * Overrides the getter with its own property while also passing the same value to the base.
