@@ -28,6 +28,8 @@ interface LegalPolicy {
         val requiresAlgorithmicPricingDisclosure: Boolean = false,
         val genericResource: Int = 0,
         val spannedResource: Int = 0,
+        /** The discounted copy's price labels: the amount paid now, then the renewal amount. */
+        val priceLabels: List<String?> = emptyList(),
     ) {
         /** The discount note goes with the discounted copy. */
         val isDiscountNoteVisible: Boolean

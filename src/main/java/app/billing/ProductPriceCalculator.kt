@@ -1,7 +1,7 @@
 package app.billing
 
 import app.subscription5.AppSubscriptionProducts
-import cb.discountPercentage
+import pricing.PriceFormatter
 
 class ProductPriceCalculator {
   /**
@@ -10,9 +10,9 @@ class ProductPriceCalculator {
   fun calculatePrice(products: AppSubscriptionProducts): Int {
     return if (products.isDiscounted) {
       products.products.firstOrNull()?.productDetail?.let { detail ->
-        discountPercentage(
-          basePriceAmountMicros = detail.basePricing.priceAmountMicros,
-          discountPriceAmountMicros = detail.discountPricing?.priceAmountMicros ?: detail.basePricing.priceAmountMicros
+        PriceFormatter.discountPercent(
+          before = detail.basePricing.priceAmountMicros,
+          after = detail.discountPricing?.priceAmountMicros ?: detail.basePricing.priceAmountMicros
         )
       } ?: 0
     } else {

@@ -29,8 +29,8 @@ private fun applyDiscountLabels(
     currentPrice: String?,
     renewalPrice: String?
 ): LegalPolicy.LegalRequirements {
-    return when (legalRequirements.type) {
-        LegalPolicy.Type.Discount -> {
+    return when (legalRequirements.kind) {
+        LegalPolicy.Kind.Discount -> {
             // Order matters: index 0 is the amount paid now, index 1 the renewal amount; either
             // may be null.
             legalRequirements.copy(
@@ -41,8 +41,7 @@ private fun applyDiscountLabels(
             )
         }
 
-        // Listed without else so a new Type value fails to compile until it is handled here.
-        LegalPolicy.Type.Default,
-        LegalPolicy.Type.UnifiedLegalPolicy -> legalRequirements
+        // Listed without else so a new Kind value fails to compile until it is handled here.
+        LegalPolicy.Kind.Default -> legalRequirements
     }
 }

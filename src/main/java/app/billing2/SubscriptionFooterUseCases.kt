@@ -18,7 +18,7 @@ class SubscriptionFooterUseCases(private val legalPolicy: LegalPolicy) {
         val hasDiscount = items.any { it.badgeType is PackageBadgeType.DiscountBadge }
 
         // LegalPolicy判定（選択商品の割引有無と割引バッジ有無）
-        val legalRequirements = legalPolicy.legalRequirementsFor(selectedItem?.basePrice != null, hasDiscount)
+        val legalRequirements = legalPolicy.getRequirements(selectedItem?.basePrice != null, hasDiscount)
 
         // 価格ラベルを設定
         val renewalPrice = selectedItem?.basePrice ?: selectedItem?.price
@@ -32,15 +32,15 @@ class SubscriptionFooterUseCases(private val legalPolicy: LegalPolicy) {
         // right here.
         return if (selectedItem?.basePrice != null) {
             // 割引あり
-            SubscriptionViewState.DiscountedViewState(
-                disPrice = selectedItem.basePrice,
-                regPrice = selectedItem.price,
+            SubscriptionViewState.Discounted(
+                originalPrice = selectedItem.basePrice,
+                discountedPrice = selectedItem.price,
                 legalRequirements = legalRequirementWithLabels,
-                isPriceChange = false
+                isDiscountNoteVisible = legalRequirementWithLabels.isDiscountNoteVisible
             )
         } else {
             // 割引なし
-            SubscriptionViewState.NonDiscountedViewState(legalRequirementWithLabels)
+            SubscriptionViewState.NonDiscounted(legalRequirementWithLabels)
         }
     }
 }

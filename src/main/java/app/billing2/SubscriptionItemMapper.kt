@@ -45,7 +45,7 @@ class SubscriptionItemMapper(private val calculateDiscountPercentage: DiscountPe
         // 通常価格情報を取得（割引ありの場合のみサブ情報として使用）
         val (regularPeriodicPrice, regularPrice) = if (isDiscounted) {
             // Regular prices are shown only in discount mode; otherwise both are null.
-            productDetail.basePricing.formattedPeriodicPrice to productDetail.basePricing.formattedPrice
+            productDetail.basePricing.formattedPeriodicPriceWithSymbol to productDetail.basePricing.formattedPriceWithSymbol
         } else {
             null to null
         }
@@ -67,10 +67,10 @@ class SubscriptionItemMapper(private val calculateDiscountPercentage: DiscountPe
             if (discountPercentage > 0) {
                 PackageBadgeType.DiscountBadge(discountPercentage, index == 0)
             } else{
-                PackageBadgeType.NoBadge
+                PackageBadgeType.None
             }
         } else {
-            PackageBadgeType.NoBadge
+            PackageBadgeType.None
         }
 
         // Analytics tag is length plus unit plus tier, such as "1monthstandard" or "12premium"
@@ -92,23 +92,23 @@ class SubscriptionItemMapper(private val calculateDiscountPercentage: DiscountPe
 
         return SubscriptionPurchasePackageItemModel(
             productId = product.productId,
-            form = periodLength,
-            isPromotional = isPremium,
-            showBenefitsLink = isMonthly,
-            showRegularPriceDescription = isPromotional,
+            periodLength = periodLength,
+            isPremium = isPremium,
+            isBenefitsVisible = isMonthly,
+            isFullPrice = isPromotional,
             // 優先価格（割引ありの場合は割引後、なしの場合は通常価格）
-            price = prefItem.formattedPrice,
-            periodicPrice = prefItem.formattedPeriodicPrice,
+            price = prefItem.formattedPriceWithSymbol,
+            periodicPrice = prefItem.formattedPeriodicPriceWithSymbol,
             // 通常価格（割引ありの場合のみ）
-            regularPrice = regularPrice,
-            regularPeriodicPrice = regularPeriodicPrice,
+            basePrice = regularPrice,
+            basePeriodicPrice = regularPeriodicPrice,
             // 期間タイプとバッジ
-            periodType = periodType,
+            duration = periodType,
             badgeType = badgeType,
             offerToken = productDetail.offerToken,
-            priceAmountMicros = prefItem.priceAmountMicros,
-            currencyCode = prefItem.priceCurrencyCode,
-            productTag = productTagForAnalytics
+            saleAmountMicros = prefItem.priceAmountMicros,
+            saleCurrencyCode = prefItem.priceCurrencyCode,
+            productTracking = productTagForAnalytics
         )
     }
 

@@ -17,7 +17,7 @@ import theme.AppTheme
 import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
 import billing.subscription.ui.SubscriptionPurchasePackageItemModel
-import billing.subscription.ui.subscriptionPurchasePackageTitleText
+import billing.subscription.ui.SubPurchasePackageTitleText
 import app.resources8.ArrayRes
 import app.resources8.StringIds
 
@@ -38,7 +38,7 @@ internal fun StirSubscriptionPurchasePackageBenefits() {
     }
     Text(
         text = styledBenefits,
-        style = LegacyTypography.meta.regular.gray100(),
+        style = LegacyTypography.meta.textStyle.gray100,
     )
 }
 
@@ -48,11 +48,11 @@ internal fun StirSubscriptionPurchasePackageBody(
     modifier: Modifier = Modifier,
 ) {
     Column(modifier = modifier) {
-        subscriptionPurchasePackageTitleText(
-            item = model,
-            style = LegacyTypography.h6,
-            color = ColorLegacy.Gray.Gray100,
-            titleText = ::getTitleRes,
+        SubPurchasePackageTitleText(
+            model = model,
+            typographyToken = LegacyTypography.h6,
+            colorToken = ColorLegacy.Gray._100,
+            titleRes = ::getTitleRes,
         )
         if (model.isBenefitsVisible) {
             StirSubscriptionPurchasePackageBenefits()

@@ -38,7 +38,7 @@ fun PackageItem(
     // overlaps the border line instead of pushing the row down. Without a badge the border starts
     // flush.
     val borderTopPadding = when (model.badgeType) {
-        is PackageBadgeType.NoBadge -> 0f
+        is PackageBadgeType.None -> 0f
         else -> 12f
     }
     Box {
@@ -57,10 +57,10 @@ fun PackageItem(
             verticalAlignment = Alignment.CenterVertically
         ) {
             CheckCircle(
-                selected = selected,
+                checked = selected,
                 modifier = Modifier.padding(start = AppTheme.spacing.large)
             )
-            PackageBody(
+            StirSubscriptionPurchasePackageBody(
                 model = model,
                 modifier = Modifier
                     .weight(1f)
@@ -74,8 +74,8 @@ fun PackageItem(
         }
         when {
             // The badge is declared after the Row, so it draws on top of the border.
-            model.badgeType !is PackageBadgeType.NoBadge -> SubscriptionPurchasePackageBadge(
-                badgeType = model.badgeType,
+            model.badgeType !is PackageBadgeType.None -> SubscriptionPurchasePackageBadge(
+                type = model.badgeType,
                 modifier = Modifier.align(
                     alignment = Alignment.TopCenter,
                 ),

@@ -1,8 +1,8 @@
 package app.subscription.components
 
 import billing.subscription.ui.SubscriptionPurchasePackageItemModel
-import billing.subscription.ui.periodicPriceLabelText
-import billing.subscription.ui.subscriptionPurchaseStrikePricing
+import billing.subscription.ui.PeriodicPriceLabelText
+import billing.subscription.ui.SubscriptionPurchaseStrikePricing
 import components.text.Text
 import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
@@ -36,16 +36,16 @@ fun PackagePricing(
         Column(
             horizontalAlignment = Alignment.End,
         ) {
-            periodicPriceLabelText(
+            PeriodicPriceLabelText(
                 model = model,
-                normalTextStyle = LegacyTypography.smallBold,
-                normalTextColor = textColor
+                typographyToken = LegacyTypography.smallBold,
+                colorToken = textColor
             )
             val basePeriodicPrice = model.basePeriodicPrice
             // The strike price is shown only when a base periodic price exists. The local val only
             // serves this null test.
             if (basePeriodicPrice != null) {
-                subscriptionPurchaseStrikePricing(model)
+                SubscriptionPurchaseStrikePricing(model)
             }
         }
     }

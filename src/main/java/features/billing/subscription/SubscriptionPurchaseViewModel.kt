@@ -52,7 +52,7 @@ class SubscriptionPurchaseViewModel(
             subscriptionProductsUseCases.setup(
                 areaId = areaId,
                 // Keep only the products the app supports, carrying the discount flag over
-                productsStateFlow = googleBillingRepository.getSubscriptionProductsFlow()
+                productsFlow = googleBillingRepository.getSubscriptionProductsFlow()
                     .map { products ->
                         AppSubscriptionProducts(
                             products = supportedSubscriptionProductsUseCase.fetchProducts(products = products),
@@ -60,10 +60,10 @@ class SubscriptionPurchaseViewModel(
                         )
                     }
                     .stateIn(scope = this),
-                products = { it.products }
+                getTrackableProducts = { it.products }
             )
 
-            subscriptionProductsUseCases.getProductsFlow()
+            subscriptionProductsUseCases.productsFlow
                 .onEach { products ->
                     val discount = getSubscriptionDiscount.calculatePrice(products = products)
                     val items = packageListUseCases.mapItems(products = products)
@@ -72,9 +72,9 @@ class SubscriptionPurchaseViewModel(
                     // user picked, even when the product list refreshes.
                     mutableState.value = state.value.copy(
                         discountBannerPercentage = discount,
-                        packagesViewState = items,
-                        footerViewState = subscriptionFooterUseCases.getFooterViewState(
-                            packages = items,
+                        items = items,
+                        footerNoteViewState = subscriptionFooterUseCases.getFooterViewState(
+                            items = items,
                             selectedIndex = state.value.selectedIndex
                         )
                     )
@@ -84,7 +84,7 @@ class SubscriptionPurchaseViewModel(
         viewModelScope.launch {
             // Hands over onPurchaseCompleted so the shared purchase flow can call back here when
             // billing succeeds.
-            purchaseResultUseCases.setup(type = PurchaseType.Subscription, onPurchaseCompleted = ::onPurchaseCompleted)
+            purchaseResultUseCases.setup(purchaseType = PurchaseType.Subscription, onPurchaseCompleted = ::onPurchaseCompleted)
         }
 
         viewModelScope.launch {
@@ -92,11 +92,11 @@ class SubscriptionPurchaseViewModel(
             // are mapped yet or a purchase is running. Writing mutableState re-emits state, but
             // the rewrite only yields an equal value, so StateFlow's equality check stops the
             // loop.
-            combine(state, purchaseResultUseCases.getState()) { viewState, purchaseState ->
+            combine(state, purchaseResultUseCases.state) { viewState, purchaseState ->
                 viewState to purchaseState
             }.onEach { (viewState, purchaseState) ->
                 mutableState.value = viewState.copy(
-                    shouldShowLoader = (viewState.packagesViewState.isEmpty() || purchaseState.isPurchaseInProgress),
+                    isLoadingVisible = (viewState.items.isEmpty() || purchaseState.isPurchaseInProgress),
                     snackbarHostState = purchaseState.snackbarHostState
                 )
             }.collect()
@@ -107,12 +107,12 @@ class SubscriptionPurchaseViewModel(
         trackingUtils.endEvent("gpb_subscriptionscreen_ratecard_back_tapped")
         // Flushed before leaving, so the back-tap event is sent before the screen is dismissed.
         trackingUtils.flush()
-        stateChangeRouter.handleStateChange(Back)
+        stateChangeRouter.handleStateChange(SubscriptionEvent.BackClicked)
     }
 
     override fun onTermsClicked() {
         trackingUtils.endEvent("gpb_subscriptionscreen_ratecard_terms_tapped")
-        stateChangeRouter.handleStateChange(Terms)
+        stateChangeRouter.handleStateChange(SubscriptionEvent.TermsClicked)
     }
 
     override fun onContinueClicked() {
@@ -121,11 +121,11 @@ class SubscriptionPurchaseViewModel(
         // selectedIndex it stays true and the loader keeps showing.
         purchaseResultUseCases.setPurchaseInProgress(true)
         val item =
-            state.value.packagesViewState.getOrNull(index = state.value.selectedIndex) ?: return
+            state.value.items.getOrNull(index = state.value.selectedIndex) ?: return
 
         purchaseResultUseCases.setProductId(productId = item.productId)
         stateChangeRouter.handleStateChange(
-            Continue(
+            SubscriptionEvent.ContinueClicked(
                 offerToken = item.offerToken,
                 productId = item.productId
             )
@@ -135,14 +135,14 @@ class SubscriptionPurchaseViewModel(
     override fun onRateCardSelected(index: Int) {
         // Indexes directly, so an index outside the mapped packages throws here rather than being
         // ignored.
-        val item = state.value.packagesViewState[index]
-        trackingUtils.endEvent(RateCardEvents.rateCardTapEventName(productTracking = item.productTracking))
+        val item = state.value.items[index]
+        trackingUtils.endEvent(RateCardEvents.rateCardTapEventName(product = item.productTracking))
 
         viewModelScope.launch {
             mutableState.value = state.value.copy(
                 selectedIndex = index,
-                footerViewState = subscriptionFooterUseCases.getFooterViewState(
-                    packages = state.value.packagesViewState,
+                footerNoteViewState = subscriptionFooterUseCases.getFooterViewState(
+                    items = state.value.items,
                     selectedIndex = index
                 )
             )
@@ -155,10 +155,10 @@ class SubscriptionPurchaseViewModel(
 
         // If nothing is selected or the list was replaced, the success event is still started but
         // no Complete route is taken.
-        val item = state.value.packagesViewState.getOrNull(state.value.selectedIndex) ?: return
+        val item = state.value.items.getOrNull(state.value.selectedIndex) ?: return
         stateChangeRouter.handleStateChange(
-            Complete(
-                pageId = areaId,
+            SubscriptionEvent.PurchaseCompleted(
+                areaId = areaId,
                 saleAmountMicros = item.saleAmountMicros,
                 saleCurrencyCode = item.saleCurrencyCode
             )

@@ -1,6 +1,6 @@
 package features.billing.subscription
 
-import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material.SnackbarHostState
 import billing.subscription.ui.SubscriptionPurchasePackageItemModel
 import billing.subscription.ui.SubscriptionViewState
 

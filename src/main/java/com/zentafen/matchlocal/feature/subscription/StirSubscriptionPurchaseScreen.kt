@@ -22,11 +22,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import billing.subscription.ui.SubscriptionPurchasePackageItemModel
 import billing.subscription.ui.PackageBadgeType
-import billing.showFooter
-import billing.showHeader
-import billing.subscriptionPurchaseTopAppBar
-import components.PackageList
-import addon.subscriptionPurchaseText
+import billing.subscription.ui.SubscriptionPurchaseFooterNote
+import billing.subscription.ui.SubscriptionPurchaseHeader
+import billing.subscription.ui.SubscriptionPurchaseTopAppBar
+import app.subscription.components.PackageList
+import app.billing.addon.getSubscriptionPurchaseText
 import app.ui.buttons.FilledButton
 import app.ui.buttons.AppLoadingIndicator
 import app.subscription5.AppSubscriptionProductDetail
@@ -66,11 +66,11 @@ private fun TopBar(
     scrollState: ScrollState,
     events: RateCardListener,
 ) {
-    // The bar is shown only once the list can scroll backward, that is, after the user has
+    // The bar is raised (elevated) only once the list can scroll backward, that is, after the user has
     // scrolled down from the very top.
-    subscriptionPurchaseTopAppBar(
-        isVisible = scrollState.canScrollBackward,
-        onBackClick = events::onBackClicked,
+    SubscriptionPurchaseTopAppBar(
+        elevation = scrollState.canScrollBackward,
+        onBackClicked = events::onBackClicked,
     )
 }
 
@@ -92,8 +92,8 @@ private fun PlanSelectionContent(
         verticalArrangement = Arrangement.Top,
     ) {
         // The header is drawn from the discount percentage alone. Whether anything appears for a
-        // given value is decided inside showHeader.
-        state.discountBannerPercentage.showHeader()
+        // given value is decided inside SubscriptionPurchaseHeader.
+        SubscriptionPurchaseHeader(state.discountBannerPercentage)
 
         PackageList(
             items = state.items,
@@ -103,7 +103,7 @@ private fun PlanSelectionContent(
 
         // With no footer note state, the terms footer is skipped entirely and the spacer follows
         // the list directly.
-        state.footerNoteViewState?.showFooter(events::onTermsClicked)
+        state.footerNoteViewState?.let { SubscriptionPurchaseFooterNote(it, events::onTermsClicked) }
 
         // This trailing space leaves room under the last item, so the centered purchase button
         // floating over the content does not cover it at the end of the scroll.
@@ -152,17 +152,17 @@ private fun PurchaseFooter(
     ) {
         // The button label comes from the title of the selected plan, so it changes whenever the
         // selection changes.
-        val text = state.selectedItemTitle.subscriptionPurchaseText()
+        val text = getSubscriptionPurchaseText(state.selectedItemTitle)
 
         // The button is enabled only while no loading is visible. This matches the tap guard in
         // selectPlan and keeps a second purchase from starting while one is in progress.
         FilledButton(
             text = text,
             modifier = Modifier.fillMaxWidth(),
-            colors = AppTheme.colors.mainCta,
-            size = AppTheme.sizes.continueCta,
+            colors = AppTheme.buttonColors.primary,
+            size = AppTheme.buttonSizes.large,
             onClick = events::onContinueClicked,
-            isEnabledAccessable = state.isLoadingVisible.not(),
+            enabled = state.isLoadingVisible.not(),
         )
     }
 }
@@ -171,8 +171,8 @@ private fun PurchaseFooter(
 private val primaryPlans =
     listOf(
         SubscriptionPurchasePackageItemModel(
-            productTracking = null,
-            productId = null,
+            productTracking = "",
+            productId = "",
             periodLength = 6,
             isBenefitsVisible = true,
             isFullPrice = false,
@@ -183,13 +183,13 @@ private val primaryPlans =
             basePeriodicPrice = "$29.99",
             duration = AppSubscriptionProductDetail.PeriodUnit.Month,
             badgeType = PackageBadgeType.BestValueBadge,
-            offerToken = null,
+            offerToken = "",
             saleAmountMicros = 0L,
-            saleCurrencyCode = null,
+            saleCurrencyCode = "",
         ),
         SubscriptionPurchasePackageItemModel(
-            productTracking = null,
-            productId = null,
+            productTracking = "",
+            productId = "",
             periodLength = 3,
             isBenefitsVisible = true,
             isFullPrice = false,
@@ -199,14 +199,14 @@ private val primaryPlans =
             basePrice = null,
             basePeriodicPrice = "$34.99",
             duration = AppSubscriptionProductDetail.PeriodUnit.Month,
-            badgeType = null,
-            offerToken = null,
+            badgeType = PackageBadgeType.None,
+            offerToken = "",
             saleAmountMicros = 0L,
-            saleCurrencyCode = null,
+            saleCurrencyCode = "",
         ),
         SubscriptionPurchasePackageItemModel(
-            productTracking = null,
-            productId = null,
+            productTracking = "",
+            productId = "",
             periodLength = 1,
             isBenefitsVisible = false,
             isFullPrice = false,
@@ -216,14 +216,14 @@ private val primaryPlans =
             basePrice = null,
             basePeriodicPrice = "$24.99",
             duration = AppSubscriptionProductDetail.PeriodUnit.Month,
-            badgeType = null,
-            offerToken = null,
+            badgeType = PackageBadgeType.None,
+            offerToken = "",
             saleAmountMicros = 0L,
-            saleCurrencyCode = null,
+            saleCurrencyCode = "",
         ),
         SubscriptionPurchasePackageItemModel(
-            productId = null,
-            productTracking = null,
+            productId = "",
+            productTracking = "",
             periodLength = 1,
             isBenefitsVisible = false,
             isFullPrice = false,
@@ -233,10 +233,10 @@ private val primaryPlans =
             basePrice = null,
             basePeriodicPrice = "$20.99",
             duration = AppSubscriptionProductDetail.PeriodUnit.Week,
-            badgeType = null,
-            offerToken = null,
+            badgeType = PackageBadgeType.None,
+            offerToken = "",
             saleAmountMicros = 0L,
-            saleCurrencyCode = null,
+            saleCurrencyCode = "",
         ),
     )
 
@@ -244,8 +244,8 @@ private val primaryPlans =
 private val secondaryPlans =
     listOf(
         SubscriptionPurchasePackageItemModel(
-            productId = null,
-            productTracking = null,
+            productId = "",
+            productTracking = "",
             periodLength = 6,
             isBenefitsVisible = true,
             isFullPrice = false,
@@ -256,13 +256,13 @@ private val secondaryPlans =
             basePeriodicPrice = null,
             duration = AppSubscriptionProductDetail.PeriodUnit.Month,
             badgeType = PackageBadgeType.DiscountBadge(percentage = 63, isHighlighted = true),
-            offerToken = null,
+            offerToken = "",
             saleAmountMicros = 0L,
-            saleCurrencyCode = null,
+            saleCurrencyCode = "",
         ),
         SubscriptionPurchasePackageItemModel(
-            productId = null,
-            productTracking = null,
+            productId = "",
+            productTracking = "",
             periodLength = 3,
             isBenefitsVisible = true,
             isFullPrice = false,
@@ -273,13 +273,13 @@ private val secondaryPlans =
             basePeriodicPrice = null,
             duration = AppSubscriptionProductDetail.PeriodUnit.Month,
             badgeType = PackageBadgeType.DiscountBadge(percentage = 32, isHighlighted = false),
-            offerToken = null,
+            offerToken = "",
             saleAmountMicros = 0L,
-            saleCurrencyCode = null,
+            saleCurrencyCode = "",
         ),
         SubscriptionPurchasePackageItemModel(
-            productId = null,
-            productTracking = null,
+            productId = "",
+            productTracking = "",
             periodLength = 1,
             isBenefitsVisible = false,
             isFullPrice = false,
@@ -289,14 +289,14 @@ private val secondaryPlans =
             basePrice = null,
             basePeriodicPrice = null,
             duration = AppSubscriptionProductDetail.PeriodUnit.Month,
-            badgeType = null,
-            offerToken = null,
+            badgeType = PackageBadgeType.None,
+            offerToken = "",
             saleAmountMicros = 0L,
-            saleCurrencyCode = null,
+            saleCurrencyCode = "",
         ),
         SubscriptionPurchasePackageItemModel(
-            productId = null,
-            productTracking = null,
+            productId = "",
+            productTracking = "",
             periodLength = 1,
             isBenefitsVisible = false,
             isFullPrice = false,
@@ -306,9 +306,9 @@ private val secondaryPlans =
             basePrice = null,
             basePeriodicPrice = null,
             duration = AppSubscriptionProductDetail.PeriodUnit.Week,
-            badgeType = null,
-            offerToken = null,
+            badgeType = PackageBadgeType.None,
+            offerToken = "",
             saleAmountMicros = 0L,
-            saleCurrencyCode = null,
+            saleCurrencyCode = "",
         ),
     )
