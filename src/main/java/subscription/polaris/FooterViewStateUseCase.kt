@@ -23,9 +23,9 @@ class FooterViewStateUseCase(private val legalPolicy: LegalPolicy) {
         val showLogoForSave = saveBadge &&
             rateCardType !in listOf(SubscriptionTier.PLATINUM, SubscriptionTier.DIAMOND)
 
-        val legal = legalPolicy.getLegalRequirements(
-            isDiscountedPurchase = isDiscountedPurchase,
-            saveBadge = showLogoForSave,
+        val legal = legalPolicy.getRequirements(
+            hasDiscount = isDiscountedPurchase,
+            hasPercentageSavings = showLogoForSave,
         )
 
         val currentPrice = items.getOrNull(selectedIndex)?.price
@@ -37,9 +37,9 @@ class FooterViewStateUseCase(private val legalPolicy: LegalPolicy) {
         return if (items.getOrNull(selectedIndex)?.basePrice != null) {
             val basePrice = items[selectedIndex].basePrice!!
             val discountedPrice = items[selectedIndex].price
-            PriceDisplayInfo.DiscountedPrice(basePrice, discountedPrice, adjustedLegal, false)
+            PriceDisplayInfo.Discounted(basePrice, discountedPrice, adjustedLegal, false)
         } else {
-            PriceDisplayInfo.NonDiscountedPrice(adjustedLegal)
+            PriceDisplayInfo.NonDiscounted(adjustedLegal)
         }
     }
 }
@@ -48,12 +48,11 @@ private fun LegalPolicy.LegalRequirements.applyDiscountPrices(
     currentPrice: String?,
     renewalPrice: String?,
 ): LegalPolicy.LegalRequirements {
-    return when (type) {
-        LegalPolicy.PolicyType.Default,
-        LegalPolicy.PolicyType.UnifiedLegalPolicy,
+    return when (kind) {
+        LegalPolicy.Kind.Default,
         -> this
 
-        LegalPolicy.PolicyType.Discount ->
-            copy(prices = listOfNotNull(currentPrice, renewalPrice))
+        LegalPolicy.Kind.Discount ->
+            copy(priceLabels = listOfNotNull(currentPrice, renewalPrice))
     }
 }

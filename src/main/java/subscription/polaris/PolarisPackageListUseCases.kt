@@ -69,11 +69,11 @@ class PolarisPackageListUseCases(
             true -> productDetail.discountPricing ?: productDetail.basePricing
             else -> productDetail.basePricing
         }
-        val price = tempPricing.formattedPrice
-        val periodicPrice = tempPricing.formattedPeriodicPrice
-        val basePrice = if (isDiscounted) productDetail.basePricing.formattedPrice else null
+        val price = tempPricing.formattedPriceWithSymbol
+        val periodicPrice = tempPricing.formattedPeriodicPriceWithSymbol
+        val basePrice = if (isDiscounted) productDetail.basePricing.formattedPriceWithSymbol else null
         val basePeriodicPrice = if (isDiscounted)
-            productDetail.basePricing.formattedPeriodicPrice else null
+            productDetail.basePricing.formattedPeriodicPriceWithSymbol else null
 
         val purchaseBadge = if (isDiscounted) {
             val discount = PriceFormatter.discountPercent(
