@@ -31,7 +31,7 @@ internal fun PolarisDiamondPackagePager(
     // do not move the pager. pageCount is re-read, so it follows the current package list.
     val pagerState = rememberPagerState(
         initialPage = viewState.purchaseViewState.selectedIndex,
-        pageCount = { viewState.purchaseViewState.packages.size },
+        pageCount = { viewState.purchaseViewState.items.size },
     )
     val coroutineScope = rememberCoroutineScope()
 
@@ -39,7 +39,7 @@ internal fun PolarisDiamondPackagePager(
     // reported from here, not from the click handler.
     LaunchedEffect(pagerState) {
         snapshotFlow { pagerState.currentPage }
-            .collect { page -> viewEvents.onBenefitSelected(page) }
+            .collect { page -> viewEvents.onPlanSelected(page) }
     }
 
     HorizontalPager(
@@ -52,13 +52,13 @@ internal fun PolarisDiamondPackagePager(
         ),
         verticalAlignment = Alignment.Bottom,
     ) { pageIndex ->
-        val packageModel = viewState.purchaseViewState.packages[pageIndex]
+        val packageModel = viewState.purchaseViewState.items[pageIndex]
         // The highlight follows the view state rather than the pager, so it changes only after
-        // onBenefitSelected has updated selectedIndex.
+        // onPlanSelected has updated selectedIndex.
         val isSelected = pageIndex == viewState.purchaseViewState.selectedIndex
 
         PackageItem(
-            isSelected = isSelected,
+            isActive = isSelected,
             model = packageModel,
             onClick = {
                 coroutineScope.launch { pagerState.animateScrollToPage(pageIndex) }

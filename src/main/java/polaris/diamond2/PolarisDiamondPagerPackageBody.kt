@@ -13,7 +13,6 @@ import androidx.compose.ui.res.stringResource
 import polaris2.PolarisSubscriptionPurchaseItemModel
 import polaris.durationResId
 import polaris.subscriptionTitleText
-import style.bold
 import theme.AppTheme
 import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
@@ -40,12 +39,12 @@ internal fun PolarisDiamondPagerPackageBody(
         subscriptionTitleText(
             model = model,
             modifier = Modifier.align(alignment = Alignment.CenterHorizontally),
-            style = LegacyTypography.primary.meta.bold().copy(
+            style = LegacyTypography.metaBold.textStyle.copy(
                 color = when (selected) {
-                    true -> ColorLegacy.Gray.strong.shade100
+                    true -> ColorLegacy.Gray._100.color
                     // Unselected text uses the same half-transparent muted gray as the price line,
                     // so both lines fade together.
-                    false -> ColorLegacy.Gray.muted.shade100.copy(alpha = 0.5f)
+                    false -> ColorLegacy.Gray._50.color.copy(alpha = 0.5f)
                 },
             ),
         )
@@ -66,10 +65,10 @@ private fun ColumnScope.PolarisDiamondPeriodicPriceLabelText(
     Text(
         modifier = Modifier.align(alignment = Alignment.CenterHorizontally),
         text = "${model.periodicPrice}/$durationString",
-        style = LegacyTypography.secondary.meta.copy(
+        style = LegacyTypography.meta.textStyle.copy(
             color = when (selected) {
-                true -> ColorLegacy.Core1.accent.shade100
-                false -> ColorLegacy.Gray.muted.shade100.copy(alpha = 0.5f)
+                true -> ColorLegacy.Core1._100.color
+                false -> ColorLegacy.Gray._50.color.copy(alpha = 0.5f)
             },
         ),
     )

@@ -37,7 +37,7 @@ fun PolarisDiamondSubscriptionPurchaseTitle() {
 
         Text(
             text = stringResource(id = StringResourceIds.polaris_diamond),
-            style = LegacyTypography.h3.gray0,
+            style = LegacyTypography.h3.textStyle.gray0,
         )
 
         // Both sparkle images use the same content description string, so a screen reader

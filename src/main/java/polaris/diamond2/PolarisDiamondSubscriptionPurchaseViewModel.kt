@@ -201,7 +201,7 @@ public class PolarisDiamondSubscriptionPurchaseViewModel(
 
     // Super-notes areas use their own rate card header.
     private fun SiteAssetAreaId.toRateCardHeader(): RateCardHeader =
-        if (isSolreFenArea()) RateCardHeader.SolreFen else RateCardHeader.Standard
+        if (isSolreFenArea()) RateCardHeader.SolreFen else RateCardHeader.Default
 
     private fun trackPageViewedIfRequired(itemList: List<PolarisSubscriptionPurchaseItemModel>) {
         // A non-null variant means the page-viewed event has already gone out. If the fetch

@@ -1,7 +1,7 @@
 package polaris.diamond2
 
 import app.polaris.viewstate.BenefitState
-import app.polaris.viewstate.RateCardType
+import app.polaris.viewstate.SubscriptionTier
 import app.resources12.PolarisSubscriptionPurchaseViewState
 import polaris.diamond.RateCardHeader
 
@@ -13,8 +13,8 @@ data class PolarisDiamondSubscriptionPurchaseViewState(
     val diamondBenefits: List<BenefitState.BenefitWithInfo> = emptyList(),
     val platinumBenefits: List<BenefitState> = emptyList(),
     val platinumBenefitsCollapsed: Boolean = true,
-    val diamondHeaderSubtitle: RateCardHeader = RateCardHeader.Default.instance,
+    val diamondHeaderSubtitle: RateCardHeader = RateCardHeader.Default,
     val purchaseViewState: PolarisSubscriptionPurchaseViewState = PolarisSubscriptionPurchaseViewState(
-        rateCardType = RateCardType.DIAMOND,
+        rateCardType = SubscriptionTier.DIAMOND,
     ),
 )
