@@ -11,7 +11,7 @@ import androidx.navigation.NavBackStackEntry
  */
 internal object PolarisDiamondSubscriptionPurchaseRouteSingletons {
     /**
-     * Renders [PurchaseScreen] within an [AnimatedContentScope].
+     * Renders [PolarisDiamondSubscriptionPurchaseScreen] within an [AnimatedContentScope].
      */
     val routeLambda: @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit =
         { animatedContentScope, backStackEntry ->
@@ -23,12 +23,12 @@ internal object PolarisDiamondSubscriptionPurchaseRouteSingletons {
         val viewModel: PolarisDiamondSubscriptionPurchaseViewModel = hiltViewModel()
         // Purchase state is collected with lifecycle awareness, so updates pause while the screen
         // is stopped.
-        val state = viewModel.purchaseResultUseCases.purchaseState().collectAsStateWithLifecycle().value
+        val state = viewModel.purchaseResultUseCases.state.collectAsStateWithLifecycle().value
 
-        PurchaseScreen(
-            state = state,
-            viewState = viewModel.uiState,
-            callbacks = viewModel,
+        PolarisDiamondSubscriptionPurchaseScreen(
+            purchaseViewState = state,
+            viewState = viewModel.uiStateValue,
+            viewEvents = viewModel,
         )
     }
 
