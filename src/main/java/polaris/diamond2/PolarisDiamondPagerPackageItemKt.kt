@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import design.tokens2.ColorLegacy
-import styling.withAlpha50
+import app.theme3.alpha50
 import units.pxToDp
 import polaris2.PolarisSubscriptionPurchaseItemModel
 import polaris2.PurchaseBadge
@@ -146,7 +146,7 @@ private fun PackageItemContent(
                     },
                 isActive,
                 ColorLegacy.Core3.get50().color,
-                withAlpha50(ColorLegacy.Gray.get0().color)
+                ColorLegacy.Gray.get0().color.alpha50()
             )
 
             is PurchaseBadge.DiscountBadge -> {
