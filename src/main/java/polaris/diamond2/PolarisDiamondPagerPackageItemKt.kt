@@ -125,7 +125,7 @@ private fun PackageItemContent(
             modifier = clickableModifier,
             contentAlignment = Alignment.Center
         ) {
-            PackageItemDetails(
+            PolarisDiamondPagerPackageBody(
                 subscriptionPurchasePackageState,
                 isActive,
                 Modifier.fillMaxWidth()
