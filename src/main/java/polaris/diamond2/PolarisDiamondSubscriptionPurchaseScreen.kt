@@ -25,7 +25,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.billing.presentation.PurchaseViewState
-import app.resources12.BackHandler
+import androidx.activity.compose.BackHandler
 import app.theme3.TransparentSystemUi
 import app.theme3.getTopCornerShape
 import app.ui.buttons.AppLoadingIndicator
@@ -59,7 +59,7 @@ internal fun PolarisDiamondSubscriptionPurchaseScreen(
     LaunchedEffect(Unit) {
         viewEvents.onBackClicked()
     }
-    TransparentSystemUi(isDarkTheme = false)
+    TransparentSystemUi(isLight = true)
 
     // Emitted before the sheet layout so the gradient is drawn underneath everything else.
     Box(
@@ -144,8 +144,8 @@ private fun SheetBody(
     PolarisDiamondSubscriptionContent(
         viewEvents = viewEvents,
         viewState = viewState,
-        onPageShown = viewEvents::onAlgorithmicPricingDisclosureViewed,
-        onPurchaseButtonClicked = { showSheet(viewEvents, scope, sheetState) },
+        onAlgorithmicPricingDisclosureViewed = viewEvents::onPageShown,
+        onAlgorithmicPricingDisclosureClicked = { showSheet(viewEvents, scope, sheetState) },
     )
 }
 
@@ -175,9 +175,9 @@ private fun ContinueSection(
     // This gets the same loading flag that hides the content, so the button reflects both missing
     // benefits and an in-flight purchase.
     PolarisSubscriptionPurchaseButton(
-        isLoading = isLoading,
-        onContinueClicked = viewEvents::onContinueClicked,
-        subscriptionTier = SubscriptionTier.DIAMOND,
+        enabled = !isLoading,
+        onClick = viewEvents::onPurchase,
+        cardType = SubscriptionTier.DIAMOND,
     )
 }
 

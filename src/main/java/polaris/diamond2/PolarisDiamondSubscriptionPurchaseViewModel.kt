@@ -4,7 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import apiproducts.ApiProductsRepository
+import app.purchase2.ApiProductsRepository
 import app.analytics.AnalyticsTracker
 import app.billing.FetchSolreFenDiamondSubscriptionProducts
 import app.billing.ProductLookup
@@ -32,7 +32,7 @@ import billing.domain.GoogleBillingRepository
 import polaris.diamond.RateCardHeader
 import polaris2.PolarisSubscriptionPurchaseItemModel
 
-public class PolarisDiamondSubscriptionPurchaseViewModel(
+public class PolarisDiamondSubscriptionPurchaseViewModel internal constructor(
     savedStateHandle: SavedStateHandle,
     benefitsListUseCases: RateCardListProvider,
     headerUseCases: HeaderResolver,
@@ -84,8 +84,8 @@ public class PolarisDiamondSubscriptionPurchaseViewModel(
             val diamondBenefits =
                 benefitsListUseCases.buildPelteLioBenefitRows()
             val platinumBenefits = benefitsListUseCases.buildBenefitRows(
-                tier = SubscriptionTier.DIAMOND,
-                isDiamonPlatinum = true,
+                priveRelType = SubscriptionTier.DIAMOND,
+                diamondEnabled = true,
             )
 
             uiStateValue = uiStateValue.copy(
@@ -106,7 +106,7 @@ public class PolarisDiamondSubscriptionPurchaseViewModel(
                     fetchSolreFenDiamondSubscriptionProducts()
                 if (!fetchedSuccessfully) {
                     trackingUtils.startEventWithMetadata(
-                        eventName = "PeltelioRateCardLoadFailed",
+                        id = "PeltelioRateCardLoadFailed",
                         metadata = SubscriptionAnalyticsKeys.buildSourceParams(areaId),
                     )
                     return@launch // abort
@@ -114,10 +114,10 @@ public class PolarisDiamondSubscriptionPurchaseViewModel(
             }
 
             // Products are narrowed to the ones the lookup supports and then to the DIAMOND rate
-            // card type; isLoaded is passed through unchanged so the loading state still follows
-            // the billing repository even when the filter leaves nothing.
+            // card type; the discount flag is passed through unchanged, as the Stir purchase view
+            // model carries it over.
             val eligibleProducts = googleBillingRepository
-                .observeProducts()
+                .getSubscriptionProductsFlow()
                 .map { products ->
                     AppSubscriptionProducts(
                         products =
@@ -130,23 +130,23 @@ public class PolarisDiamondSubscriptionPurchaseViewModel(
                                             SubscriptionTier.DIAMOND,
                                         )
                                 },
-                        isLoaded = products.isLoaded,
+                        isDiscounted = products.isDiscounted,
                     )
                 }
                 .stateIn(this)
 
-            // When the super-notes products were already fetched above, shouldFetchProducts is
+            // When the super-notes products were already fetched above, loadDefaultProducts is
             // false so the products are not requested a second time.
             subscriptionProductsUseCases.setup(
                 areaId,
                 eligibleProducts,
                 { it.products },
-                shouldFetchProducts = !solrefen,
+                loadDefaultProducts = !solrefen,
             )
 
             val friendly = localFeature.isToggleZulu()
             subscriptionProductsUseCases
-                .getProductsFlow()
+                .productsFlow
                 .mapLatest { products ->
                     val itemList =
                         packageListUseCases.createPackageItems(
@@ -158,16 +158,16 @@ public class PolarisDiamondSubscriptionPurchaseViewModel(
                     // selection can be taken into account when the product list changes.
                     val selectedIndex =
                         packageListUseCases.getInitialSelectedItemIndex(
-                            currentPage =
+                            viewState =
                             uiStateValue.purchaseViewState,
-                            packageModelList =
+                            items =
                             itemList,
                         )
                     val footerViewState =
                         footerUseCases.getFooterViewState(
-                            packageModels = itemList,
-                            itemIndex = selectedIndex,
-                            subscriptionTier = SubscriptionTier.DIAMOND,
+                            items = itemList,
+                            selectedIndex = selectedIndex,
+                            rateCardType = SubscriptionTier.DIAMOND,
                         )
                     uiStateValue = uiStateValue.copy(
                         purchaseViewState =
@@ -179,7 +179,7 @@ public class PolarisDiamondSubscriptionPurchaseViewModel(
                             isAlgorithmicPricingDisclosureVisible =
                             footerViewState
                                 .legalRequirements
-                                .isAlgorithmicPricingDisclosureVisible,
+                                .requiresAlgorithmicPricingDisclosure,
                         ),
                     )
                 }.collect()
@@ -190,11 +190,11 @@ public class PolarisDiamondSubscriptionPurchaseViewModel(
         viewModelScope.launch {
             purchaseResultUseCases.setup(
                 purchaseType = PurchaseType.Subscription,
-                onCompleted = ::onPurchaseCompleted,
+                onPurchaseCompleted = ::onPurchaseCompleted,
             )
             purchaseResultUseCases.setTrackingMessages(
-                dialogEvent = SubscriptionAnalyticsKeys.durationGpbDialogDisplayedKey(SubscriptionTier.DIAMOND),
-                error = SubscriptionAnalyticsKeys.durationErrorDisplayedKey(SubscriptionTier.DIAMOND),
+                launchTracking = SubscriptionAnalyticsKeys.durationGpbDialogDisplayedKey(SubscriptionTier.DIAMOND),
+                errorTracking = SubscriptionAnalyticsKeys.durationErrorDisplayedKey(SubscriptionTier.DIAMOND),
             )
         }
     }
@@ -218,14 +218,14 @@ public class PolarisDiamondSubscriptionPurchaseViewModel(
                 apiProductsRepository.fetchProductRates()?.rateCardKey
 
             trackingUtils.stopEventWithMetadata(
-                eventName = "RateCardViewed",
+                id = "RateCardViewed",
                 metadata =
                 SubscriptionAnalyticsKeys.buildModelsParams(
-                    source = areaId,
-                    rateCards = apiProductsRepository.subscriptionFlow().value,
+                    sourceCta = areaId,
+                    currentSubscription = apiProductsRepository.purchaseStates().value,
                     rateCardType = SubscriptionTier.DIAMOND,
-                    packageItems = itemList,
-                    rateCardVariant = rateCardVariant,
+                    models = itemList,
+                    rateCardKey = rateCardVariant,
                 ),
             )
         }
@@ -235,7 +235,7 @@ public class PolarisDiamondSubscriptionPurchaseViewModel(
         trackingUtils.cancelEvent("gpb_ratecard_diamondbundle_viewed_hc")
     }
 
-    public override fun onContinueClicked() {
+    public override fun onPurchase() {
         trackingUtils.endEvent(
             "gpb_duration_continue_diamond_clicked_hc",
         )
@@ -248,11 +248,11 @@ public class PolarisDiamondSubscriptionPurchaseViewModel(
                 ?: return
         val itemParams =
             SubscriptionAnalyticsKeys.buildSingleItemParams(
-                source = areaId,
-                rateCards = apiProductsRepository.subscriptionFlow().value,
+                sourceCta = areaId,
+                currentSubscription = apiProductsRepository.purchaseStates().value,
                 rateCardType = SubscriptionTier.DIAMOND,
-                rateCardVariant = rateCardVariant,
-                selectedItem = selectedItem,
+                rateCardKey = rateCardVariant,
+                itemModel = selectedItem,
             )
         trackingUtils.logEvent(
             "RateCardItemSelected",
@@ -263,28 +263,28 @@ public class PolarisDiamondSubscriptionPurchaseViewModel(
         purchaseResultUseCases.setPaymentMetadata(itemParams)
         purchaseResultUseCases.setProductId(selectedItem.productId)
 
-        stateChangeRouter.handleEvent(
+        stateChangeRouter.handleStateChange(
             PurchaseEvent.ContinueClicked(
-                selectedItemOfferToken = selectedItem.offerToken,
-                selectedItemModelId = selectedItem.productId,
+                offerToken = selectedItem.offerToken,
+                productId = selectedItem.productId,
             ),
         )
     }
 
-    public override fun onBackClicked() {
+    public override fun onCancel() {
         trackingUtils.endEvent("gpb_diamond_ratecard_back_tapped")
         // Pending events are flushed before navigating back, as the screen may be closed right
         // after.
         trackingUtils.flush()
-        stateChangeRouter.handleEvent(PurchaseEvent.BackClicked)
+        stateChangeRouter.handleStateChange(PurchaseEvent.BackClicked)
     }
 
     public override fun onTermsClicked() {
         trackingUtils.endEvent("gpb_diamond_ratecard_terms_tapped")
-        stateChangeRouter.handleEvent(PurchaseEvent.TermsClicked)
+        stateChangeRouter.handleStateChange(PurchaseEvent.TermsClicked)
     }
 
-    public override fun onPackageItemClicked(index: Int) {
+    public override fun onPlanSelected(index: Int) {
         // Unlike the continue and purchase handlers, this reads the list directly and throws when
         // the index is out of range.
         val packageItem = uiStateValue.purchaseViewState.items[index]
@@ -300,12 +300,12 @@ public class PolarisDiamondSubscriptionPurchaseViewModel(
         } else {
             trackingUtils.logEvent(
                 "RateCardItemTapped",
-                SubscriptionAnalyticsKeys.buildSingleItemParamsCopy(
-                    source = areaId,
-                    rateCards = apiProductsRepository.subscriptionFlow().value,
+                SubscriptionAnalyticsKeys.buildSingleItemPurchaseParams(
+                    sourceCta = areaId,
+                    currentSubscription = apiProductsRepository.purchaseStates().value,
                     rateCardType = SubscriptionTier.DIAMOND,
-                    rateCardVariant = rateCardVariant,
-                    selectedItem = packageItem,
+                    rateCardKey = rateCardVariant,
+                    itemModel = packageItem,
                 ),
             )
         }
@@ -330,9 +330,9 @@ public class PolarisDiamondSubscriptionPurchaseViewModel(
         viewModelScope.launch {
             val footerViewState =
                 footerUseCases.getFooterViewState(
-                    packageModels = uiStateValue.purchaseViewState.items,
-                    itemIndex = index,
-                    subscriptionTier = SubscriptionTier.DIAMOND,
+                    items = uiStateValue.purchaseViewState.items,
+                    selectedIndex = index,
+                    rateCardType = SubscriptionTier.DIAMOND,
                 )
             uiStateValue = uiStateValue.copy(
                 purchaseViewState =
@@ -342,14 +342,14 @@ public class PolarisDiamondSubscriptionPurchaseViewModel(
                     isAlgorithmicPricingDisclosureVisible =
                     footerViewState
                         .legalRequirements
-                        .isAlgorithmicPricingDisclosureVisible,
+                        .requiresAlgorithmicPricingDisclosure,
                 ),
             )
         }
     }
 
     public override fun onMoreInfoClicked(diamondBenefitItem: BenefitState.InfoBenefitItem) {
-        stateChangeRouter.handleEvent(PurchaseEvent.MoreInfoClicked(diamondBenefitItem))
+        stateChangeRouter.handleStateChange(PurchaseEvent.MoreInfoClicked(diamondBenefitItem))
     }
 
     public override fun onRetry() {
@@ -372,7 +372,7 @@ public class PolarisDiamondSubscriptionPurchaseViewModel(
         trackingUtils.cancelEvent("RateCardAlgorithmicPricingDisclosureViewed")
     }
 
-    public override fun onPurchaseCompleted() {
+    public fun onPurchaseCompleted() {
         trackingUtils.startEvent("gpb_diamond_ratecard_subscriptionsuccess")
 
         // Like continue, this does nothing when no valid item is selected, and the sale amount and
@@ -384,9 +384,9 @@ public class PolarisDiamondSubscriptionPurchaseViewModel(
                 .getOrNull(uiStateValue.purchaseViewState.selectedIndex)
                 ?: return
 
-        stateChangeRouter.handleEvent(
+        stateChangeRouter.handleStateChange(
             PurchaseEvent.PurchaseCompleted(
-                source = areaId,
+                areaId = areaId,
                 saleAmountMicros = selectedItem.saleAmountMicros,
                 saleCurrencyCode = selectedItem.saleCurrencyCode,
             ),
