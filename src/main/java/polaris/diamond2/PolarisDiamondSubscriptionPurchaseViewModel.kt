@@ -151,8 +151,8 @@ public class PolarisDiamondSubscriptionPurchaseViewModel internal constructor(
                     val itemList =
                         packageListUseCases.createPackageItems(
                             products,
-                            activeSubscription = true,
-                            friendly,
+                            reversed = true,
+                            shouldHideTotalPrice = friendly,
                         )
                     // The initial index is worked out from the current page state, so an existing
                     // selection can be taken into account when the product list changes.
@@ -215,7 +215,7 @@ public class PolarisDiamondSubscriptionPurchaseViewModel internal constructor(
         // pass the null check and each send the event.
         viewModelScope.launch {
             rateCardVariant =
-                apiProductsRepository.fetchProductRates()?.rateCardKey
+                apiProductsRepository.fetchStatus()?.rateCardKey
 
             trackingUtils.stopEventWithMetadata(
                 id = "RateCardViewed",
