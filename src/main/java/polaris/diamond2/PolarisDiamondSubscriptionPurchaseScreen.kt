@@ -16,6 +16,7 @@ import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Scaffold
+import androidx.compose.material.SnackbarHost
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -46,7 +47,7 @@ internal fun PolarisDiamondSubscriptionPurchaseScreen(
 ) {
     // Loading covers two cases: no diamond benefits yet or a purchase in progress. An empty
     // benefits list keeps the content hidden and the spinner showing.
-    val isLoading = viewState.rateCard.diamondBenefits.isEmpty() || purchaseViewState.isPurchaseInProgress
+    val isLoading = viewState.diamondBenefits.isEmpty() || purchaseViewState.isPurchaseInProgress
     // With half-expanded skipped, the sheet moves only between hidden and fully expanded.
     val sheetState = rememberModalBottomSheetState(
         initialValue = sheetValue,
@@ -72,8 +73,8 @@ internal fun PolarisDiamondSubscriptionPurchaseScreen(
         sheetContent = { SheetLayout(scope, sheetState) },
         sheetState = sheetState,
         sheetShape = getTopCornerShape(),
-        sheetBackgroundColor = ColorTokens.surface.primary,
-        scrimColor = ColorTokens.elevation.primary,
+        sheetBackgroundColor = ColorTokens.surface().color,
+        scrimColor = ColorTokens.elevation().color,
     ) {
         PurchaseScreenBody(
             isLoading = isLoading,
@@ -164,7 +165,7 @@ private fun PurchaseContent(
     purchaseViewState: PurchaseViewState,
     hostState: SnackbarHostState,
 ) {
-    purchaseViewState.snackbarMessage
+    SnackbarHost(purchaseViewState.snackbarHostState)
 }
 
 @Composable
