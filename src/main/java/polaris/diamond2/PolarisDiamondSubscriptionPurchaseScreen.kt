@@ -16,6 +16,7 @@ import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Scaffold
+import androidx.compose.material.SnackbarHost
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -25,7 +26,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.billing.presentation.PurchaseViewState
-import app.resources12.BackHandler
+import androidx.activity.compose.BackHandler
 import app.theme3.TransparentSystemUi
 import app.theme3.getTopCornerShape
 import app.ui.buttons.AppLoadingIndicator
@@ -46,7 +47,7 @@ internal fun PolarisDiamondSubscriptionPurchaseScreen(
 ) {
     // Loading covers two cases: no diamond benefits yet or a purchase in progress. An empty
     // benefits list keeps the content hidden and the spinner showing.
-    val isLoading = viewState.rateCard.diamondBenefits.isEmpty() || purchaseViewState.isPurchaseInProgress
+    val isLoading = viewState.diamondBenefits.isEmpty() || purchaseViewState.isPurchaseInProgress
     // With half-expanded skipped, the sheet moves only between hidden and fully expanded.
     val sheetState = rememberModalBottomSheetState(
         initialValue = sheetValue,
@@ -59,7 +60,7 @@ internal fun PolarisDiamondSubscriptionPurchaseScreen(
     LaunchedEffect(Unit) {
         viewEvents.onBackClicked()
     }
-    TransparentSystemUi(isDarkTheme = false)
+    TransparentSystemUi(isLight = true)
 
     // Emitted before the sheet layout so the gradient is drawn underneath everything else.
     Box(
@@ -72,8 +73,8 @@ internal fun PolarisDiamondSubscriptionPurchaseScreen(
         sheetContent = { SheetLayout(scope, sheetState) },
         sheetState = sheetState,
         sheetShape = getTopCornerShape(),
-        sheetBackgroundColor = ColorTokens.surface.primary,
-        scrimColor = ColorTokens.elevation.primary,
+        sheetBackgroundColor = ColorTokens.surface().color,
+        scrimColor = ColorTokens.elevation().color,
     ) {
         PurchaseScreenBody(
             isLoading = isLoading,
@@ -144,8 +145,8 @@ private fun SheetBody(
     PolarisDiamondSubscriptionContent(
         viewEvents = viewEvents,
         viewState = viewState,
-        onPageShown = viewEvents::onAlgorithmicPricingDisclosureViewed,
-        onPurchaseButtonClicked = { showSheet(viewEvents, scope, sheetState) },
+        onAlgorithmicPricingDisclosureViewed = viewEvents::onPageShown,
+        onAlgorithmicPricingDisclosureClicked = { showSheet(viewEvents, scope, sheetState) },
     )
 }
 
@@ -164,7 +165,7 @@ private fun PurchaseContent(
     purchaseViewState: PurchaseViewState,
     hostState: SnackbarHostState,
 ) {
-    purchaseViewState.snackbarMessage
+    SnackbarHost(purchaseViewState.snackbarHostState)
 }
 
 @Composable
@@ -175,9 +176,9 @@ private fun ContinueSection(
     // This gets the same loading flag that hides the content, so the button reflects both missing
     // benefits and an in-flight purchase.
     PolarisSubscriptionPurchaseButton(
-        isLoading = isLoading,
-        onContinueClicked = viewEvents::onContinueClicked,
-        subscriptionTier = SubscriptionTier.DIAMOND,
+        enabled = !isLoading,
+        onClick = viewEvents::onPurchase,
+        cardType = SubscriptionTier.DIAMOND,
     )
 }
 
