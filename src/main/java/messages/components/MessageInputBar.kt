@@ -35,11 +35,14 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.dal.ColorRoles
+import com.e2p.dal.ColorRoles
 import app.dal.DAL
-import app.dal.TypographyRoles
+import com.e2p.dal.TypographyRoles
 import app.dal.toColorLong
-import app.text.TextTruncator
+import app.text.truncateGraphemes
+import com.e2p.dal.SpacingRoles
+import com.e2p.feature.messaging.presentation.messages.components.MessageInputBar
+import com.e2p.feature.messaging.presentation.messages.components.SendButton
 import chat.messages.LocalMessageInputLimits
 
 /**
@@ -63,12 +66,12 @@ fun MessageInputBar(
 	val limits = LocalMessageInputLimits.current
 
 	// Line limit chosen by the device's smallest width
-	val smallDeviceMinLines = if (configuration.smallestScreenWidthDp.dp < DAL.dimens.resolve(MessageInputBar.SmallDeviceSwDpThreshold)) {
+	val smallDeviceMinLines = if (configuration.smallestScreenWidthDp.dp < DAL.spacing.resolve(MessageInputBar.SmallDeviceSwDpThreshold)) {
 		// smallestScreenWidthDp does not change with orientation, so rotating the device keeps the
 		// same line limit.
-		limits.getMaxCharacters()
+		limits.maxCharacters
 	} else {
-		limits.getMaxAttachments()
+		limits.maxAttachments
 	}
 
 	// Focus requester for programmatic focus control
@@ -96,20 +99,20 @@ fun MessageInputBar(
 		modifier = modifier
 			.fillMaxWidth()
 			.background(surfaceColor)
-			.padding(horizontal = DAL.dimens.sm, vertical = DAL.dimens.sm)
+			.padding(horizontal = DAL.spacing[SpacingRoles.sm], vertical = DAL.spacing[SpacingRoles.sm])
 	) {
 		Box(
 			modifier = Modifier
 				.fillMaxWidth()
-				.heightIn(min = DAL.dimens.resolve(MessageInputBar.MinHeight))
+				.heightIn(min = DAL.spacing.resolve(MessageInputBar.MinHeight))
 				.clip(RoundedCornerShape(DAL.cornerRadii.resolve(MessageInputBar.CornerRadius)))
 				.background(surfaceColor)
 				.border(
-					width = DAL.dimens.resolve(MessageInputBar.BorderWidth),
+					width = DAL.spacing.resolve(MessageInputBar.BorderWidth),
 					color = DAL.colors.resolve(ColorRoles.outline.defaultRole).toColorLong(),
 					shape = RoundedCornerShape(DAL.cornerRadii.resolve(MessageInputBar.CornerRadius))
 				)
-				.padding(horizontal = DAL.dimens.md, vertical = DAL.dimens.sm),
+				.padding(horizontal = DAL.spacing[SpacingRoles.md], vertical = DAL.spacing[SpacingRoles.sm]),
 			contentAlignment = Alignment.CenterStart
 		) {
 			// Text input row with send button
@@ -182,7 +185,7 @@ private fun RowScope.SendButtonSection(
 					text = displayedCount.intValue.toString(),
 					style = DAL.typography.resolve(TypographyRoles.caption.small)
 						.copy(color = DAL.colors.resolve(ColorRoles.error.containerRole).toColorLong()),
-					modifier = Modifier.padding(bottom = DAL.dimens.xs)
+					modifier = Modifier.padding(bottom = DAL.spacing[SpacingRoles.xs])
 				)
 			}
 
@@ -190,14 +193,14 @@ private fun RowScope.SendButtonSection(
 			// whole touch target.
 			Box(
 				modifier = Modifier
-					.size(DAL.dimens.resolve(SendButton.Size))
+					.size(DAL.spacing.resolve(SendButton.Size))
 					.clip(RoundedCornerShape(DAL.cornerRadii.resolve(SendButton.CornerRadius)))
 					.background(sendBg),
 				contentAlignment = Alignment.Center
 			) {
 				IconButton(
 					onClick = onSendClicked,
-					modifier = Modifier.size(DAL.dimens.resolve(SendButton.Size))
+					modifier = Modifier.size(DAL.spacing.resolve(SendButton.Size))
 				) {
 					Icon(
 						painter = painterResource(id = characterCount),
@@ -241,7 +244,7 @@ private fun RowScope.TextFieldSection(
 			value = inputText,
 			onValueChange = { newText ->
 				// Truncate to the character limit
-				onInputTextChanged(TextTruncator.truncateGraphemes(newText, characterLimit))
+				onInputTextChanged(truncateGraphemes(newText, characterLimit))
 			},
 			modifier = Modifier
 				.fillMaxWidth()
@@ -257,7 +260,7 @@ private fun RowScope.TextFieldSection(
 					hasFocus = focusState.isFocused
 				},
 			textStyle = DAL.typography.resolve(TypographyRoles.body.large)
-				.copy(color = DAL.colors.resolve(ColorRoles.onSurface.primaryRole).toColorLong()),
+				.copy(color = DAL.colors.resolve(ColorRoles.onSurface.defaultRole).toColorLong()),
 			maxLines = minLines
 		)
 	}

@@ -33,13 +33,13 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.chat.model.BoostType
 import app.dal.DAL
-import app.dal.toColorValue
+import app.dal.toColorLong
+import com.e2p.dal.SpacingRoles
 import app.image.AsyncAvatar
 import app.messages.MessagesViewState
 import app.messaging.defaults.LocalMessagingConfiguration
 import app.messaging.defaults.LeadingIcon
 import app.resources12.IconResources
-import app.resources8.DrawableIds as IconResources
 import app.messaging.defaults.StringResources
 import com.e2p.feature.messaging.presentation.messages.components.MessagesEmptyState
 import com.e2p.feature.messaging.presentation.messages.components.MessagesEmptyStateSpecialInteractionSlot
@@ -64,7 +64,7 @@ fun MessagesEmptyState(
             recipientAvatarUrl = viewState.recipientAvatarUrl,
             senderAvatarUrl = viewState.senderAvatarUrl,
             slotKey = conversation.id,
-            specialInteractionType = viewState.specialInteractionType,
+            specialInteractionType = viewState.emptyStateSpecialInteractionType,
             onSpecialInteractionShown = onSpecialInteractionShown,
             modifier = modifier,
         )
@@ -78,7 +78,7 @@ fun MessagesEmptyState(
         NonMutualMessagesEmptyState(
             recipientAvatarUrl = viewState.recipientAvatarUrl,
             recipientName = viewState.recipientName,
-            senderName = viewState.senderName ?: "",
+            senderName = viewState.currentUserHandle ?: "",
             modifier = modifier,
         )
     }
@@ -98,20 +98,20 @@ private fun MutualMessagesEmptyState(
     // Both size and overlap switch together, so the overlap stays in proportion to the avatar on
     // either screen width.
     val avatarSize = if (isWideScreen) {
-        DAL.Spacing[MessagesEmptyState.AvatarSizeWide]
+        DAL.spacing[MessagesEmptyState.AvatarSizeWide]
     } else {
-        DAL.Spacing[MessagesEmptyState.AvatarSize]
+        DAL.spacing[MessagesEmptyState.AvatarSize]
     }
     val avatarOverlap = if (isWideScreen) {
-        DAL.Spacing[MessagesEmptyState.AvatarOverlapWide]
+        DAL.spacing[MessagesEmptyState.AvatarOverlapWide]
     } else {
-        DAL.Spacing[MessagesEmptyState.AvatarOverlap]
+        DAL.spacing[MessagesEmptyState.AvatarOverlap]
     }
 
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .padding(horizontal = DAL.Spacing.screenHorizontalPadding),
+            .padding(horizontal = DAL.spacing[SpacingRoles.lg]),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
@@ -124,20 +124,20 @@ private fun MutualMessagesEmptyState(
             specialInteractionType = specialInteractionType,
             onClick = onSpecialInteractionShown,
         )
-        Spacer(Modifier.height(DAL.Spacing[MessagesEmptyState.TitleAvatarsGap]))
+        Spacer(Modifier.height(DAL.spacing[MessagesEmptyState.TitleAvatarsGap]))
         Text(
             text = stringResource(StringResources.e2_message_empty_state_title),
             textAlign = TextAlign.Center,
-            style = DAL.Typography[MessagesEmptyState.Title].copy(
-                color = DAL.Colors[MessagesEmptyState.TitleColor],
+            style = DAL.typography[MessagesEmptyState.Title].copy(
+                color = DAL.colors[MessagesEmptyState.TitleColor].toColorLong(),
             ),
         )
-        Spacer(Modifier.height(DAL.Spacing[MessagesEmptyState.TitleSubtitleGap]))
+        Spacer(Modifier.height(DAL.spacing[MessagesEmptyState.TitleSubtitleGap]))
         Text(
             text = stringResource(StringResources.e2_message_empty_state_subtitle),
             textAlign = TextAlign.Center,
-            style = DAL.Typography[MessagesEmptyState.Subtitle].copy(
-                color = DAL.Colors[MessagesEmptyState.SubtitleColor],
+            style = DAL.typography[MessagesEmptyState.Subtitle].copy(
+                color = DAL.colors[MessagesEmptyState.SubtitleColor].toColorLong(),
             ),
         )
     }
@@ -157,16 +157,16 @@ private fun NonMutualMessagesEmptyState(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .padding(horizontal = DAL.Spacing.screenHorizontalPadding),
+            .padding(horizontal = DAL.spacing[SpacingRoles.lg]),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         SingleAvatar(
             avatarUrl = recipientAvatarUrl,
             contentDescription = stringResource(StringResources.e2_message_empty_state_recipient_avatar_content_description),
-            avatarSize = DAL.Spacing[MessagesEmptyState.SingleAvatarSize],
+            avatarSize = DAL.spacing[MessagesEmptyState.SingleAvatarSize],
         )
-        Spacer(Modifier.height(DAL.Spacing[MessagesEmptyState.TitleAvatarsGap]))
+        Spacer(Modifier.height(DAL.spacing[MessagesEmptyState.TitleAvatarsGap]))
         Text(
             text = stringResource(
                 StringResources.e2_message_empty_state_non_mutual_greeting,
@@ -174,8 +174,8 @@ private fun NonMutualMessagesEmptyState(
                 recipientName,
             ),
             textAlign = TextAlign.Center,
-            style = DAL.Typography[MessagesEmptyState.Title].copy(
-                color = DAL.Colors[MessagesEmptyState.TitleColor],
+            style = DAL.typography[MessagesEmptyState.Title].copy(
+                color = DAL.colors[MessagesEmptyState.TitleColor].toColorLong(),
             ),
         )
     }
@@ -194,29 +194,29 @@ private fun SuperLikeReceivedMessagesEmptyState(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .padding(horizontal = DAL.Spacing.screenHorizontalPadding),
+            .padding(horizontal = DAL.spacing[SpacingRoles.lg]),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         SingleAvatar(
             avatarUrl = recipientAvatarUrl,
             contentDescription = stringResource(StringResources.e2_message_empty_state_recipient_avatar_content_description),
-            avatarSize = DAL.Spacing[MessagesEmptyState.SingleAvatarSize],
+            avatarSize = DAL.spacing[MessagesEmptyState.SingleAvatarSize],
         )
-        Spacer(Modifier.height(DAL.Spacing[MessagesEmptyState.TitleAvatarsGap]))
+        Spacer(Modifier.height(DAL.spacing[MessagesEmptyState.TitleAvatarsGap]))
         Text(
             text = stringResource(StringResources.e2_message_empty_state_superlike_title, recipientName),
             textAlign = TextAlign.Center,
-            style = DAL.Typography[MessagesEmptyState.Title].copy(
-                color = DAL.Colors[MessagesEmptyState.TitleColor],
+            style = DAL.typography[MessagesEmptyState.Title].copy(
+                color = DAL.colors[MessagesEmptyState.TitleColor].toColorLong(),
             ),
         )
-        Spacer(Modifier.height(DAL.Spacing[MessagesEmptyState.TitleSubtitleGap]))
+        Spacer(Modifier.height(DAL.spacing[MessagesEmptyState.TitleSubtitleGap]))
         Text(
             text = stringResource(StringResources.e2_message_empty_state_superlike_subtitle),
             textAlign = TextAlign.Center,
-            style = DAL.Typography[MessagesEmptyState.Subtitle].copy(
-                color = DAL.Colors[MessagesEmptyState.SubtitleColor],
+            style = DAL.typography[MessagesEmptyState.Subtitle].copy(
+                color = DAL.colors[MessagesEmptyState.SubtitleColor].toColorLong(),
             ),
         )
     }
@@ -234,9 +234,9 @@ private fun SpecialInteractionEmptyStateSlot(
     modifier: Modifier = Modifier,
 ) {
     val leadingIcon = LocalMessagingConfiguration.current.leadingIcon
-    val slotSize = DAL.Spacing[MessagesEmptyStateSpecialInteractionSlot.SlotSize]
-    val borderWidth = DAL.Spacing[MessagesEmptyStateSpecialInteractionSlot.BorderWidth]
-    val borderColor = DAL.Colors[MessagesEmptyStateSpecialInteractionSlot.BorderColor].toColorValue()
+    val slotSize = DAL.spacing[MessagesEmptyStateSpecialInteractionSlot.SlotSize]
+    val borderWidth = DAL.spacing[MessagesEmptyStateSpecialInteractionSlot.BorderWidth]
+    val borderColor = DAL.colors[MessagesEmptyStateSpecialInteractionSlot.BorderColor].toColorLong()
 
     // Shadow comes before clip so the shadow is drawn outside the circle rather than clipped away.
     // The border comes after clip, so it is drawn within the clipped circle.
@@ -287,7 +287,7 @@ private fun SpecialInteractionEmptyStateSlot(
                 }
                 DefaultEmptyStateTypeBadge(
                     iconResId = IconResources.e2_ic_special_interaction_super_like,
-                    backgroundColor = DAL.Colors[MessagesEmptyStateSpecialInteractionSlot.SuperLikeBackground].toColorValue(),
+                    backgroundColor = DAL.colors[MessagesEmptyStateSpecialInteractionSlot.SuperLikeBackground].toColorLong(),
                     modifier = containerModifier,
                 )
             }
@@ -298,7 +298,7 @@ private fun SpecialInteractionEmptyStateSlot(
                 }
                 DefaultEmptyStateTypeBadge(
                     iconResId = IconResources.e2_ic_special_interaction_boost,
-                    backgroundColor = DAL.Colors[MessagesEmptyStateSpecialInteractionSlot.BoostBackground].toColorValue(),
+                    backgroundColor = DAL.colors[MessagesEmptyStateSpecialInteractionSlot.BoostBackground].toColorLong(),
                     modifier = containerModifier,
                 )
             }
@@ -381,8 +381,8 @@ private fun AvatarImage(
 ) {
     // The placeholder color is drawn under the content of the circle, so it shows through wherever
     // the avatar or fallback leaves pixels transparent.
-    val placeholderColor = DAL.Colors[MessagesEmptyState.AvatarPlaceholderBackground].toColorValue()
-        .copy(alpha = DAL.Opacity[MessagesEmptyState.AvatarPlaceholderOpacity])
+    val placeholderColor = DAL.colors[MessagesEmptyState.AvatarPlaceholderBackground].toColorLong()
+        .copy(alpha = DAL.state.resolve(MessagesEmptyState.AvatarPlaceholderOpacity))
 
     // Clip before background keeps the placeholder fill inside the circle.
     Box(
@@ -428,15 +428,15 @@ private fun DefaultAvatarFallback() {
 private fun DefaultEmptyStateHeartBadge(modifier: Modifier = Modifier) {
     Box(
         modifier = modifier.background(
-            DAL.Colors[MessagesEmptyStateSpecialInteractionSlot.DefaultIconBackground].toColorValue(),
+            DAL.colors[MessagesEmptyStateSpecialInteractionSlot.DefaultIconBackground].toColorLong(),
         ),
         contentAlignment = Alignment.Center,
     ) {
         Icon(
             imageVector = Icons.Filled.Favorite,
             contentDescription = null,
-            modifier = Modifier.size(DAL.Spacing[MessagesEmptyStateSpecialInteractionSlot.DefaultIconSize]),
-            tint = DAL.Colors[MessagesEmptyStateSpecialInteractionSlot.DefaultIconTint].toColorValue(),
+            modifier = Modifier.size(DAL.spacing[MessagesEmptyStateSpecialInteractionSlot.DefaultIconSize]),
+            tint = DAL.colors[MessagesEmptyStateSpecialInteractionSlot.DefaultIconTint].toColorLong(),
         )
     }
 }
@@ -458,8 +458,8 @@ private fun DefaultEmptyStateTypeBadge(
         Icon(
             painter = painterResource(iconResId),
             contentDescription = null,
-            modifier = Modifier.size(DAL.Spacing[MessagesEmptyStateSpecialInteractionSlot.DefaultIconSize]),
-            tint = DAL.Colors[MessagesEmptyStateSpecialInteractionSlot.DefaultIconTint].toColorValue(),
+            modifier = Modifier.size(DAL.spacing[MessagesEmptyStateSpecialInteractionSlot.DefaultIconSize]),
+            tint = DAL.colors[MessagesEmptyStateSpecialInteractionSlot.DefaultIconTint].toColorLong(),
         )
     }
 }

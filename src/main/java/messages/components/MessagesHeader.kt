@@ -65,12 +65,13 @@ import com.e2p.feature.messaging.presentation.messages.MessagesHeaderSpecialInte
 import com.e2p.feature.messaging.presentation.messages.MessagesHeaderSpecialInteractionSlot.DefaultIconTint
 import com.e2p.feature.messaging.presentation.messages.MessagesHeaderSpecialInteractionSlot.SlotSize
 import com.e2p.feature.messaging.presentation.messages.MessagesHeaderSpecialInteractionSlot.SuperLikeBackground
-import messaging.LocalMessagingConfiguration
+import app.messaging.defaults.LocalMessagingConfiguration
 import app.messaging.defaults.MessagingConfiguration
 import com.zentafen.matchlocal.R
 import messaging.SpecialInteractionSlot
 import theme.AppTheme
 import app.dal.toColor
+import app.dal.DAL
 
 /**
  * Messages chat screen top bar.
@@ -97,7 +98,7 @@ fun MessagesHeader(
     modifier =
       modifier
         .fillMaxWidth()
-        .background(AppTheme.colors.resolve(ColorRoles.surface.base).toColor()),
+        .background(DAL.colors.resolve(ColorRoles.surface.default).toColor()),
   ) {
     Row(
       modifier =
@@ -139,9 +140,9 @@ fun MessagesHeader(
 
     // Bottom border
     HorizontalDivider(
-      modifier = Modifier.padding(top = AppTheme.dimensions.resolve(DividerTopPadding)),
-      thickness = AppTheme.dimensions.resolve(DividerThickness),
-      color = AppTheme.colors.resolve(ColorRoles.outline.base).toColor().copy(alpha = 0.15f),
+      modifier = Modifier.padding(top = DAL.spacing.resolve(DividerTopPadding)),
+      thickness = DAL.spacing.resolve(DividerThickness),
+      color = DAL.colors.resolve(ColorRoles.outline.default).toColor().copy(alpha = 0.15f),
     )
   }
 }
@@ -163,7 +164,7 @@ private fun HeaderLeftButtonGroup(
   ) {
     IconButton(
       onClick = onBackPressed,
-      modifier = Modifier.size(AppTheme.dimensions.resolve(ActionButtonSize)),
+      modifier = Modifier.size(DAL.spacing.resolve(ActionButtonSize)),
     ) {
       Icon(
         imageVector = Icons.AutoMirrored.Filled.ArrowBack,
@@ -184,14 +185,14 @@ private fun HeaderCenterContent(
 ) {
   Row(
     modifier = modifier,
-    horizontalArrangement = Arrangement.spacedBy(AppTheme.dimensions.resolve(AvatarInfoSpacing)),
+    horizontalArrangement = Arrangement.spacedBy(DAL.spacing.resolve(AvatarInfoSpacing)),
     verticalAlignment = Alignment.CenterVertically,
   ) {
     RecipientAvatar(
-      avatarUrl = viewState.avatarUrl,
+      avatarUrl = viewState.recipientAvatarUrl,
       contentDescription = viewState.recipientName,
       recipientName = recipientName,
-      boostType = viewState.boostType,
+      boostType = viewState.specialInteractionType,
       onClick = onProfileTapped,
       onSpecialInteractionShown = onSpecialInteractionShown,
     )
@@ -257,7 +258,7 @@ private fun HeaderRightButtonGroup(
           },
           modifier =
             Modifier
-              .size(AppTheme.dimensions.resolve(ActionButtonSize))
+              .size(DAL.spacing.resolve(ActionButtonSize))
               .onGloballyPositioned { coordinates ->
                 onSafetyIconWidthChanged(coordinates.boundsInWindow().size.width)
               },
@@ -269,11 +270,11 @@ private fun HeaderRightButtonGroup(
         DropdownMenu(
           expanded = expanded,
           onDismissRequest = { expanded = false },
-          shape = RoundedCornerShape(AppTheme.radii.resolve(CornerRadius)),
-          containerColor = AppTheme.colors.resolve(Background).toColor(),
+          shape = RoundedCornerShape(DAL.cornerRadii.resolve(CornerRadius)),
+          containerColor = DAL.colors.resolve(Background).toColor(),
         ) {
           menuItems.forEach { item ->
-            val iconResId = item.iconResId
+            val iconResId = item.leadingIcon
             DropdownMenuItem(
               leadingIcon =
                 if (iconResId != null) {
@@ -281,7 +282,7 @@ private fun HeaderRightButtonGroup(
                     Icon(
                       painter = painterResource(iconResId),
                       contentDescription = null,
-                      tint = AppTheme.colors.resolve(ColorRoles.onSurface.base).toColor(),
+                      tint = DAL.colors.resolve(ColorRoles.onSurface.default).toColor(),
                     )
                   }
                 } else {
@@ -291,8 +292,8 @@ private fun HeaderRightButtonGroup(
                 Text(
                   text = stringResource(item.labelResId),
                   style =
-                    AppTheme.typography.resolve(TypographyRoles.body.medium).copy(
-                      brush = AppTheme.colors.resolve(ColorRoles.onSurface.base),
+                    DAL.typography.resolve(TypographyRoles.body.medium).copy(
+                      brush = DAL.colors.resolve(ColorRoles.onSurface.default),
                       fontWeight = FontWeight.Bold,
                     ),
                 )
@@ -318,7 +319,7 @@ private fun HeaderRightButtonGroup(
           },
           modifier =
             Modifier
-              .size(AppTheme.dimensions.resolve(ActionButtonSize))
+              .size(DAL.spacing.resolve(ActionButtonSize))
               .onGloballyPositioned { coordinates ->
                 onMenuIconWidthChanged(coordinates.boundsInWindow().size.width)
               },
@@ -330,11 +331,11 @@ private fun HeaderRightButtonGroup(
         DropdownMenu(
           expanded = overflowExpanded,
           onDismissRequest = { overflowExpanded = false },
-          shape = RoundedCornerShape(AppTheme.radii.resolve(CornerRadius)),
-          containerColor = AppTheme.colors.resolve(Background).toColor(),
+          shape = RoundedCornerShape(DAL.cornerRadii.resolve(CornerRadius)),
+          containerColor = DAL.colors.resolve(Background).toColor(),
         ) {
           overflowMenuItems.forEach { item ->
-            val iconResId = item.iconResId
+            val iconResId = item.leadingIcon
             DropdownMenuItem(
               leadingIcon =
                 if (iconResId != null) {
@@ -342,7 +343,7 @@ private fun HeaderRightButtonGroup(
                     Icon(
                       painter = painterResource(iconResId),
                       contentDescription = null,
-                      tint = AppTheme.colors.resolve(ColorRoles.onSurface.base).toColor(),
+                      tint = DAL.colors.resolve(ColorRoles.onSurface.default).toColor(),
                     )
                   }
                 } else {
@@ -352,8 +353,8 @@ private fun HeaderRightButtonGroup(
                 Text(
                   text = stringResource(item.labelResId),
                   style =
-                    AppTheme.typography.resolve(TypographyRoles.body.medium).copy(
-                      brush = AppTheme.colors.resolve(ColorRoles.onSurface.base),
+                    DAL.typography.resolve(TypographyRoles.body.medium).copy(
+                      brush = DAL.colors.resolve(ColorRoles.onSurface.default),
                       fontWeight = FontWeight.Bold,
                     ),
                 )
@@ -385,7 +386,7 @@ private fun RecipientAvatar(
   Box(
     modifier =
       modifier
-        .size(AppTheme.dimensions.resolve(AvatarSize))
+        .size(DAL.spacing.resolve(AvatarSize))
         .clickable(onClick = onClick),
   ) {
     Box(
@@ -393,7 +394,7 @@ private fun RecipientAvatar(
         Modifier
           .fillMaxSize()
           .clip(CircleShape)
-          .background(AppTheme.colors.resolve(ColorRoles.surface.container).toColor()),
+          .background(DAL.colors.resolve(ColorRoles.surface.container).toColor()),
       contentAlignment = Alignment.Center,
     ) {
       // A null URL skips loading and shows the fallback at once; a failed load shows the same
@@ -445,14 +446,14 @@ private fun RecipientInfo(
     verticalArrangement = Arrangement.Center,
   ) {
     Row(
-      horizontalArrangement = Arrangement.spacedBy(AppTheme.dimensions.resolve(NameBadgeSpacing)),
+      horizontalArrangement = Arrangement.spacedBy(DAL.spacing.resolve(NameBadgeSpacing)),
       verticalAlignment = Alignment.CenterVertically,
     ) {
       Text(
         text = name,
         style =
-          AppTheme.typography.resolve(TypographyRoles.body.medium).copy(
-            brush = AppTheme.colors.resolve(ColorRoles.onSurface.base),
+          DAL.typography.resolve(TypographyRoles.body.medium).copy(
+            brush = DAL.colors.resolve(ColorRoles.onSurface.default),
             fontWeight = FontWeight.SemiBold,
           ),
         overflow = TextOverflow.Ellipsis,
@@ -469,8 +470,8 @@ private fun RecipientInfo(
     // The gap is added only with the presence row, so an offline recipient's name stays centered
     // alone.
     if (isOnline) {
-      Spacer(modifier = Modifier.height(AppTheme.dimensions.resolve(NamePresenceGap)))
-      PresenceIndicator()
+      Spacer(modifier = Modifier.height(DAL.spacing.resolve(NamePresenceGap)))
+      OnlineStatusIndicator()
     }
   }
 }
@@ -490,9 +491,9 @@ private fun SpecialInteractionThumbnailSlot(
   modifier: Modifier = Modifier,
 ) {
   val slot = LocalMessagingConfiguration.current.specialInteractionSlot
-  val thumbSize = AppTheme.dimensions.resolve(SlotSize)
-  val borderWidth = AppTheme.dimensions.resolve(BorderWidth)
-  val borderColor = AppTheme.colors.resolve(BorderColor).toColor()
+  val thumbSize = DAL.spacing.resolve(SlotSize)
+  val borderWidth = DAL.spacing.resolve(BorderWidth)
+  val borderColor = DAL.colors.resolve(BorderColor).toColor()
   // Shared by the drawable and default badges: clip before border so the ring is drawn on the
   // circular edge.
   val slotModifier =
@@ -536,7 +537,7 @@ private fun SpecialInteractionThumbnailSlot(
           LaunchedEffect(recipientName) { onShown() }
           DefaultThumbnailBadge(
             iconRes = R.drawable.e2_ic_special_interaction_super_like,
-            containerColor = AppTheme.colors.resolve(SuperLikeBackground).toColor(),
+            containerColor = DAL.colors.resolve(SuperLikeBackground).toColor(),
             modifier = slotModifier,
           )
         }
@@ -546,7 +547,7 @@ private fun SpecialInteractionThumbnailSlot(
           LaunchedEffect(recipientName) { onShown() }
           DefaultThumbnailBadge(
             iconRes = R.drawable.e2_ic_special_interaction_boost,
-            containerColor = AppTheme.colors.resolve(BoostBackground).toColor(),
+            containerColor = DAL.colors.resolve(BoostBackground).toColor(),
             modifier = slotModifier,
           )
         }
@@ -567,8 +568,8 @@ private fun DefaultThumbnailBadge(
     Icon(
       painter = painterResource(iconRes),
       contentDescription = null,
-      modifier = Modifier.size(AppTheme.dimensions.resolve(DefaultIconSize)),
-      tint = AppTheme.colors.resolve(DefaultIconTint).toColor(),
+      modifier = Modifier.size(DAL.spacing.resolve(DefaultIconSize)),
+      tint = DAL.colors.resolve(DefaultIconTint).toColor(),
     )
   }
 }

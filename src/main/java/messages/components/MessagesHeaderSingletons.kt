@@ -15,7 +15,6 @@ import com.e2p.feature.messaging.presentation.messages.MessagesHeader
 import app.dal.DAL
 import app.dal.toColorLong
 import app.resources12.IconResources
-import app.resources8.DrawableIds as IconResources
 import resources.StringResources
 
 /**

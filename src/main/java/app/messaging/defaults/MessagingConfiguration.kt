@@ -31,4 +31,8 @@ interface MessagingConfiguration {
     val overflowMenuItems: ImmutableList<MessagingMenuItem>
 
     val notice: Notice?
+
+    /** The header's special interaction thumbnail; null shows the default badge for the boost type. */
+    val specialInteractionSlot: messaging.SpecialInteractionSlot?
+        get() = null
 }
