@@ -20,8 +20,9 @@ import com.e2p.feature.messaging.presentation.messages.components.ContextualAtta
 import com.e2p.feature.messaging.presentation.messages.components.ContextualAttachmentPhoto.Height
 import com.e2p.feature.messaging.presentation.messages.components.ContextualAttachmentPhoto.PlaceholderBackground
 import com.e2p.feature.messaging.presentation.messages.components.ContextualAttachmentPhoto.Width
-import d4.h_2
+import coil3.request.allowHardware
 import app.dal.DAL
+import app.dal.toColorLong
 
 /**
  * Fixed-size, rounded, tappable thumbnail; the placeholder background shows until the image loads
@@ -34,10 +35,10 @@ fun ContextualAttachmentPhoto(
     onTapped: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    val width = DAL.spacing.getDimension(Width)
-    val height = DAL.spacing.getDimension(Height)
-    val cornerRadius = DAL.cornerRadii.getRadius(CornerRadius)
-    val placeholderColor = DAL.colors.getColor(PlaceholderBackground)
+    val width = DAL.spacing.dimension(Width)
+    val height = DAL.spacing.dimension(Height)
+    val cornerRadius = DAL.cornerRadii.resolve(CornerRadius)
+    val placeholderColor = DAL.colors.getColor(PlaceholderBackground).toColorLong()
 
     val context = LocalContext.current
     // Rebuilt only when mediaUri or context changes, so recomposition reuses the same request and
@@ -45,13 +46,12 @@ fun ContextualAttachmentPhoto(
     val request = remember(mediaUri, context) {
         // The URI doubles as both memory and disk cache key, so two attachments with the same URI
         // share one cached image.
-        h_2.c(
-            ImageRequest.Builder(context)
-                .data(mediaUri)
-                .memoryCacheKey(mediaUri)
-                .diskCacheKey(mediaUri),
-            false,
-        ).build()
+        ImageRequest.Builder(context)
+            .data(mediaUri)
+            .memoryCacheKey(mediaUri)
+            .diskCacheKey(mediaUri)
+            .allowHardware(false)
+            .build()
     }
 
     // Clipping comes before background and clickable, so both the fill and the tap ripple follow

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import com.e2p.feature.messaging.presentation.messages.components.ContextualAttachmentTopic
 import app.dal.DAL
 import app.dal.toColorLong
-import app.resources6.TextComposables
+import androidx.compose.material3.Text
 
 /**
  * Compact card showing the Topic's title and short body.
@@ -54,7 +54,7 @@ fun ContextualAttachmentTopic(
         // A null title adds no child, so spacedBy puts no gap above the body; with both null only
         // the padded, bordered card remains.
         if (title != null) {
-            TextComposables(
+            Text(
                 text = title,
                 style = DAL.typography[ContextualAttachmentTopic.Title]
                     .copy(brush = DAL.colors[ContextualAttachmentTopic.TitleColor]),
@@ -62,7 +62,7 @@ fun ContextualAttachmentTopic(
         }
         // Same as the title: a null body is skipped rather than shown as empty text.
         if (body != null) {
-            TextComposables(
+            Text(
                 text = body,
                 style = DAL.typography[ContextualAttachmentTopic.Body]
                     .copy(brush = DAL.colors[ContextualAttachmentTopic.BodyColor]),

@@ -50,6 +50,7 @@ import app.messaging.defaults.LocalMessagingConfiguration
 import app.messaging.defaults.MessagingConfiguration
 import com.zentafen.matchlocal.R
 import app.dal.DAL
+import com.e2p.dal.SpacingRoles
 import app.dal.toComposeColor
 import chat.messages.LocalMessagingDateTimeFormatter
 import chat.messages.MessageStatusLabel
@@ -121,8 +122,8 @@ fun MessageBubble(
 
     val timestampWidth = DAL.spacing.resolve(MessagesListLayout.TimestampSlotWidth)
     val timestampGap = DAL.spacing.resolve(MessagesListLayout.TimestampSlotGap)
-    val timestampStyle = DAL.typography.resolve(TypographyRoles.caption.regular)
-        .copy(color = DAL.colors.resolve(ColorRoles.onSurface.secondary).toComposeColor())
+    val timestampStyle = DAL.typography.resolve(TypographyRoles.caption.defaultRole)
+        .copy(color = DAL.colors.resolve(ColorRoles.onSurface.variant).toComposeColor())
 
     // clipToBounds hides the timestamp while it is shifted past the end edge and hides bubbles
     // dragged past the start.
@@ -131,7 +132,7 @@ fun MessageBubble(
             Column(
                 modifier = Modifier
                     .align(Alignment.CenterEnd)
-                    .padding(start = DAL.spacing.large, end = DAL.spacing.small)
+                    .padding(start = DAL.spacing[SpacingRoles.lg], end = DAL.spacing[SpacingRoles.sm])
                     .graphicsLayer { translationX = -swipeOffset },
                 horizontalAlignment = Alignment.End
             ) {
@@ -140,7 +141,7 @@ fun MessageBubble(
                     Column(
                         modifier = Modifier
                             .widthIn(min = DAL.spacing.resolve(MessageBubble.MinWidth), max = maxWidth)
-                            .clip(bubbleShape(true, DAL.corners.resolve(MessageBubble.CornerRadius)))
+                            .clip(bubbleShape(true, DAL.cornerRadii.resolve(MessageBubble.CornerRadius)))
                             .background(backgroundColor)
                             .clickable(enabled = message.status == MessageStatus.FAILED, onClick = onTap)
                             .padding(
@@ -168,7 +169,7 @@ fun MessageBubble(
                 }
                 // Nothing is shown unless the caller both asks for status and supplies a label.
                 if (showStatus && statusLabel != null) {
-                    Spacer(modifier = Modifier.height(DAL.spacing.extraSmall))
+                    Spacer(modifier = Modifier.height(DAL.spacing[SpacingRoles.xs]))
                     MessageStatusSlot(
                         status = message.status,
                         label = statusLabel
@@ -186,7 +187,7 @@ fun MessageBubble(
                         end = incomingBubbleHorizontalInset.end
                     )
                     .widthIn(min = DAL.spacing.resolve(MessageBubble.MinWidth), max = maxWidth)
-                    .clip(bubbleShape(false, DAL.corners.resolve(MessageBubble.CornerRadius)))
+                    .clip(bubbleShape(false, DAL.cornerRadii.resolve(MessageBubble.CornerRadius)))
                     .background(backgroundColor)
                     .padding(
                         horizontal = horizontalPadding,
@@ -207,13 +208,13 @@ fun MessageBubble(
             Box(
                 modifier = Modifier
                     .align(Alignment.CenterEnd)
-                    .padding(end = DAL.spacing.small)
+                    .padding(end = DAL.spacing[SpacingRoles.sm])
                     .width(timestampWidth)
                     .graphicsLayer { translationX = timestampRevealWidth - swipeOffset },
                 contentAlignment = Alignment.CenterStart
             ) {
                 Text(
-                    text = LocalMessagingDateTimeFormatter.current.format(message.timestamp),
+                    text = LocalMessagingDateTimeFormatter.current.formatTime(message.timestamp) ?: "",
                     overflow = TextOverflow.Clip,
                     softWrap = false,
                     maxLines = 1,
@@ -230,24 +231,24 @@ fun MessageStatusIndicator(
     label: MessageStatusLabel,
     modifier: Modifier = Modifier
 ) {
-    // Formatted labels pass their single arg into the string resource's format.
+    // WithTime labels pass their formatted time into the string resource's format.
     val text = when (label) {
         is MessageStatusLabel.Plain -> stringResource(label.resId)
-        is MessageStatusLabel.Formatted -> stringResource(label.resId, label.arg)
+        is MessageStatusLabel.WithTime -> stringResource(label.resId, label.formattedTime)
     }
 
     // FAILED uses the failure colour, READ full secondary colour, and every other status the same
     // colour at 70% alpha.
     val color = when (status) {
         MessageStatus.FAILED -> DAL.colors.resolve(FailedMessageBubble.StatusColor).toComposeColor()
-        MessageStatus.READ -> DAL.colors.resolve(ColorRoles.onSurface.secondary).toComposeColor()
-        else -> DAL.colors.resolve(ColorRoles.onSurface.secondary).toComposeColor().copy(alpha = 0.7f)
+        MessageStatus.READ -> DAL.colors.resolve(ColorRoles.onSurface.variant).toComposeColor()
+        else -> DAL.colors.resolve(ColorRoles.onSurface.variant).toComposeColor().copy(alpha = 0.7f)
     }
 
     Text(
         text = text,
         modifier = modifier,
-        style = DAL.typography.resolve(TypographyRoles.caption.regular).copy(color = color)
+        style = DAL.typography.resolve(TypographyRoles.caption.defaultRole).copy(color = color)
     )
 }
 

@@ -183,7 +183,7 @@ private fun RowScope.SendButtonSection(
 			) {
 				Text(
 					text = displayedCount.intValue.toString(),
-					style = DAL.typography.resolve(TypographyRoles.caption.small)
+					style = DAL.typography.resolve(TypographyRoles.caption.defaultRole)
 						.copy(color = DAL.colors.resolve(ColorRoles.error.containerRole).toColorLong()),
 					modifier = Modifier.padding(bottom = DAL.spacing[SpacingRoles.xs])
 				)

@@ -34,11 +34,11 @@ import com.e2p.feature.messaging.presentation.messages.components.MessageModerat
 import com.e2p.feature.messaging.presentation.messages.components.MessageModerationIntercept.TitleColor
 import com.e2p.feature.messaging.presentation.messages.components.MessageModerationIntercept.TopAnchorSpacer
 import app.dal.DAL
+import com.e2p.dal.SpacingRoles
 import app.dal.toColorLong
-import buttons.filledButton
-import buttons.outlinedButton
-import buttons.secondaryButton
-import resources.StringResources
+import dal.button.theme.DALFilledButton
+import dal.button.theme.DALOutlinedButton
+import app.messaging.defaults.StringResources
 
 /**
  * Full-screen intercept shown over the messages screen. Displays an illustration, a title and
@@ -118,7 +118,7 @@ private fun ModerationInterceptContent(
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .padding(horizontal = DAL.spacing.horizontalPadding)
+                .padding(horizontal = DAL.spacing[SpacingRoles.lg])
                 .statusBarsPadding()
                 .navigationBarsPadding(),
             verticalArrangement = Arrangement.SpaceBetween,
@@ -136,53 +136,53 @@ private fun ModerationInterceptContent(
                     painter = painterResource(iconResId),
                     contentDescription = null,
                 )
-                Spacer(modifier = Modifier.height(DAL.spacing.medium))
+                Spacer(modifier = Modifier.height(DAL.spacing[SpacingRoles.md]))
                 // The theme text style is copied with the role color so the title color is set
                 // here rather than taken from the style.
                 Text(
                     text = stringResource(StringResources.e2_message_moderation_title),
                     textAlign = TextAlign.Center,
-                    style = DAL.typography.textStyle(Title).copy(color = DAL.colors.color(TitleColor).toColorLong())
+                    style = DAL.typography.resolve(Title).copy(color = DAL.colors.color(TitleColor).toColorLong())
                 )
-                Spacer(modifier = Modifier.height(DAL.spacing.small))
+                Spacer(modifier = Modifier.height(DAL.spacing[SpacingRoles.sm]))
                 Text(
                     text = stringResource(StringResources.e2_message_moderation_body),
                     textAlign = TextAlign.Center,
-                    style = DAL.typography.textStyle(Body).copy(color = DAL.colors.color(BodyColor).toColorLong())
+                    style = DAL.typography.resolve(Body).copy(color = DAL.colors.color(BodyColor).toColorLong())
                 )
             }
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(bottom = DAL.spacing.large),
+                    .padding(bottom = DAL.spacing[SpacingRoles.lg]),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 // Edit is the filled, most prominent action, delete comes next, and send is the
                 // outlined, least prominent one. All three use the same palette and size roles, so
                 // only the button kind tells them apart.
-                filledButton(
+                DALFilledButton(
                     onClick = onEditTapped,
-                    label = stringResource(StringResources.e2_message_moderation_edit),
-                    palette = DAL.buttonStyles.resolvePalette(ButtonColorPaletteRoles.primaryRole),
-                    type = DAL.buttonStyles.resolveType(ButtonTypeRoles.mediumRole),
+                    text = stringResource(StringResources.e2_message_moderation_edit),
+                    palette = DAL.buttons.resolvePalette(ButtonColorPaletteRoles.primaryRole),
+                    type = DAL.buttons.resolveType(ButtonTypeRoles.mediumRole),
                     modifier = Modifier.fillMaxWidth(),
                 )
-                Spacer(modifier = Modifier.height(DAL.spacing.small))
-                secondaryButton(
+                Spacer(modifier = Modifier.height(DAL.spacing[SpacingRoles.sm]))
+                DALOutlinedButton(
                     onClick = onDeleteTapped,
-                    label = stringResource(StringResources.e2_message_moderation_delete),
-                    palette = DAL.buttonStyles.resolvePalette(ButtonColorPaletteRoles.primaryRole),
-                    type = DAL.buttonStyles.resolveType(ButtonTypeRoles.mediumRole),
+                    text = stringResource(StringResources.e2_message_moderation_delete),
+                    palette = DAL.buttons.resolvePalette(ButtonColorPaletteRoles.primaryRole),
+                    type = DAL.buttons.resolveType(ButtonTypeRoles.mediumRole),
                     modifier = Modifier.fillMaxWidth(),
                 )
-                Spacer(modifier = Modifier.height(DAL.spacing.small))
+                Spacer(modifier = Modifier.height(DAL.spacing[SpacingRoles.sm]))
                 // Unlike the two buttons above, this one gets no fillMaxWidth modifier, so it
                 // keeps its default width, centered by the column.
-                outlinedButton(
+                DALOutlinedButton(
                     onClick = onSendTapped,
-                    label = stringResource(StringResources.e2_message_moderation_send),
-                    palette = DAL.buttonStyles.resolvePalette(ButtonColorPaletteRoles.primaryRole),
-                    type = DAL.buttonStyles.resolveType(ButtonTypeRoles.mediumRole),
+                    text = stringResource(StringResources.e2_message_moderation_send),
+                    palette = DAL.buttons.resolvePalette(ButtonColorPaletteRoles.primaryRole),
+                    type = DAL.buttons.resolveType(ButtonTypeRoles.mediumRole),
                 )
             }
         }

@@ -31,6 +31,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import app.chat.model.BoostType
 import app.dal.DAL
 import app.dal.toColorLong
@@ -409,7 +410,7 @@ private fun AvatarImage(
 }
 
 @Composable
-private fun DefaultAvatarFallback() {
+internal fun DefaultAvatarFallback() {
     // Decorative fallback with no content description. The avatar's description is only passed on
     // when a url exists.
     Image(

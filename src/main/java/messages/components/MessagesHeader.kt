@@ -423,7 +423,7 @@ private fun RecipientAvatar(
 }
 
 @Composable
-private fun AvatarFallback() {
+internal fun AvatarFallback() {
   Image(
     painter = painterResource(R.drawable.e2_ic_default_avatar),
     contentDescription = null,

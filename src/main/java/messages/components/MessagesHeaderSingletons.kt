@@ -1,7 +1,5 @@
 package messages.components
 
-import P3.e_2
-import R.g_2
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material3.Icon
@@ -9,13 +7,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.material.icons.filled.MoreVert
+import coil3.compose.AsyncImagePainter
 import coil3.compose.SubcomposeAsyncImageScope
 import com.e2p.dal.ColorRoles
 import com.e2p.feature.messaging.presentation.messages.MessagesHeader
 import app.dal.DAL
 import app.dal.toColorLong
 import app.resources12.IconResources
-import resources.StringResources
+import app.messaging.defaults.StringResources
 
 /**
  * Singleton composable functions to avoid lambda recomposition.
@@ -36,8 +36,8 @@ internal object MessagesHeaderSingletons {
         // icon, label and tint here.
         val backIcon = painterResource(IconResources.e2_ic_back)
         val backDesc = stringResource(StringResources.e2_message_header_back)
-        val backSize = DAL.spacing.getDimension(MessagesHeader.ActionIconSize)
-        val backTint = DAL.colors.getColor(ColorRoles.onSurface.color).toColorLong()
+        val backSize = DAL.spacing.dimension(MessagesHeader.ActionIconSize)
+        val backTint = DAL.colors.getColor(ColorRoles.onSurface.default).toColorLong()
         Icon(
             painter = backIcon,
             contentDescription = backDesc,
@@ -54,8 +54,8 @@ internal object MessagesHeaderSingletons {
     private fun renderSafetyHub() {
         val safetyIcon = painterResource(IconResources.e2_ic_safety)
         val safetyDesc = stringResource(StringResources.e2_message_safety_hub)
-        val safetySize = DAL.spacing.getDimension(MessagesHeader.ActionIconSize)
-        val safetyTint = DAL.colors.getColor(ColorRoles.onSurface.color).toColorLong()
+        val safetySize = DAL.spacing.dimension(MessagesHeader.ActionIconSize)
+        val safetyTint = DAL.colors.getColor(ColorRoles.onSurface.default).toColorLong()
         Icon(
             painter = safetyIcon,
             contentDescription = safetyDesc,
@@ -70,12 +70,12 @@ internal object MessagesHeaderSingletons {
 
     @Composable
     private fun renderMenuItem() {
-        // The menu icon comes from g_2.a on the default icon set as a vector, not a drawable
+        // The menu icon comes from MoreVert on the default icon set as a vector, not a drawable
         // resource like the other two actions.
-        val menuPlaceholder = g_2.a(Icons.Default)
+        val menuPlaceholder = Icons.Default.MoreVert
         val menuDesc = stringResource(StringResources.e2_message_menu)
-        val menuSize = DAL.spacing.getDimension(MessagesHeader.ActionIconSize)
-        val menuTint = DAL.colors.getColor(ColorRoles.onSurface.color).toColorLong()
+        val menuSize = DAL.spacing.dimension(MessagesHeader.ActionIconSize)
+        val menuTint = DAL.colors.getColor(ColorRoles.onSurface.default).toColorLong()
         Icon(
             imageVector = menuPlaceholder,
             contentDescription = menuDesc,
@@ -85,17 +85,17 @@ internal object MessagesHeaderSingletons {
     }
 
     /**
-     * The e_2.c_2.b_2 argument is ignored, so every state this slot is given renders the same
+     * The AsyncImagePainter.State.Error argument is ignored, so every state this slot is given renders the same
      * avatar fallback.
      */
     val subcomposeImageContent: @Composable SubcomposeAsyncImageScope.(
-        e_2.c_2.b_2,
+        AsyncImagePainter.State.Error,
     ) -> Unit = {
         renderSubcomposeImage()
     }
 
     @Composable
     private fun SubcomposeAsyncImageScope.renderSubcomposeImage() {
-        ShowAvatarFallback()
+        AvatarFallback()
     }
 }

@@ -10,11 +10,11 @@ import androidx.compose.ui.text.style.TextAlign
 import com.e2p.feature.messaging.presentation.messages.components.MessagesListItems
 import app.dal.DAL
 import app.dal.toColorLong
-import formatting.localMessagingDateTimeFormatter
+import chat.messages.LocalMessagingDateTimeFormatter
 import kotlinx.collections.immutable.ImmutableList
 import app.chat.model.ConversationMessage
 import app.chat.model.MessageStatus
-import app.resources6.TextComposables
+import androidx.compose.material3.Text
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
 
@@ -31,12 +31,12 @@ fun DateSeparator(
 ) {
     // The formatter is read from the composition local, so the label follows whichever formatter
     // the surrounding composition provides.
-    val formatter = localMessagingDateTimeFormatter.current
+    val formatter = LocalMessagingDateTimeFormatter.current
     val dateText = formatter.format(timestamp)
 
     // fillMaxWidth lets Center place the label in the middle of the row instead of at the start.
     Box(modifier = modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
-        TextComposables(
+        Text(
             text = dateText,
             textAlign = TextAlign.Center,
             style = DAL.typography[MessagesListItems.DateSeparatorText]
@@ -62,7 +62,7 @@ fun SystemEventRow(
         ),
         contentAlignment = Alignment.Center,
     ) {
-        TextComposables(
+        Text(
             text = text,
             textAlign = TextAlign.Center,
             style = DAL.typography[MessagesListItems.SystemEventText]

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import com.e2p.dal.ColorRoles
 import com.e2p.feature.messaging.presentation.messages.MessagesListLoading
 import app.dal.DAL
+import com.e2p.dal.SpacingRoles
 import app.dal.toColorLong
 
 /**
@@ -31,17 +32,17 @@ internal object MessagesListSingletons {
     private fun LazyItemScope.renderLoadingIndicator() {
         // Vertical padding gives the spinner row its height; fillMaxWidth plus center alignment
         // keeps the indicator horizontally centered.
-        val boxVerticalPadding = DAL.spacing.getVerticalPadding()
+        val boxVerticalPadding = DAL.spacing[SpacingRoles.sm]
         Box(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = boxVerticalPadding),
             contentAlignment = Alignment.Center,
         ) {
-            val indicatorSize = DAL.spacing.getDimension(MessagesListLoading.IndicatorSize)
-            val indicatorStrokeWidth = DAL.spacing.getDimension(MessagesListLoading.IndicatorStrokeWidth)
+            val indicatorSize = DAL.spacing.dimension(MessagesListLoading.IndicatorSize)
+            val indicatorStrokeWidth = DAL.spacing.dimension(MessagesListLoading.IndicatorStrokeWidth)
             // Uses the primary color role, unlike the header icons which use onSurface.
-            val indicatorColor = DAL.colors.getColor(ColorRoles.primary.color).toColorLong()
+            val indicatorColor = DAL.colors.getColor(ColorRoles.primary.default).toColorLong()
             CircularProgressIndicator(
                 modifier = Modifier.size(indicatorSize),
                 color = indicatorColor,

@@ -59,7 +59,7 @@ fun OnlineStatusIndicator(modifier: Modifier = Modifier) {
         OnlineStatusDot(color = dotColor)
         Text(
             text = stringResource(StringResources.e2_message_online_status),
-            style = DAL.typography.style(OnlineStatusText).copy(
+            style = DAL.typography.resolve(OnlineStatusText).copy(
                 color = DAL.colors.color(TextColor).toColorLong()
             )
         )

@@ -26,8 +26,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import app.messages2.MessagesTooltipSlotViewState
 import app.dal.DAL
+import com.e2p.dal.SpacingRoles
 import app.dal.toColor
 import com.e2p.feature.messaging.presentation.messages.components.MessagesTooltipSlot.ArrowHeight
 import com.e2p.feature.messaging.presentation.messages.components.MessagesTooltipSlot.ArrowOverlap
@@ -74,7 +76,7 @@ fun MessagesTooltipSlot(
                 )
                 .animateContentSize(),
             verticalAlignment = Alignment.CenterVertically,
-            horizontalArrangement = Arrangement.spacedBy(DAL.spacing.itemSpacing()),
+            horizontalArrangement = Arrangement.spacedBy(DAL.spacing[SpacingRoles.sm]),
         ) {
             viewState.leadingIconResId?.let { iconRes ->
                 Icon(
@@ -89,7 +91,7 @@ fun MessagesTooltipSlot(
                 text = viewState.text,
                 modifier = Modifier.weight(1f),
                 textAlign = TextAlign.Start,
-                style = DAL.typography.style(Text).copy(color = textColor),
+                style = DAL.typography.resolve(Text).copy(color = textColor),
             )
 
             IconButton(

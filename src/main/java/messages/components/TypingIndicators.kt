@@ -39,8 +39,8 @@ fun TypingIndicatorBubble(modifier: Modifier = Modifier) {
             .background(
                 color = DAL.colors.color(Background).toColorLong(),
                 shape = bubbleShape(
-                    isMine = false,
-                    cornerRadius = DAL.cornerRadii.radius(CornerRadius)
+                    isFromMe = false,
+                    cornerRadius = DAL.cornerRadii.resolve(CornerRadius)
                 )
             )
             .padding(

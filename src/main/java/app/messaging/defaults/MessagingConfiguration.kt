@@ -35,4 +35,12 @@ interface MessagingConfiguration {
     /** The header's special interaction thumbnail; null shows the default badge for the boost type. */
     val specialInteractionSlot: messaging.SpecialInteractionSlot?
         get() = null
+
+    // Read by MessageStatusSlot and RecipientInfo (messages/components) without using the value;
+    // no caller says what they hold, so they stay untyped and unset.
+    val statusDisplayMode: Any?
+        get() = null
+
+    val recipientInfoSlot: Any?
+        get() = null
 }
