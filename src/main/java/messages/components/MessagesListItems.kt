@@ -32,7 +32,7 @@ fun DateSeparator(
     // The formatter is read from the composition local, so the label follows whichever formatter
     // the surrounding composition provides.
     val formatter = LocalMessagingDateTimeFormatter.current
-    val dateText = formatter.format(timestamp)
+    val dateText = formatter.formatDay(timestamp)
 
     // fillMaxWidth lets Center place the label in the middle of the row instead of at the start.
     Box(modifier = modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
