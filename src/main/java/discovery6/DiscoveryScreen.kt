@@ -174,10 +174,10 @@ private fun DiscoveryScreenContent(
     val galleryItemGap = DAL.spacing.resolve(ProfileHorizontalPadding)
     val columnGap = DAL.spacing.resolve(ProfileHorizontalPadding)
     val listState = rememberLazyListState()
-    // Pull refresh state and header text both use the ContentStatus check, so they switch in step
+    // Pull refresh state and header text both use the Loading check, so they switch in step
     // with the placeholder rows below.
-    val pullState = rememberPullRefreshState(viewState.loadState is LoadState.Success)
-    val headerText = discoveryHeaderText(viewState.loadState is LoadState.Success)
+    val pullState = rememberPullRefreshState(viewState.loadState is LoadState.Loading)
+    val headerText = discoveryHeaderText(viewState.loadState is LoadState.Loading)
     val listBottomPadding = searchOverlayListPadding(
         DAL.spacing.resolve(BottomPadding) + DAL.spacing.resolve(FloatingSearchBottomPadding),
     )
@@ -187,10 +187,10 @@ private fun DiscoveryScreenContent(
             .fillMaxSize()
             .background(DAL.colors.resolve(Background)),
     ) {
-        // LoadingStatus shows only the title and a reload panel with no pull-to-refresh; every
+        // Error shows only the title and a reload panel with no pull-to-refresh; every
         // other state gets the refreshable list.
         when (viewState.loadState) {
-            is LoadState.Loading -> {
+            is LoadState.Error -> {
                 Column(modifier = Modifier.fillMaxSize()) {
                     DiscoveryTitleRow(
                         chip = viewState.globalFiltersChip,
@@ -237,7 +237,7 @@ private fun DiscoveryScreenContent(
                                 homeBrandName = viewState.homeBrandName,
                                 onGlobalFiltersClick = { dispatcher.handle(DiscoveryEvent.GlobalFiltersTapped) },
                                 horizontalPadding = layoutPiece,
-                                isHidden = viewState.loadState !is LoadState.Success,
+                                isHidden = viewState.loadState is LoadState.Loading,
                             )
                         }
 
@@ -251,16 +251,16 @@ private fun DiscoveryScreenContent(
                                     model = viewState.globalFiltersChip.discoveryHeader(),
                                     dispatcher = dispatcher,
                                     horizontalPadding = layoutPiece,
-                                    isHidden = viewState.loadState !is LoadState.Success,
+                                    isHidden = viewState.loadState is LoadState.Loading,
                                 )
                             }
                         }
 
-                        // While loadState is ContentStatus the list shows two fixed placeholder
+                        // While loadState is Loading the list shows two fixed placeholder
                         // rows (model = null) instead of viewState.rows; real rows appear only in
                         // the other states, filtered so saved rows always stay and rows still
                         // loading or idle with no profiles are hidden.
-                        if (viewState.loadState is LoadState.Success) {
+                        if (viewState.loadState is LoadState.Loading) {
                             // 데이터 전에는 placeholder row 2개
                             items(
                                 count = 2,
