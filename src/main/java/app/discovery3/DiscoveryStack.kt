@@ -54,7 +54,8 @@ internal fun DiscoveryStack(
     val animationDelayMillis = if (isVisible) 100L else 500L
     val durationMillis = if (isVisible) 100 else 450
     val items = cards.discoveryCards
-    var dislikeHighlighted by remember { mutableStateOf(false) }
+    val dislikeHighlightedState = remember { mutableStateOf(false) }
+    var dislikeHighlighted by dislikeHighlightedState
     var likeHighlighted by remember { mutableStateOf(false) }
     var superLikeHighlighted by remember { mutableStateOf(false) }
     var rewindHighlighted by remember { mutableStateOf(false) }
@@ -75,12 +76,17 @@ internal fun DiscoveryStack(
     }
 
     val stackState = rememberLazyCardStackState(animationSpec = tween(100), prefetchCount = 4)
-    var swipedData by remember { mutableStateOf<SwipedData?>(null) }
-    var pageIndex by remember { mutableIntStateOf(0) }
-    var cardAnimationDurationMillis by remember { mutableLongStateOf(0L) }
+    val swipedDataState = remember { mutableStateOf<SwipedData?>(null) }
+    var swipedData by swipedDataState
+    val pageIndexState = remember { mutableIntStateOf(0) }
+    var pageIndex by pageIndexState
+    val cardAnimationDurationState = remember { mutableLongStateOf(0L) }
+    var cardAnimationDurationMillis by cardAnimationDurationState
     // Starts as a no-op until a card supplies its handler through onSwipeChange.
-    var onSwipe by remember { mutableStateOf<(SwipeDirection) -> Unit>({ }) }
-    var onFreeMessage by remember { mutableStateOf<() -> Unit>({ }) }
+    val onSwipeState = remember { mutableStateOf<(SwipeDirection) -> Unit>({ }) }
+    var onSwipe by onSwipeState
+    val onFreeMessageState = remember { mutableStateOf<() -> Unit>({ }) }
+    var onFreeMessage by onFreeMessageState
 
     // Clears swipedData and every FAB highlight so state from the previous card does not carry
     // over to the new one.
@@ -191,9 +197,10 @@ internal fun DiscoveryStack(
         },
         isVisible,
     ) {
-        var swipeDirections by remember {
+        val swipeDirectionsState = remember {
             mutableStateOf(setOf(SwipeDirection.Left, SwipeDirection.Right, SwipeDirection.Up))
         }
+        var swipeDirections by swipeDirectionsState
         LazyCardStack(
             Modifier.padding(bottom = 48.dp).fillMaxWidth(),
             swipeDirections,
@@ -213,31 +220,12 @@ internal fun DiscoveryStack(
             AppTheme.styles.cardStack,
             isVisible,
         ) {
-            itemsIndexed(items, key = { _, card -> card.id }) { index, card ->
-                DiscoveryStackCard(
-                    card = card,
-                    index = index,
-                    cards = cards,
-                    events = events,
-                    stackState = stackState,
-                    scope = scope,
-                    messageIntro = messageIntro,
-                    isVisible = isVisible,
-                    swipeThreshold = swipeThreshold,
-                    animationDelayMillis = animationDelayMillis,
-                    durationMillis = durationMillis,
-                    isTopCard = index == pageIndex,
-                    swipedData = swipedData,
-                    cardAnimationDurationMillis = cardAnimationDurationMillis,
-                    dislikeHighlighted = dislikeHighlighted,
-                    onSwipeDirectionsChange = { swipeDirections = it },
-                    onSwipeChange = { onSwipe = it },
-                    onFreeMessageChange = { onFreeMessage = it },
-                )
+            itemsIndexed(items, key = { index, _ -> index }) { index, _ ->
+                DiscoveryStackItemsContent(items, cards, events, animationDelayMillis, stackState, swipeThreshold, scope, messageIntro, isVisible, durationMillis, pageIndexState, swipeDirectionsState, swipedDataState, onSwipeState, cardAnimationDurationState, onFreeMessageState, dislikeHighlightedState)(this, index)
             }
             // A fixed trailing card that always comes after the real cards.
             item(key = { "last unswipeable card" }) {
-                EmptyStackCard()
+                stackItemLambda(0)
             }
         }
     }

@@ -4,6 +4,7 @@ import adcard.DiscoveryDirectAdCardWrapper
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -18,6 +19,8 @@ import ads.flashing.DiscoveryDirectAdViewModel
 import app.discovery4.MessageIntro
 import discovery.ad.DiscoveryAdTracker
 import discovery.swly.DiscoverySwlyViewModel
+import kotlinx.coroutines.CoroutineScope
+import swiper.SwipeDirection
 
 // Content of one card in the discovery stack, picked by the card's type.
 class DiscoveryStackItemsContent(
@@ -27,16 +30,16 @@ class DiscoveryStackItemsContent(
     private val offset: Long,
     private val stackState: LazyCardStackState,
     private val elevation: Float,
-    private val coroutineScope: ez.P_2,
-    private val messageIntro: MessageIntro,
+    private val coroutineScope: CoroutineScope,
+    private val messageIntro: MessageIntro?,
     private val isEnabled: Boolean,
     private val lastUnswipeableKey: Int,
     private val pageIndexState: MutableIntState,
-    private val directionState: MutableState<SwipedData?>,
+    private val directionState: MutableState<Set<SwipeDirection>>,
     private val swipeInfoState: MutableState<SwipedData?>,
-    private val directionCallbackState: MutableState<((SwipedData) -> Unit)?>,
-    private val offsetState: androidx.compose.runtime.q0_2,
-    private val actionState: MutableState<(() -> Unit)?>,
+    private val directionCallbackState: MutableState<(SwipeDirection) -> Unit>,
+    private val offsetState: MutableLongState,
+    private val actionState: MutableState<() -> Unit>,
     private val buttonsEnabledState: MutableState<Boolean>,
 ) : @Composable LazyCardItemScope.(Int) -> Unit {
 
