@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 import swiper.SwipeDirection
 
 // Content of one card in the discovery stack, picked by the card's type.
-class DiscoveryStackItemsContent(
+internal class DiscoveryStackItemsContent(
     private val cardItems: List<DiscoveryAd>,
     private val viewState: DiscoveryCardsViewState,
     private val listener: DiscoveryListener,
@@ -41,14 +41,14 @@ class DiscoveryStackItemsContent(
     private val offsetState: MutableLongState,
     private val actionState: MutableState<() -> Unit>,
     private val buttonsEnabledState: MutableState<Boolean>,
-) : @Composable LazyCardItemScope.(Int) -> Unit {
+) {
 
     /**
      * Runs once per composition of the card at position index; index must be valid for cardItems,
      * or the lookup throws.
      */
     @Composable
-    override fun invoke(
+    operator fun invoke(
         cardItemScope: LazyCardItemScope,
         index: Int,
     ) {
