@@ -15,7 +15,7 @@ val stackItemLambda: @Composable LazyCardItemScope.(Int) -> Unit = {
     Box(
         Modifier
             .fillMaxSize()
-            .asStackItem(false)
+            .applyEnabledModifier(false)
             .background(
                 Color.Transparent
             )

@@ -90,10 +90,9 @@ internal class DiscoveryStackItemsContent(
                 // An unavailable profile gets the enabled modifier with false; an available one
                 // gets a plain Modifier.
                 val cardModifier = Modifier.Companion.then(
-                    if (profileState.isProfileUnavailable) cardItemScope.applyEnabledModifier(
-                        Modifier.Companion,
-                        false
-                    ) else Modifier.Companion
+                    if (profileState.isProfileUnavailable) with(cardItemScope) {
+                        Modifier.Companion.applyEnabledModifier(false)
+                    } else Modifier.Companion
                 )
 
                 // Kept across recompositions while the scope and stack state stay the same, so the
