@@ -4,6 +4,7 @@ import adcard.DiscoveryDirectAdCardWrapper
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -18,34 +19,36 @@ import ads.flashing.DiscoveryDirectAdViewModel
 import app.discovery4.MessageIntro
 import discovery.ad.DiscoveryAdTracker
 import discovery.swly.DiscoverySwlyViewModel
+import kotlinx.coroutines.CoroutineScope
+import swiper.SwipeDirection
 
 // Content of one card in the discovery stack, picked by the card's type.
-class DiscoveryStackItemsContent(
+internal class DiscoveryStackItemsContent(
     private val cardItems: List<DiscoveryAd>,
     private val viewState: DiscoveryCardsViewState,
     private val listener: DiscoveryListener,
     private val offset: Long,
     private val stackState: LazyCardStackState,
     private val elevation: Float,
-    private val coroutineScope: ez.P_2,
-    private val messageIntro: MessageIntro,
+    private val coroutineScope: CoroutineScope,
+    private val messageIntro: MessageIntro?,
     private val isEnabled: Boolean,
     private val lastUnswipeableKey: Int,
     private val pageIndexState: MutableIntState,
-    private val directionState: MutableState<SwipedData?>,
+    private val directionState: MutableState<Set<SwipeDirection>>,
     private val swipeInfoState: MutableState<SwipedData?>,
-    private val directionCallbackState: MutableState<((SwipedData) -> Unit)?>,
-    private val offsetState: androidx.compose.runtime.q0_2,
-    private val actionState: MutableState<(() -> Unit)?>,
+    private val directionCallbackState: MutableState<(SwipeDirection) -> Unit>,
+    private val offsetState: MutableLongState,
+    private val actionState: MutableState<() -> Unit>,
     private val buttonsEnabledState: MutableState<Boolean>,
-) : @Composable LazyCardItemScope.(Int) -> Unit {
+) {
 
     /**
      * Runs once per composition of the card at position index; index must be valid for cardItems,
      * or the lookup throws.
      */
     @Composable
-    override fun invoke(
+    operator fun invoke(
         cardItemScope: LazyCardItemScope,
         index: Int,
     ) {
@@ -87,10 +90,9 @@ class DiscoveryStackItemsContent(
                 // An unavailable profile gets the enabled modifier with false; an available one
                 // gets a plain Modifier.
                 val cardModifier = Modifier.Companion.then(
-                    if (profileState.isProfileUnavailable) cardItemScope.applyEnabledModifier(
-                        Modifier.Companion,
-                        false
-                    ) else Modifier.Companion
+                    if (profileState.isProfileUnavailable) with(cardItemScope) {
+                        Modifier.Companion.applyEnabledModifier(false)
+                    } else Modifier.Companion
                 )
 
                 // Kept across recompositions while the scope and stack state stay the same, so the
