@@ -296,14 +296,14 @@ internal class ResultsViewModel(
         // With no retained content only the load state changes; otherwise the hint is cleared and
         // hasContent stays true so the old list remains.
         if (!retainedContent) {
-            setState(state.value.copy(loadState = LoadState.Loading))
+            setState(state.value.copy(loadState = LoadState.Error))
             return
         }
 
         setState(
             state.value.copy(
                 resultsHint = null,
-                loadState = LoadState.Loading,
+                loadState = LoadState.Error,
                 hasContent = true
             )
         )
@@ -349,7 +349,7 @@ internal class ResultsViewModel(
                 if (result is Data.Success) result.data.queries.find { it.id == queryId } else null
             }
             ?: run {
-                setState(state.value.copy(loadState = LoadState.Loading, hasContent = false))
+                setState(state.value.copy(loadState = LoadState.Error, hasContent = false))
                 return
             }
 
@@ -365,7 +365,7 @@ internal class ResultsViewModel(
                 else ->
                     buildResultsState(query = query, cards = emptyList(), globalFiltersChip = globalFilters.toChipModel())
             }
-        setState(screenState.copy(loadState = LoadState.Success))
+        setState(screenState.copy(loadState = LoadState.Loading))
 
         val loadedResults =
             searchFacade.getQuery(query.id)?.takeIf { query.draftFilters == null }
