@@ -1212,6 +1212,149 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     e2PayBilling(), featureSwitches(), countsUseCase());
         }
 
+        /** Routes FeatureNavigationCommands of Compose screens (delete account and others) to their screens. */
+        app.feature.navigation.AppNavigationDelegate appNavigationDelegate() {
+            return new app.feature.navigation.AppNavigationDelegate(
+                    // GoogleBillingStore is both the billing repository and its launcher: the same one instance.
+                    new app.billing.GoogleBillingFlowLauncher(
+                            (billing.domain.GoogleBillingLaunchRepository) googleBillingRepository()),
+                    userProvider(), purchaseLauncher(), appModule.provideGson(), norvaRelFeatureGate(),
+                    retrofit().create(MemberApi.class), retrofit().create(app.api.MatchesService.class),
+                    new com.zentafen.matchlocal.flows.checkin.DateCheckInEligibilityManager(
+                            new com.zentafen.matchlocal.flows.checkin.DateCheckInRepositoryImpl(
+                                    new com.zentafen.matchlocal.flows.checkin.DateCheckInApi()),
+                            userProvider()),
+                    routingHelper());
+        }
+
+        /** The search screens' brand (ServiceModule's default, no override bound). */
+        app.search.defaults.BrandProvider brandProvider() {
+            return app.retrofit.ServiceModule.Companion.resolveBrandProvider(java.util.Optional.empty(),
+                    new app.search.defaults.BrandProviderImpl());
+        }
+
+        /** ServiceModule's default location lookup of the search filters. */
+        app.search.mapper.FilterMapper searchFilterMapper() {
+            return new app.search.mapper.FilterMapper(new search.facade.SearchLocationFacade(
+                    app.retrofit.ServiceModule.Companion.resolveSearchRepository(java.util.Optional.empty(),
+                            new app.search.defaults.SearchRepositoryImpl())));
+        }
+
+        /** The smart-search queries, rows, results and removed profiles: ONE store for every search screen. */
+        private final Provider<app.search6.SearchStore> searchStoreProvider = DoubleCheck.provider(
+                (Provider<app.search6.SearchStore>) () -> new app.search6.SearchStore(
+                        retrofit().create(searchapi.SearchApi.class), retrofit().create(searchapi.SearchIdApi.class),
+                        retrofit().create(searchapi.SearchCountsApi.class),
+                        retrofit().create(app.search.api.SmartSearchFiltersApi.class),
+                        retrofit().create(app.search.api.SmartSearchFiltersSettingsApi.class),
+                        retrofit().create(searchapi.SearchQueriesApi.class),
+                        retrofit().create(searchapi.SearchQueryIdApi.class),
+                        retrofit().create(app.search.api.SmartSearchQueriesApi.class),
+                        retrofit().create(app.search.api.SmartSearchQueryApi.class),
+                        retrofit().create(app.search.api.SmartSearchTrackApi.class), brandProvider(),
+                        new app.search.mapper.SearchRequestMapper(searchFilterMapper()),
+                        new app.search.mapper.SearchResponseMapper(searchFilterMapper(),
+                                new app.search.mapper.SmartSearchQueryMapper(),
+                                new app.search.mapper.ResultsMapper(brandProvider(), searchFilterMapper()))));
+
+        app.search6.SearchStore searchStore() {
+            return searchStoreProvider.get();
+        }
+
+        /** search.facade.SearchRepository: the store (ServiceModule's default, no override bound). */
+        search.facade.SearchRepository facadeSearchRepository() {
+            return app.retrofit.ServiceModule.Companion.resolveFacadeSearchRepository(java.util.Optional.empty(),
+                    searchStore());
+        }
+
+        usecase.ProfileInteractionUseCase profileInteractionUseCase() {
+            return new usecase.ProfileInteractionUseCase(
+                    app.retrofit.ServiceModule.Companion.resolveActionTracker(java.util.Optional.empty(),
+                            new app.search.defaults.ActionTrackerImpl()),
+                    app.retrofit.ServiceModule.Companion.resolveUserStateSource(java.util.Optional.empty(),
+                            new app.search.defaults.UserStateSourceImpl()),
+                    searchStore());
+        }
+
+        usecase.RefreshProfileUseCase refreshProfileUseCase() {
+            return new usecase.RefreshProfileUseCase(
+                    app.retrofit.ServiceModule.Companion.resolveProfileStateSource(java.util.Optional.empty(),
+                            new app.search.defaults.ProfileStateSourceImpl()),
+                    searchStore());
+        }
+
+        /** The seen-users batches of the search results, sent on the app scope, so one per app. */
+        private final Provider<com.e2p.feature.search.presentation.facade.TrackSeenUsersFacade> trackSeenUsersFacadeProvider = DoubleCheck.provider(
+                (Provider<com.e2p.feature.search.presentation.facade.TrackSeenUsersFacade>) () -> new com.e2p.feature.search.presentation.facade.TrackSeenUsersFacade(
+                        searchStore(), appScope()));
+
+        discovery6.DiscoveryViewModel discoveryViewModel() {
+            return new discovery6.DiscoveryViewModel(context(),
+                    new search.discovery.facade.DiscoveryFacade(searchStore(),
+                            new app.search.suggestions.SuggestedPromptsUseCase(facadeSearchRepository())),
+                    facadeSearchRepository(), brandProvider(), new search.state.SearchStateResolver(),
+                    profileInteractionUseCase(), refreshProfileUseCase());
+        }
+
+        feature.search.results.ResultsViewModel resultsViewModel(SavedStateHandle savedStateHandle) {
+            return new feature.search.results.ResultsViewModel(context(), savedStateHandle, facadeSearchRepository(),
+                    app.retrofit.ServiceModule.Companion.resolveSearchFacade(java.util.Optional.empty(),
+                            new search.facade.DefaultSearchFacade(searchStore())),
+                    brandProvider(), trackSeenUsersFacadeProvider.get(), new search.state.SearchStateResolver(),
+                    profileInteractionUseCase(), refreshProfileUseCase(),
+                    new analytics.AnalyticsDelegate(new analytics.TrackingStore(
+                            retrofit().create(app.api.ApplicationVisitTrackingService.class))));
+        }
+
+        // The subscription purchase screens' view models (rate card, Stir purchase).
+
+        app.billing.presentation.PurchaseResultUseCases purchaseResultUseCases() {
+            return new app.billing.presentation.PurchaseResultUseCases(context(), apiProductsRepository(),
+                    (billing.domain.GoogleBillingLaunchRepository) googleBillingRepository(), analyticsTracker());
+        }
+
+        /** Holds the screen's products flow, so one per view model. */
+        app.billing.presentation.SubscriptionProductsUseCases subscriptionProductsUseCases() {
+            return new app.billing.presentation.SubscriptionProductsUseCases(
+                    new app.billing.GoogleRateCardTracker(apiProductsRepository()),
+                    new app.billing.EnsureSubscriptionProductsLoaded(googleBillingRepository(), apiProductsRepository(),
+                            new app.billing.GetApiProducts(apiProductsRepository(),
+                                    new app.billing.SubscriptionEmailProductFilter()),
+                            new com.zentafen.matchlocal.flows.discount.EmptyDiscountFlow()));
+        }
+
+        /** This flavour's supported products (StirFlavorModule.bindStirDatabase). */
+        app.billing.ProductLookup productLookup() {
+            return stirFlavorModule.bindStirDatabase(new app.subscription.SubscriptionPlanProvider());
+        }
+
+        legal.LegalPolicy legalPolicy() {
+            return new app.subscription3.AppSubscriptionLegalPolicy(
+                    new app.profile.domain.GetCurrentProfileUseCase(userRepository(), profileRepository()));
+        }
+
+        app.ratecard2.RateCardViewModel rateCardViewModel(SavedStateHandle savedStateHandle) {
+            return new app.ratecard2.RateCardViewModel(savedStateHandle, googleBillingRepository(),
+                    purchaseResultUseCases(), new subscription.polaris.HeaderResolver(featureFlagRepository()),
+                    new subscription.polaris.RateCardListProvider(featureToggle()),
+                    new subscription.polaris.RateCardResolver(),
+                    new app.subscription.polaris.RateCardPackageListUseCases(featureFlagRepository(), featureSwitches(),
+                            new app.profile.domain.GetCurrentProfileUseCase(userRepository(), profileRepository())),
+                    new app.subscription.polaris.PriveRelFooterUseCases(legalPolicy()), subscriptionProductsUseCases(),
+                    productLookup(), apiProductsRepository(),
+                    (app.navigation.StateChangeRouter) stateChangeListener(), analyticsTracker());
+        }
+
+        features.billing.subscription.SubscriptionPurchaseViewModel subscriptionPurchaseViewModel(
+                SavedStateHandle savedStateHandle) {
+            return new features.billing.subscription.SubscriptionPurchaseViewModel(savedStateHandle,
+                    googleBillingRepository(), purchaseResultUseCases(),
+                    new app.billing2.SubscriptionItemMapper(new app.billing2.DiscountPercentageCalculator()),
+                    new app.billing.ProductPriceCalculator(), (app.navigation.StateChangeRouter) stateChangeListener(),
+                    subscriptionProductsUseCases(), analyticsTracker(), productLookup(),
+                    new app.billing2.SubscriptionFooterUseCases(legalPolicy()));
+        }
+
         app.boost.viewmodel.BoostViewModel boostViewModel() {
             return new app.boost.viewmodel.BoostViewModel(boostRepository(), appDispatchers(),
                     new app.boost.TickerFlow(appDispatchers()), brivoZoRepository(),
@@ -1337,6 +1480,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
     private static final class ActivityCImpl implements ActivityComponent,
             BrandingActivityInjector,
             LandingActivityInjector,
+            com.zentafen.matchlocal.feature.deleteaccount.DeleteAccountComposeActivityInjector,
+            com.zentafen.matchlocal.flows.subscription.highlights.HighlightsInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -1408,6 +1553,19 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         }
 
         @Override
+        public void injectActivity(com.zentafen.matchlocal.feature.deleteaccount.DeleteAccountComposeActivity instance) {
+            injectMatchActivity(instance);
+            instance.appNavigationDelegate = singletonC.appNavigationDelegate();
+        }
+
+        /** The highlights purchase screen has no fields of its own; only MatchActivity's are set. */
+        @Override
+        public void injectHighlightsPurchaseActivity(
+                com.zentafen.matchlocal.flows.subscription.highlights.HighlightsPurchaseActivity instance) {
+            injectMatchActivity(instance);
+        }
+
+        @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonC, activityRetainedC, this);
         }
@@ -1424,6 +1582,10 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(matches.container.MatchesContainerViewModel.class, Boolean.TRUE);
             keys.put(app.boost.viewmodel.BoostViewModel.class, Boolean.TRUE);
             keys.put(telvetia.TelveTiaViewModel.class, Boolean.TRUE);
+            keys.put(discovery6.DiscoveryViewModel.class, Boolean.TRUE);
+            keys.put(feature.search.results.ResultsViewModel.class, Boolean.TRUE);
+            keys.put(app.ratecard2.RateCardViewModel.class, Boolean.TRUE);
+            keys.put(features.billing.subscription.SubscriptionPurchaseViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -1486,6 +1648,9 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             matches.container.FragmentInjector,
             profile.dashboard.FragmentInjector,
             com.zentafen.matchlocal.flows.telvetia.TelveTiaFragmentInjector,
+            com.zentafen.matchlocal.flows.matches.list.FragmentInjector,
+            Et.CalendarEventInjector,
+            Et.CalendarInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
         private final SingletonCImpl singletonC;
@@ -1558,6 +1723,20 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             fragment.featureToggles = singletonC.featureSwitches();
             fragment.apiProductsRepository = singletonC.apiProductsRepository();
             fragment.userFeaturesRepository = singletonC.userFeaturesRepositoryProvider.get();
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.matches.list.MatchesFragment fragment) {
+        }
+
+        @Override
+        public void injectCalendarModalFirstDateFragment(calendar.CalendarModalFirstDateFragment fragment) {
+            fragment.matchStore = singletonC.promoState();
+        }
+
+        @Override
+        public void injectCalendarNewFeatureBottomSheet(calendar.CalendarNewFeatureBottomSheet sheet) {
+            sheet.matchStoreInterface = singletonC.promoState();
         }
 
         /** Fragments get their view models from the same map as their activity. */
@@ -1633,6 +1812,12 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             map.put(matches.container.MatchesContainerViewModel.class, singletonC::matchesContainerViewModel);
             map.put(app.boost.viewmodel.BoostViewModel.class, singletonC::boostViewModel);
             map.put(telvetia.TelveTiaViewModel.class, singletonC::telveTiaViewModel);
+            map.put(discovery6.DiscoveryViewModel.class, singletonC::discoveryViewModel);
+            map.put(feature.search.results.ResultsViewModel.class,
+                    () -> singletonC.resultsViewModel(savedStateHandle));
+            map.put(app.ratecard2.RateCardViewModel.class, () -> singletonC.rateCardViewModel(savedStateHandle));
+            map.put(features.billing.subscription.SubscriptionPurchaseViewModel.class,
+                    () -> singletonC.subscriptionPurchaseViewModel(savedStateHandle));
             return map;
         }
 
