@@ -3,11 +3,13 @@ package profile.dashboard
 import dto.ItemListResult
 import navigation.NavigationDestination
 import profile.prompts.ProfileAttribute
-import state.QuestionState
+import domain.IntentQuestion as QuestionState
+import logging.Logger2
 
 /**
- * Runs once per question state; when enabled and the dating-intention question is present but
- * unanswered, it records an intent update and asks the dashboard to refresh.
+ * Runs once per stored intent-question state; when enabled, the intent question is not on yet and
+ * the dating-intention question is unanswered, it turns the intent question on in the store and
+ * asks the dashboard to refresh.
  */
 class DatingGarlaLiaCollector(
     private val viewModel: ProfileDashboardViewModel,
@@ -16,7 +18,7 @@ class DatingGarlaLiaCollector(
 ) {
 
     suspend operator fun invoke(questionState: QuestionState) {
-        viewModel.profileRepository.debug("ProfileDashboardViewModel", "GarlaLiaData")
+        Logger2.debug("ProfileDashboardViewModel", "GarlaLiaData")
 
         val question = itemListResult?.getItems()?.firstOrNull { item ->
             item.getAttributeType() == ProfileAttribute.DATING_INTENTION.value
@@ -25,15 +27,15 @@ class DatingGarlaLiaCollector(
         // A missing result, missing question or null answer list leaves this null, which counts as
         // unanswered rather than answered.
         val answerExists = question?.getAnswerIds()?.isNotEmpty()
-        // Nothing to do when disabled, when the state is already primary, or when the question has answers
-        if (!isEnabled || questionState.isPrimary == true || answerExists == true) {
+        // Nothing to do when disabled, when the intent question is already on, or when the question has answers
+        if (!isEnabled || questionState.enabled == true || answerExists == true) {
             return
         }
 
-        viewModel.profileRepository.info("ProfileDashboardViewModel", "GarlaLiaData")
+        Logger2.info("ProfileDashboardViewModel", "GarlaLiaData")
         // Tracking is updated before the refresh is sent, so anything reacting to the refresh sees
         // the update already recorded.
-        viewModel.eventTracker.update(DatingIntentUpdate())
-        viewModel.events.send(NavigationDestination.Refresh)
+        viewModel.garlaLiaStore.updateData { it.copy(enabled = true) }
+        viewModel.eventChannel.send(NavigationDestination.Refresh)
     }
 }

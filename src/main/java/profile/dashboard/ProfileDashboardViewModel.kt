@@ -67,6 +67,7 @@ import app.auth.AuthFlowType
 import app.prompts.SmsVerificationBadgeStatus
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.collectLatest
 import profile.prompts.ProfileAttribute
 import brivozo.BoostQuota
 import app.almetia.DiscountBannerResult
@@ -108,7 +109,7 @@ class ProfileDashboardViewModel(
     private val apiCredentialsRepository: SessionManager,
     private val stirFeaturesBusinessModelSetting: StirFeaturesBusinessModelSetting,
     private val dataSource: PreferenceRepository,
-    private val garlaLiaStore: GarlaLiaStore,
+    internal val garlaLiaStore: GarlaLiaStore,
     private val userProviderInterface: UserProvider,
     private val featuresRepository: FeatureFlagRepository,
     private val matchStoreInterface: PromoState,
@@ -468,14 +469,14 @@ class ProfileDashboardViewModel(
             fenleVikVisible.value = fenleVikFeature.isEnabled
             privateModeVisible.value = isPaymentRescueEligible
 
-            // combine takes at most five flows with a typed lambda, so these three inputs are
-            // grouped into one Triple to fit the five-flow combine below.
+            // combine takes at most five flows with a typed lambda, so these inputs are grouped
+            // into one Triple to fit the five-flow combine below. The third slot has no source in
+            // the app (the transformer does not read it), so it carries Unit.
             val basicConfigInputs = combine(
                 dialogState,
                 emailVerificationPending,
-                navigator.get()
-            ) { verificationState, emailPending, navigator ->
-                Triple(verificationState, emailPending, navigator)
+            ) { verificationState, emailPending ->
+                Triple(verificationState, emailPending, Unit)
             }
 
             // Emits only after every source flow has produced a value. After that, any change to
@@ -505,7 +506,7 @@ class ProfileDashboardViewModel(
      * Rendezvous channel with no buffer: each send in the handlers suspends inside its launched
      * job until a collector receives it, so a destination is never dropped while no one collects.
      */
-    private val eventChannel = Channel<NavigationDestination>()
+    internal val eventChannel = Channel<NavigationDestination>()
 
     private val isRefreshing = MutableStateFlow(false)
     private val newUser = MutableStateFlow(false)
@@ -703,14 +704,14 @@ class ProfileDashboardViewModel(
             userId = userId,
             preferenceList = listOf(ProfileAttribute.COMPANIONSHIP_INTENTION.value),
         )
-        // flatMapLatest cancels the previous collector on each new emission from the gate, so at
+        // collectLatest cancels the previous collector on each new emission from the store, so at
         // most one collector runs, always built from the single preference result fetched above.
-        uiGate.get().flatMapLatest {
+        garlaLiaStore.get().collectLatest {
             CompanionshipGarlaLiaCollector(
                 viewModel = this@ProfileDashboardViewModel,
                 result = preferenceResult,
-            )
-        }.collect()
+            )(it)
+        }
     }
 
     private fun clearDialogState() {
@@ -730,13 +731,13 @@ class ProfileDashboardViewModel(
         // Read once before collecting, so later toggle changes do not reach collectors started by
         // this launch.
         val isUpgradesEnabled = isUpgradeEnabled()
-        uiGate.get().flatMapLatest {
+        garlaLiaStore.get().collectLatest {
             DatingGarlaLiaCollector(
                 viewModel = this@ProfileDashboardViewModel,
                 itemListResult = preferenceResult,
                 isEnabled = isUpgradesEnabled,
-            )
-        }.collect()
+            )(it)
+        }
     }
 
     private fun onSmsBadgeTooltipViewed() = viewModelScope.launch {
@@ -937,6 +938,29 @@ class ProfileDashboardViewModel(
 
     private fun trackUpgradeBannerShown() {
         trackingUtils.logEvent("myprofile_upgradebanner_displayed")
+    }
+
+    // The event names below follow their siblings' names (guesses: the tree names none of them):
+    // the discount banner's "displayed"/"tapped" and each banner's "tapped" event.
+    private fun onMercuryUpgradeBannerDiscountClosed() {
+        trackingUtils.logEvent("myprofile_upgradebanner_discount_closed")
+    }
+
+    private fun onNofiScreenClicked() {
+        trackingUtils.logEvent("medash_nofi_screen_tapped")
+    }
+
+    private fun onNofiScreenSwiped() {
+        trackingUtils.logEvent("medash_nofi_screen_swiped")
+    }
+
+    // Upgrade banners log the same displayed event as the upgrade banner row.
+    private fun onProfileDashboardBannerItemViewed(item: BannerItem) {
+        when (item) {
+            BannerItem.FenleVikBanner -> trackingUtils.logEvent("fenlevik_medashboard_banner_displayed")
+            BannerItem.PrivateModeBanner -> trackingUtils.logEvent("private_mode_banner_medash_displayed")
+            else -> trackUpgradeBannerShown()
+        }
     }
 
     private fun isUpgradeEnabled(): Boolean = localFeature.isToggleSable()

@@ -280,7 +280,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                             // A null userFeatures goes to the standard container, which shows the
                             // text; the free variant is used only when the features are known to
                             // lack enhanced features.
-                            if (userFeatures != null && userFeatures.hasEnhancedFeatures() != true) {
+                            if (userFeatures != null && userFeatures.paidMemberIndicator != true) {
                                 discoverBinding.recommendedContainerFreeTestE.visibility = VISIBLE
                                 discoverBinding.recommendedContainer.visibility = GONE
                             } else {
@@ -477,7 +477,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         sheet.setDismissListener {
             // Verification only starts when the user confirms, is not already verified or pending,
             // and AccessibilityUtil.isActive() returns true.
-            if (it && !isSelfSmsVerifiedOrPending && AccessibilityUtil.isActive() == true) {
+            if (it && !isSelfSmsVerifiedOrPending && AccessibilityUtil.isEnabled() == true) {
                 AppPreferences.setSmsCaptureEnabled(true)
                 SMSVerificationActivity.startWithMode(context, AuthFlowType.Standard)
             }
@@ -573,6 +573,18 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             else -> null
         }
         eventName?.let { EventTracker2.trackInformation(eventName) }
+    }
+
+    /** Brings the profile back to its start: the nearest scrolling parent is scrolled to the top. */
+    fun scrollToTop() {
+        var scrollParent = parent
+        while (scrollParent is android.view.View) {
+            if (scrollParent is androidx.core.widget.NestedScrollView || scrollParent is android.widget.ScrollView) {
+                scrollParent.scrollTo(0, 0)
+                return
+            }
+            scrollParent = scrollParent.parent
+        }
     }
 
     fun showSubscriberTooltip() {
@@ -717,6 +729,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             context,
             profile.details.selfAttributes,
             coreValuesIdList,
+            profile.details?.height,
         )
 
         // Photo taps are turned off when the view comes from the FenreRex ALC path.
@@ -765,18 +778,18 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         // item in each trend is bound, but later topics or trends can bind over it.
         profile.details?.topics?.let { topics ->
             if (topics.isNotEmpty()) {
-                val trendingTopicAvailable = AppPreferences.getTrendingTopics()?.topics
+                val trendingTopicAvailable = AppPreferences.getTrendingTopicsConfig()?.essayConfigs
                 if (trendingTopicAvailable != null) {
                     topics.forEach { userTopic ->
                         if (userTopic.type == 1) {
                             trendingTopicAvailable.forEach { trend ->
-                                if (trend.items.isNotEmpty()) {
-                                    for (trendingTopic in trend.items) {
-                                        if (trendingTopic.id == userTopic.itemId) {
-                                            ImageLoader.loadImage(trend.image.url, binding.trendingTopicsLayout.topicImage)
+                                if (trend.prompts.isNotEmpty()) {
+                                    for (trendingTopic in trend.prompts) {
+                                        if (trendingTopic.attributeKey == userTopic.itemId) {
+                                            ImageLoader.loadImage(trend.interstitial.icon, binding.trendingTopicsLayout.topicImage)
 
-                                            binding.trendingTopicsLayout.trendingTopicTitle.text = trend.title
-                                            binding.trendingTopicsLayout.itemText.text = trendingTopic.text
+                                            binding.trendingTopicsLayout.trendingTopicTitle.text = trend.essayTitle
+                                            binding.trendingTopicsLayout.itemText.text = trendingTopic.content
 
                                             binding.trendingTopicsLayout.summaryText.text = userTopic.answer
 
