@@ -451,8 +451,11 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             return false
         }
         val essayLayoutManager = LinearLayoutManager(context)
-        // O1 is called with true on the layout manager; nothing more about it is known here.
-        essayLayoutManager.O1(true)
+        // The obfuscated O1(true) read as auto-measure, the usual call for a list inside the
+        // profile's scrolling content (a guess: LinearLayoutManager measures itself this way
+        // already, so the call changes nothing).
+        @Suppress("DEPRECATION")
+        essayLayoutManager.setAutoMeasureEnabled(true)
         binding.remainingMiniEssaysRecyclerView.layoutManager = essayLayoutManager
         binding.remainingMiniEssaysRecyclerView.visibility = VISIBLE
         binding.remainingMiniEssaysRecyclerView.adapter = MiniEssayAdapter(remainingMiniEssays)

@@ -24,7 +24,7 @@ import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import com.zentafen.matchlocal.flows.settings.SettingsActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.discovery3.DiscoveryProfileViewModel
-import discovery.ProfileSource
+import app.discovery3.EntryPoint
 import app.discovery.nudge.EligibilityResult
 import app.discovery.fab.FabType
 import fab.PaidFabType
@@ -73,26 +73,26 @@ class ProfileCardActivity : CardBaseActivity(), MutualMatchCelebrationDialogFrag
                     val discoveryViewModel: DiscoveryProfileViewModel = hiltViewModel()
                     val fabViewModel: FabViewModel = hiltViewModel()
                     val bannerState by viewModel.state.collectAsStateWithLifecycle()
-                    val profileState = discoveryViewModel.viewState.collectAsStateWithLifecycle().value
+                    val profileState = discoveryViewModel.getDiscoveryProfileState().collectAsStateWithLifecycle().value
                     val fabState = fabViewModel.state.collectAsStateWithLifecycle().value
                     val similarProfiles by discoveryViewModel.similarProfiles.collectAsStateWithLifecycle()
-                    val similarProfilesTrackingId by discoveryViewModel.similarProfilesTrackingId.collectAsStateWithLifecycle()
+                    val similarProfilesTrackingId by discoveryViewModel.selectedUserId.collectAsStateWithLifecycle()
                     val scope = rememberCoroutineScope()
                     val encryptedProfileId = intent.getStringExtra("ENCRYPTED_PROFILE_ID")
                     val trackingId = intent.getStringExtra("TRACKING_ID")
                     val fromPage = intent.getStringExtra("KEY_FROM_PAGE") ?: "DISCOVER"
                     val closeTheLoopStatus = intent.getIntExtra("CLOSE_THE_LOOP_STATUS", 0)
 
-                    // A prefilled message is sent only when a profile id was supplied. The source
+                    // The profile is loaded only when a profile id was supplied. The entry point
                     // records whether more close-the-loop profiles are queued.
                     LaunchedEffect(fromPage, encryptedProfileId, trackingId) {
                         if (!encryptedProfileId.isNullOrBlank()) {
-                            discoveryViewModel.sendPrefilledMessage(
-                                fromPage,
+                            discoveryViewModel.initialize(
+                                trackingId.orEmpty(),
                                 encryptedProfileId,
-                                trackingId,
                                 null,
-                                source = ProfileSource.ProfileCard(fromPage, futureUserIds.isNotEmpty())
+                                null,
+                                entryPoint = EntryPoint.ProfileCard(fromPage, futureUserIds.isNotEmpty())
                             )
                         }
                     }
@@ -100,10 +100,10 @@ class ProfileCardActivity : CardBaseActivity(), MutualMatchCelebrationDialogFrag
                     // This is keyed on the profile id taken from profileState, so the
                     // profile-viewed event fires again when the loaded profile changes. A blank id
                     // is skipped so nothing is reported before the state has loaded.
-                    LaunchedEffect(fromPage, profileState.message()) {
-                        if (profileState.message().isNotBlank()) {
+                    LaunchedEffect(fromPage, profileState.userId) {
+                        if (profileState.userId.isNotBlank()) {
                             fabViewModel.invokeOnProfileViewed(
-                                profileState.message(),
+                                profileState.userId,
                                 fromPage,
                                 mutualMatchPromoPosition = closeTheLoopStatus
                             )
@@ -164,26 +164,26 @@ class ProfileCardActivity : CardBaseActivity(), MutualMatchCelebrationDialogFrag
                                 is FabType.LikeFabType -> if (fabState.isDefaultForType(fabType)) {
                                     fabViewModel.onLikeClick()
                                     setResult(Activity.RESULT_OK)
-                                    InteractedProfiles.recordLike(profileState.message(), application)
+                                    InteractedProfiles.recordLike(profileState.userId, application)
                                     if (isFromCloseTheLoop) {
                                         scope.launch {
                                             // A like from close-the-loop advances only when
                                             // eligibility comes back as Hidden. For other results
                                             // the flow waits for a nudge or celebration callback,
                                             // such as onNudgeClosed or onDismissed, to advance it.
-                                            if (discoveryViewModel.awaitEligibility() is EligibilityResult.Hidden) {
+                                            if (discoveryViewModel.requestLike() is EligibilityResult.Hidden) {
                                                 closeTheLoopOrFinish(closeTheLoopStatus, trackingId)
                                             }
                                         }
                                     } else {
-                                        discoveryViewModel.onLiked()
+                                        discoveryViewModel.onProfileLiked()
                                     }
                                 }
 
                                 is FabType.DislikeFabType -> if (fabState.isDefaultForType(fabType)) {
                                     fabViewModel.onDislikeClick()
                                     setResult(Activity.RESULT_OK)
-                                    discoveryViewModel.onPassed()
+                                    discoveryViewModel.onProfileDisliked()
                                     if (isFromCloseTheLoop) {
                                         closeTheLoopOrFinish(closeTheLoopStatus, trackingId)
                                     }
@@ -192,20 +192,20 @@ class ProfileCardActivity : CardBaseActivity(), MutualMatchCelebrationDialogFrag
                                 is AnimatingFabType.SuperLikeFabType -> if (fabState.isDefaultForType(fabType)) {
                                     fabViewModel.onSuperLikeClick()
                                     setResult(Activity.RESULT_OK)
-                                    InteractedProfiles.recordSuperLike(profileState.message(), application)
+                                    InteractedProfiles.recordSuperLike(profileState.userId, application)
                                     // A super like is recorded both as a super like and as a like.
                                     // It is also marked pending only when the profile is not
                                     // already a match.
-                                    InteractedProfiles.recordLike(profileState.message(), application)
+                                    InteractedProfiles.recordLike(profileState.userId, application)
                                     if (!profileState.isMatch()) {
-                                        InteractedProfiles.recordPendingSuperLike(profileState.message(), application)
+                                        InteractedProfiles.recordPendingSuperLike(profileState.userId, application)
                                     }
                                     if (isFromCloseTheLoop) {
                                         scope.launch {
                                             discoveryViewModel.requestSuperLike()
                                         }
                                     } else {
-                                        discoveryViewModel.onSuperLiked()
+                                        discoveryViewModel.onProfileSuperLiked()
                                     }
                                 }
 
@@ -215,7 +215,7 @@ class ProfileCardActivity : CardBaseActivity(), MutualMatchCelebrationDialogFrag
                                 }
 
                                 is FabType.SolreFenFabType -> if (fabState.isDefaultForType(fabType)) {
-                                    PelteLioBottomSheetDialogFragment.newInstance(profileState.message(), trackingId, false, false)
+                                    PelteLioBottomSheetDialogFragment.newInstance(profileState.userId, trackingId, false, false)
                                         .show(supportFragmentManager, PelteLioBottomSheetDialogFragment.TAG)
                                     // The listener is registered after show() under the same TAG
                                     // key as the sheet. The card closes when a super note,

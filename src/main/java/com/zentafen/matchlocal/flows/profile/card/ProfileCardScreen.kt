@@ -191,18 +191,13 @@ private fun ProfileFabLayout(
     fabSuppressedState: MutableState<Boolean>
 ) {
     // The incoming visibility is kept and only narrowed. Suppression can hide a FAB the caller
-    // wants shown but can never show one the caller hid. Rewind, pass and message are always off
-    // on this screen, and swiping is disabled.
+    // wants shown but can never show one the caller hid. The FabLayout the app has shows the
+    // FABs the view state holds, with no highlight (its highlight flags stay at their defaults).
     FabLayout(
-        fabViewState = fabViewState.copy(isVisible = fabViewState.isVisible && !isFabSuppressed(fabSuppressedState)),
-        showRewind = false,
-        showPass = false,
-        showMessage = false,
-        isSwipeEnabled = false,
-        fabMessage = fabMessage,
-        discoveryListener = DiscoveryListener,
-        onFabClick = onFabClick,
-        isProfileScreen = true
+        viewState = fabViewState.copy(isVisible = fabViewState.isVisible && !isFabSuppressed(fabSuppressedState)),
+        text = fabMessage,
+        events = DiscoveryListener,
+        onEvent = onFabClick,
     )
 }
 
