@@ -10,7 +10,12 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.FabPosition
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import design.tokens.GapSpacing
+import design.tokens.IconSizeTokens
 import androidx.compose.material.Scaffold
 import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
@@ -101,10 +106,12 @@ private fun ProfileCardBackButton(onBack: () -> Unit) {
     IconButton(
         onClick = onBack
     ) {
-        IconBack(
+        Icon(
+            imageVector = Icons.AutoMirrored.Filled.ArrowBack,
+            contentDescription = null,
             modifier = Modifier
-                .size(XLARGE)
-                .height(LARGE)
+                .size(IconSizeTokens.xlarge.value)
+                .height(IconSizeTokens.large.value)
         )
     }
 }
@@ -178,7 +185,7 @@ private fun ProfileCardColumn(privateModeState: PrivateModeBannerState,
         if (similarProfiles.isNotEmpty()) {
             SimilarProfilesSection(similarProfiles, onSimilarProfileClicked = onSimilarProfileClicked)
         } else {
-            Spacer(Modifier.height(SemanticDimens.spacing().xlarge))
+            Spacer(Modifier.height(GapSpacing.xlarge.value))
         }
     }
 }
