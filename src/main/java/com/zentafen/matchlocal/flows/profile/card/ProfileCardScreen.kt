@@ -10,7 +10,12 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.FabPosition
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import design.tokens.GapSpacing
+import design.tokens.IconSizeTokens
 import androidx.compose.material.Scaffold
 import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
@@ -101,10 +106,12 @@ private fun ProfileCardBackButton(onBack: () -> Unit) {
     IconButton(
         onClick = onBack
     ) {
-        IconBack(
+        Icon(
+            imageVector = Icons.AutoMirrored.Filled.ArrowBack,
+            contentDescription = null,
             modifier = Modifier
-                .size(XLARGE)
-                .height(LARGE)
+                .size(IconSizeTokens.xlarge.value)
+                .height(IconSizeTokens.large.value)
         )
     }
 }
@@ -178,7 +185,7 @@ private fun ProfileCardColumn(privateModeState: PrivateModeBannerState,
         if (similarProfiles.isNotEmpty()) {
             SimilarProfilesSection(similarProfiles, onSimilarProfileClicked = onSimilarProfileClicked)
         } else {
-            Spacer(Modifier.height(SemanticDimens.spacing().xlarge))
+            Spacer(Modifier.height(GapSpacing.xlarge.value))
         }
     }
 }
@@ -191,18 +198,13 @@ private fun ProfileFabLayout(
     fabSuppressedState: MutableState<Boolean>
 ) {
     // The incoming visibility is kept and only narrowed. Suppression can hide a FAB the caller
-    // wants shown but can never show one the caller hid. Rewind, pass and message are always off
-    // on this screen, and swiping is disabled.
+    // wants shown but can never show one the caller hid. The FabLayout the app has shows the
+    // FABs the view state holds, with no highlight (its highlight flags stay at their defaults).
     FabLayout(
-        fabViewState = fabViewState.copy(isVisible = fabViewState.isVisible && !isFabSuppressed(fabSuppressedState)),
-        showRewind = false,
-        showPass = false,
-        showMessage = false,
-        isSwipeEnabled = false,
-        fabMessage = fabMessage,
-        discoveryListener = DiscoveryListener,
-        onFabClick = onFabClick,
-        isProfileScreen = true
+        viewState = fabViewState.copy(isVisible = fabViewState.isVisible && !isFabSuppressed(fabSuppressedState)),
+        text = fabMessage,
+        events = DiscoveryListener,
+        onEvent = onFabClick,
     )
 }
 
