@@ -37,7 +37,7 @@ fun ReactivateSubscriptionDialog(viewState: LoadState, events: SubscriptionManag
     // Back press and outside taps are both disabled, so the dialog closes only through the close
     // button or the success actions.
     Dialog(
-        onDismissRequest = events::onDismissReactivateSubscriptionDialogRequest,
+        onDismissRequest = events::onRefresh,
         properties = DialogProperties(
             dismissOnBackPress = false,
             dismissOnClickOutside = false,
@@ -66,7 +66,7 @@ private fun DialogContent(viewState: LoadState, events: SubscriptionManagerCallb
         if (viewState == LoadState.Error) {
             ErrorMessage(
                 modifier = Modifier.padding(AppTheme2.spacing.errorPadding),
-                onClose = events::onErrorCloseClicked
+                onClose = events::onError
             )
         }
     }
@@ -80,7 +80,7 @@ private fun DialogButtons(viewState: LoadState, events: SubscriptionManagerCallb
         // Disabled while loading, so the dialog cannot be closed while a reactivation is in
         // flight.
         IconButton(
-            onClick = events::onDismissReactivateSubscriptionDialogRequest,
+            onClick = events::onRefresh,
             modifier = Modifier.align(Alignment.End),
             enabled = viewState != LoadState.Loading
         ) {
@@ -91,8 +91,8 @@ private fun DialogButtons(viewState: LoadState, events: SubscriptionManagerCallb
         // keep the reactivate action.
         if (viewState == LoadState.Success) {
             SuccessActions(
-                events::onDismissReactivateSubscriptionSuccessDialogRequest,
-                events::onReactivateSubscriptionSuccessViewed
+                events::onRetry,
+                events::onCancel
             )
         } else {
             // The second argument is true only in LoadingState; the error state leaves the action

@@ -7,10 +7,6 @@ interface SubscriptionManagerCallbacks {
     fun onRefresh()
     fun onReactivateClicked()
     fun onError()
-    fun onDismissReactivateSubscriptionDialogRequest()
-    fun onErrorCloseClicked()
-    fun onDismissReactivateSubscriptionSuccessDialogRequest()
-    fun onReactivateSubscriptionSuccessViewed()
 
     /**
      * The companion object is a no-op implementation, usable wherever callbacks are not needed.
@@ -22,9 +18,5 @@ interface SubscriptionManagerCallbacks {
         override fun onRefresh() = Unit
         override fun onReactivateClicked() = Unit
         override fun onError() = Unit
-        override fun onDismissReactivateSubscriptionDialogRequest() = Unit
-        override fun onErrorCloseClicked() = Unit
-        override fun onDismissReactivateSubscriptionSuccessDialogRequest() = Unit
-        override fun onReactivateSubscriptionSuccessViewed() = Unit
     }
 }
