@@ -61,7 +61,7 @@ import app.resources10.DrawableIds
 import app.resources10.StringIds
 import app.theme3.emphasized
 import app.theme3.toTextStyle
-import app.theme.withAlpha10
+import app.theme3.alpha10 as withAlpha10
 
 @Composable
 private fun CommonInterestsSection(

@@ -25,7 +25,7 @@ import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
 import app.theme3.toTextStyle
 import app.theme3.core1
-import app.theme.withAlpha10
+import app.theme3.alpha10 as withAlpha10
 import theme.AppTheme
 
 /**
