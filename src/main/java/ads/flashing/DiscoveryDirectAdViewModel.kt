@@ -52,11 +52,11 @@ class DiscoveryDirectAdViewModel(
         getText("browser_open")?.toString()
       )
     
-    private fun DiscoveryAd.Direct.handleAdClick() {
-        // This closes the interaction event started as ad_shown in onAdViewed. It is keyed by
-        // adName in both places.
+    private fun DiscoveryAd.DirectAd.handleAdClick() {
+        // This closes the interaction event started as ad_shown in onAdPassed. It is keyed by
+        // customFormatId in both places.
         trackingRepository.endEvent(
-            eventName = "ad_interaction_%s".format(adName)
+            id = "ad_interaction_%s".format(customFormatId)
         )
         val customFormatAd = this.customFormatAd
         val openMode = customFormatAd.parseBrowserOpenMode()
@@ -64,7 +64,7 @@ class DiscoveryDirectAdViewModel(
         val clickThroughUrl = customFormatAd.getText("clickthrough_url")?.toString()?.trim()
         // Only an in-app ad with a URL stays inside the app; the SDK handles the rest
         if (openMode == BrowserOpenMode.InApp && clickThroughUrl != null) {
-            stateChangeRouter.forwardNavigationEvent(
+            stateChangeRouter.onStateChange(
                 NavigationEvent.DirectAdClicked(
                     clickThroughUrl
                 )
@@ -74,37 +74,37 @@ class DiscoveryDirectAdViewModel(
         }
     }
 
-    override fun onAdViewed(ad: DiscoveryAd) {
+    override fun onAdPassed(ad: DiscoveryAd) {
         // Impression recording runs before tracking, so the SDK counts the view even if later
         // steps fail.
-        val directAd = ad as? DiscoveryAd.Direct ?: return
+        val directAd = ad as? DiscoveryAd.DirectAd ?: return
         directAd.customFormatAd.recordImpression()
-        trackingRepository.startEvent("ad_shown_%s".format(directAd.adName))
-        // The first argument to updateFabState is null, and the rest comes from a snapshot of the
+        trackingRepository.startEvent("ad_shown_%s".format(directAd.customFormatId))
+        // The first argument to onTopOfStackChanged is null, and the rest comes from a snapshot of the
         // current view state taken when the coroutine runs.
         viewModelScope.launch {
-            val viewState = discoveryUseCases.getViewState().value
-            fabUseCases.updateFabState(
+            val viewState = discoveryUseCases.viewState.value
+            fabUseCases.onTopOfStackChanged(
                 null,
-                viewState.mode,
-                viewState.currentCard?.profile,
-                viewState.filters
+                viewState.userFeatures,
+                viewState.subscription,
+                viewState.galteRex
             )
         }
     }
     
     override fun onAdTapped(
         ad: DiscoveryAd) {
-        val directAd = ad as? DiscoveryAd.Direct ?: return
+        val directAd = ad as? DiscoveryAd.DirectAd ?: return
         directAd.handleAdClick()
         // The click is handled first, then the tap is reported, and only after that does the deck
         // advance to the next card.
-        discoveryUseCases.onDirectAdTapped()
-        discoveryUseCases.showNextCard()
+        discoveryUseCases.showRecentlyActiveSheet()
+        discoveryUseCases.incrementSurveyCount()
     }
     
     override fun onAdSwiped(ad: DiscoveryAd, direction: SwipeDirection) {
-        val directAd = ad as? DiscoveryAd.Direct ?: return
+        val directAd = ad as? DiscoveryAd.DirectAd ?: return
         // A right or up swipe counts as a click. Any other direction simply dismisses the ad.
         when (direction) {
             SwipeDirection.Right,
@@ -112,6 +112,6 @@ class DiscoveryDirectAdViewModel(
             else -> Unit
         }
         // The deck advances on every swipe direction, including ones that do not trigger a click.
-        discoveryUseCases.showNextCard()
+        discoveryUseCases.incrementSurveyCount()
     }
 }

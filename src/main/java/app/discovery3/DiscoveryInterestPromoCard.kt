@@ -23,9 +23,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.style.TextAlign
 import design.grumpy.Button
-import design.grumpy.TopBarStyleB
+import design.grumpy.LargePrimaryButtonStyle as TopBarStyleB
 import design.tokens.BodyMediumTypography
-import design.tokens.BorderRadiusTokens
+import design.tokens.BorderRadiusTokens2 as BorderRadiusTokens
 import design.tokens.ColorTokens
 import design.tokens.GapSpacing
 import design.tokens.IconSizeTokens
@@ -49,27 +49,27 @@ fun DiscoveryInterestPromoCard(
         modifier = Modifier
             .fillMaxSize()
             .background(
-                color = ColorTokens.tertiaryContainer.color,
+                color = ColorTokens.tertiaryContainer().color,
                 shape = BorderRadiusTokens.medium.shape
             )
     ) {
         // The icon has a null content description; with Role.Button it is announced as a button
         // with no label.
         Icon(
-            painter = painterResource(id = IconCatalog.cardIcon),
+            painter = painterResource(id = IconCatalog.ic_close),
             contentDescription = null,
             modifier = Modifier
                 .align(Alignment.TopEnd)
-                .padding(GapSpacing.contentPadding.value)
+                .padding(GapSpacing.medium.value)
                 .size(IconSizeTokens.large.value)
                 .clickable(role = Role.Button) { events.onCardClick() },
-            tint = ColorTokens.onPrimaryContainer.color
+            tint = ColorTokens.onPrimaryContainer().color
         )
 
         Column(
             modifier = Modifier
                 .align(Alignment.Center)
-                .padding(horizontal = GapSpacing.horizontalPadding.value),
+                .padding(horizontal = GapSpacing.medium.value),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -82,15 +82,15 @@ fun DiscoveryInterestPromoCard(
             )
             Text(
                 text = stringResource(R.string.deep_interests_promo_title),
-                color = ColorTokens.onSurface.color,
+                color = ColorTokens.onSurface().color,
                 textAlign = TextAlign.Center,
-                style = SubheadingTypographyTokens.bold.textStyle
+                style = SubheadingTypographyTokens.medium.textStyle
             )
             Spacer(modifier = Modifier.height(GapSpacing.medium.value))
 
             Text(
                 text = stringResource(R.string.deep_interests_promo_subtitle),
-                color = ColorTokens.onSurface.color,
+                color = ColorTokens.onSurface().color,
                 textAlign = TextAlign.Center,
                 style = BodyMediumTypography.regular.textStyle
             )
@@ -101,7 +101,7 @@ fun DiscoveryInterestPromoCard(
             Button(
                 text = stringResource(R.string.deep_interests_promo_cta),
                 onClick = { events.onCtaClick() },
-                type = TopBarStyleB.LEVEL
+                style = TopBarStyleB
             )
         }
     }

@@ -39,11 +39,11 @@ import design.tokens.BodyMediumTypography
 import design.tokens.BorderRadiusTokens2
 import design.tokens.ColorTokens
 import design.tokens.GapSpacing
-import design.tokens.GradientColorTokens
+import design.tokens.ColorTokens.GradientColorTokens
 import design.tokens.IconSizeTokens
 import design.tokens.PaddingSpacing
-import design.tokens.SubheadingTypographyTokens
-import app.resources13.DrawableIds
+import design.tokens.TypographyTokens.SubheadingTypographyTokens
+import app.resources8.DrawableIds
 import app.resources13.StringIds
 import ui.resources.IconCatalog
 
@@ -89,12 +89,12 @@ internal fun DiscoveryPlatinumPromoCardContent(
             .background(
                 brush = Brush.horizontalGradient(
                     colors = listOf(
-                        GradientColorTokens.promotionStart,
-                        GradientColorTokens.promotionCenter,
-                        GradientColorTokens.promotionEnd
+                        GradientColorTokens.promotionStart().color,
+                        GradientColorTokens.promotionCenter().color,
+                        GradientColorTokens.promotionEnd().color
                     )
                 ),
-                shape = BorderRadiusTokens2.medium
+                shape = BorderRadiusTokens2.medium.shape
             )
     ) {
         Box(
@@ -102,20 +102,20 @@ internal fun DiscoveryPlatinumPromoCardContent(
                 .fillMaxWidth()
                 .wrapContentHeight()
                 .padding(
-                    start = PaddingSpacing.medium,
-                    top = PaddingSpacing.medium,
-                    end = PaddingSpacing.medium,
-                    bottom = PaddingSpacing.small
+                    start = PaddingSpacing.medium.value,
+                    top = PaddingSpacing.medium.value,
+                    end = PaddingSpacing.medium.value,
+                    bottom = PaddingSpacing.small.value
                 )
         ) {
             // Close icon at top left
             Icon(
-                painter = painterResource(IconCatalog.close),
+                painter = painterResource(IconCatalog.ic_close),
                 contentDescription = null,
                 modifier = Modifier
-                    .size(IconSizeTokens.medium)
+                    .size(IconSizeTokens.medium.value)
                     .clickable(role = Role.Button) { callbacks.onCardClick() },
-                tint = ColorTokens.inverseOnSurface
+                tint = ColorTokens.inverseOnSurface().color
             )
         }
 
@@ -132,7 +132,7 @@ internal fun DiscoveryPlatinumPromoCardContent(
                     .fillMaxWidth()
                     .heightIn(min = maxHeight)
                     .verticalScroll(rememberScrollState())
-                    .padding(horizontal = PaddingSpacing.extraLarge),
+                    .padding(horizontal = PaddingSpacing.xlarge.value),
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
@@ -151,11 +151,11 @@ internal fun DiscoveryPlatinumPromoCardContent(
                         StringIds.discovery_platinum_promo_title,
                         userName
                     ),
-                    color = ColorTokens.inverseOnSurfaceVariant,
+                    color = ColorTokens.inverseOnSurfaceVariant().color,
                     textAlign = TextAlign.Center,
-                    style = SubheadingTypographyTokens.medium,
+                    style = SubheadingTypographyTokens.medium.textStyle,
                 )
-                Spacer(modifier = Modifier.height(GapSpacing.large))
+                Spacer(modifier = Modifier.height(GapSpacing.large.value))
                 PlatinumPromoBenefitsList()
             }
         }
@@ -164,11 +164,11 @@ internal fun DiscoveryPlatinumPromoCardContent(
         Button(
             text = stringResource(StringIds.text_continue),
             onClick = { callbacks.onContinueClick() },
-            style = LargeButtonStyleC.instance,
+            style = LargeButtonStyleC,
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = PaddingSpacing.extraLarge)
-                .padding(bottom = PaddingSpacing.xxLarge)
+                .padding(horizontal = PaddingSpacing.xlarge.value)
+                .padding(bottom = PaddingSpacing.xxlarge.value)
         )
     }
 }
@@ -183,12 +183,12 @@ private fun PlatinumPromoBenefitItem(
     ) {
         Text(
             text = text,
-            color = ColorTokens.inverseOnSurface,
-            style = BodyMediumTypography.regular
+            color = ColorTokens.inverseOnSurface().color,
+            style = BodyMediumTypography.regular.textStyle
         )
         CircularIcon(
-            IconCatalog.check,
-            variant = PrimaryVariant,
+            IconCatalog.ic_check,
+            style = PrimaryVariant,
         )
     }
 }
@@ -206,8 +206,8 @@ private fun PlatinumPromoBenefitsList() {
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = PaddingSpacing.large, vertical = PaddingSpacing.medium),
-        verticalArrangement = Arrangement.spacedBy(PaddingSpacing.large),
+            .padding(horizontal = PaddingSpacing.large.value, vertical = PaddingSpacing.medium.value),
+        verticalArrangement = Arrangement.spacedBy(PaddingSpacing.large.value),
     ) {
         benefits.forEach { benefitStringId ->
             PlatinumPromoBenefitItem(text = stringResource(benefitStringId))

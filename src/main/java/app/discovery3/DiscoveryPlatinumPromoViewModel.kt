@@ -2,7 +2,7 @@ package app.discovery3
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.discovery4.PlatinumPromoUseCase
+import app.discovery4.DiscoveryPlatinumPromoUseCase
 import app.playbook.routing.StateChangeRouter
 import app.profile.domain.GetCurrentProfileUseCase
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
@@ -16,14 +16,14 @@ import kotlinx.coroutines.launch
 import tracking.AnalyticsTracker
 
 class DiscoveryPlatinumPromoViewModel(
-    private val platinumPromoUseCase: PlatinumPromoUseCase,
+    private val platinumPromoUseCase: DiscoveryPlatinumPromoUseCase,
     private val getCurrentUserProfile: GetCurrentProfileUseCase,
     private val trackingUtils: AnalyticsTracker,
     private val router: StateChangeRouter
-) : ViewModel(), AppContext {
+) : ViewModel(), DiscoveryPlatinumPromoCallbacks {
 
-    private val mutableState = MutableStateFlow(DiscoveryPlatinumPromoState())
-    val uiState: StateFlow<DiscoveryPlatinumPromoState> = mutableState
+    private val mutableState = MutableStateFlow(DiscoveryPlatinumPromoViewState())
+    val uiState: StateFlow<DiscoveryPlatinumPromoViewState> = mutableState
 
     init {
         viewModelScope.launch {
@@ -41,23 +41,23 @@ class DiscoveryPlatinumPromoViewModel(
     /**
      * Marks the next steps as shown so the promo use case can record that the card was seen.
      */
-    override fun onNextStepsShown() {
-        platinumPromoUseCase.markNextStepsShown()
+    override fun onPromoShown() {
+        platinumPromoUseCase.incrementShownCount()
         trackingUtils.trackDismiss("next_steps_viewed")
     }
 
-    override fun onFreeTapped() {
+    override fun onCardClick() {
         trackingUtils.trackTap("nextsteps_free_tapped")
         mutableState.update {
             it.copy(dismissCard = true)
         }
     }
 
-    override fun onUpgradeTapped() {
+    override fun onContinueClick() {
         trackingUtils.trackTap("nextsteps_upgrade_tapped")
         // Navigation is requested before the state flips, so the rate card opens even if the
         // card's own exit is still pending.
-        router.navigate(NavigationEvent.NavigateToPlatinumRateCard(SiteAssetAreaId.Onboarding))
+        router.onStateChange(NavigationEvent.NavigateToPlatinumRateCard(SiteAssetAreaId.Onboarding))
         // continueCard and dismissCard are separate flags; the tapped button alone decides which
         // one becomes true.
         mutableState.update {

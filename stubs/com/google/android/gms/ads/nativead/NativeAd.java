@@ -15,6 +15,8 @@ public abstract class NativeAd {
 
     public abstract void enableCustomClickGesture();
 
+    public abstract void recordCustomClickGesture();
+
     public interface OnNativeAdLoadedListener {
         void onNativeAdLoaded(NativeAd nativeAd);
     }
