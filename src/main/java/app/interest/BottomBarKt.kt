@@ -11,12 +11,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import design.grumpy.Button
-import design.grumpy.ButtonType
+import design.grumpy.LargeOutlinedButtonStyle
 import ui.resources.IconCatalog
 import design.tokens.BodyXsmallTypographyTokens
 import design.tokens.ColorTokens
-import design.tokens.OutlineTokens
+import design.tokens.OutlineTokens2 as OutlineTokens
 import design.tokens.PaddingSpacing
 import app.profile7.InterestAnswer
 import com.zentafen.matchlocal.R
@@ -37,7 +38,7 @@ fun BottomBar(
     ) {
         Divider(
             color = ColorTokens.outlineVariant().color,
-            thickness = OutlineTokens.Level1.border
+            thickness = OutlineTokens.border.width.dp
         )
 
         Spacer(modifier = Modifier.height(PaddingSpacing.medium.value))
@@ -53,7 +54,7 @@ fun BottomBar(
             modifier = Modifier
                 .padding(horizontal = PaddingSpacing.medium.value)
                 .padding(bottom = PaddingSpacing.large.value),
-            type = ButtonType.border
+            style = LargeOutlinedButtonStyle
         )
     }
 }

@@ -14,10 +14,10 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import design.tokens.BodyMediumTypography
-import design.tokens.BorderRadiusTokens
+import design.tokens.BorderRadiusTokens2 as BorderRadiusTokens
 import design.tokens.ColorTokens
 import design.tokens.IconSizeTokens
-import design.tokens.OutlineTokens
+import design.tokens.OutlineTokens2 as OutlineTokens
 import design.tokens.PaddingSpacing
 
 /**
@@ -37,7 +37,7 @@ fun InterestChip(
     Button(
         onClick = onClick,
         modifier = modifier,
-        shape = BorderRadiusTokens.button.value,
+        shape = BorderRadiusTokens.button.shape,
         elevation = ButtonDefaults.elevation(
             defaultElevation = 0.dp,
             pressedElevation = 0.dp,
@@ -57,7 +57,7 @@ fun InterestChip(
             disabledContentColor = ColorTokens.disabledContent.color,
         ),
         border = ButtonDefaults.outlinedBorder.copy(
-            width = OutlineTokens.border.value,
+            width = OutlineTokens.border.width.dp,
             brush = if (selected) {
                 // Only the outline brush and width are replaced; the rest of the default outlined
                 // border is kept.

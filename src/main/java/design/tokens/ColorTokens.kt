@@ -217,6 +217,30 @@ object ColorTokens {
     @Composable
     fun buttonBorder() = MmoseToken.colorTokens.tokensColorPrimary
 
+    // Chip roles read by InterestChip (its content colour is onSurface in both states): the
+    // selected fill is the light primary container framed by primary, the unselected chip is a
+    // surface framed by outline, as the discovery filter chips draw their borders.
+    val selectedBackground: ColorToken
+        @Composable get() = MmoseToken.colorTokens.tokensColorPrimaryContainer
+
+    val unselectedBackground: ColorToken
+        @Composable get() = MmoseToken.colorTokens.tokensColorSurface
+
+    val disabledBackground: ColorToken
+        @Composable get() = MmoseToken.colorTokens.tokensColorDisabled
+
+    val disabledContent: ColorToken
+        @Composable get() = MmoseToken.colorTokens.tokensColorOnDisabled
+
+    val selectedOutline: ColorToken
+        @Composable get() = MmoseToken.colorTokens.tokensColorPrimary
+
+    val unselectedOutline: ColorToken
+        @Composable get() = MmoseToken.colorTokens.tokensColorOutline
+
+    val iconTint: ColorToken
+        @Composable get() = MmoseToken.colorTokens.tokensColorOnSurface
+
 
     /**
      * Gradient stops are exposed one color per call, not as a ready-made list; callers assemble
