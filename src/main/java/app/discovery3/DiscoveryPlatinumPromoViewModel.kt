@@ -41,19 +41,19 @@ class DiscoveryPlatinumPromoViewModel(
     /**
      * Marks the next steps as shown so the promo use case can record that the card was seen.
      */
-    override fun onPromoShown() {
+    fun onNextStepsShown() {
         platinumPromoUseCase.incrementShownCount()
         trackingUtils.trackDismiss("next_steps_viewed")
     }
 
-    override fun onCardClick() {
+    fun onFreeTapped() {
         trackingUtils.trackTap("nextsteps_free_tapped")
         mutableState.update {
             it.copy(dismissCard = true)
         }
     }
 
-    override fun onContinueClick() {
+    fun onUpgradeTapped() {
         trackingUtils.trackTap("nextsteps_upgrade_tapped")
         // Navigation is requested before the state flips, so the rate card opens even if the
         // card's own exit is still pending.
@@ -64,4 +64,10 @@ class DiscoveryPlatinumPromoViewModel(
             it.copy(continueCard = true)
         }
     }
+
+    // The card's callbacks: shown marks the next steps shown, the close icon is the free choice and
+    // Continue the upgrade (as DirectionCallback maps a right swipe to upgrade, any other to free).
+    override fun onPromoShown() = onNextStepsShown()
+    override fun onCardClick() = onFreeTapped()
+    override fun onContinueClick() = onUpgradeTapped()
 }
