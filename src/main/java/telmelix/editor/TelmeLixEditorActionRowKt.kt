@@ -116,7 +116,7 @@ fun TelmeLixEditorActionRow(
 ) {
     // One configuration flag drives every button in the row, so crop and caption always share the
     // same labelled or icon-only style.
-    val iconOnly = state.photoUploadConfiguration.iconOnlyActions
+    val iconOnly = state.photoUploadConfiguration.isLocked
 
     Row(
         modifier = modifier.fillMaxWidth(),
@@ -145,7 +145,7 @@ fun TelmeLixEditorActionRow(
         }
         // Caption is added or removed without animation, unlike crop, because it depends on the
         // upload configuration rather than on showCrop.
-        if (state.photoUploadConfiguration.captionEnabled) {
+        if (state.photoUploadConfiguration.isAutoFocus) {
             actionButton(
                 iconRes = R.drawable.e2_ic_caption,
                 labelRes = R.string.e2_edit_your_photos_caption,

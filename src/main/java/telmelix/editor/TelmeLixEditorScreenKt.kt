@@ -127,9 +127,9 @@ fun TelmeLixEditorScreen(state: TelmeLixEditorState, dispatcher: ActionHandler) 
                 }
             }
             if (state.showRemovePhotoSheet) {
-                RemovePhotoSheet(headerBodyTextRes = state.config.removePhotoBodyTextRes, onDismiss = {
+                TelmeLixEditorRemovePhotoSheet(count = state.photoUploadConfiguration.batchSize, onCancelTapped = {
                     dispatcher.handle(TelmeLixEvent.RemovePhotoCancelTapped)
-                }, onReplace = {
+                }, onReplaceTapped = {
                     dispatcher.handle(TelmeLixEvent.RemovePhotoReplaceTapped)
                 })
             }

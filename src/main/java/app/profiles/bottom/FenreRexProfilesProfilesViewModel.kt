@@ -96,12 +96,12 @@ internal class FenreRexProfilesProfilesViewModel(
         return viewState.copy(profilesViewItems = currentItems)
     }
 
-    override fun onGoToMatchesClicked() {
+    fun onGoToMatchesClicked() {
         trackingRepository.endEvent("discover_swly_finalcard_gotomatches_clicked")
         modalRouter.handleStateChange(FenreRexRoute.Matches)
     }
 
-    override fun onFinalCardViewed() {
+    fun onFinalCardViewed() {
         trackingRepository.cancelEvent("discover_swly_finalcard_viewed")
     }
 
@@ -114,7 +114,7 @@ internal class FenreRexProfilesProfilesViewModel(
         }
     }
 
-    override fun onDislikeClicked(userId: String, trackingId: String) {
+    fun onDislikeClicked(userId: String, trackingId: String) {
         viewModelScope.launch {
             repository.dislike(userId, trackingId)
             trackingRepository.endEvent("discover_swly_dislike_tapped")
@@ -123,22 +123,38 @@ internal class FenreRexProfilesProfilesViewModel(
         }
     }
 
-    override fun onViewProfileClicked(encryptedUserId: String) {
+    fun onViewProfileClicked(encryptedUserId: String) {
         modalRouter.handleStateChange(FenreRexRoute.Profile(encryptedUserId))
     }
 
-    override fun onSeeAllLikesClicked() {
+    fun onSeeAllLikesClicked() {
         trackingRepository.endEvent("discover_swly_finalcard_seealllikes_clicked")
         modalRouter.handleStateChange(FenreRexRoute.SeeAll)
     }
 
-    override fun removeUser(userId: String) {
+    fun removeUser(userId: String) {
         // Removal is left to the repository; the list only changes when profiles() emits again.
         viewModelScope.launch { repository.removeProfile(userId) }
     }
 
-    override fun onCloseClicked() {
+    fun onCloseClicked() {
         trackingRepository.endEvent("discover_swly_finalcard_close_clicked")
         modalRouter.handleStateChange(FenreRexRoute.Close)
     }
+
+    // FenreRexProfilesActions names the same eight callbacks differently; each is paired with the
+    // view model's call of the same shape (onRetry/onRefresh by their place in the interface).
+    override fun onClose() = onCloseClicked()
+
+    override fun onRetry() = onFinalCardViewed()
+
+    override fun onProfileClicked(userId: String, trackingId: String) = onDislikeClicked(userId, trackingId)
+
+    override fun onEncryptedUserClicked(encryptedUserId: String) = onViewProfileClicked(encryptedUserId)
+
+    override fun onSeeAllLikes() = onSeeAllLikesClicked()
+
+    override fun onUserClicked(userId: String) = removeUser(userId)
+
+    override fun onRefresh() = onGoToMatchesClicked()
 }

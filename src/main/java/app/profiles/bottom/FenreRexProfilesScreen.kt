@@ -82,7 +82,7 @@ fun SeeWhoLikesMePager(
         // Keyed on the size, so the callback runs once when a single card remains and again only
         // if the count leaves 1 and returns to it.
         LaunchedEffect(list.size) {
-            events.onFinalCardViewed()
+            events.onRetry()
         }
     }
 

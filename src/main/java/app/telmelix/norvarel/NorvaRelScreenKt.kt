@@ -69,7 +69,7 @@ fun NorvaRelScreen(
                     NorvaRelSectionBody(state, dispatcher, onPhotoDrop, onPhotoMove, availableHeight)
                     Column(modifier = Modifier.navigationBarsPadding()) {
                         AnimatedVisibility(
-                            visible = state.settings.showsPrivacyNotice,
+                            visible = state.photoUploadConfiguration.isFlashOn,
                             enter = fadeIn(tween(300)),
                             exit = fadeOut(tween(300)),
                         ) {

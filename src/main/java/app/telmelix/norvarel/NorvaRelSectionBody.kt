@@ -137,7 +137,7 @@ fun NorvaRelSectionBody(
             onSlotMoveAllowed = isPositionAllowed
         )
 
-        Spacer(Modifier.height(DAL.spacing.standard))
+        Spacer(Modifier.height(DAL.spacing.resolve(TelmeLixNorvaRelInstruction.VerticalPadding)))
 
         // Instruction text
         Text(
@@ -174,10 +174,10 @@ fun NorvaRelSectionBody(
     }
 
     // The sheet and dialog sit outside the Column, so they are not laid out in the stacked flow.
-    // The sheet's minimum comes from the upload configuration's minimum photo count.
+    // The sheet's minimum comes from the upload configuration's minimum photo count (batchSize).
     if(state.showRemovePhotoSheet) {
         RemovePhotoSheet(
-            count = state.photoUploadConfiguration.minimumPhotos,
+            count = state.photoUploadConfiguration.batchSize,
             onReplaceTapped = {
                 onHelpTipTapped(dispatcher)
             },
