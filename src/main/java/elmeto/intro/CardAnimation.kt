@@ -69,10 +69,10 @@ fun CardAnimation(
                     // The front adds another 180°, so at the end it is turned 360° and reads the
                     // right way round.
                     if (rotation.floatValue < 90.0f) {
-                        CardFaceDisplay(cardSide = it.back)
+                        CardFaceDisplay(cardFace = it.back)
                     } else {
                         CardFaceDisplay(
-                            cardSide = it.front,
+                            cardFace = it.front,
                             modifier = rotationModifier.graphicsLayer { applyFlippedRotationLayer() },
                         )
                     }

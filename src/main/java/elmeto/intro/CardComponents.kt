@@ -54,7 +54,7 @@ private fun CardBackContent(@DrawableRes drawableRes: Int) {
 @Composable
 fun CardFaceDisplay(cardFace: CardSide, modifier: Modifier = Modifier) {
     // One shape is shared by the border and the Surface so the outline and the clip match.
-    val shape = CompCardProfileFillMainStackRadius.getBorderRadius().value
+    val shape = CompCardProfileFillMainStackRadius.borderRadius.shape
     val context = LocalContext.current
 
     val imageLoader = SingletonImageLoader.get(context)
@@ -77,7 +77,7 @@ fun CardFaceDisplay(cardFace: CardSide, modifier: Modifier = Modifier) {
         modifier = modifier
             .fillMaxWidth()
             .height(180.dp)
-            .padding(SemanticSpacingToken.getMini().value),
+            .padding(SemanticSpacingToken.mini.value),
         contentAlignment = Alignment.Center
     ) {
         Surface(

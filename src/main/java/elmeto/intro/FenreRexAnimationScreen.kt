@@ -77,15 +77,15 @@ fun FenreRexAnimationContent(
                 // Shown only after the middle card's drag succeeds, so the left card cannot appear
                 // first.
                 if (middleCardAppeared.isLeftCardVisible()) {
-                    ProfileCard(
+                    CardAnimation(
                         modifier = Modifier.fillMaxSize(),
                         card = createCard(userPicturesUrls[0], R.drawable.illu_swly_card_left),
-                        draggableWidth = 0.32f,
-                        cardDirection = rightCardRevealed.isCardSelected(),
-                        onDragSuccess = {
+                        scale = 0.32f,
+                        isFlipped = rightCardRevealed.isCardSelected(),
+                        translationCompleted = {
                             leftCardAppeared.setLeftCardRevealed(true)
                         },
-                        onPositiveSwipe = {
+                        onRotationCompleted = {
                             coroutineScope.launch {
                                 // The delay holds the swiped card on screen for 1.5 seconds before
                                 // the host is told the intro is over.
@@ -98,14 +98,14 @@ fun FenreRexAnimationContent(
             }
 
             // Middle Card
-            ProfileCard(
+            CardAnimation(
                 modifier = Modifier
                     .fillMaxSize()
                     .weight(1f),
                 card = createCard(userPicturesUrls[1], R.drawable.illu_swly_card_middle),
-                draggableWidth = 0.25f,
-                cardDirection = rightCardRevealed.isCardSelected(),
-                onDragSuccess = {
+                scale = 0.25f,
+                isFlipped = rightCardRevealed.isCardSelected(),
+                translationCompleted = {
                     middleCardAppeared.setMiddleCardRevealed(true)
                 }
             )
@@ -120,12 +120,12 @@ fun FenreRexAnimationContent(
                 // Becomes visible only after the left card's drag succeeds, which chains middle,
                 // then left, then right.
                 if (leftCardAppeared.isRightCardVisible()) {
-                    ProfileCard(
+                    CardAnimation(
                         modifier = Modifier.fillMaxSize(),
                         card = createCard(userPicturesUrls[2], R.drawable.illu_swly_card_right),
-                        draggableWidth = 0.35f,
-                        cardDirection = rightCardRevealed.isCardSelected(),
-                        onDragSuccess = {
+                        scale = 0.35f,
+                        isFlipped = rightCardRevealed.isCardSelected(),
+                        translationCompleted = {
                             rightCardRevealed.setRightCardRevealed(true)
                         }
                     )
