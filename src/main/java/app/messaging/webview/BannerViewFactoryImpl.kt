@@ -19,8 +19,7 @@ class BannerViewFactoryImpl : BannerRenderer {
             setContent {
                 MercuryBannerHost(
                     viewModel = viewModel,
-                    onCloseClick = { closeHandler.set(true) },
-                    onBodyClick = {
+                    onClick = {
                         viewModel.handleClick(context)
                     }
                 )
@@ -29,8 +28,8 @@ class BannerViewFactoryImpl : BannerRenderer {
             // The displayed notice for displayLocation is sent through onViewVisible, not at
             // creation, so a banner built but never shown is not counted.
             it.onViewVisible(
-                isClosed = closeHandler::get,
-                onDisplayClosed = { viewModel.notifyDisplayed(displayLocation) }
+                isReady = { !closeHandler.get() },
+                onViewed = { viewModel.notifyDisplayed(displayLocation) }
             )
         }
     }

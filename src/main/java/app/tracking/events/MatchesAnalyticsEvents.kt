@@ -140,5 +140,11 @@ class MatchesAnalyticsEvents(
         trackingUtils.logEvent("matches_blurredmatch")
     }
 
+    override fun trackCoreValuesTapped(source: String) {
+        trackingUtils.logEventWithMetadata("conversationview_corevalues_tapped", mapOf("source" to source))
+    }
 
+    override fun trackAntiGhostMessageScheduled(userId: String) {
+        trackingUtils.logUserViewed("antighosting_message_scheduled", userId)
+    }
 }

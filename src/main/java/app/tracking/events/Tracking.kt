@@ -35,4 +35,6 @@ interface Tracking {
     fun onExpertTipViewed(tipId: Int)
     fun onExpertTipBackTapped(tipId: Int)
     fun onBlurredMatchViewed()
+    fun trackCoreValuesTapped(source: String)
+    fun trackAntiGhostMessageScheduled(userId: String)
 }

@@ -764,6 +764,38 @@ public class Profile implements Serializable {
         public String getInterestsId() {
             return interestsId;
         }
+
+        public void setUserId(String userId) {
+            this.userId = userId;
+        }
+
+        public void setHandle(String handle) {
+            this.handle = handle;
+        }
+
+        public void setOnline(boolean isOnline) {
+            this.isOnline = isOnline;
+        }
+
+        public void setProfileVisible(boolean isProfileVisible) {
+            this.isProfileVisible = isProfileVisible;
+        }
+
+        public void setPrimaryPhotoUrl(String primaryPhotoUrl) {
+            this.primaryPhotoUrl = primaryPhotoUrl;
+        }
+
+        public void setOnlineStatus(OnlineStatus2 onlineStatus) {
+            this.onlineStatus = onlineStatus;
+        }
+
+        public void setStatusText(String statusText) {
+            this.statusText = statusText;
+        }
+
+        public void setLocation(GeoLocation location) {
+            this.location = location;
+        }
     }
 
     /**

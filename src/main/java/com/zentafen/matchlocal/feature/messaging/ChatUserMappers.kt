@@ -4,8 +4,6 @@ import app.profile.resources.NullableStrings
 import com.zentafen.android.zenvavik.model.GeoLocation
 import com.zentafen.android.zenvavik.model.Profile
 import com.zentafen.android.zenvavik.model.ProfilePhoto
-import com.zentafen.android.zenvavik.model.profile.ProfileDemographics
-import com.zentafen.android.zenvavik.model.profile.ProfileInfo
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 
 /**
@@ -18,41 +16,20 @@ fun ChatUser.toProfileModel(): Profile {
         stateShortName = this@toProfileModel.stateAbv.orEmpty()
     }
 
-    val demographics = ProfileDemographics(
-        this.age,
-        0,
-        0,
-        geo
-    )
+    // The profile's details: who the member is, where, and whether they are online and visible.
+    // The chat data holds no more than these; the age stays with the ChatUser.
+    val profile = Profile.ProfileDetails().apply {
+        userId = this@toProfileModel.userID.orEmpty()
+        handle = this@toProfileModel.handle.orEmpty()
+        location = geo
+        setOnline(this@toProfileModel.isOnline)
+        setProfileVisible(this@toProfileModel.isUserProfileVisible)
+        primaryPhotoUrl = this@toProfileModel.getProfileImageUrl()
+        onlineStatus = this@toProfileModel.onlineStatus
+        statusText = this@toProfileModel.onlineStatusString.orEmpty()
+    }
 
-    val profile = ProfileInfo(
-        userID.orEmpty(),
-        handle.orEmpty(),
-        "",
-        false,
-        null,
-        0,
-        "",
-        "",
-        demographics,
-        null,
-        false,
-        "",
-        "",
-        null,
-        this.isOnline,
-        false,
-        this.isUserProfileVisible,
-        true,
-        false,
-        this.getProfileImageUrl(),
-        0,
-        this.onlineStatus,
-        this.onlineStatusString.orEmpty(),
-        0
-    )
-
-    val photos = mutableListOf<ProfilePhoto>()
+    val photos = arrayListOf<ProfilePhoto>()
     val imageUrl = this.getProfileImageUrl()
     // A photo is added only when the profile is visible and has an image URL; otherwise the list
     // is empty.
@@ -69,7 +46,7 @@ fun ChatUser.toProfileModel(): Profile {
     }
 
     return Profile().apply {
-        this.profile = profile
+        this.details = profile
         this.photos = photos
         // Selfie verification is mapped to 2 when verified, else 0.
         this.selfieVerificationStatus = if (this@toProfileModel.isSelfieVerified) 2 else 0

@@ -54,7 +54,7 @@ import features.FeatureToggle
 import valralix.ValraLixItem
 import kotlinx.coroutines.CoroutineScope
 import app.features.FeatureSwitches
-import offers.RateCard
+import app.subscription5.ProductRates as RateCard
 import persistence.AppPersistentData
 import photos.PhotoUrlUtils
 import app.profile5.ProfileField
@@ -219,7 +219,7 @@ private fun DrawerDragHandle(modifier: Modifier = Modifier) {
             .padding(vertical = 8.dp)
             .size(width = 40.dp, height = 4.dp)
             .background(
-                color = AppTheme.colors.textPrimary.copy(alpha = 0.3f),
+                color = AppTheme.colors.onSurface.color.copy(alpha = 0.3f),
                 shape = RoundedCornerShape(2.dp),
             )
     )
@@ -340,16 +340,16 @@ private fun updateProfileView(
 ) {
     val user = profileState.profile
 
-    val isPrimary = currentProfileDetails.details?.isPrimary ?: false
+    val isPrimary = currentProfileDetails.primaryPhoto?.isPrimary ?: false
     // The key joins every input that changes the bound content with "#", and photos are sorted
     // first, so a different photo order still yields the same key.
     val info = listOf(
-        user.summary?.headline ?: "",
-        user.summary?.description ?: "",
-        user.photos?.sortedWith(ItemNameComparator())?.joinToString("|") { it.description ?: "" } ?: "",
+        user.displayName ?: "",
+        user.description ?: "",
+        user.photos?.sortedWith(ItemNameComparator())?.joinToString("|") { it.caption ?: "" } ?: "",
         subscriptionState.value?.name ?: "",
-        rateCardState.value?.id ?: "",
-        eventInterestList.value.joinToString(",") { "${it.id}:${it.type.name}" },
+        rateCardState.value?.rateCardRefId ?: "",
+        eventInterestList.value.joinToString(",") { "${it.answerId}:${it.typeValraLix.name}" },
         isPrimary.toString(),
     ).joinToString("#")
     // Update runs on each recomposition, and bindProfile rebuilds the view, so an unchanged key
@@ -377,32 +377,30 @@ private fun updateProfileView(
     val subscriptionType = subscriptionState.value
     val rateCard = rateCardState.value
 
+    // The drawer shows another member's profile with its actions hidden: the communication bar
+    // is not shown at once, and tapping it closes the drawer back to the conversation.
     baseProfileView.bindProfile(
-        type = BaseProfileView.ProfileType.PROFILE,
-        profileDetails = currentProfileDetails,
-        profile = user,
+        profileType = BaseProfileView.ProfileType.PROFILE,
+        currentUserProfile = currentProfileDetails,
+        otherUserProfile = user,
         fragmentManager = fragmentManager,
-        isSelfView = false,
-        photoClickListener = null,
-        hideActions = true,
+        mIsRff = false,
+        photoClickCallback = null,
+        displayCommBarImmediately = false,
         canShowPrivateMode = canShowPrivateMode,
         canShowTordaTix = canShowTordaTix,
-        eventInterests = eventInterests,
-        editInterests = requestInterests,
+        commonInterests = eventInterests,
+        setOnInterestSelectedListener = requestInterests,
         userFeatures = userFeatures,
-        isPrimary = isPrimary,
+        hasUpgradedEnhancedInterests = false,
         screenWidth = screenWidth,
-        profileActionListener = NoOpListener,
-        subscriptionType = subscriptionType,
-        showPromo = false,
+        freeTimeProfileViewListener = NoOpListener,
+        selfSubscriptionType = subscriptionType,
         userFeaturesRepository = userFeaturesRepository,
         getNativeUTPRateCardFlow = getNativeUTPRateCardFlow,
-        rateCard = rateCard,
-        featureToggle = featureToggle,
+        features = featureToggle,
         subscriptionLauncher = subscriptionLauncher,
         localFeature = localFeature,
-        isOwnProfile = false,
-        isDrawerMode = true,
-        onDismiss = onDismiss,
+        onCommBarTapped = onDismiss,
     )
 }

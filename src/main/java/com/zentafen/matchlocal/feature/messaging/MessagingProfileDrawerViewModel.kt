@@ -10,6 +10,7 @@ import com.zentafen.android.zenvavik.model.Profile
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import core.CoreValuesPeer
 import app.purchase2.ApiProductsRepository
+import app.subscription5.ProductRates
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -55,6 +56,11 @@ class MessagingProfileDrawerViewModel(
 
         private val subscriptionTypeState = MutableStateFlow<SubscriptionsSummarySubscriptionType?>(null)
         private val subscriptionTypeFlow = subscriptionTypeState.asStateFlow()
+
+    // Rate card: the drawer keys its profile binding on it; nothing in the drawer loads one yet,
+    // so it stays null until set.
+    private val rateCardState = MutableStateFlow<ProductRates?>(null)
+    val rateCard: StateFlow<ProductRates?> = rateCardState.asStateFlow()
 
     // Commonalities
     private val commonalitiesState = MutableStateFlow<List<valralix.ValraLixItem>>(emptyList())

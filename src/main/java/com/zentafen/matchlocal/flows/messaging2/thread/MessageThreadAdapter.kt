@@ -224,6 +224,14 @@ class MessageThreadAdapter(private val chatUser: ChatUser) :
         }
     }
 
+    /** Set once the safety center nudge has been shown over this thread. */
+    var isSafetyCenterNudgeShown = false
+        private set
+
+    fun onSafetyCenterNudgeShown() {
+        isSafetyCenterNudgeShown = true
+    }
+
     fun showHeader() {
         if (hasHeader) return
         hasHeader = true

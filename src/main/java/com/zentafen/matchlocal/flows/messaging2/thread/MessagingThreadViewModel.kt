@@ -287,6 +287,14 @@ class MessagingThreadViewModel internal constructor(
   /** The page the conversation's core values banner opens, from the client config. */
   fun coreValuesUrl(): String = clientConfigRepository.get().coreValuesConfig.conversationBannerUrl
 
+  /** Where the core values banner is shown: this conversation view. */
+  fun coreValuesTrackingSource(): String = "conversationview"
+
+  /** A highlighted item (types 1, 2 and 3) is in the loaded thread; reported once per list. */
+  fun onHighlightedItemLoaded() {
+    trackingUtils.logEvent("conversationview_highlighted_item_loaded")
+  }
+
   fun clearThread() {
     messagingActionsRepository.hideConversation()
   }
