@@ -109,4 +109,5 @@ enum class FeatureFlag(val displayName: String) {
     COMPANIONSHIP_PROFILE_V2("Companionship Profile V2"),
     TRANSACTIONAL_SMS("Transactional SMS"),
     WITHDRAW_FROM_CONTRACT("Withdrawal Rights"),
+    REWRITE_DELETE_ACCOUNT("Rewrite Delete Account"),
 }

@@ -1,6 +1,7 @@
 package app.util3
 
 import android.telephony.PhoneNumberUtils
+import app.locale.AccessibilityUtil
 
 /**
  * Phone number text as the forms handle it: the date check-in contact form keeps digits only,
@@ -20,4 +21,20 @@ object PhoneTextUtils {
      */
     @JvmStatic
     fun normalize(phone: String): String = PhoneNumberUtils.normalizeNumber(phone)
+
+    /**
+     * [phone] formatted the way numbers of the region [formatPattern] (an ISO country code such as
+     * "US") are written; null when Android cannot format it for that region.
+     */
+    @JvmStatic
+    fun formatPhoneNumber(phone: String, formatPattern: String): String? =
+        PhoneNumberUtils.formatNumber(phone, formatPattern)
+
+    /**
+     * The calling code of the app's site, for numbers sent before a prefix selection is loaded:
+     * 81 on the Japan site, otherwise 1 (the default site is the US one).
+     */
+    @JvmStatic
+    fun getCountryCodeForSiteCode(): String =
+        if (AccessibilityUtil.isJapanRegion()) "81" else "1"
 }

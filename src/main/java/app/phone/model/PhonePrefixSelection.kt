@@ -13,4 +13,11 @@ data class PhonePrefixSelection(
     val code: Int,
     val prefixes: List<PhonePrefix>,
     val selectedPrefixIdx: Int,
-)
+) {
+    /**
+     * What SmsViewModel.formatPhoneNumber formats the typed number by: the selection's region, as
+     * PhoneTextUtils.formatPhoneNumber hands it to Android's per-country formatting.
+     */
+    val formatPattern: String?
+        get() = region
+}

@@ -9,7 +9,7 @@ import android.view.View
 import bindings.ManageAccountBinding
 import com.zentafen.matchlocal.feature.deleteaccount.DeleteAccountComposeActivity
 import com.zentafen.matchlocal.flows.settings.managesubscription.ManageSubscriptionActivity
-import featureflags.FeatureFlag
+import app.features.FeatureFlag
 import featuretoggles.FeatureToggles
 import com.zentafen.matchlocal.R
 

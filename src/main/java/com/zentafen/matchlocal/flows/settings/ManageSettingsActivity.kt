@@ -9,8 +9,8 @@ import android.view.KeyEvent
 import android.view.MenuItem
 import android.view.View
 import android.webkit.WebView
-import bindings.ManageSettingsBinding
-import com.zentafen.matchlocal.widget.WebViewClientBase
+import app.databinding.ActivityMatchWebviewToolbarBinding as ManageSettingsBinding
+import com.zentafen.matchlocal.widget.BaseWebViewClient as WebViewClientBase
 import logging.Logger2 as AppLogger
 import session.UserSession
 
@@ -29,7 +29,7 @@ class ManageSettingsActivity : WebBaseActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowTitleEnabled(false)
 
-        binding.titleText.text = intent?.getStringExtra("edit name title")
+        binding.titleTextView.text = intent?.getStringExtra("edit name title")
 
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.webViewClient = LoadingWebViewClient()
