@@ -201,7 +201,8 @@ import app.databinding.ViewCommunicationBarBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids run 1 to 187 with no gaps, in alphabetical order of layout name. Inserting a layout
+   * Local ids run 1 to 188 with no gaps, in alphabetical order of layout name up to 187; 188
+   * (delete_account_fragment) was appended after them. Inserting a layout
    * renumbers everything after it and moves the 50-id batch boundaries used by getDataBinder.
    * Cases may then need to move between the batch methods.
    */
@@ -579,11 +580,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWCOMMUNICATIONBAR = 187;
 
+  private static final int LAYOUT_DELETEACCOUNTFRAGMENT = 188;
+
   /**
-   * The capacity matches the 187 LAYOUT_ constants, so filling the table in the static block needs
+   * The capacity matches the 188 LAYOUT_ constants, so filling the table in the static block needs
    * no growth. Keep it in step when layouts are added or removed.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(187);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(188);
 
   static {
     // This maps each resource id in LayoutIds to its dense local id. Order does not matter here,
@@ -776,6 +779,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.three_experts_image_view, LAYOUT_THREEEXPERTSIMAGEVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.unmatch_dialog, LAYOUT_UNMATCHDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_communication_bar, LAYOUT_VIEWCOMMUNICATIONBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.delete_account_fragment, LAYOUT_DELETEACCOUNTFRAGMENT);
   }
 
   @Override
@@ -1730,7 +1734,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * This handles local ids 151 to 187. This last batch holds 37 layouts, so new layouts past 187
+   * This handles local ids 151 to 188. This last batch holds 38 layouts, so new layouts past 188
    * belong here until it reaches 200.
    */
   private ViewDataBinding bindLayoutsFourthBatch(DataBindingComponent bindingComponent, View vi,
@@ -1958,8 +1962,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_communication_bar is invalid. Received: " + tag);
       }
+      case  LAYOUT_DELETEACCOUNTFRAGMENT: {
+        if ("layout/delete_account_fragment_0".equals(tag)) {
+          return new bindings.DeleteAccountBindingImpl(bindingComponent, vi);
+        }
+        throw new IllegalArgumentException("The tag for delete_account_fragment is invalid. Received: " + tag);
+      }
     }
-    // This is only reached for ids outside 151 to 187.
+    // This is only reached for ids outside 151 to 188.
     return null;
   }
 
@@ -1987,7 +1997,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // Layouts are handled in batches of 50 per binding method.
       switch((localizedLayoutId - 1) / 50) {
-        // Local ids 1 to 50 give index 0, 51 to 100 give 1, 101 to 150 give 2 and 151 to 187 give
+        // Local ids 1 to 50 give index 0, 51 to 100 give 1, 101 to 150 give 2 and 151 to 188 give
         // 3. For example, 100 gives (100 - 1) / 50 = 1, so it goes to the second batch, and 101
         // gives 2, so it goes to the third. Each batch method must hold exactly the cases in its
         // range, or a valid id falls through to null.
@@ -2099,7 +2109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerLayoutIdLookup {
     // The root tag of each layout registered above, one entry per LAYOUT_ constant.
-    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(187);
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(188);
 
     static {
       sKeys.put("layout/activity_collins_photo_crop_0", LayoutIds.activity_collins_photo_crop);
@@ -2289,6 +2299,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/three_experts_image_view_0", LayoutIds.three_experts_image_view);
       sKeys.put("layout/unmatch_dialog_0", LayoutIds.unmatch_dialog);
       sKeys.put("layout/view_communication_bar_0", LayoutIds.view_communication_bar);
+      sKeys.put("layout/delete_account_fragment_0", R.layout.delete_account_fragment);
     }
   }
 }
