@@ -2,28 +2,28 @@ package app.discovery3
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.p0_2
-import androidx.compose.runtime.q0_2
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
 import app.cardstack.lazy.LazyCardStackState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import swiper.SwipeDirection
-import u.j_2
+import androidx.compose.animation.core.tween
 
 /**
  * Applies left-swipe dismissal animation when current card requests dismissal.
  */
 internal fun leftSwipeCheck(
     scope: CoroutineScope,
-    currentCard: State<DiscoveryPlatinumPromoState>,
+    currentCard: State<DiscoveryPlatinumPromoViewState>,
     index: Int,
     lazyState: LazyCardStackState,
     overlayVisible: MutableState<Boolean>,
-    pageIndex: p0_2,
-    swipeInfo: MutableState<SwipedData>,
-    offsetState: q0_2
+    pageIndex: MutableIntState,
+    swipeInfo: MutableState<SwipedData?>,
+    offsetState: MutableLongState
 ) {
-    val card = getCurrentCard(currentCard)
+    val card = currentCard.value
     // Nothing launches unless the card asked to be dismissed, so this is a no-op on every other
     // call.
     if (!card.dismissCard) return
@@ -31,18 +31,15 @@ internal fun leftSwipeCheck(
     scope.launch {
         // The overlay is shown before the swipe data changes, so it is already visible when the
         // new direction is read.
-        setOverlayVisible(overlayVisible, true)
+        overlayVisible.value = true
         val direction = SwipeDirection.Left
-        setSwipeInfo(
-            swipeInfo,
-            SwipedData(direction, true, pageIndex = getPageIndex(pageIndex))
-        )
+        swipeInfo.value = SwipedData(direction, true, index = pageIndex.intValue)
         // The offset is set to this card's index before the animation starts.
-        setOffsetValue(offsetState, index.toLong())
+        offsetState.longValue = index.toLong()
         // Scrolling is disabled so a user drag cannot compete with the scripted animation; this
         // function never turns it back on.
-        lazyState.scrollEnabled = false
-        val anim = j_2.l(index)
+        lazyState.setScrollEnabled(false)
+        val anim = tween<androidx.compose.ui.geometry.Offset>(index)
         lazyState.animateToNext(direction, anim)
     }
 }

@@ -2,43 +2,40 @@ package app.discovery3
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.p0_2
-import androidx.compose.runtime.q0_2
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
 import app.cardstack.lazy.LazyCardStackState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import swiper.SwipeDirection
-import u.j_2
+import androidx.compose.animation.core.tween
 
 /**
  * Applies right-swipe animation when current card requests continuation.
  */
 internal fun rightSwipeCheck(
     scope: CoroutineScope,
-    currentCard: State<DiscoveryPlatinumPromoState>,
+    currentCard: State<DiscoveryPlatinumPromoViewState>,
     index: Int,
     lazyState: LazyCardStackState,
-    pageIndex: p0_2,
-    swipeInfo: MutableState<SwipedData>,
-    offsetState: q0_2
+    pageIndex: MutableIntState,
+    swipeInfo: MutableState<SwipedData?>,
+    offsetState: MutableLongState
 ) {
-    val card = getCurrentCard(currentCard)
+    val card = currentCard.value
     // Runs only when the card asks to continue; unlike the left path, the overlay is left
     // untouched.
     if (!card.continueCard) return
 
     scope.launch {
         val direction = SwipeDirection.Right
-        setSwipeInfo(
-            swipeInfo,
-            SwipedData(direction, true, pageIndex = getPageIndex(pageIndex))
-        )
+        swipeInfo.value = SwipedData(direction, true, index = pageIndex.intValue)
         // The offset and swipe info are written before animating, so observers see the target card
         // while it moves.
-        setOffsetValue(offsetState, index.toLong())
+        offsetState.longValue = index.toLong()
         // User scrolling stays off for the whole animation; this function never restores it.
-        lazyState.scrollEnabled = false
-        val anim = j_2.l(index)
+        lazyState.setScrollEnabled(false)
+        val anim = tween<androidx.compose.ui.geometry.Offset>(index)
         lazyState.animateToNext(direction, anim)
     }
 }

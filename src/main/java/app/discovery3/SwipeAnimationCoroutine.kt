@@ -1,7 +1,7 @@
 package app.discovery3
 
 import androidx.compose.animation.core.tween
-import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.cardstack.lazy.LazyCardStackState
@@ -16,19 +16,19 @@ class SwipeAnimationCoroutine(
     private val overlayVisible: MutableState<Boolean>,
     private val pageIndexState: State<Int>,
     private val swipedData: MutableState<SwipedData?>,
-    private val offsetState: MutableIntState,
+    private val offsetState: MutableLongState,
 ) {
     suspend operator fun invoke() {
         overlayVisible.value = true
         swipedData.value = SwipedData(
             SwipeDirection.Right,
-            isHorizontal = true,
+            withOverlay = true,
             index = pageIndexState.value,
         )
 
         // The same index also serves as the tween duration in milliseconds below, so 300 gives a
         // 300 ms animation.
-        offsetState.intValue = index
+        offsetState.longValue = index.toLong()
 
         // Scrolling is turned off before the animation starts and is not turned back on here.
         cardStackState.setScrollEnabled(false)

@@ -1,7 +1,7 @@
 package app.discovery3
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.p0_2
+import androidx.compose.runtime.MutableIntState
 import app.cardstack.lazy.LazyCardStackState
 import swiper.SwipeDirection
 
@@ -12,17 +12,15 @@ internal suspend fun swipeButtonsLock(
     index: Int,
     duration: Long,
     lazyState: LazyCardStackState,
-    pageIndex: p0_2,
+    pageIndex: MutableIntState,
     directionState: MutableState<Set<SwipeDirection>>
 ) {
     // Pages other than the selected one return before changing anything.
-    if (index != getPageIndex(pageIndex)) return
+    if (index != pageIndex.intValue) return
 
-    setDirectionState(
-        directionState,
+    directionState.value =
         setOf(SwipeDirection.Left, SwipeDirection.Right, SwipeDirection.Up)
-    )
     kotlinx.coroutines.delay(duration)
     // Scrolling is always enabled here once the delay has passed, whatever the previous value.
-    lazyState.scrollEnabled = true
+    lazyState.setScrollEnabled(true)
 }

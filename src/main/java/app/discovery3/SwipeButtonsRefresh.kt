@@ -1,7 +1,7 @@
 package app.discovery3
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.p0_2
+import androidx.compose.runtime.MutableIntState
 import app.cardstack.lazy.LazyCardStackState
 import swiper.SwipeDirection
 
@@ -10,17 +10,16 @@ import swiper.SwipeDirection
  */
 internal suspend fun swipeButtonsRefresh(
     index: Int,
-    viewState: DiscoveryViewState,
+    viewState: DiscoveryProfileViewState,
     duration: Long,
     lazyState: LazyCardStackState,
-    pageIndex: p0_2,
+    pageIndex: MutableIntState,
     directionState: MutableState<Set<SwipeDirection>>
 ) {
     // Only the selected page may change the buttons, so hidden pages cannot overwrite them.
-    if (index != getPageIndex(pageIndex)) return
+    if (index != pageIndex.intValue) return
 
-    setDirectionState(
-        directionState,
+    directionState.value = (
         if (viewState.isProfileUnavailable) {
             // An unavailable profile gets no swipe directions, and scrolling stays disabled after
             // the delay.
@@ -31,5 +30,5 @@ internal suspend fun swipeButtonsRefresh(
     )
     kotlinx.coroutines.delay(duration)
     // This runs only after the full delay, keeping the card locked during that time.
-    lazyState.scrollEnabled = !viewState.isProfileUnavailable
+    lazyState.setScrollEnabled(!viewState.isProfileUnavailable)
 }

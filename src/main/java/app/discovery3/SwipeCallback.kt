@@ -1,7 +1,7 @@
 package app.discovery3
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.q0_2
+import androidx.compose.runtime.MutableLongState
 import app.cardstack.lazy.LazyCardStackState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -14,16 +14,16 @@ internal class SwipeCallback(
     private val scope: CoroutineScope,
     private val lazyState: LazyCardStackState,
     private val onSwipeState: MutableState<(SwipeDirection) -> Unit>,
-    private val offsetState: q0_2,
-    private val swipeInfoState: MutableState<SwipedData>
+    private val offsetState: MutableLongState,
+    private val swipeInfoState: MutableState<SwipedData?>
 ) : (SwipedData, Long) -> Unit {
     fun onSwiped(swiped: SwipedData, index: Long) {
         // All steps run in one coroutine, so the state writes finish before the animation starts.
         scope.launch {
             // Invoke overlay callback using stored reference
-            getOnSwipe(onSwipeState).invoke(swiped.direction)
-            setOffsetValue(offsetState, index)
-            setSwipeInfo(swipeInfoState, swiped)
+            onSwipeState.value.invoke(swiped.direction)
+            offsetState.longValue = index
+            swipeInfoState.value = swiped
             // The animation uses the direction and animation carried in the swipe data, not fixed
             // ones.
             lazyState.animateToNext(swiped.direction, swiped.animation)

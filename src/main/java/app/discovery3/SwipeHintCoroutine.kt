@@ -1,6 +1,6 @@
 package app.discovery3
 
-import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.cardstack.lazy.LazyCardStackState
@@ -18,7 +18,7 @@ class SwipeHintCoroutine(
     private val overlayVisible: MutableState<Boolean>,
     private val pageIndexState: State<Int>,
     private val swipedData: MutableState<SwipedData?>,
-    private val offsetState: MutableIntState,
+    private val offsetState: MutableLongState,
 ) {
 
     /**

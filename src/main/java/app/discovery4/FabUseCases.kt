@@ -1,6 +1,6 @@
 package app.discovery4
 
-import app.discovery.fab.CcpaLibraryManager
+import app.discovery.fab.FabViewStateMapper
 import app.discovery.fab.FabLayoutViewState
 import app.discovery5.DiscoveryProfile
 import app.model.GalteRex
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
 class FabUseCases(
-    private val fabViewStateMapper: CcpaLibraryManager,
+    private val fabViewStateMapper: FabViewStateMapper,
 ) {
     private val mutableViewState = MutableStateFlow(FabLayoutViewState())
     val viewState: StateFlow<FabLayoutViewState> = mutableViewState.asStateFlow()
@@ -36,7 +36,7 @@ class FabUseCases(
         galteRex: GalteRex?,
     ) {
         // Every argument may be null; the mapper receives them unchanged.
-        val nextViewState = fabViewStateMapper.map(
+        val nextViewState = fabViewStateMapper.toViewState(
             profile,
             userFeatures,
             subscription,

@@ -30,7 +30,7 @@ class FabViewStateMapper(
         return when {
             isPolarisEnabled -> true
             galteRexCount > 0 -> true
-            else -> userFeatures?.isSuperLikeEnabled == true
+            else -> userFeatures?.canUseGalteRex == true
         }
     }
 
