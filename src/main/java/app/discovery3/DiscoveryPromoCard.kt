@@ -9,11 +9,11 @@ import app.design.button.TextButton
 import components.text.Text
 import design.tokens2.ColorModeTokens
 import design.tokens2.SemanticDimensions
-import design.tokens2.SemanticSpacingGap
+import design.tokens2.SemanticSpacingToken.SemanticSpacingGap
 import design.tokens2.SemanticTypographyBodyToken
 import design.tokens2.HeadingTypography
 import design.tokens2.BlockProfileToken
-import app.resources13.DrawableIds
+import app.resources8.DrawableIds
 import app.resources13.RawIds
 import app.resources13.StringIds
 import app.ui.loading.AppLoadingIndicator
@@ -28,7 +28,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Scaffold
-import androidx.compose.material.SnackbarHost
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -46,7 +46,8 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import discovery.swly.DiscoveryCallbacks
 import discovery.swly.DiscoveryViewState
-import elmeto.intro.BlurryHeartShape
+import elmeto.intro.BlurryHeartShapeComponent
+import design.tokens.ColorTokens.GradientColorTokens
 
 /**
  * The Scaffold content lambda never uses its padding parameter.
@@ -59,11 +60,11 @@ fun DiscoveryPromoCard(
     showDislike: Boolean,
     isActive: Boolean = true
 ) {
-    // Keyed on showDislike, so onPromoShown fires each time showDislike becomes true, including
-    // when this card re-enters composition, and never while it is false.
+    // Keyed on showDislike, so the card-viewed report (onDislike) fires each time showDislike
+    // becomes true, including when this card re-enters composition, and never while it is false.
     LaunchedEffect(showDislike) {
         if (showDislike) {
-            events.onPromoShown(isActive)
+            events.onDislike(isActive)
         }
     }
 
@@ -73,11 +74,11 @@ fun DiscoveryPromoCard(
                 SnackbarHost(hostState = viewState.snackbarHostState)
             }
         ) {
-            // Two stops give a vertical gradient from gradientStart at the top (0.0) to
-            // gradientEnd at the bottom (1.0).
+            // Two stops give a vertical gradient from the primary gradient's start at the top (0.0) to
+            // its end at the bottom (1.0).
             val colorStops = arrayOf(
-                0.0f to ColorModeTokens.gradientStart.color,
-                1.0f to ColorModeTokens.gradientEnd.color
+                0.0f to GradientColorTokens.primaryStart().color,
+                1.0f to GradientColorTokens.primaryEnd().color
             )
 
             // The active card is clipped to the profile card radius. The inactive variant fills
@@ -85,7 +86,7 @@ fun DiscoveryPromoCard(
             val modifier = if (isActive) {
                 Modifier
                     .fillMaxSize()
-                    .clip(BlockProfileToken.borderRadius)
+                    .clip(BlockProfileToken.borderRadius.shape)
                     .background(brush = Brush.verticalGradient(*colorStops))
                     .clickable(enabled = false, onClick = ::onEmptyClick)
             } else {
@@ -98,14 +99,14 @@ fun DiscoveryPromoCard(
             Box(modifier = modifier) {
                 // Centered in the card and drawn before both columns, so the text and buttons sit
                 // on top of it.
-                BlurryHeartShape(modifier = Modifier.align(Alignment.Center))
+                BlurryHeartShapeComponent(modifier = Modifier.align(Alignment.Center))
 
                 Column(
                     modifier = Modifier
                         .align(Alignment.TopCenter)
                         .padding(
-                            horizontal = SemanticDimensions.bigMargin,
-                            vertical = SemanticDimensions.biggerMargin
+                            horizontal = SemanticDimensions.bigMargin.value,
+                            vertical = SemanticDimensions.biggerMargin.value
                         ),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
@@ -133,8 +134,8 @@ fun DiscoveryPromoCard(
                         text = stringResource(StringIds.discovery_promo_title),
                         modifier = Modifier
                             .fillMaxWidth()
-                            .padding(top = SemanticDimensions.bigMargin),
-                        color = ColorModeTokens.onBackground,
+                            .padding(top = SemanticDimensions.bigMargin.value),
+                        color = ColorModeTokens.OnBackgroundColors.primary,
                         style = HeadingTypography.xsmall,
                         textAlign = TextAlign.Center
                     )
@@ -142,10 +143,10 @@ fun DiscoveryPromoCard(
                     Text(
                         text = stringResource(StringIds.discovery_promo_subtitle),
                         modifier = Modifier.padding(
-                            horizontal = SemanticDimensions.bigMargin,
-                            vertical = SemanticSpacingGap.textGap
+                            horizontal = SemanticDimensions.bigMargin.value,
+                            vertical = SemanticSpacingGap.textGap.value
                         ),
-                        color = ColorModeTokens.onBackground,
+                        color = ColorModeTokens.OnBackgroundColors.primary,
                         style = SemanticTypographyBodyToken.mediumProminent,
                         textAlign = TextAlign.Center
                     )
@@ -155,9 +156,9 @@ fun DiscoveryPromoCard(
                     modifier = Modifier
                         .align(Alignment.BottomCenter)
                         .padding(
-                            start = SemanticDimensions.bigMargin,
-                            end = SemanticDimensions.bigMargin,
-                            bottom = SemanticDimensions.biggerMargin
+                            start = SemanticDimensions.bigMargin.value,
+                            end = SemanticDimensions.bigMargin.value,
+                            bottom = SemanticDimensions.biggerMargin.value
                         ),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
@@ -173,17 +174,17 @@ fun DiscoveryPromoCard(
                         color = ButtonColorPalette.primary,
                         type = ButtonTypes.fillLarge,
                         onClick = { onRevealLikesClick(viewState, events, isActive) },
-                        modifier = Modifier.padding(top = SemanticDimensions.quarterMargin)
+                        modifier = Modifier.padding(top = SemanticDimensions.quarterMargin.value)
                     )
 
                     if (isActive) {
                         TextButton(
                             text = stringResource(StringIds.discovery_promo_no_thanks),
-                            style = ButtonStyle(onPrimaryColor = ColorModeTokens.primary),
+                            color = ButtonStyle(onPrimaryColor = ColorModeTokens.primary),
                             type = ButtonTypes.hugLarge,
                             onClick = { onNoThanksClick(viewState, events) },
                             modifier = Modifier.fillMaxWidth(fraction = 0.4f),
-                            typography = FontWeight.Bold
+                            fontWeight = FontWeight.Bold
                         )
                     } else {
                         // In the inactive variant this 160dp gap takes the place of the no-thanks
@@ -209,7 +210,7 @@ fun cardAnimation(showAnimation: Boolean) {
     // Returns before the Box, so no top padding is added when the animation is hidden.
     if (!showAnimation) return
 
-    Box(modifier = Modifier.padding(top = SemanticDimensions.biggerMargin)) {
+    Box(modifier = Modifier.padding(top = SemanticDimensions.biggerMargin.value)) {
         // The composition is null until the raw resource has been parsed.
         val comp by rememberLottieComposition(
             spec = LottieCompositionSpec.RawRes(RawIds.swly_cards_animation)
