@@ -51,11 +51,11 @@ private fun buildTransferRequest(
             distanceInKilometers = generalFactors.preferences.distanceInKilometers,
             genderSeeking = generalFactors.preferences.genderSeeking,
             ethnicities = sensitiveFactors?.sensitivePreferences?.ethnicity,
-            marijuanaHabits = sensitiveFactors?.preferences?.marijuana,
-            politics = sensitiveFactors?.preferences?.politics,
-            religions = sensitiveFactors?.preferences?.religion,
-            sexualRoles = sensitiveFactors?.preferences?.sexualRole,
-            smokingHabits = sensitiveFactors?.preferences?.smoking
+            marijuanaHabits = sensitiveFactors?.sensitivePreferences?.marijuana,
+            politics = sensitiveFactors?.sensitivePreferences?.politics,
+            religions = sensitiveFactors?.sensitivePreferences?.religion,
+            sexualRoles = sensitiveFactors?.sensitivePreferences?.sexualRole,
+            smokingHabits = sensitiveFactors?.sensitivePreferences?.smoking
         ),
         photos = generalFactors.photos.map { photo ->
             Photo2(

@@ -12,4 +12,9 @@ data class SensitiveFactors(
     val selfLastKnownPreciseLocation: PreciseLocation,
     val selectedLocationPreferences: List<PreciseLocation>? = null,
     val sensitivePreferences: SensitivePreferences? = null,
+    // The member's own religion, ethnicity and sexual role, as the transfer request sends them
+    // (NorlaDorMapper); null when the host gives none.
+    val religion: List<String>? = null,
+    val ethnicity: List<String>? = null,
+    val sexualRole: List<String>? = null,
 )

@@ -11,4 +11,11 @@ data class SensitivePreferences(
     val eduLevel: List<String>? = null,
     val ethnicity: List<String>? = null,
     val age: List<String>? = null,
+    // The sensitive habits and beliefs the transfer request sends (NorlaDorMapper); null when the
+    // host gives none.
+    val marijuana: List<String>? = null,
+    val politics: List<String>? = null,
+    val religion: List<String>? = null,
+    val sexualRole: List<String>? = null,
+    val smoking: List<String>? = null,
 )

@@ -1552,6 +1552,16 @@ public class Profile implements Serializable {
         @SerializedName("lastName")
         private String lastName;
 
+        /**
+         * When the profile was created, as an ISO-8601 instant; null when the answer has none.
+         */
+        @SerializedName("creationDate")
+        private String creationDate;
+
+        public String getCreationDate() {
+            return creationDate;
+        }
+
         public String getFirstName() {
             return firstName;
         }

@@ -26,14 +26,14 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.core.text.HtmlCompat
-import components.text.Text
+import components.text.AnnotatedText
 import app.profile.model.ProfileBoostState
 import app.resources8.DrawableIds
 import app.resources8.StringIds
 import profile.ui.sections.ProfileSectionBackground
 import design.tokens2.BlockColor
 import design.tokens2.ColorLegacy
-import tokens.ProfileToken
+import design.tokens2.BlockProfileToken
 import design.tokens2.SemanticIconToken
 
 @Composable
@@ -143,13 +143,13 @@ private fun PrivateModeLine(
     onClick: () -> Unit,
     showBackground: Boolean,
 ) {
-    val iconTextGap = ProfileToken.Spacing.iconTextGap.dp
+    val iconTextGap = BlockProfileToken.ProfileSpacingToken.iconTextGap.value
     // spacedBy without an alignment centres the children when they do not fill the row; with
     // Alignment.Start they pack to the left.
     val alignment = if (fillWidth) Arrangement.spacedBy(iconTextGap)
     else Arrangement.spacedBy(iconTextGap, Alignment.Start)
 
-    ProfileSectionBackground(wrap = showBackground) {
+    val line: @Composable () -> Unit = {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
@@ -169,15 +169,18 @@ private fun PrivateModeLine(
                 },
             )
 
-            Text(
+            AnnotatedText(
                 text = text,
-                style = ProfileToken.Typography.body,
+                style = BlockProfileToken.ProfileTypographyToken.body,
                 color = BlockColor.Foreground.primary,
                 modifier = if (fillWidth) Modifier.weight(1f) else Modifier,
                 textAlign = if (fillWidth) TextAlign.Center else TextAlign.Start
             )
         }
     }
+    // The section background is drawn only when showBackground is set; otherwise the line stands
+    // bare.
+    if (showBackground) ProfileSectionBackground { line() } else line()
 }
 
 /**
