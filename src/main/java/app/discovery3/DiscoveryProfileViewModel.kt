@@ -542,4 +542,10 @@ class DiscoveryProfileViewModel(
 
     }
 
+    /**
+     * Whether the shown profile is already a match: mutual by its connection history, as bindUser
+     * reads it; a missing profile or history counts as no match.
+     */
+    fun isMatch(): Boolean = discoveryProfileStateHolder.profileData.profile?.connectionHistory?.isMutual == true
+
 }

@@ -197,7 +197,7 @@ class ProfileCardActivity : CardBaseActivity(), MutualMatchCelebrationDialogFrag
                                     // It is also marked pending only when the profile is not
                                     // already a match.
                                     InteractedProfiles.recordLike(profileState.userId, application)
-                                    if (!profileState.isMatch()) {
+                                    if (!discoveryViewModel.isMatch()) {
                                         InteractedProfiles.recordPendingSuperLike(profileState.userId, application)
                                     }
                                     if (isFromCloseTheLoop) {
