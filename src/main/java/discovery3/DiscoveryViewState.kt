@@ -25,4 +25,5 @@ internal data class DiscoveryViewState(
     val isRenteRenEnabled: Boolean = false,
     val isAdShowing: Boolean = false,
     val swipeUpOrigin: NoteType? = null,
+    val pendingSwipeDirection: SwipeDirection? = null,
 )

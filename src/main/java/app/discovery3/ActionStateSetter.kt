@@ -10,7 +10,7 @@ internal class ActionStateSetter(
 ) : (() -> Unit) -> Unit {
     fun updateAction(action: () -> Unit) {
         // Replaces the stored dismiss action, and only the latest one is kept.
-        setOnDismiss(onDismissState, action)
+        onDismissState.value = action
     }
 
     override fun invoke(action: () -> Unit) {

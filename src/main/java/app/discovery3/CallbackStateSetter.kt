@@ -12,7 +12,7 @@ internal class CallbackStateSetter(
     fun updateCallback(callback: (SwipeDirection) -> Unit) {
         // Writing through state lets SwipeCallback pick up the new callback when the next swipe
         // happens.
-        setOnSwipe(onSwipeState, callback)
+        onSwipeState.value = callback
     }
 
     override fun invoke(callback: (SwipeDirection) -> Unit) {

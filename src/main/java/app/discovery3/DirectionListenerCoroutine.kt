@@ -13,7 +13,7 @@ class DirectionListenerCoroutine(
     private val pageIndexState: State<Int>,
     private val directionState: MutableState<Set<SwipeDirection>>,
     private val viewModel: DiscoveryPlatinumPromoViewModel,
-    private val onSwipeState: MutableState<((SwipeDirection) -> Unit)?>,
+    private val onSwipeState: MutableState<(SwipeDirection) -> Unit>,
 ) {
     /**
      * Like the hint, this does nothing unless this card is the current page.

@@ -26,20 +26,20 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.cardstack.lazy.LazyCardStackState
-import discovery.DiscoveryItem
+import discovery3.DiscoveryAd
 import discovery3.DiscoveryListener
 import app.discovery4.MessageIntro
 import kotlinx.coroutines.launch
-import overlays.DislikeOverlay
-import overlays.SparklesOverlay
+import app.discovery.overlay.AnimatingProfileCardOverlay
+import app.discovery.overlay.ProfileCardOverlay
 import com.zentafen.matchlocal.R
 import swiper.SwipeDirection
-import theme.CardTokens
-import theme.DislikeTokens
-import theme.LikeTokens
-import theme.OverlayTokens
-import theme.ShapeTokens
-import theme.SuperLikeTokens
+import design.tokens2.BlockColor
+import design.tokens2.CompCardProfileFillMainStackRadius
+import design.tokens2.DesignTokens
+import design.tokens2.OverlayActionLikeColorToken
+import design.tokens2.OverlayActionPassColorToken
+import design.tokens2.OverlayActionSizeToken
 import util.dpToPx
 import kotlin.math.abs
 
@@ -49,7 +49,7 @@ fun DiscoveryProfileCardWrapper(
     viewState: DiscoveryProfileViewState,
     screenEvents: DiscoveryListener,
     offsetX: Float,
-    profile: DiscoveryItem.CardProfile,
+    profile: DiscoveryAd.CardProfile,
     index: Int,
     currentIndex: Int,
     cardStackState: LazyCardStackState,
@@ -72,7 +72,7 @@ fun DiscoveryProfileCardWrapper(
             if (event == Lifecycle.Event.ON_RESUME) {
                 // This runs on every resume, including the first one after the observer is added,
                 // since the lifecycle replays events up to its current state.
-                cardViewModel.onProfileLoaded(profile.userId(), profile.name())
+                cardViewModel.refreshDiscoveryProfile(profile.userId, profile.trackingId)
             }
         }
 
@@ -102,26 +102,26 @@ fun DiscoveryProfileCardWrapper(
 
     // A constant key makes this run once per entry into composition, not again on recomposition.
     LaunchedEffect(null) {
-        cardViewModel.refreshDiscoveryProfile(
-            profile.cardId,
-            profile.userId(),
-            profile.name(),
-            profile.source,
-            profile.trackingInfo
+        cardViewModel.initialize(
+            profile.callId,
+            profile.userId,
+            profile.trackingId,
+            profile.searchType,
+            profile.isBrivoZo
         )
     }
 
     // Overlay alphas follow the horizontal drag of the top card
-    val likeTransition = updateTransition(cardStackState.offset, label = "like transition")
+    val likeTransition = updateTransition(cardStackState.itemSize, label = "like transition")
     // The raw ratio is not clamped, so a drag past offsetX gives a value above 1 and a leftward
     // drag gives a negative one. Example: x = 450 with offsetX 300 gives 1.5.
     val likeAlpha by likeTransition.animateFloat(label = "like alpha") { offset ->
-        if (!viewState.hideSwipeOverlays && index == currentIndex) offset.x / offsetX else 0f
+        if (viewState.isSwipeEnabled && index == currentIndex) offset.x / offsetX else 0f
     }
 
-    val dislikeTransition = updateTransition(cardStackState.offset, label = "dislike transition")
+    val dislikeTransition = updateTransition(cardStackState.itemSize, label = "dislike transition")
     val dislikeAlpha by dislikeTransition.animateFloat(label = "dislike alpha") { offset ->
-        if (!viewState.hideSwipeOverlays && index == currentIndex) {
+        if (viewState.isSwipeEnabled && index == currentIndex) {
             // Only leftward drags count: x is clamped to [-offsetX, 0] and made positive. Example:
             // with offsetX 300, x = -150 gives 0.5, while x = +200 gives 0.
             abs(offset.x.coerceIn(-offsetX, 0f) / offsetX)
@@ -133,7 +133,7 @@ fun DiscoveryProfileCardWrapper(
     // The super-like overlay shows only on the top card and only for an upward swipe that is a
     // like.
     val superLikeAlpha by animateFloatAsState(
-        targetValue = if (index == currentIndex && swipedData?.direction == SwipeDirection.Up && swipedData.isLike) 1f else 0f,
+        targetValue = if (index == currentIndex && swipedData?.direction == SwipeDirection.Up && swipedData.withOverlay) 1f else 0f,
         label = "superlike alpha"
     )
 
@@ -143,7 +143,7 @@ fun DiscoveryProfileCardWrapper(
             // This is launched in the remembered scope, so the tap report is not cancelled when
             // index or currentIndex changes again.
             coroutineScope.launch {
-                screenEvents.onUserTapped(profile.userId())
+                screenEvents.onUserTapped(profile.userId)
             }
         }
     }
@@ -152,17 +152,17 @@ fun DiscoveryProfileCardWrapper(
     val screenHeight = LocalConfiguration.current.screenHeightDp.dpToPx()
 
     // Apply swipe effects based on like/dislike status
-    LaunchedEffect(viewState.isLiked, profile.shouldLike) {
-        // The flick is built from the offset the card has when the effect runs. Keys are isLiked
-        // and shouldLike, so it fires again only when one of them changes.
-        if (viewState.isLiked || profile.shouldLike) {
-            val offset = cardStackState.offset
+    LaunchedEffect(viewState.shouldSuperLike, profile.hasSentSuperLike) {
+        // The flick is built from the offset the card has when the effect runs. Keys are
+        // shouldSuperLike and hasSentSuperLike, so it fires again only when one of them changes.
+        if (viewState.shouldSuperLike || profile.hasSentSuperLike) {
+            val offset = cardStackState.itemSize
             updateSwipedData(
                 SwipedData(
                     direction = SwipeDirection.Up,
-                    isLike = true,
+                    withOverlay = true,
                     index = currentIndex,
-                    animationSpec = keyframes {
+                    animation = keyframes {
                         durationMillis = 1600
                         offset.copy(y = 0f) at 0 using FastOutSlowInEasing
                         offset.copy(y = -120f) at 1200 using FastOutLinearInEasing
@@ -177,49 +177,49 @@ fun DiscoveryProfileCardWrapper(
     }
 
     // Handle dislike
-    LaunchedEffect(viewState.isDisliked) {
-        if (viewState.isDisliked) {
+    LaunchedEffect(viewState.shouldLike) {
+        if (viewState.shouldLike) {
             updateSwipedData(
                 SwipedData(
                     direction = SwipeDirection.Right,
-                    isLike = true,
+                    withOverlay = true,
                     index = currentIndex,
-                    animationSpec = tween(swipeDuration)
+                    animation = tween(swipeDuration)
                 ), swipeDuration.toLong()
             )
         }
     }
 
     val cardContent = @Composable {
-        DiscoveryView(viewState, cardViewModel, screenEvents, index == currentIndex, chatIntro)
-        DislikeOverlay(
+        DiscoveryProfileCard(viewState, cardViewModel, screenEvents, index == currentIndex, chatIntro)
+        ProfileCardOverlay(
             dislikeAlpha,
-            DislikeTokens.current.overlayColor,
+            OverlayActionPassColorToken.getBackground().color,
             R.drawable.ic_dislike_cross,
-            OverlayTokens.current
+            OverlayActionSizeToken.getIllustration()
         )
-        SparklesOverlay(
+        AnimatingProfileCardOverlay(
             likeAlpha,
-            LikeTokens.current.overlayColor,
+            DesignTokens.colorTokens.compOverlayActionLikeColorBackground.brush,
             R.raw.discovery_like_sparkles_overlay,
-            OverlayTokens.current
+            OverlayActionSizeToken.getIllustration()
         )
-        SparklesOverlay(
+        AnimatingProfileCardOverlay(
             superLikeAlpha,
-            SuperLikeTokens.current.overlayColor,
-            if (swipedData != null && !swipedData.showSparkles) null else R.raw.discovery_superlike_sparkles_overlay,
-            OverlayTokens.current
+            OverlayActionLikeColorToken.getBackground().brush,
+            if (swipedData != null && !swipedData.withLottieAnimation) null else R.raw.discovery_superlike_sparkles_overlay,
+            OverlayActionSizeToken.getIllustration()
         )
         // Dims the cards below the top one
         Box(
             Modifier.fillMaxSize()
-                .alpha(if (index != currentIndex) cardStackState.dimAlpha else 0f)
-                .background(CardTokens.current.scrimColor, ShapeTokens.current.card)
+                .alpha(if (index != currentIndex) cardStackState.horizontalOffset else 0f)
+                .background(BlockColor.background.color, CompCardProfileFillMainStackRadius.borderRadius.shape)
         )
     }
 
     // Main card layout
-    val cardModifier = Modifier.then(modifier).fillMaxSize().clip(ShapeTokens.current.card)
+    val cardModifier = Modifier.then(modifier).fillMaxSize().clip(CompCardProfileFillMainStackRadius.borderRadius.shape)
     // Full view switches between shimmer and content at once. The stack view cross-fades the two
     // with AnimatedVisibility.
     if (isCardInFullView) {

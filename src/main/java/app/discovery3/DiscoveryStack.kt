@@ -101,8 +101,8 @@ internal fun DiscoveryStack(
     }
 
     // Fires once the visible index passes five cards ahead. It is enabled only while
-    // viewState.isLoadingMore is false, so the callback does not repeat during a load.
-    stackState.PagingObserve(prefetchCount = 5, enabled = !viewState.isLoadingMore) {
+    // viewState.isLoading is false, so the callback does not repeat during a load.
+    stackState.PagingObserve(prefetchCount = 5, enabled = !viewState.isLoading) {
         events.onSwipeLeft()
     }
 

@@ -1,6 +1,6 @@
 package app.discovery3
 
-import adcard.DiscoveryDirectAdCardWrapper
+import discovery.stack.ad.DiscoveryDirectAdCardWrapper
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
@@ -58,17 +58,16 @@ internal class DiscoveryStackItemsContent(
         // sync runs again on every swipe and every list update.
         LaunchedEffect(
             pageIndexState.intValue,
-            viewState.discoveryCards.size,
-            remember(index, listener, card) {
-                PageSelectionSync(index, listener, card, pageIndexState)
-            })
+            viewState.discoveryCards.size) {
+                pageSelectionSync(index, listener, card, pageIndexState)
+            }
         when (card) {
             is DiscoveryAd.CardProfile -> {
-                // Keyed by card id so each profile card gets its own view model instead of sharing
+                // Keyed by user id so each profile card gets its own view model instead of sharing
                 // one across the stack.
-                val profileViewModel = hiltViewModel<DiscoveryProfileViewModel>(key = card.id)
+                val profileViewModel = hiltViewModel<DiscoveryProfileViewModel>(key = card.userId)
 
-                val profileState = profileViewModel.discoveryProfileState
+                val profileState = profileViewModel.getDiscoveryProfileState()
                     .collectAsStateWithLifecycle()
                     .value
 
@@ -78,14 +77,13 @@ internal class DiscoveryStackItemsContent(
                 // swipe buttons follow the card on top.
                 LaunchedEffect(
                     isProfileUnavailable,
-                    index, pageIndexState.intValue,
-                    remember(profileState, index, offset, stackState) {
-                        SwipeButtonsRefresh(
+                    index, pageIndexState.intValue) {
+                        swipeButtonsRefresh(
                             index,
                             profileState,
                             offset, stackState, pageIndexState,
                             directionState)
-                    })
+                    }
 
                 // An unavailable profile gets the enabled modifier with false; an available one
                 // gets a plain Modifier.
@@ -119,16 +117,16 @@ internal class DiscoveryStackItemsContent(
                 DiscoveryProfileCardWrapper(
                     modifier = cardModifier,
                     viewState = profileState,
-                    listener = listener,
+                    screenEvents = listener,
                     elevation, card,
-                    selectedPageIndex = pageIndexState.intValue,
-                    cardIndex = index, stackState,
-                    viewModel = profileViewModel,
-                    swipeInfo = swipeInfoState.value,
-                    onSwipe = onSwipeCallback, messageIntro,
-                    onSetDirectionCallback = onSetDirectionCallback,
-                    onSetAction = onSetAction,
-                    enabled = isEnabled)
+                    currentIndex = pageIndexState.intValue,
+                    index = index, cardStackState = stackState,
+                    cardViewModel = profileViewModel,
+                    swipedData = swipeInfoState.value,
+                    updateSwipedData = onSwipeCallback, chatIntro = messageIntro,
+                    allowSwipe = onSetDirectionCallback,
+                    onFabClicked = onSetAction,
+                    isCardInFullView = isEnabled)
             }
 
             is DiscoveryAd.DirectAd -> {
@@ -136,54 +134,53 @@ internal class DiscoveryStackItemsContent(
                 // does not depend on any loaded state.
                 LaunchedEffect(
                     index,
-                    pageIndexState.intValue, card,
-                    remember(offset, index, stackState) {
-                        SwipeButtonsLock(
+                    pageIndexState.intValue, card) {
+                        swipeButtonsLock(
                             index,
                             offset, stackState, pageIndexState,
                             directionState)
-                    })
+                    }
 
-                // Keyed by card id, like profile cards, so each direct ad keeps its own view
+                // Keyed by ad id, like profile cards, so each direct ad keeps its own view
                 // model.
-                val adViewModel = hiltViewModel<DiscoveryDirectAdViewModel>(key = card.id)
+                val adViewModel = hiltViewModel<DiscoveryDirectAdViewModel>(key = card.adId)
 
                 DiscoveryDirectAdCardWrapper(
                     modifier = Modifier.Companion,
-                    viewModel = adViewModel, ads = card,
-                    lazyCardStackState = stackState, cardElevation = elevation,
-                    selectedPageIndex = pageIndexState.intValue,
-                    swipeInfo = swipeInfoState.value,
-                    cardIndex = index)
+                    events = adViewModel, ad = card,
+                    cardStackState = stackState, progress = elevation,
+                    currentIndex = pageIndexState.intValue,
+                    swipedData = swipeInfoState.value,
+                    index = index)
             }
 
             is DiscoveryAd.DiscoveryProgrammaticAdData -> {
-                LaunchedEffect(
-                    index,
-                    pageIndexState.intValue, card,
-                    remember(offset, index, stackState) {
+                val directionHint = remember(offset, index, stackState) {
                         DirectionHintCoroutine(
                             index,
                             offset, stackState, pageIndexState,
                             directionState)
-                    })
+                    }
+                LaunchedEffect(
+                    index,
+                    pageIndexState.intValue, card) { directionHint() }
 
                 // The tracker view model is passed where direct ads pass their own view model, so
                 // both ad kinds share one card wrapper.
-                val trackerViewModel = hiltViewModel<DiscoveryAdTracker>(key = card.id)
+                val trackerViewModel = hiltViewModel<DiscoveryAdTracker>(key = card.adId)
 
                 DiscoveryDirectAdCardWrapper(
                     modifier = Modifier.Companion,
-                    viewModel = trackerViewModel, ads = card,
-                    lazyCardStackState = stackState, cardElevation = elevation,
-                    selectedPageIndex = pageIndexState.intValue,
-                    swipeInfo = swipeInfoState.value,
-                    cardIndex = index)
+                    events = trackerViewModel, ad = card,
+                    cardStackState = stackState, progress = elevation,
+                    currentIndex = pageIndexState.intValue,
+                    swipedData = swipeInfoState.value,
+                    index = index)
             }
 
-            // Loading is matched by equality, not by type, so it is a single object, and its view
+            // PromoAd is matched by equality, not by type, so it is a single object, and its view
             // model has no key.
-            DiscoveryAd.Loading -> {
+            DiscoveryAd.PromoAd -> {
                 val swlyViewModel = hiltViewModel<DiscoverySwlyViewModel>()
 
                 val swlyState = swlyViewModel.state
@@ -192,9 +189,7 @@ internal class DiscoveryStackItemsContent(
 
                 // Only a change to dismissCard restarts the hint; other changes to swlyState
                 // rebuild the remembered block but do not relaunch it.
-                LaunchedEffect(
-                    swlyState.dismissCard,
-                    remember(swlyState, lastUnswipeableKey, stackState) {
+                val swipeHint = remember(swlyState, lastUnswipeableKey, stackState) {
                         SwipeHintCoroutine(
                             swlyState,
                             lastUnswipeableKey,
@@ -203,32 +198,31 @@ internal class DiscoveryStackItemsContent(
                             pageIndexState,
                             swipeInfoState,
                             offsetState)
-                    })
+                    }
+                LaunchedEffect(
+                    swlyState.dismissCard) { swipeHint(this) }
 
                 // Selected only while this card's index is the current page.
-                DiscoverySwlyCard(
+                DiscoveryPromoCard(
                     swlyState,
-                    viewModel = swlyViewModel,
-                    selected = pageIndexState.intValue == index)
+                    events = swlyViewModel,
+                    showDislike = pageIndexState.intValue == index)
             }
 
-            is DiscoveryAd.InterestPromo -> {
+            DiscoveryAd.DeepInterestPromoAd -> {
                 val promoViewModel = hiltViewModel<InterestPromoViewModel>()
 
                 DiscoveryInterestPromoCard(
-                    viewModel = promoViewModel,
-                    selected = pageIndexState.intValue == index)
+                    events = promoViewModel,
+                    trackShown = pageIndexState.intValue == index)
             }
 
-            is DiscoveryAd.PlatinumPromo -> {
+            DiscoveryAd.PlatinumPromoAd -> {
                 val platinumViewModel = hiltViewModel<DiscoveryPlatinumPromoViewModel>()
 
                 // Hands directionCallbackState to the coroutine so swipe directions on the promo
                 // reach platinumViewModel.
-                LaunchedEffect(
-                    index,
-                    pageIndexState.intValue,
-                    remember(index, offset, stackState, platinumViewModel) {
+                val directionListener = remember(index, offset, stackState, platinumViewModel) {
                         DirectionListenerCoroutine(
                             index,
                             offset, stackState,
@@ -236,19 +230,21 @@ internal class DiscoveryStackItemsContent(
                             directionState,
                             platinumViewModel,
                             directionCallbackState)
-                    })
+                    }
+                LaunchedEffect(
+                    index,
+                    pageIndexState.intValue) { directionListener() }
 
                 val platinumUiState = platinumViewModel.uiState.collectAsStateWithLifecycle()
 
                 // Left and right blocks are read apart, so each check restarts only when its own
                 // flag changes.
-                val leftBlockState = platinumUiState.value.leftSwipeBlocked
+                val leftBlockState = platinumUiState.value.dismissCard
 
                 LaunchedEffect(
-                    leftBlockState,
-                    remember(platinumUiState, coroutineScope, lastUnswipeableKey, stackState) {
+                    leftBlockState) {
                         // Unlike the right check, the left check also gets buttonsEnabledState.
-                        LeftSwipeCheck(
+                        leftSwipeCheck(
                             coroutineScope,
                             platinumUiState,
                             lastUnswipeableKey,
@@ -257,14 +253,13 @@ internal class DiscoveryStackItemsContent(
                             pageIndexState,
                             swipeInfoState,
                             offsetState)
-                    })
+                    }
 
-                val rightBlockState = platinumUiState.value.rightSwipeBlocked
+                val rightBlockState = platinumUiState.value.continueCard
 
                 LaunchedEffect(
-                    rightBlockState,
-                    remember(platinumUiState, coroutineScope, lastUnswipeableKey, stackState) {
-                        RightSwipeCheck(
+                    rightBlockState) {
+                        rightSwipeCheck(
                             coroutineScope,
                             platinumUiState,
                             lastUnswipeableKey,
@@ -272,11 +267,11 @@ internal class DiscoveryStackItemsContent(
                             pageIndexState,
                             swipeInfoState,
                             offsetState)
-                    })
+                    }
 
                 DiscoveryPlatinumPromoCard(
                     viewModel = platinumViewModel,
-                    selected = pageIndexState.intValue == index)
+                    trackShown = pageIndexState.intValue == index)
             }
         }
     }

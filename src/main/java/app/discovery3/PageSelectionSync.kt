@@ -1,6 +1,6 @@
 package app.discovery3
 
-import androidx.compose.runtime.p0_2
+import androidx.compose.runtime.MutableIntState
 import discovery3.DiscoveryAd
 import discovery3.DiscoveryListener
 
@@ -11,11 +11,11 @@ internal suspend fun pageSelectionSync(
     index: Int,
     listener: DiscoveryListener,
     ad: DiscoveryAd,
-    pageIndex: p0_2
+    pageIndex: MutableIntState
 ) {
     // Only the card on the selected page reports discovery, so cards composed off-screen never
     // fire the callback.
-    if (getPageIndex(pageIndex) == index) {
+    if (pageIndex.intValue == index) {
         listener.onCardDiscovered(ad)
     }
 }
