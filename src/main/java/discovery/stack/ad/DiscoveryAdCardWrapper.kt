@@ -18,11 +18,11 @@ import app.discovery3.SwipedData
 import com.zentafen.matchlocal.R
 import ads.flashing.DiscoveryDirectAd
 import design.tokens2.BlockColor
-import design.tokens2.BlockProfileToken
-import design.tokens2.CardShapeToken
+import design.tokens2.CompCardProfileFillMainStackRadius
+import design.tokens2.DesignTokens
 import design.tokens2.OverlayActionLikeColorToken
 import design.tokens2.OverlayActionPassColorToken
-import design.tokens2.OverlayActionSuperLikeColorToken
+import design.tokens2.OverlayActionSizeToken
 import discovery.ad.DiscoveryProgrammaticAd
 import discovery3.DiscoveryAd
 import discovery3.DiscoveryAd.DirectAd
@@ -106,13 +106,13 @@ fun DiscoveryDirectAdCardWrapper(
         modifier = Modifier
             .then(modifier)
             .fillMaxSize()
-            .clip(CardShapeToken.getShape())
+            .clip(CompCardProfileFillMainStackRadius.borderRadius.shape)
     ) {
         when (ad) {
             is DirectAd -> {
                 DiscoveryDirectAd(
-                    ad = ad,
-                    onAdTap = {
+                    directAd = ad,
+                    onAdTapped = {
                         events.onAdTapped(ad)
                     }
                 )
@@ -121,42 +121,45 @@ fun DiscoveryDirectAdCardWrapper(
 
             is DiscoveryProgrammaticAdData -> {
                 DiscoveryProgrammaticAd(
-                    ad = ad,
-                    onAdTap = {
+                    programmaticAd = ad,
+                    onAdTapped = {
                         events.onAdTapped(ad)
                     }
                 )
             }
+
+            // Only the two ad kinds are drawn by this wrapper.
+            else -> Unit
         }
 
         // The overlays come after the ad content so they draw over it. Each one is drawn over the
         // ones before it.
         ProfileCardOverlay(
-            progress = dislikeAlpha.value,
-            color = OverlayActionPassColorToken.getBackground(),
+            alpha = dislikeAlpha.value,
+            color = OverlayActionPassColorToken.getBackground().color,
             iconRes = R.drawable.ic_dislike_cross,
-            border = BlockProfileToken.borderRadius
+            iconSize = OverlayActionSizeToken.getIllustration()
         )
 
         AnimatingProfileCardOverlay(
-            progress = likeAlpha.value,
-            color = OverlayActionLikeColorToken.getBackground(),
-            iconRes = R.raw.discovery_like_sparkles_overlay,
-            border = BlockProfileToken.borderRadius
+            alpha = likeAlpha.value,
+            backgroundBrush = DesignTokens.colorTokens.compOverlayActionLikeColorBackground.brush,
+            rawResId = R.raw.discovery_like_sparkles_overlay,
+            lottieSize = OverlayActionSizeToken.getIllustration()
         )
 
         AnimatingProfileCardOverlay(
-            progress = superlikeAlpha.value,
-            color = OverlayActionSuperLikeColorToken.getBackground(),
-            iconRes = R.raw.discovery_superlike_sparkles_overlay,
-            border = BlockProfileToken.borderRadius
+            alpha = superlikeAlpha.value,
+            backgroundBrush = OverlayActionLikeColorToken.getBackground().brush,
+            rawResId = R.raw.discovery_superlike_sparkles_overlay,
+            lottieSize = OverlayActionSizeToken.getIllustration()
         )
 
         // dims the card unless it is the current one
         Box(modifier = Modifier
             .fillMaxSize()
-            .alpha(if (index == currentIndex) 0f else cardStackState.overlayAlpha)
-            .background(BlockColor.getBackground())
+            .alpha(if (index == currentIndex) 0f else cardStackState.horizontalOffset)
+            .background(BlockColor.background.color)
         )
     }
 }
