@@ -42,7 +42,7 @@ import theme.AppTypography
 @Composable
 fun DiscoveryDirectAd(
     modifier: Modifier = Modifier,
-    directAd: DiscoveryAd.Direct,
+    directAd: DiscoveryAd.DirectAd,
     onAdTapped: () -> Unit
 ) {
     Box(

@@ -17,14 +17,14 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
-import app.resources13.IdResources
+import com.zentafen.matchlocal.R
 import app.resources13.LayoutIds
 import com.google.android.gms.ads.nativead.AdChoicesView
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import design.tokens2.BlockProfileToken
-import designsystem.ColorTokens
+import design.tokens2.BlockColor
 import discovery3.DiscoveryAd
 
 @Composable
@@ -62,8 +62,8 @@ fun DiscoveryProgrammaticAd(
     }
     Box(
         modifier = modifier.fillMaxWidth().background(
-            color = ColorTokens.Gray.instance.backgroundColor,
-            shape = BlockProfileToken.instance.blockCornerRadius,
+            color = BlockColor.background.color,
+            shape = BlockProfileToken.borderRadius.shape,
         ),
     ) {
         // The view is built once in factory and update is empty, so a different nativeAd passed
@@ -86,16 +86,16 @@ private fun createAdView(
 ): NativeAdView {
     val adView = LayoutInflater.from(context)
         .inflate(LayoutIds.native_ad_layout, null) as NativeAdView
-    val headlineView = adView.findViewById<TextView>(IdResources.ad_headline)
+    val headlineView = adView.findViewById<TextView>(R.id.ad_headline)
     headlineView.text = nativeAd.headline
     adView.headlineView = headlineView
 
     // Set the media view.
-    val mediaView = adView.findViewById<MediaView>(IdResources.ad_media)
+    val mediaView = adView.findViewById<MediaView>(R.id.ad_media)
     adView.mediaView = mediaView
 
     nativeAd.mediaContent?.let { mediaView.mediaContent = it }
-    val adBodyTextView = adView.findViewById<TextView>(IdResources.ad_body)
+    val adBodyTextView = adView.findViewById<TextView>(R.id.ad_body)
     // INVISIBLE rather than GONE keeps the body's space in the layout, and bodyView is registered
     // only when there is text.
     if (nativeAd.body.isNullOrEmpty()) {
@@ -107,7 +107,7 @@ private fun createAdView(
     }
 
     // Set the call to action view.
-    val adCallToActionView = adView.findViewById<Button>(IdResources.ad_call_to_action)
+    val adCallToActionView = adView.findViewById<Button>(R.id.ad_call_to_action)
     // Same rule as the body: the button is registered as callToActionView only when the ad
     // supplies a call to action.
     if (nativeAd.callToAction.isNullOrEmpty()) {
@@ -119,8 +119,8 @@ private fun createAdView(
     }
 
     // Set the ad choices view
-    val choicesHolder = adView.findViewById<LinearLayout>(IdResources.custom_ad_choices)
-    val adChoicesView = choicesHolder.findViewById<AdChoicesView>(IdResources.ad_choices_icon)
+    val choicesHolder = adView.findViewById<LinearLayout>(R.id.custom_ad_choices)
+    val adChoicesView = choicesHolder.findViewById<AdChoicesView>(R.id.ad_choices_icon)
     adView.adChoicesView = adChoicesView
     // Called after all asset views are assigned, so every registered view is known when the ad is
     // bound.
