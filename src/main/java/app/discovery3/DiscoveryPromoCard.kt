@@ -9,11 +9,11 @@ import app.design.button.TextButton
 import components.text.Text
 import design.tokens2.ColorModeTokens
 import design.tokens2.SemanticDimensions
-import design.tokens2.SemanticSpacingGap
+import design.tokens2.SemanticSpacingToken.SemanticSpacingGap
 import design.tokens2.SemanticTypographyBodyToken
 import design.tokens2.HeadingTypography
 import design.tokens2.BlockProfileToken
-import app.resources13.DrawableIds
+import com.zentafen.matchlocal.R
 import app.resources13.RawIds
 import app.resources13.StringIds
 import app.ui.loading.AppLoadingIndicator
@@ -28,7 +28,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Scaffold
-import androidx.compose.material.SnackbarHost
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -46,7 +46,7 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import discovery.swly.DiscoveryCallbacks
 import discovery.swly.DiscoveryViewState
-import elmeto.intro.BlurryHeartShape
+import elmeto.intro.BlurryHeartShapeComponent
 
 /**
  * The Scaffold content lambda never uses its padding parameter.
@@ -63,7 +63,7 @@ fun DiscoveryPromoCard(
     // when this card re-enters composition, and never while it is false.
     LaunchedEffect(showDislike) {
         if (showDislike) {
-            events.onPromoShown(isActive)
+            events.onDislike(isActive)
         }
     }
 
@@ -85,7 +85,7 @@ fun DiscoveryPromoCard(
             val modifier = if (isActive) {
                 Modifier
                     .fillMaxSize()
-                    .clip(BlockProfileToken.borderRadius)
+                    .clip(BlockProfileToken.borderRadius.shape)
                     .background(brush = Brush.verticalGradient(*colorStops))
                     .clickable(enabled = false, onClick = ::onEmptyClick)
             } else {
@@ -98,14 +98,14 @@ fun DiscoveryPromoCard(
             Box(modifier = modifier) {
                 // Centered in the card and drawn before both columns, so the text and buttons sit
                 // on top of it.
-                BlurryHeartShape(modifier = Modifier.align(Alignment.Center))
+                BlurryHeartShapeComponent(modifier = Modifier.align(Alignment.Center))
 
                 Column(
                     modifier = Modifier
                         .align(Alignment.TopCenter)
                         .padding(
-                            horizontal = SemanticDimensions.bigMargin,
-                            vertical = SemanticDimensions.biggerMargin
+                            horizontal = SemanticDimensions.bigMargin.value,
+                            vertical = SemanticDimensions.biggerMargin.value
                         ),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
@@ -118,7 +118,7 @@ fun DiscoveryPromoCard(
                                 .align(Alignment.Start)
                         ) {
                             Image(
-                                painter = painterResource(DrawableIds.ic_close),
+                                painter = painterResource(R.drawable.ic_close),
                                 contentDescription = null,
                                 modifier = Modifier.clickable {
                                     onCloseClick(viewState, events)
@@ -133,8 +133,8 @@ fun DiscoveryPromoCard(
                         text = stringResource(StringIds.discovery_promo_title),
                         modifier = Modifier
                             .fillMaxWidth()
-                            .padding(top = SemanticDimensions.bigMargin),
-                        color = ColorModeTokens.onBackground,
+                            .padding(top = SemanticDimensions.bigMargin.value),
+                        color = ColorModeTokens.OnBackgroundColors.primary,
                         style = HeadingTypography.xsmall,
                         textAlign = TextAlign.Center
                     )
@@ -142,10 +142,10 @@ fun DiscoveryPromoCard(
                     Text(
                         text = stringResource(StringIds.discovery_promo_subtitle),
                         modifier = Modifier.padding(
-                            horizontal = SemanticDimensions.bigMargin,
-                            vertical = SemanticSpacingGap.textGap
+                            horizontal = SemanticDimensions.bigMargin.value,
+                            vertical = SemanticSpacingGap.textGap.value
                         ),
-                        color = ColorModeTokens.onBackground,
+                        color = ColorModeTokens.OnBackgroundColors.primary,
                         style = SemanticTypographyBodyToken.mediumProminent,
                         textAlign = TextAlign.Center
                     )
@@ -155,9 +155,9 @@ fun DiscoveryPromoCard(
                     modifier = Modifier
                         .align(Alignment.BottomCenter)
                         .padding(
-                            start = SemanticDimensions.bigMargin,
-                            end = SemanticDimensions.bigMargin,
-                            bottom = SemanticDimensions.biggerMargin
+                            start = SemanticDimensions.bigMargin.value,
+                            end = SemanticDimensions.bigMargin.value,
+                            bottom = SemanticDimensions.biggerMargin.value
                         ),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
@@ -173,17 +173,17 @@ fun DiscoveryPromoCard(
                         color = ButtonColorPalette.primary,
                         type = ButtonTypes.fillLarge,
                         onClick = { onRevealLikesClick(viewState, events, isActive) },
-                        modifier = Modifier.padding(top = SemanticDimensions.quarterMargin)
+                        modifier = Modifier.padding(top = SemanticDimensions.quarterMargin.value)
                     )
 
                     if (isActive) {
                         TextButton(
                             text = stringResource(StringIds.discovery_promo_no_thanks),
-                            style = ButtonStyle(onPrimaryColor = ColorModeTokens.primary),
+                            color = ButtonStyle(onPrimaryColor = ColorModeTokens.primary),
                             type = ButtonTypes.hugLarge,
                             onClick = { onNoThanksClick(viewState, events) },
                             modifier = Modifier.fillMaxWidth(fraction = 0.4f),
-                            typography = FontWeight.Bold
+                            fontWeight = FontWeight.Bold
                         )
                     } else {
                         // In the inactive variant this 160dp gap takes the place of the no-thanks
@@ -209,7 +209,7 @@ fun cardAnimation(showAnimation: Boolean) {
     // Returns before the Box, so no top padding is added when the animation is hidden.
     if (!showAnimation) return
 
-    Box(modifier = Modifier.padding(top = SemanticDimensions.biggerMargin)) {
+    Box(modifier = Modifier.padding(top = SemanticDimensions.biggerMargin.value)) {
         // The composition is null until the raw resource has been parsed.
         val comp by rememberLottieComposition(
             spec = LottieCompositionSpec.RawRes(RawIds.swly_cards_animation)
