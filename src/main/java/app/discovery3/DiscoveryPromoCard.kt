@@ -8,6 +8,7 @@ import app.design.button.FilledButton
 import app.design.button.TextButton
 import components.text.Text
 import design.tokens2.ColorModeTokens
+import design.tokens.ColorTokens.GradientColorTokens
 import design.tokens2.SemanticDimensions
 import design.tokens2.SemanticSpacingToken.SemanticSpacingGap
 import design.tokens2.SemanticTypographyBodyToken
@@ -76,8 +77,8 @@ fun DiscoveryPromoCard(
             // Two stops give a vertical gradient from gradientStart at the top (0.0) to
             // gradientEnd at the bottom (1.0).
             val colorStops = arrayOf(
-                0.0f to ColorModeTokens.gradientStart.color,
-                1.0f to ColorModeTokens.gradientEnd.color
+                0.0f to GradientColorTokens.primaryStart().color,
+                1.0f to GradientColorTokens.primaryEnd().color
             )
 
             // The active card is clipped to the profile card radius. The inactive variant fills
