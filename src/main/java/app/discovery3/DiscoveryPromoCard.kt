@@ -8,13 +8,12 @@ import app.design.button.FilledButton
 import app.design.button.TextButton
 import components.text.Text
 import design.tokens2.ColorModeTokens
-import design.tokens.ColorTokens.GradientColorTokens
 import design.tokens2.SemanticDimensions
 import design.tokens2.SemanticSpacingToken.SemanticSpacingGap
 import design.tokens2.SemanticTypographyBodyToken
 import design.tokens2.HeadingTypography
 import design.tokens2.BlockProfileToken
-import com.zentafen.matchlocal.R
+import app.resources8.DrawableIds
 import app.resources13.RawIds
 import app.resources13.StringIds
 import app.ui.loading.AppLoadingIndicator
@@ -48,6 +47,7 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import discovery.swly.DiscoveryCallbacks
 import discovery.swly.DiscoveryViewState
 import elmeto.intro.BlurryHeartShapeComponent
+import design.tokens.ColorTokens.GradientColorTokens
 
 /**
  * The Scaffold content lambda never uses its padding parameter.
@@ -60,8 +60,8 @@ fun DiscoveryPromoCard(
     showDislike: Boolean,
     isActive: Boolean = true
 ) {
-    // Keyed on showDislike, so onPromoShown fires each time showDislike becomes true, including
-    // when this card re-enters composition, and never while it is false.
+    // Keyed on showDislike, so the card-viewed report (onDislike) fires each time showDislike
+    // becomes true, including when this card re-enters composition, and never while it is false.
     LaunchedEffect(showDislike) {
         if (showDislike) {
             events.onDislike(isActive)
@@ -74,8 +74,8 @@ fun DiscoveryPromoCard(
                 SnackbarHost(hostState = viewState.snackbarHostState)
             }
         ) {
-            // Two stops give a vertical gradient from gradientStart at the top (0.0) to
-            // gradientEnd at the bottom (1.0).
+            // Two stops give a vertical gradient from the primary gradient's start at the top (0.0) to
+            // its end at the bottom (1.0).
             val colorStops = arrayOf(
                 0.0f to GradientColorTokens.primaryStart().color,
                 1.0f to GradientColorTokens.primaryEnd().color
@@ -119,7 +119,7 @@ fun DiscoveryPromoCard(
                                 .align(Alignment.Start)
                         ) {
                             Image(
-                                painter = painterResource(R.drawable.ic_close),
+                                painter = painterResource(DrawableIds.ic_close),
                                 contentDescription = null,
                                 modifier = Modifier.clickable {
                                     onCloseClick(viewState, events)
