@@ -21,11 +21,11 @@ fun ProfileShareSheet(
 ) {
 
     ProfileShareSheetContent(onUserAction, viewState) {
-        // The empty content lambda leaves only the label visible; the button is disabled whenever
+        // The share arrow sits before the label; the button is disabled whenever
         // viewState.isShareReady is false.
         GradientContentButton(
             gravity = ContentGravity.START,
-            content = { _, _, _ -> },
+            content = ProfileShareSingletons.gradientButtonContent,
             onClick = { onUserAction(ProfileShareAction.ShareClickedAction) },
             backgroundStyle = AppTheme.colors.ctaGradient,
             label = stringResource(StringIds.profile_share_cta),

@@ -96,6 +96,10 @@ object AppTypography {
     val button: TextStyle @Composable @ReadOnlyComposable get() = MaterialTheme.typography.button
     val emphasis: TextStyle
         @Composable @ReadOnlyComposable get() = MaterialTheme.typography.body1.copy(fontWeight = FontWeight.Bold)
+
+    /** Label size of the gradient primary button: the large button's text size. */
+    val newGradientPrimaryButton: androidx.compose.ui.unit.TextUnit
+        @Composable get() = AppButtonSizes.large.textSize
 }
 
 /**

@@ -35,7 +35,7 @@ import com.zentafen.android.zenvavik.model.Profile
 import com.zentafen.android.zenvavik.model.profile.LikeSentState
 import com.zentafen.matchlocal.flows.edit.ApprovalStatus3
 import com.zentafen.matchlocal.flows.edit.EditSectionType
-import com.zentafen.matchlocal.flows.experts.intro.FeatureOverride
+import com.zentafen.matchlocal.flows.experts.intro.LoadExpertTeamsUseCase as FeatureOverride
 import com.zentafen.matchlocal.flows.experts.questions.ExpertsDataSource
 import com.zentafen.matchlocal.flows.landing.InAppMessagePayload
 import com.zentafen.matchlocal.flows.profile.SuperLikeStateMapper
@@ -472,7 +472,7 @@ class ProfileG4ViewModel(
         return viewModelScope.launch(coroutineDispatcher.io) {
             // The collector stays active. An emission without the requested team id is skipped,
             // and later emissions are still examined.
-            loadExpertTeamsUseCase.expertTeamsFlow().collect { teams ->
+            loadExpertTeamsUseCase.teams.collect { teams ->
                 val expertTeam = teams.find { team ->
                     team.teamId == expertTeamId
                 } ?: return@collect

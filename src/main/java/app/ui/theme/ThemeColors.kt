@@ -83,4 +83,13 @@ class ThemeColors(
 
     // Content color on error surfaces
     val onError: ColorStyle get() = onErrorState
+
+    // Call-to-action fill: the primary gradient, start to end
+    val ctaGradient: androidx.compose.ui.graphics.Brush
+        @androidx.compose.runtime.Composable get() = androidx.compose.ui.graphics.Brush.horizontalGradient(
+            listOf(
+                design.tokens.ColorTokens.GradientColorTokens.primaryStart().color,
+                design.tokens.ColorTokens.GradientColorTokens.primaryEnd().color
+            )
+        )
 }

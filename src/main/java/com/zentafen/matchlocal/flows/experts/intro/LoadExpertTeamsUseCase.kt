@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.experts.intro
 
-import api.ExpertTeam
+import com.e2p.network._openapigen.experts._api.TeamGetResponseItem as ExpertTeam
 import com.zentafen.android.database.SqlDatabase
 import com.zentafen.android.database.experts.ExpertTeamEntity
 import com.zentafen.matchlocal.flows.experts.ThreeExpertsImageView.ExpertImages
@@ -25,15 +25,15 @@ class LoadExpertTeamsUseCase(
 
     suspend operator fun invoke() {
         // A null response leaves the badge and stored teams unchanged.
-        val response = dataSource.fetchExpertTeams() ?: return
-        val badgeImages = response.imageUrls
+        val response = dataSource.getExpertTeams() ?: return
+        val badgeImages = response.teamLeadPhotoUrls.orEmpty()
         // Fewer than three URLs keep the current badge; extra URLs are ignored.
         if (badgeImages.size >= 3) {
             // The second URL goes first, the first goes second, and the third stays last.
             mutableBadge.value = ExpertImages(badgeImages[1], badgeImages[0], badgeImages[2])
         }
 
-        expertDao.insertTeams(response.teams.map { toDatabaseTeam(it) })
+        expertDao.insertTeams(response.items.orEmpty().map { toDatabaseTeam(it) })
     }
 
     companion object {
@@ -44,15 +44,15 @@ class LoadExpertTeamsUseCase(
         )
 
         fun toDatabaseTeam(team: ExpertTeam): ExpertTeamEntity = ExpertTeamEntity(
-            team.id,
-            team.name,
-            team.subtitle,
-            team.title,
-            team.description,
-            team.rating.toString(),
-            team.specialties,
-            team.expertNames,
-            team.expertPhotoUrls
+            team.teamId,
+            team.teamName.orEmpty(),
+            team.expertName.orEmpty(),
+            team.about.orEmpty(),
+            team.homeTown.orEmpty(),
+            team.responseTimeInHours.toString(),
+            team.specialties.orEmpty(),
+            team.interests.orEmpty(),
+            team.photoUrls.orEmpty()
         )
     }
 }
