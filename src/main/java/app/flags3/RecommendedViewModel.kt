@@ -555,6 +555,13 @@ class RecommendedViewModel(
     /** True asks the screen to open the profile cap info sheet. Nothing in the tree posts it yet. */
     fun profileCapSheetEvent(): LiveData<Boolean> = profileCapSheetState
 
+    /**
+     * The free messaging test is on while the user's loaded features still grant free messages (the
+     * quota MessageAccessPolicy checks for the free-message paths).
+     */
+    fun isInFreeMessagingTest(): Boolean =
+        userFeaturesRepository.value?.let { !it.isFreeMessageQuotaExhausted() } == true
+
     companion object {
         private val TAG = RecommendedViewModel::class.java.simpleName
     }
