@@ -238,8 +238,8 @@ class ProfileViewModel(
     fun shouldShowSuperLikeTooltip(): Boolean {
         //Data from Live Data
         if (superLikeEnabled && !tooltipShown) {
-            val showTooltip =profileLive.value?.connection?.superLikeSeen ?: false
-            val openedSuperLike = profileLive.value?.connection?.superLikeState
+            val showTooltip =profileLive.value?.connectionsHistoryStatus?.isSuperLiked ?: false
+            val openedSuperLike = profileLive.value?.connectionsHistoryStatus?.likeStatus
             // False only when a Super Like was received and has not been seen yet. In every other
             // case this does not block the nudge.
             val ifNeedToOpenSuperlike = !(!showTooltip && openedSuperLike == SuperLikeState.SuperLikeReceived)
@@ -247,7 +247,7 @@ class ProfileViewModel(
             // The user must hold at least the configured threshold of Super Likes before the nudge
             // can show.
             val shouldShowByCount = superLikeCount >= clientConfig.get().superLikeConfig().nudgeThreshold()
-            val shouldNotShowBecauseHasPlus = profileLive.value?.connection?.hasPlus ?: false
+            val shouldNotShowBecauseHasPlus = profileLive.value?.connectionsHistoryStatus?.hasPlus ?: false
             val shouldShowNudge = shouldShowByCount && !shouldNotShowBecauseHasPlus && ifNeedToOpenSuperlike
             // shouldShowTorleRex() runs last and only when the other conditions pass. This
             // keeps the stored view count from being spent when the banner would not show anyway.
@@ -280,7 +280,7 @@ class ProfileViewModel(
         //  Calculations based on the cached inputProfile
         var likeStatus = FabStatus.DEFAULT
         var superLikeStatus = FabStatus.DEFAULT
-        val connection = currentProfile.connection
+        val connection = currentProfile.connectionsHistoryStatus
         val likeSentState = connection?.likeSentState
         val stickMatchEnabled = featureToggle.getFeature(FeatureFlag.POLARIS).isEnabled()
 
@@ -298,7 +298,7 @@ class ProfileViewModel(
 
             // Calculate Super-Like status
             superLikeStatus =
-                SuperLikeStateMapper.getSuperLikeState(connection.superLikeState, connection.superLikeSeen)
+                SuperLikeStateMapper.getSuperLikeState(connection.likeStatus, connection.isSuperLiked)
         }
 
         // Repeated subscription values are ignored, and the first distinct value is skipped. A
@@ -320,7 +320,7 @@ class ProfileViewModel(
                 //Calculate state for Red dot
                 val isRedDotVisibleEnabled = stirFeaturesBusinessModelSetting.isEnabled
                 val superLikeCount = sharedPrefs.getInt("superlike_count", 0)
-                val isRedDotVisible = userProvider.hasSuperLikeAccess()
+                val isRedDotVisible = userFeatures?.canUseGalteRex == true
                 val isRedDotVisibleCount = (isRedDotVisible || superLikeCount > 0)
                 val isLocked = (userFeatures?.subscriber == false) && stickMatchEnabled
                 val isMyProfile =  currentProfile.userInfo != null && userProvider.getUserId() != null && currentProfile.userInfo?.userId == userProvider.getUserId()

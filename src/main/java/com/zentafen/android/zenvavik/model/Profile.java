@@ -897,6 +897,17 @@ public class Profile implements Serializable {
         public Gender getGender() {
             return gender;
         }
+
+        // Read by ProfileViewModel's super like nudge; the JSON name is taken from that read.
+        @SerializedName("superLikeCount")
+        private Integer superLikeCount;
+
+        /**
+         * Super likes held, or null when the response has none.
+         */
+        public Integer getSuperLikeCount() {
+            return superLikeCount;
+        }
     }
 
     /**

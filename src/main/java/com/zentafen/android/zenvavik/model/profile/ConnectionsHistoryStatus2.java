@@ -175,4 +175,26 @@ public class ConnectionsHistoryStatus2 implements Serializable {
     public boolean isSuperLiked() {
         return isSuperLiked;
     }
+
+    // The two flags below are read by ProfileViewModel; their JSON names are taken from the
+    // members it reads (absent from a response, both stay false).
+    @SerializedName("isConversed")
+    private boolean isConversed;
+
+    @SerializedName("hasPlus")
+    private boolean hasPlus;
+
+    /**
+     * Whether the member and this profile have already exchanged messages.
+     */
+    public boolean isConversed() {
+        return isConversed;
+    }
+
+    /**
+     * Whether the connection has Plus, which keeps the super like nudge from showing.
+     */
+    public boolean getHasPlus() {
+        return hasPlus;
+    }
 }
