@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-class LoadExpertTeamsUseCase(
+class LoadExpertTeamsUseCase internal constructor(
     private val dataSource: ExpertsDataSource,
     private val database: SqlDatabase
 ) {
