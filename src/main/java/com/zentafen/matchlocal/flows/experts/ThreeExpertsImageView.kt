@@ -7,7 +7,7 @@ import androidx.annotation.DimenRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.ThreeExpertsImageViewBinding
 import app.resources8.DimenIds
-import resources.Styleable
+import com.zentafen.matchlocal.R.styleable as Styleable
 import app.util3.ImageLoader
 
 class ThreeExpertsImageView @JvmOverloads constructor(
