@@ -23,6 +23,7 @@ import org.greenrobot.eventbus.Subscribe as OnEvent
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import com.zentafen.android.zenvavik.model.Profile
 import com.zentafen.android.zenvavik.model.BrivoZoStatus
+import com.zentafen.android.zenvavik.model.profile.ReceivedInteractionType
 import com.zentafen.android.zenvavik.model.SeekAttributesResult as UserPreference
 import com.zentafen.matchlocal.R
 import com.zentafen.matchlocal.appbase.BaseFragment
@@ -476,11 +477,13 @@ class RecommendedFragment :
         // It is cleared before submitLike runs.
         if (pendingLikeNudge) {
             pendingLikeNudge = false
-            // Missing details count as no message received and an empty message text.
-            val messageText = result.details?.messageText ?: ""
+            // A missing connection history counts as no message received and an empty message
+            // text.
+            val messageText = result.connectionsHistoryStatus?.message ?: ""
             submitLike(
                     profileInfo.copy(
-                            messageReceived = result.details?.messageReceived ?: false,
+                            messageReceived = result.connectionsHistoryStatus?.receivedInteractionType ==
+                                    ReceivedInteractionType.MessageReceived,
                             messageText = messageText
                     )
             )
