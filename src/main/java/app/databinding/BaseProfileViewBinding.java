@@ -610,4 +610,12 @@ public final class BaseProfileViewBinding implements ViewBinding {
     // argument was null. Callers catching only other exception types will not see it.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  /**
+   * The profile banner, looked up under the root on each call (DiscoverDetailFragment hides it on
+   * the discover detail card); null if the layout has no such view.
+   */
+  public View getProfileBannerView() {
+    return ViewBindings.findChildViewById(rootView, R.id.profile_banner_view);
+  }
 }
