@@ -240,7 +240,7 @@ class ProfileViewModel(
         if (superLikeEnabled && !tooltipShown) {
             val showTooltip =profileLive.value?.connectionsHistoryStatus?.isSuperLiked ?: false
             val openedSuperLike = profileLive.value?.connectionsHistoryStatus?.likeStatus
-            // False only when a Super Like was received and has not been seen yet. In every other
+            // False only when no Super Like can be sent because one was received. In every other
             // case this does not block the nudge.
             val ifNeedToOpenSuperlike = !(!showTooltip && openedSuperLike == SuperLikeState.SuperLikeReceived)
             val superLikeCount = profileLive.value?.userInfo?.superLikeCount ?: 0
