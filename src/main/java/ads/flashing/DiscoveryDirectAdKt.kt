@@ -25,15 +25,16 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
-import components.ThemedText
+import components.text.Text as ThemedText
 import com.zentafen.matchlocal.R
+import design.tokens2.BlockProfileToken
+import design.tokens2.ColorLegacy
+import design.tokens2.LegacyTypography
+import design.tokens2.ProfileMainSizeToken
+import design.tokens2.ProfileOverlayToken
+import design.tokens2.SemanticAccent2NormalColorTokens
+import design.tokens2.SemanticDimensions
 import discovery3.DiscoveryAd
-import theme.AppGradients
-import theme.AppShapes
-import theme.AppSizes
-import theme.AppSpacing
-import theme.AppTheme
-import theme.AppTypography
 
 /**
  * Full-card direct ad that fills its parent. Title and image come from the ad's custom-format
@@ -48,8 +49,8 @@ fun DiscoveryDirectAd(
     Box(
         modifier = modifier.fillMaxSize()
             .background(
-                color = AppTheme.Colors.gray.shade0,
-                shape = AppShapes.current.borderRadius
+                color = ColorLegacy.Gray._0.color,
+                shape = BlockProfileToken.borderRadius.shape
             )
             .clickable { onAdTapped() },
     ) {
@@ -80,11 +81,11 @@ fun DiscoveryDirectAd(
         // the label row down onto the trailing spacer.
         Column(
             verticalArrangement = Arrangement.Bottom,
-            modifier = Modifier.height(AppSizes.current.adOverlayHeight)
+            modifier = Modifier.height(ProfileMainSizeToken.textAreaHeight.size)
                 .then(
                     // The gradient only backs a visible title
                     if (hasTitle) {
-                        Modifier.background(AppGradients.current.bottomScrim)
+                        Modifier.background(ProfileOverlayToken.overlayBackground.toBrush())
                     } else {
                         Modifier
                     }
@@ -96,7 +97,7 @@ fun DiscoveryDirectAd(
             Box(
                 modifier = Modifier.fillMaxWidth()
             ) {
-                val colors = AppTheme.Colors.gray
+                val colors = ColorLegacy.Gray._0
                 if (hasTitle) {
                     Row(
                         horizontalArrangement = Arrangement.Center,
@@ -109,14 +110,14 @@ fun DiscoveryDirectAd(
                             text = title,
                             modifier = Modifier.wrapContentWidth()
                                 .padding(
-                                    end = AppSpacing.titleMargin.size
+                                    end = SemanticDimensions.halfMargin.size
                                 )
                                 .clickable { onAdTapped() },
-                            colors = colors,
-                            style = AppTypography.h5,
+                            color = colors,
+                            style = LegacyTypography.h5,
                             textAlign = TextAlign.Center,
                         )
-                        TitleTrailingIcon(colors = colors)
+                        FlashingCarets(colorToken = colors)
                     }
                 }
 
@@ -125,7 +126,7 @@ fun DiscoveryDirectAd(
                 Box(
                     modifier = Modifier
                         .padding(
-                            end = AppSpacing.standardMargin.size
+                            end = SemanticDimensions.standardMargin.size
                         )
                         .align(Alignment.CenterEnd)
                 ) {
@@ -134,20 +135,20 @@ fun DiscoveryDirectAd(
                         verticalAlignment = Alignment.CenterVertically,
                         modifier = Modifier
                             .background(
-                                color = AppTheme.Colors.accent.shade0,
+                                color = SemanticAccent2NormalColorTokens.light.color,
                                 shape = RoundedCornerShape(4.dp)
                             )
                             .padding(
-                                horizontal = AppSpacing.elementsMargin.size
+                                horizontal = SemanticDimensions.quarterMargin.size
                             ),
                     ) {
                         ThemedText(
                             text = stringResource(R.string.discovery_ad_text),
                             modifier = Modifier.padding(
-                                end = AppSpacing.elementsMargin.size
+                                end = SemanticDimensions.quarterMargin.size
                             ),
-                            colors = colors,
-                            style = AppTypography.small,
+                            color = colors,
+                            style = LegacyTypography.small,
                         )
 
                         Image(

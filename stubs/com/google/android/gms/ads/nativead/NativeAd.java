@@ -2,6 +2,7 @@
  * these are the members the app calls, and no ad is ever served (every load fails with "no fill"). */
 package com.google.android.gms.ads.nativead;
 
+import android.net.Uri;
 import com.google.android.gms.ads.MediaContent;
 
 public abstract class NativeAd {
@@ -16,6 +17,10 @@ public abstract class NativeAd {
     public abstract void enableCustomClickGesture();
 
     public abstract void recordCustomClickGesture();
+
+    public abstract static class Image {
+        public abstract Uri getUri();
+    }
 
     public interface OnNativeAdLoadedListener {
         void onNativeAdLoaded(NativeAd nativeAd);

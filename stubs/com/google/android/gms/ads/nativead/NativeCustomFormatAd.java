@@ -5,6 +5,8 @@ package com.google.android.gms.ads.nativead;
 public interface NativeCustomFormatAd {
     CharSequence getText(String assetName);
 
+    NativeAd.Image getImage(String assetName);
+
     void performClick(String assetName);
 
     void recordImpression();
