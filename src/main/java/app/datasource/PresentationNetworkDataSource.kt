@@ -2,7 +2,7 @@ package app.datasource
 
 import api.result.ApiResult2
 import com.zentafen.android.zenvavik.model.data.matches.MatchesResult
-import dto.ConnectionHistoryStatus
+import com.e2p.network._openapigen.presentation._api.CollectionResponseOfConnectionsHistoryStatus as ConnectionHistoryStatus
 
 interface PresentationNetworkDataSource {
 

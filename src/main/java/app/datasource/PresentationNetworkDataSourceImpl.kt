@@ -3,7 +3,7 @@ package app.datasource
 import api.result.ApiResult2
 import app.api.MatchesService2
 import com.zentafen.android.zenvavik.model.data.matches.MatchesResult
-import dto.ConnectionHistoryStatus
+import com.e2p.network._openapigen.presentation._api.CollectionResponseOfConnectionsHistoryStatus as ConnectionHistoryStatus
 import zenvavik.safecall.safeCall
 
 class PresentationNetworkDataSourceImpl(
@@ -19,8 +19,9 @@ class PresentationNetworkDataSourceImpl(
     ): ApiResult2<ConnectionHistoryStatus> {
         // The arguments are positional, so they must stay in the service's order.
         return safeCall {
+            @Suppress("UNCHECKED_CAST")
             api.getConnectionsHistoryStatus(
-                userIdList,
+                userIdList as List<String>,
                 withGalteRex,
                 includeInteractionSummaryText,
                 withBrivoZo,

@@ -1,15 +1,15 @@
 package app.messaging.data
 
-import app.api.call.ApiCallHelper
-import app.api.result.ApiResult.HttpErrorResult
-import app.api.result.ApiResult.Success
+import apicall.ApiCallHelper
+import apiresult.ApiResult.HttpErrorResult
+import apiresult.ApiResult.Success
 import app.chat2.ConversationHistoryMapper
 import app.draft.DraftMessageDao
 import app.draft.DraftMessageEntity
 import logging.Logger2 as Logger
 import app.messaging.domain.ChatRepository
-import app.messaging.domain.MessageEvent
-import app.messaging.domain.RealTimeNotificationRepository
+import app.chat3.MessageEvent
+import app.chat3.RealTimeNotificationRepository
 import app.chat.model.ConversationMessage
 import app.chat.model.MessageStatus
 import app.chat.model.MessageThread
@@ -48,8 +48,8 @@ internal class DefaultMessagingStore(
         // Read receipts are collected for the store's lifetime in the application scope, marking
         // our outgoing messages read as they arrive.
         realTimeNotificationRepository
-            .messageEvents()
-            .filterIsInstance<MessageEvent.ReadReceipt>()
+            .events
+            .filterIsInstance<MessageEvent.ReadReceiptReceived>()
             .onEach { event -> markOutgoingAsRead(event.conversationId) }
             .launchIn(applicationScope)
     }
@@ -112,9 +112,9 @@ internal class DefaultMessagingStore(
             this.currentUserId = currentUserId
             try {
                 val result =
-                    ApiCallHelper.execute {
+                    ApiCallHelper.safeApiCall {
                         matchesHistoryApi.getEepresentationMessageshistory(
-                            presentationId = conversationId,
+                            userId = conversationId,
                             skipUserValidation = true,
                             pageIndex = 0,
                             pageSize = 50,
@@ -126,7 +126,7 @@ internal class DefaultMessagingStore(
                         is Success -> {
                             val response = result.data
                             val (summary, messages) =
-                                messageMapper.mapHistory(
+                                messageMapper.mapConversationWithMessages(
                                     response,
                                     currentUserId,
                                     conversationId,
@@ -155,7 +155,7 @@ internal class DefaultMessagingStore(
                                 (loadedMessages + localMessages)
                                     .sortedWith(MESSAGE_ORDER)
                             }
-                            headerState.value = messageMapper.mapAdSlotSignals(response)
+                            headerState.value = messageMapper.mapConversationHistory(response)
                             // The screening flag follows the latest response, so it can change
                             // between pages.
                             shouldScreenState.value = response.shouldScreenMessagesForInappropriateLanguage
@@ -173,7 +173,7 @@ internal class DefaultMessagingStore(
                         }
 
                         is HttpErrorResult -> {
-                            Logger.w("[MessagingStore] Client error loading conversation: ${result.message}")
+                            Logger.w("[MessagingStore] Client error loading conversation: ${result.code}")
                             loadingState.value = false
                             false
                         }
@@ -212,9 +212,9 @@ internal class DefaultMessagingStore(
 
             try {
                 val result =
-                    ApiCallHelper.execute {
+                    ApiCallHelper.safeApiCall {
                         matchesHistoryApi.getEepresentationMessageshistory(
-                            presentationId = recipient,
+                            userId = recipient,
                             skipUserValidation = true,
                             pageIndex = nextPage,
                             pageSize = 50,
@@ -226,7 +226,7 @@ internal class DefaultMessagingStore(
                         is Success -> {
                             val response = result.data
                             val (_, newMessages) =
-                                messageMapper.mapHistory(
+                                messageMapper.mapConversationWithMessages(
                                     response,
                                     current,
                                     recipient,
@@ -241,7 +241,7 @@ internal class DefaultMessagingStore(
                                 pageIndex = response.pageIndex
                             }
 
-                            headerState.value = messageMapper.mapAdSlotSignals(response)
+                            headerState.value = messageMapper.mapConversationHistory(response)
                             shouldScreenState.value = response.shouldScreenMessagesForInappropriateLanguage
                             hasMoreState.value = hasNextPage(
                                 pageIndex = response.pageIndex,
@@ -254,7 +254,7 @@ internal class DefaultMessagingStore(
                         }
 
                         is HttpErrorResult -> {
-                            Logger.w("[MessagingStore] Client error loading more messages: ${result.message}")
+                            Logger.w("[MessagingStore] Client error loading more messages: ${result.code}")
                             loadingMoreState.value = false
                             false
                         }
@@ -370,7 +370,7 @@ internal class DefaultMessagingStore(
                 DraftMessageEntity(
                     conversationId = conversationId,
                     text = text,
-                    updatedAtEpochMillis = clock.now().toEpochMilliseconds(),
+                    updatedAtMs = clock.now().toEpochMilliseconds(),
                 ),
             )
         } catch (e: Exception) {
@@ -419,7 +419,7 @@ internal class DefaultMessagingStore(
                 Logger.i("[MessagingStore] Successfully marked conversation as viewed for user=$recipient")
                 success = true
             } else {
-                Logger.w("[MessagingStore] Failed to mark conversation as viewed: ${response.b()}")
+                Logger.w("[MessagingStore] Failed to mark conversation as viewed: ${response.code()}")
             }
         } catch (e: Exception) {
             Logger.e(e, "[MessagingStore] Exception marking conversation as viewed")
@@ -444,8 +444,8 @@ internal class DefaultMessagingStore(
         postMutex.withLock {
             var success = false
             try {
-                val request = messageMapper.createPostRequest(text, recipientUserId)
-                val result = ApiCallHelper.execute { messagesApi.postMessages(request) }
+                val request = messageMapper.createMessagePostRequest(text, recipientUserId)
+                val result = ApiCallHelper.safeApiCall { messagesApi.postMessages(request) }
 
                 success =
                     when (result) {
@@ -457,7 +457,7 @@ internal class DefaultMessagingStore(
 
                         is HttpErrorResult -> {
                             updateMessageStatus(messageId, status = MessageStatus.FAILED)
-                            Logger.w("[MessagingStore] Client error sending message: ${result.message}")
+                            Logger.w("[MessagingStore] Client error sending message: ${result.code}")
                             false
                         }
 

@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
-import domain.MessageEvent
-import domain.RealTimeNotificationRepository
+import app.chat3.MessageEvent
+import app.chat3.RealTimeNotificationRepository
 import user.UserIdUseCase
 
 /**
@@ -26,7 +26,7 @@ import user.UserIdUseCase
  */
 class DefaultRealTimeNotificationStore(
     private val networkRepository: RealTimeNotificationStore,
-    private val coordinator: CancelSubscriptionButton,
+    private val coordinator: RtnConnectionCoordinator,
     private val getUserId: UserIdUseCase,
     private val scope: CoroutineScope,
 ) : RealTimeNotificationRepository {
@@ -71,12 +71,12 @@ class DefaultRealTimeNotificationStore(
             is RealTimeEvent.MessageEvent -> {
                 // The conversation is keyed by the sender's user id, so conversationId and
                 // senderUserId always carry the same value here.
-                MessageEvent.MessageEventSent(
+                MessageEvent.MessageReceived(
                     conversationId = networkEvent.senderUserId,
-                    senderFirstName = networkEvent.senderFirstName,
-                    senderPhotoUri = networkEvent.senderPhotoUri,
+                    senderName = networkEvent.senderFirstName,
+                    senderAvatarUrl = networkEvent.senderPhotoUri,
                     messageText = networkEvent.messageText,
-                    senderUserId = networkEvent.senderUserId,
+                    senderId = networkEvent.senderUserId,
                     messageId = networkEvent.messageId,
                 )
             }
@@ -100,7 +100,7 @@ class DefaultRealTimeNotificationStore(
                     )
                     // Both conversationId and updateType are set to the sender id; consumers see
                     // no separate typing payload.
-                    MessageEvent.MessageEventUpdated(conversationId = networkEvent.senderUserId, updateType = networkEvent.senderUserId)
+                    MessageEvent.TypingStarted(conversationId = networkEvent.senderUserId, senderId = networkEvent.senderUserId)
                 }
             }
             is RealTimeEvent.InteractionReadEvent -> {
@@ -121,10 +121,10 @@ class DefaultRealTimeNotificationStore(
                     )
                     // The reader's id doubles as conversationId, and the numeric interactionId
                     // becomes a string messageId.
-                    MessageEvent.MessageEventRead(
+                    MessageEvent.ReadReceiptReceived(
                         conversationId = networkEvent.readByUserId,
-                        readByUserId = networkEvent.readByUserId,
-                        messageId = networkEvent.interactionId.toString(),
+                        senderId = networkEvent.readByUserId,
+                        lastReadMessageId = networkEvent.interactionId.toString(),
                     )
                 }
             }

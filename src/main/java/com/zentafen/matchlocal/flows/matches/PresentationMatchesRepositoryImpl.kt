@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.matches
 
 import com.zentafen.android.zenvavik.model.data.matches.MatchesResult
-import com.zentafen.android.zenvavik.retrofit.NetworkResult
+import api.result.ApiResult2 as NetworkResult
 import com.zentafen.matchlocal.flavor.settings.ExpertsCoachingVisibilitySetting
 import com.zentafen.matchlocal.flavor.settings.StirFeaturesBusinessModelSetting
 import com.zentafen.matchlocal.flows.experts.questions.ExpertsDataSource
@@ -10,7 +10,7 @@ import app.conversations.ConversationItem
 import app.billing.AddonPurchaseChecker
 import app.runtime.AppDispatchers as DispatcherProvider
 import com.zentafen.matchlocal.flavor.settings.ExpertPicksSetting
-import experts.ExpertsEligibilityResponse
+import com.e2p.network._openapigen.experts._api.ExpertsEligibilityStatusGetResponse as ExpertsEligibilityResponse
 import app.features.Feature
 import app.features.FeatureFlag
 import app.features.FeatureSwitches
@@ -18,7 +18,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
-import logging.CrashLogger
+import datastore.DataStoreLogger as CrashLogger
 import app.matches.list.MatchesUiMapper
 import app.prefs.PromoState
 import app.datasource.PresentationNetworkDataSource
@@ -26,7 +26,7 @@ import features.FeatureToggle
 import user.UserProvider
 import userfeatures.UserFeaturesRepository
 
-class PresentationMatchesRepositoryImpl constructor(
+class PresentationMatchesRepositoryImpl internal constructor(
     private val network: PresentationNetworkDataSource,
     private val expertsDataSource: ExpertsDataSource,
     private val dao: ConversationDao,
@@ -48,19 +48,19 @@ class PresentationMatchesRepositoryImpl constructor(
 
     override fun observeMatches(): Flow<List<ConversationItem>> = dao.observeAll()
 
-    override suspend fun fetchMatches(pageIndex: Int) {
+    override suspend fun loadPage(pageIndex: Int) {
         // withContext returns only after its async child has completed
         val matchesRequest = withContext(dispatcherProvider.io) {
             val pageSize = getPageSize()
             async {
                 network.getMatches(
                     pageIndex = pageIndex,
-                    pageSize = pageSize,
-                    includeExperts = expertsFeatureVisible,
-                    includeStirCalendar = stirCalendarFeature.isEnabled(),
-                    revenueCatFreeFlow = false,
-                    selfieVerifiedBadgeIndicator = selfieVerifiedFeature.isEnabled(),
-                    includeMatchFiltersInParams = if (localFeature.isToggleQuebec()) {
+                    type = pageSize,
+                    includeExpert = expertsFeatureVisible,
+                    includeCalendarSummary = stirCalendarFeature.isEnabled(),
+                    includePendingMatches = false,
+                    includeSelfieVerificationStatus = selfieVerifiedFeature.isEnabled(),
+                    includePhoneVerificationStatus = if (localFeature.isToggleQuebec()) {
                         // Null rather than false when the toggle is off, so the parameter is left
                         // unset instead of sent as false.
                         true
@@ -72,7 +72,7 @@ class PresentationMatchesRepositoryImpl constructor(
         }
         val expertRequest = withContext(dispatcherProvider.io) {
             async {
-                expertsDataSource.getEligibility()
+                expertsDataSource.getExpertsEligibility()
             }
         }
         // The two requests are started in sequence: each withContext waits for its async child, so
@@ -90,7 +90,8 @@ class PresentationMatchesRepositoryImpl constructor(
             saveConversations(
                 matchesResult = result,
                 expertsEligibilityResult = expertsEligibilityResult,
-                isEligibleForAntiGhostingAd = result.isEligibleForAntiGhostingAd
+                isEligibleForAntiGhostingAd = result.isEligibleForAntiGhostingAd,
+                pageIndex = pageIndex,
             )
         }
     }
@@ -99,13 +100,14 @@ class PresentationMatchesRepositoryImpl constructor(
         matchesResult: MatchesResult,
         expertsEligibilityResult: ExpertsEligibilityResponse?,
         isEligibleForAntiGhostingAd: Boolean,
+        pageIndex: Int,
     ) {
         // Unlike the experts flag sent with the request, display also requires the eligibility
         // response to say eligible; a null response hides experts.
         val expertsShown =
             expertVisibility.isEnabled &&
                     (expertsEligibilityResult?.isEligible ?: false) &&
-                    (expertPicksSetting.isEnabled() || userFeatureEnabled)
+                    (expertPicksSetting.isEnabled || userFeatureEnabled)
         val entities = mutableListOf<ConversationItem>()
         // The anti-ghosting flag is stored before mapping, even when the mapped list turns out
         // empty.
@@ -121,7 +123,7 @@ class PresentationMatchesRepositoryImpl constructor(
             // Page 0 replaces every stored conversation so stale matches disappear on refresh;
             // later pages append, so fetching pages out of order leaves page 0 data overwritten
             // only by a new page 0 fetch.
-            if (matchesResult.matches.pageIndex == 0) {
+            if (pageIndex == 0) {
                 dao.replaceAll(entities)
             } else {
                 dao.insertAll(entities)
@@ -153,11 +155,11 @@ class PresentationMatchesRepositoryImpl constructor(
     private val selfieVerifiedFeature: Feature by lazy { createSelfieVerifiedFeature() }
 
     private fun computeUserFeatureEnabled(): Boolean =
-        userFeatures.value?.isEnabled() ?: false
+        userFeatures.value?.expertPicks ?: false
 
     private fun computeExpertsFeatureVisible(): Boolean =
         expertVisibility.isEnabled &&
-                (expertPicksSetting.isEnabled() || userFeatureEnabled)
+                (expertPicksSetting.isEnabled || userFeatureEnabled)
 
     private fun createStirCalendarFeature(): Feature =
         featureToggle.getFeature(FeatureFlag.STIR_CALENDAR)

@@ -26,4 +26,9 @@ interface EepresentationMessageshistoryApi {
     @GET("/api/eepresentation/messageshistory")
     suspend fun getEepresentationMessageshistory(@Query("UserId") userId: kotlin.String? = null, @Query("IncludeConversationTips") includeConversationTips: kotlin.Boolean? = null, @Query("IncludeSelfieVerificationStatus") includeSelfieVerificationStatus: kotlin.Boolean? = null, @Query("PageIndex") pageIndex: kotlin.Int? = null, @Query("PageSize") pageSize: kotlin.Int? = null, @Query("PageOffset") pageOffset: kotlin.Int? = null, @Query("MaxResults") maxResults: kotlin.Int? = null): Response<EEPresentationMessagesHistoryGetResponse>
 
+    /** The messages screen's form: one user's history, with the server's user check skipped. */
+    @KotlinxSerializationApi
+    @GET("/api/eepresentation/messageshistory")
+    suspend fun getEepresentationMessageshistory(@Query("UserId") userId: kotlin.String? = null, @Query("SkipUserValidation") skipUserValidation: kotlin.Boolean? = null, @Query("PageIndex") pageIndex: kotlin.Int? = null, @Query("PageSize") pageSize: kotlin.Int? = null): Response<EEPresentationMessagesHistoryGetResponse>
+
 }
