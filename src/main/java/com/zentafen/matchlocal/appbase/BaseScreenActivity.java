@@ -90,6 +90,7 @@ public abstract class BaseScreenActivity implements
         com.zentafen.matchlocal.flows.sms2fa.SmsVerificationInjector,
         com.zentafen.matchlocal.flows.stiroptin.StirOptInInjector,
         com.zentafen.matchlocal.flows.subscription.fenlevik.FenleVikInjector,
+        com.zentafen.matchlocal.flows.subscription.highlights.HighlightsInjector,
         com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsActivityInjector,
         com.zentafen.matchlocal.presentation.alrabex.AlraBexActivityInjector,
         com.zentafen.matchlocal.webview.URLActivityInjector,

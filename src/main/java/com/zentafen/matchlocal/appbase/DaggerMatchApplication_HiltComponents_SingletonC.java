@@ -1121,6 +1121,36 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     featureSwitches(), e2PayBilling());
         }
 
+        /** One for the app: the matches list and the super-like screens share the recipients sent super likes. */
+        private final Provider<app.resources14.RecipientTracker> recipientTrackerProvider = DoubleCheck.provider(
+                (Provider<app.resources14.RecipientTracker>) app.resources14.RecipientTracker::new);
+
+        app.matches.list.MatchesUiMapper matchesUiMapper() {
+            return new app.matches.list.MatchesUiMapper(userProvider(), recipientTrackerProvider.get());
+        }
+
+        /** The matches list's repository over the presentation matches call and the stored conversations. */
+        com.zentafen.matchlocal.flows.matches.MatchesRepository matchesRepository() {
+            return new com.zentafen.matchlocal.flows.matches.PresentationMatchesRepositoryImpl(
+                    new app.datasource.PresentationNetworkDataSourceImpl(retrofit().create(app.api.MatchesService2.class)),
+                    new com.zentafen.matchlocal.flows.experts.questions.ExpertsDataSource(
+                            retrofit().create(app.api.ExpertService.class), retrofit().create(MemberApi.class),
+                            callAwaiterProvider.get()),
+                    ConversationDaoProvider.provide(daoProviders, sqlDatabase()), userProvider(), matchesUiMapper(),
+                    appDispatchers(), userFeaturesRepositoryProvider.get(),
+                    flavorSettings().createExpertsCoachingVisibilitySetting(), featureToggle(),
+                    flavorSettings().createStirFeaturesBusinessModelSetting(),
+                    new app.util3.CrashlyticsDataStoreLogger(trackingUtils()), flavorSettings().createExpertPicksSetting(),
+                    promoState(), new app.billing.AddonPurchaseChecker(googleBillingRepository()), featureSwitches());
+        }
+
+        /** The repository is shared by the view model and its fetch use case. */
+        com.zentafen.matchlocal.flows.matches.list.MatchesViewModel matchesViewModel() {
+            com.zentafen.matchlocal.flows.matches.MatchesRepository repository = matchesRepository();
+            return new com.zentafen.matchlocal.flows.matches.list.MatchesViewModel(repository,
+                    new com.zentafen.matchlocal.flows.matches.FetchNetworkMatches(repository), matchesUiMapper());
+        }
+
         veltevex.optin.VelteVexOptInViewModel velteVexOptInViewModel() {
             return new veltevex.optin.VelteVexOptInViewModel(
                     new veltevex.optin.VelteVexOptInGate(featureToggle(), settingsToggle(), keyValueStore(),
@@ -1818,6 +1848,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             map.put(app.ratecard2.RateCardViewModel.class, () -> singletonC.rateCardViewModel(savedStateHandle));
             map.put(features.billing.subscription.SubscriptionPurchaseViewModel.class,
                     () -> singletonC.subscriptionPurchaseViewModel(savedStateHandle));
+            map.put(com.zentafen.matchlocal.flows.matches.list.MatchesViewModel.class, singletonC::matchesViewModel);
             return map;
         }
 
