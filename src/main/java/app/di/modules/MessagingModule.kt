@@ -9,7 +9,7 @@ import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
 import lannonix.LannonixStore
 import phrasing.RegexProvider
 import prefs.orDefault
-import security.DatabaseKeyProvider
+import app.security.keys.KeyProvider as DatabaseKeyProvider
 import java.util.Optional
 
 interface MessagingModule {
@@ -19,7 +19,7 @@ interface MessagingModule {
         /**
          * Builds the messaging database and applies its migrations before building.
          */
-        internal fun provideDatabase(
+        fun provideDatabase(
             context: Context,
             keyProvider: DatabaseKeyProvider,
         ): MessagingDatabase {
@@ -29,7 +29,7 @@ interface MessagingModule {
                 MessagingDatabase::class.java,
                 "e2_feature_messaging.db",
             ).addMigrations(
-                MessagingDatabase.getMigrations(),
+                MessagingDatabase.getMigration1To2(),
             )
 
             // The database is encrypted only when a key is available
@@ -45,7 +45,7 @@ interface MessagingModule {
         /**
          * The DAO belongs to the database passed in, so both share one connection.
          */
-        internal fun provideChatDao(
+        fun provideChatDao(
             database: MessagingDatabase,
         ): DraftMessageDao {
             return database.getDraftMessageDao()

@@ -4,7 +4,7 @@ import analytics.tracking.AnalyticsTracker
 import logging.Logger2 as Logger
 import app.messaging.defaults.MessagingConfiguration
 import app.socket.RealTimeNotificationStore
-import app.network.rtn.RtnConnectionState
+import app.socket.SocketState as RtnConnectionState
 import chat.messages.TypingStateProvider
 import user.GetUserId
 import time.Clock
@@ -57,7 +57,7 @@ class RtnConnectionCoordinator(
             .onEach(::onNetworkStateChanged)
             .launchIn(scope)
 
-        connectivityObserver.online
+        connectivityObserver.isOnline
             .onEach { isOnline ->
                 // When connectivity returns and we have an outstanding request that
                 // is NOT currently connected, attempt a reconnect.
@@ -98,7 +98,7 @@ class RtnConnectionCoordinator(
                                 val silentDuration =
                                     clock
                                         .now()
-                                        .toEpochMilli() - lastInbound
+                                        .toInstant().toEpochMilli() - lastInbound
                                 // 300_000ms is 5 minutes of silence, the same threshold
                                 // onAppForegrounded uses. With the 60s tick, a silent socket is
                                 // detected between 5 and 6 minutes after its last activity.
@@ -126,7 +126,7 @@ class RtnConnectionCoordinator(
             is RtnConnectionState.Open -> {
                 reconnectAttempts = 0
                 connectionState.value = ConnectionState.Connected
-                stopEvent("rtn_connection_opened")
+                trackingRepository.stopTracking("rtn_connection_opened")
 
                 // Grace period: reset the reconnect counter once more after 30s.
                 socketGraceJob?.cancel()
@@ -144,7 +144,7 @@ class RtnConnectionCoordinator(
 
             is RtnConnectionState.Closed -> {
                 socketGraceJob?.cancel()
-                stopEvent("rtn_connection_closed")
+                trackingRepository.stopTracking("rtn_connection_closed")
 
                 // Only a normal close (1000) after requestDisconnect ends quietly. Any other
                 // close, even a 1000 without a request, goes through the reconnect path.
@@ -161,7 +161,7 @@ class RtnConnectionCoordinator(
                 // Read before handleFailureAndScheduleReconnect overwrites connectionState. This
                 // is what tells a drop of an open socket apart from a failed connect.
                 val wasOpen = connectionState.value is ConnectionState.Connected
-                stopEvent(if (wasOpen) "rtn_connection_failed" else "rtn_connect_failed")
+                trackingRepository.stopTracking(if (wasOpen) "rtn_connection_failed" else "rtn_connect_failed")
                 handleFailureAndScheduleReconnect(httpCode = state.httpCode, wasOpen = wasOpen)
             }
 
@@ -188,24 +188,24 @@ class RtnConnectionCoordinator(
             // Auth failure is terminal: state goes to Failed and no retry is scheduled. 429 and
             // 5xx are only tracked and still fall through to backoff.
             httpCode == 401 -> {
-                stopEvent("rtn_auth_failure")
+                trackingRepository.stopTracking("rtn_auth_failure")
                 connectionState.value = ConnectionState.Failed
                 return
             }
 
             httpCode == 429 -> {
-                stopEvent("rtn_too_many_requests")
+                trackingRepository.stopTracking("rtn_too_many_requests")
             }
 
             httpCode != null && httpCode in SERVER_ERROR_CODES -> {
-                stopEvent("rtn_server_error")
+                trackingRepository.stopTracking("rtn_server_error")
             }
         }
 
         // reconnectAttempts is incremented by each attemptConnect. After 5 attempts without an
         // Open resetting it, retries stop and the state becomes Disconnected.
         if (reconnectAttempts >= MAX_ATTEMPTS) {
-            stopEvent("rtn_max_reconnect_reached")
+            trackingRepository.stopTracking("rtn_max_reconnect_reached")
             connectionState.value = ConnectionState.Disconnected
             return
         }
@@ -221,7 +221,7 @@ class RtnConnectionCoordinator(
         reconnectJob =
             scope.launch {
                 delay(delay)
-                if (!connectivityObserver.online.value) {
+                if (!connectivityObserver.isOnline.value) {
                     Logger
                         .tag(
                             "RtnCoordinator",
@@ -269,8 +269,8 @@ class RtnConnectionCoordinator(
 
             connectionState.value = ConnectionState.Connecting(reconnectAttempts)
             networkRepository.connect(
-                socketUrl = socketUrl,
-                currentUserId = currentUserId,
+                webSocketUrl = socketUrl,
+                encryptedUserId = currentUserId,
                 eventTypes = eventTypes,
             )
         }
@@ -290,7 +290,7 @@ class RtnConnectionCoordinator(
                 disconnectRequested = false
                 reconnectAttempts = 0
                 if (isIdleOrFailed()) {
-                    if (!connectivityObserver.online.value) {
+                    if (!connectivityObserver.isOnline.value) {
                         // NOTE: attemptConnect() will still fire below; the connectivity
                         // listener will re-trigger when connectivity returns (see init).
                     }
@@ -347,7 +347,7 @@ class RtnConnectionCoordinator(
 
                 val state = networkRepository.connectionState.value
                 val lastInbound = networkRepository.lastActivity.value
-                val now = clock.now().toEpochMilli()
+                val now = clock.now().toInstant().toEpochMilli()
                 // A lastActivity > 5 min old while "Open" means the socket is not
                 // delivering data — almost certainly a silent ghost TCP connection.
                 val isStale = lastInbound != 0L && (now - lastInbound) > 300_000L

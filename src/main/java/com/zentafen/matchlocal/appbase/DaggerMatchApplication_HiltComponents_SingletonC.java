@@ -1144,6 +1144,59 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     promoState(), new app.billing.AddonPurchaseChecker(googleBillingRepository()), featureSwitches());
         }
 
+        /** The real-time socket: one for the app, on a client sharing the default client's pool. */
+        private final Provider<app.socket.RealTimeNotificationStore> realTimeNotificationStoreProvider = DoubleCheck.provider(
+                (Provider<app.socket.RealTimeNotificationStore>) () -> app.socket.SocketModule.SocketProvider.createSocket(
+                        app.socket.SocketModule.SocketProvider.createClient(okHttpClient()), apiConfigurationRepository(),
+                        deviceInfo(), context(), JsonProvider.provideJson()));
+
+        /** Connects, reconnects and watches the socket; one for the app. */
+        private final Provider<app.messaging.data.RtnConnectionCoordinator> rtnConnectionCoordinatorProvider =
+                DoubleCheck.provider((Provider<app.messaging.data.RtnConnectionCoordinator>) () ->
+                        new app.messaging.data.RtnConnectionCoordinator(realTimeNotificationStoreProvider.get(),
+                                new user.GetUserId(userProvider()), new app.messaging.defaults.DefaultMessagingConfiguration(),
+                                new chat.messages.DefaultEventTypesProvider(),
+                                new app.messaging.data.RtnConnectivityObserver(context(), appScope()),
+                                new analytics.AnalyticsDelegate(new analytics.TrackingStore(
+                                        retrofit().create(app.api.ApplicationVisitTrackingService.class))),
+                                deviceClock(), appScope()));
+
+        /** The socket's events as messaging events; one for the app (it maps in the app scope). */
+        private final Provider<app.chat3.RealTimeNotificationRepository> realTimeNotificationRepositoryProvider =
+                DoubleCheck.provider((Provider<app.chat3.RealTimeNotificationRepository>) () ->
+                        new app.messaging.data.DefaultRealTimeNotificationStore(realTimeNotificationStoreProvider.get(),
+                                rtnConnectionCoordinatorProvider.get(), new user.UserIdUseCase(userProvider()), appScope()));
+
+        /** The messaging database (drafts, lannonix), encrypted with the Keystore-wrapped database key. */
+        private final Provider<com.e2p.feature.messaging.data.lannonix.db.MessagingDatabase> messagingDatabaseProvider =
+                DoubleCheck.provider((Provider<com.e2p.feature.messaging.data.lannonix.db.MessagingDatabase>) () ->
+                        app.di.modules.MessagingModule.Providers.provideDatabase(context(),
+                                new app.security.keys.KeystoreKeyProvider(securePrefsProvider.get())));
+
+        /** The open conversation of the messages screen; one for the app, as it collects read receipts in the app scope. */
+        private final Provider<app.messaging.domain.ChatRepository> chatRepositoryProvider = DoubleCheck.provider(
+                (Provider<app.messaging.domain.ChatRepository>) () -> new app.messaging.data.DefaultMessagingStore(
+                        retrofit().create(com.e2p.network._openapigen.interaction._api.MessagesApi.class),
+                        retrofit().create(com.e2p.network._openapigen.presentation._api.EepresentationMessageshistoryApi.class),
+                        retrofit().create(com.e2p.network._openapigen.interaction._api.MatchesMarkasviewedApi.class),
+                        new app.chat2.ConversationHistoryMapper(new clock.SystemClock2(),
+                                new app.chat2.MessageContextContentMapper()),
+                        app.di.modules.MessagingModule.Providers.provideChatDao(messagingDatabaseProvider.get()),
+                        kotlin.time.Clock.System.INSTANCE, realTimeNotificationRepositoryProvider.get(), appScope()));
+
+        app.messaging.domain.ChatRepository chatRepository() {
+            return chatRepositoryProvider.get();
+        }
+
+        /** The messages screen's assisted factory: BindingModule's defaults for configuration, times and limits. */
+        app.messages.MessagesScreenViewModel.Factory messagesScreenViewModelFactory() {
+            return (conversationId, currentUserId, currentUserAvatarUrl, currentUserHandle, recipientProfileImage,
+                    recipientHandle, suppressEmptyState) -> new app.messages.MessagesScreenViewModel(conversationId,
+                    currentUserId, currentUserAvatarUrl, currentUserHandle, recipientProfileImage, recipientHandle,
+                    suppressEmptyState, chatRepository(), new app.messaging.defaults.DefaultMessagingConfiguration(),
+                    new chat.messages.MessageTimeFormatterImpl(), new chat.messages.DefaultChatLimits());
+        }
+
         /** The repository is shared by the view model and its fetch use case. */
         com.zentafen.matchlocal.flows.matches.list.MatchesViewModel matchesViewModel() {
             com.zentafen.matchlocal.flows.matches.MatchesRepository repository = matchesRepository();
@@ -1616,6 +1669,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(feature.search.results.ResultsViewModel.class, Boolean.TRUE);
             keys.put(app.ratecard2.RateCardViewModel.class, Boolean.TRUE);
             keys.put(features.billing.subscription.SubscriptionPurchaseViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.matches.list.MatchesViewModel.class, Boolean.TRUE);
+            keys.put(app.messages.MessagesScreenViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -1854,7 +1909,9 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
 
         @Override
         public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
-            return new HashMap<>();
+            Map<Class<?>, Object> map = new HashMap<>();
+            map.put(app.messages.MessagesScreenViewModel.class, singletonC.messagesScreenViewModelFactory());
+            return map;
         }
     }
 }
