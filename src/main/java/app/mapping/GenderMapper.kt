@@ -8,6 +8,9 @@ class GenderMapper {
         return dto?.value
     }
 
+    /** The presentation API's gender, stored under the same codes. */
+    fun toCode(dto: com.e2p.network._openapigen.presentation._enum.Gender?): Int? = dto?.value
+
     /**
      * Two-step decode: an Int becomes a Gender via fromValue, then a GenderModel; a null input or
      * an unmatched step yields null.

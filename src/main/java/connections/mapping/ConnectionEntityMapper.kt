@@ -3,10 +3,10 @@ package connections.mapping
 import app.connections.ConnectionEntity
 import app.mapping.GenderMapper
 import app.mapping.ViewedMeConnectionMapper
-import com.zentafen.android.zenvavik.remote.connections.ConnectionsPresentationV3GetResponseItem
+import com.e2p.network._openapigen.presentation._api.ConnectionsPresentationV3GetResponseItem
 import syladex.DateTimeMapper
-import model.ConnectionModel
-import onlinestatus.OnlineStatusMapper
+import app.connections.ConnectionModel
+import app.presence.OnlineStatusMapper
 import ui.ConnectionType
 
 class ConnectionEntityMapper constructor(
@@ -36,13 +36,13 @@ class ConnectionEntityMapper constructor(
 
         return ConnectionEntity(
             userId = userId,
-            connectionType = connectionTypeValue,
+            type = connectionTypeValue,
             handle = connection.handle,
-            latestInteractionDate = utcTimeMapper.dtoToString(connection.latestInteractionDate),
+            latestInteractionDate = utcTimeMapper.dtoToString(connection.latestInteractionDate?.toString()),
             age = connection.age,
             location = connection.location,
             profileImageUrl = connection.primaryPhotoUri,
-            onlineStatus = onlineStatusMapper.toEntity(connection.onlineStatus.value),
+            onlineStatus = onlineStatusMapper.identity(connection.onlineStatus?.value),
             onlineStatusText = connection.onlineStatusString,
             isOnlineNow = connection.isOnline,
             gender = genderMapper.toCode(connection.gender),
@@ -68,7 +68,7 @@ class ConnectionEntityMapper constructor(
                 age = entity.age,
                 location = entity.location,
                 profileImageUrl = entity.profileImageUrl,
-                onlineStatus = onlineStatusMapper.toModel(entity.onlineStatus),
+                onlineStatus = onlineStatusMapper.entityToModel(entity.onlineStatus),
                 onlineStatusText = entity.onlineStatusText,
                 isOnlineNow = entity.isOnlineNow,
                 gender = genderMapper.toModel(entity.gender),
