@@ -98,7 +98,7 @@ class DefaultRealTimeNotificationStore(
                         networkEvent.recipientUserId,
                         networkEvent.senderUserId
                     )
-                    // Both conversationId and updateType are set to the sender id; consumers see
+                    // Both conversationId and senderId are set to the sender id; consumers see
                     // no separate typing payload.
                     MessageEvent.TypingStarted(conversationId = networkEvent.senderUserId, senderId = networkEvent.senderUserId)
                 }
@@ -120,7 +120,7 @@ class DefaultRealTimeNotificationStore(
                         networkEvent.interactionId,
                     )
                     // The reader's id doubles as conversationId, and the numeric interactionId
-                    // becomes a string messageId.
+                    // becomes a string lastReadMessageId.
                     MessageEvent.ReadReceiptReceived(
                         conversationId = networkEvent.readByUserId,
                         senderId = networkEvent.readByUserId,
