@@ -28,4 +28,6 @@ class SessionUserProvider(
     override suspend fun dumpThenLoadUser() {
         userFeaturesRepository.load()
     }
+
+    override fun getPhoneNumber(): String? = ConfigUtils.getAccountInfo()?.phoneNumber
 }

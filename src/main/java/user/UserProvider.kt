@@ -24,4 +24,7 @@ interface UserProvider {
 
     /** Drops what is loaded about the signed-in user and loads it again. */
     suspend fun dumpThenLoadUser()
+
+    /** The signed-in user's phone number; null or empty while none is verified. */
+    fun getPhoneNumber(): String?
 }

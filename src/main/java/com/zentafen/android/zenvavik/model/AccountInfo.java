@@ -218,4 +218,12 @@ public class AccountInfo implements Serializable {
     public void setFeatures(List<AbTest> features) {
         this.features = features;
     }
+
+    /** The member's verified phone number; null until one is verified (SmsViewModel reads it). */
+    @SerializedName("phoneNumber")
+    private String phoneNumber;
+
+    public String getPhoneNumber() {
+        return phoneNumber;
+    }
 }
