@@ -12,4 +12,7 @@ interface CommunityAnnouncementStore {
     suspend fun getAnnouncements(): Flow<List<CommunityAnnouncement>>
     suspend fun markSeen(trackingId: String, type: ConnectionActionModel)
     suspend fun dismiss(community: CommunityType2)
+
+    /** Opts the member in to the community the pending announcement offers. */
+    suspend fun optIn()
 }

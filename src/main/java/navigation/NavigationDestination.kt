@@ -362,4 +362,8 @@ sealed class NavigationDestination {
 
         data class UpdatePhoneNumber(override val requestReason: String?) : OpenSmsVerification()
     }
+
+    // The dashboard's upgrade item for a member an upgrade is open to: the product held and the
+    // upgrade offers (product ids).
+    data class ShowUpgradeOptions(val productName: String, val offers: List<String>) : NavigationDestination()
 }

@@ -85,7 +85,6 @@ import java.time.Instant
 import brivozo.totalRemaining
 import boost.row.BoostAction
 import app.boost.ui.toBoostAction
-import events.DashboardEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.merge
@@ -1193,7 +1192,7 @@ class ProfileDashboardViewModel(
         val showUpgradeOptions = subscription.status.isEligible && subscription.offerSet?.isDisabled != true
         eventChannel.send(
             if (showUpgradeOptions) {
-                DashboardEvent.ShowUpgradeOptions(productName, offers)
+                NavigationDestination.ShowUpgradeOptions(productName, offers)
             } else {
                 NavigationDestination.Subscription(SiteAssetAreaId.Medashboard)
             }

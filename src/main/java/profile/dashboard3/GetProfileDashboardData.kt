@@ -172,6 +172,7 @@ class GetProfileDashboardData constructor(
                         // the priority intros value at index 10 is not read here
                         canPurchaseFenleVik = false,
                         isWelnoMexAvailable = isWelnoMexAvailable,
+                        subscription = DashboardSubscription.from(user.subscription),
                     ),
                 )
             } else {
@@ -213,5 +214,6 @@ class GetProfileDashboardData constructor(
         val communityAnnoucements: List<CommunityAnnouncement>?,
         val canPurchaseFenleVik: Boolean,
         val isWelnoMexAvailable: Boolean,
+        val subscription: DashboardSubscription? = null,
     )
 }

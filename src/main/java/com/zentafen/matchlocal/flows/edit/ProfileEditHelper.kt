@@ -1,6 +1,7 @@
 package com.zentafen.matchlocal.flows.edit
 
 import com.zentafen.android.zenvavik.model.Profile
+import com.zentafen.android.zenvavik.model.profile.IntValued
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 
@@ -68,4 +69,25 @@ class ProfileEditHelper(private val profile: Profile) {
     val religionAnswers get() = filterAnswers(ProfileQuestion.ChoiceQuestion2.ReligionQuestion)
 
     val smokingAnswers get() = filterAnswers(ProfileQuestion.ChoiceQuestion2.SmokingQuestion)
+
+    /**
+     * The seek profile's age bounds, min then max, each as an answer whose value is the age; empty
+     * while either bound is unset (0). GetCrossSellSensitiveFactors sends them as strings.
+     */
+    val ageCriteria: List<ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer>
+        get() = profile.seek.takeIf { it.minAge > 0 && it.maxAge > 0 }
+            ?.let { listOf(it.minAge, it.maxAge) }
+            ?.map { age -> ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer(0, object : IntValued { override val value = age }) }
+            ?: listOf()
+
+    /**
+     * Verbal and emotional style have no question in the app's question set (ProfileQuestion), so
+     * a profile holds no answers for them and these lists are empty; the cross-sell then leaves
+     * both preferences out, as it does height.
+     */
+    val verbalStyleCriteria: List<ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer>
+        get() = listOf()
+
+    val emotionalStyleCriteria: List<ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer>
+        get() = listOf()
 }
