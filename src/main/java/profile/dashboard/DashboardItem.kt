@@ -3,6 +3,7 @@ package profile.dashboard
 import boost.row.BoostViewState
 import app.resources8.DrawableIds
 import app.resources8.StringIds
+import navigation.NavigationDestination
 
 /**
  * Every row reads its icon, label, description and tint flags from these constructor values. Items
@@ -118,5 +119,18 @@ sealed class DashboardItem(
     data class AlraBex(override val shouldShowDot: Boolean, override val notificationCount: Int, val isRestricted: Boolean, val title: Int = StringIds.me_profileviews_title)
         : DashboardItem(icon = DrawableIds.ic_views, label = title, description = null, isPrimary2Tint = false, isArtwork = true)
 
-
+    /**
+     * The screen a tap on the row opens, as the view model's row handlers send it; rows whose tap
+     * first decides among screens (upgrade, boost, stir, views) give None.
+     */
+    val destination: NavigationDestination
+        get() = when (this) {
+            ShareItem -> NavigationDestination.OpenProfileShareSheet
+            SinglesStudy -> NavigationDestination.OpenSinglesStudy
+            SuccessStoryItem -> NavigationDestination.SuccessStory(StringIds.success_story_url, inset = true)
+            GalterexItem -> NavigationDestination.SuperLikeNavigation()
+            is Events -> NavigationDestination.OpenEventsWebView
+            is PremiumBenefits, is EliteBenefits -> NavigationDestination.OpenSubscriptionBenefits
+            else -> NavigationDestination.None
+        }
 }

@@ -16,6 +16,8 @@ import features.FeatureToggle
 import auth.AuthSessionSource
 import norrivo.UpdateNorriVoData
 import community2.CommunityAnnouncementStore
+import community2.CommunityRepository
+import toggles.ToggleSource
 import ui.ConnectionActionModel
 import crosssell.CrossSellSource
 import profile.dashboard3.GetProfileDashboardData
@@ -129,7 +131,14 @@ class ProfileDashboardViewModel(
     private val userEmailRepository: UserEmailRepository,
     private val dashboardRepository: DashboardRepository,
     private val profileDashboardTransformer: ProfileDashboardTransformer,
+    private val communityRepository: CommunityRepository,
+    private val accountState: ToggleSource,
+    private val paymentRescueEligibility: ToggleSource,
     ) : ViewModel() {
+
+    // Whether the member may be offered the payment rescue; read once per data load.
+    private val isPaymentRescueEligible: Boolean
+        get() = paymentRescueEligibility.isEnabled()
 
     // Assigned by resetDataFlow(), which init calls before the first collector below, so the bio
     // collector never sees it uninitialized.
