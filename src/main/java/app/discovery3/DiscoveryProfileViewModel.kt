@@ -15,6 +15,7 @@ import app.discovery.nudge.ProfileInteractionHandler
 import app.discovery.nudge.ProfileNavigationHandler
 import app.discovery.nudge.ProfileTrackingHandler
 import app.discovery4.DiscoveryUseCases
+import app.discovery4.RewindUserUseCase
 import app.flow.Result
 import com.e2p.network._openapigen.discover._enum.RecommendedSearchType
 import discovery3.NavigationEvent
@@ -41,7 +42,8 @@ class DiscoveryProfileViewModel(
     private val profileInteractionHandler: ProfileInteractionHandler,
     private val profileNavigationHandler: ProfileNavigationHandler,
     private val handleInvalidSwipeUseCase: DiscoverySwipeHandler,
-    private val searchRepository: MoreLikeThisRepository
+    private val searchRepository: MoreLikeThisRepository,
+    private val rewindUserUseCase: RewindUserUseCase
 ) : ViewModel(), DiscoveryView {
 
     private var lastSimilarUserId: String? = null
@@ -547,5 +549,15 @@ class DiscoveryProfileViewModel(
      * reads it; a missing profile or history counts as no match.
      */
     fun isMatch(): Boolean = discoveryProfileStateHolder.profileData.profile?.connectionHistory?.isMutual == true
+
+    /**
+     * The undo fab takes back the last pass through the discovery rewind, which instead routes to
+     * the rewind upgrade or upsell, or shows a tooltip, when the user may not rewind.
+     */
+    fun onUndo(fromPage: String) {
+        viewModelScope.launch {
+            rewindUserUseCase()
+        }
+    }
 
 }

@@ -25,23 +25,23 @@ class RewindUserUseCase(
      * Obsługa rewind profilu.
      */
     suspend operator fun invoke(skipCheck: Boolean = false): Boolean = coroutineScope {
-        val discoveryState = discoveryUseCases.getState().value
-        val headerState = headerUseCases.getInternalState().value
+        val discoveryState = discoveryUseCases.viewState.value
+        val headerState = headerUseCases.internalState.value
         val lastDisliked = headerState.lastDislikedUser
         val hasRewindOnStart = lastDisliked != null
 
         // With skipCheck the premium and redeem checks are bypassed, but a last disliked user is
         // still required.
         if (!skipCheck) {
-            val hasPremiumOnStart = discoveryState.currentUser?.features?.isPremium() == true
+            val hasPremiumOnStart = discoveryState.currentUser?.features?.isPremiumUser() == true
             if (!hasPremiumOnStart) {
                 // Brak uprawnień – przekierowanie do upgrade albo upsell.
                 if (skipRewindUpsellSetting.isEnabled) {
                     // When the upsell is skipped, non-premium users go straight to the upgrade
                     // screen.
-                    discoveryRouter.navigate(NavigationEvent.NavigateToRewindUpgrade)
+                    discoveryRouter.onStateChange(NavigationEvent.NavigateToRewindUpgrade)
                 } else {
-                    discoveryRouter.navigate(NavigationEvent.NavigateToRewindUpsell)
+                    discoveryRouter.onStateChange(NavigationEvent.NavigateToRewindUpsell)
                 }
 
                 return@coroutineScope false
@@ -51,7 +51,7 @@ class RewindUserUseCase(
             // A missing rewind status counts as not redeemable.
             if (rewindStatus?.canRedeem != true) {
                 if (discoveryState.subscription?.isEligibleToUpgradeToPremium == true) {
-                    discoveryRouter.navigate(NavigationEvent.NavigateToRewindUpgrade)
+                    discoveryRouter.onStateChange(NavigationEvent.NavigateToRewindUpgrade)
                     return@coroutineScope false
                 }
 
@@ -75,10 +75,10 @@ class RewindUserUseCase(
             it as? DiscoveryUser
         } ?: return@coroutineScope false
 
-        val rewindResult = rewindRepository.recordLocation(
+        val rewindResult = rewindRepository.rewind(
             userId = currentUserCard.userId,
-            campaignId = currentUserCard.trackingId,
-            type = ProfileFeatureType.ONE_PUSH_MOBILE,
+            trackingId = currentUserCard.trackingId,
+            location = ProfileFeatureType.ONE_PUSH_MOBILE,
         )
 
         if (rewindResult) {

@@ -16,4 +16,13 @@ interface TrackingSource {
         trackingId: String?,
         location: RewindStatus
     ): Boolean
+
+    /**
+     * Takes back the pass on userId; true when the server accepted it.
+     */
+    suspend fun rewind(
+        userId: String,
+        trackingId: String?,
+        location: ProfileFeatureType,
+    ): Boolean
 }
