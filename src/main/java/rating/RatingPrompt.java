@@ -149,4 +149,16 @@ public final class RatingPrompt {
         // Any change to the never-ask choice also clears the pending flag.
         pending = false;
     }
+
+    /**
+     * Like isTimeToPrompt, with the gap since the dialog was last shown given in days.
+     */
+    public static boolean isPromptDue(int intervalDays) {
+        if (AppPreferences.isRatingDisabled()
+                || AppPreferences.isLikeOurAppDialogRatingCompleted()) {
+            return false;
+        }
+        long intervalMillis = intervalDays * 24L * 60 * 60 * 1000;
+        return System.currentTimeMillis() >= AppPreferences.getLikeOurAppDialogDisplayedTime() + intervalMillis;
+    }
 }

@@ -120,4 +120,33 @@ data class ClientConfig(
         val label: String = "",
         val maxMessageLength: Int = 500,
     )
+
+    /**
+     * The discover screen's app rating prompt: at least minDays since the seek preferences were
+     * edited, fewer than maxCount filled preferences, and promptInterval days since the prompt was
+     * last shown. The client config entity has no such section, so these defaults stand.
+     */
+    fun appRatingConfig(): AppRatingConfig = AppRatingConfig()
+
+    /**
+     * The profile's super like nudge needs at least nudgeThreshold super likes held. The client
+     * config entity has no such section, so the default stands.
+     */
+    fun superLikeConfig(): SuperLikeConfig = SuperLikeConfig()
+
+    class AppRatingConfig(
+        private val minDays: Int = 3,
+        private val maxCount: Int = 5,
+        private val promptInterval: Int = 7,
+    ) {
+        fun minDays(): Int = minDays
+        fun maxCount(): Int = maxCount
+        fun promptInterval(): Int = promptInterval
+    }
+
+    class SuperLikeConfig(
+        private val nudgeThreshold: Int = 1,
+    ) {
+        fun nudgeThreshold(): Int = nudgeThreshold
+    }
 }

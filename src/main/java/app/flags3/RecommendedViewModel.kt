@@ -39,6 +39,9 @@ import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import app.settings2.MessageAccessPolicy
 import app.subscription4.LoadState
+import com.e2p.network._openapigen.discover._enum.SearchType
+import com.zentafen.matchlocal.R
+import com.zentafen.matchlocal.appbase.MatchApplication
 import telvetia.ProfileMapper
 import telvetia.VisibilityState
 import org.threeten.bp.temporal.ChronoUnit
@@ -346,6 +349,7 @@ class RecommendedViewModel(
     }
 
     fun refreshProfiles(withDelay: Long = 0) {
+        keepVisibleJustForYouProfile()
         // The repository is cleared at once, before any delayed fetch starts.
         recommendedRepository.clearProfiles()
         fetchProfiles(withDelay)
@@ -561,6 +565,71 @@ class RecommendedViewModel(
      */
     fun isInFreeMessagingTest(): Boolean =
         userFeaturesRepository.value?.let { !it.isFreeMessageQuotaExhausted() } == true
+
+    /**
+     * A super like was just sent from the stack: the current user is reloaded, so the super like
+     * count the server keeps comes back with it.
+     */
+    fun onSuperLikeUsed() {
+        viewModelScope.launch {
+            loadCurrentUser()
+        }
+    }
+
+    /** The just-for-you profile that was on screen when the stack was refreshed. */
+    private var keptJustForYouProfile: QuavoTra? = null
+
+    private fun keepVisibleJustForYouProfile() {
+        keptJustForYouProfile = profilesState.value?.firstOrNull {
+            it.userID == selectedProfileId && it.type == SearchType.JustForYou.value
+        }
+    }
+
+    /**
+     * A just-for-you profile the user still had on screen when the stack was refreshed comes back on
+     * top of the new stack, once, unless the new stack already holds it.
+     */
+    fun justForYouProfile(): QuavoTra? {
+        val kept = keptJustForYouProfile ?: return null
+        keptJustForYouProfile = null
+        return kept.takeIf { profile -> profilesState.value.orEmpty().none { it.userID == profile.userID } }
+    }
+
+    /** Set on each move to the next profile; one impression may be tracked for that move. */
+    private var impressionPending = false
+
+    fun onMoveToNextProfile() {
+        impressionPending = true
+    }
+
+    fun shouldTrackImpression(): Boolean = impressionPending
+
+    fun trackProfileImpression(userId: String, trackingId: String) {
+        impressionPending = false
+        trackingUtils.logEventWithMetadata(
+            "recommended_profile_impression",
+            mapOf("userId" to userId, "trackingId" to trackingId)
+        )
+    }
+
+    fun skipProfileImpression() {
+        impressionPending = false
+    }
+
+    /**
+     * The text the advanced filters empty state shows for the filter in use; no filter, or the All
+     * filter, has none.
+     */
+    fun advancedFiltersDescription(): String? {
+        val resId = when (advancedFilterType) {
+            SearchFilter.Nearby -> R.string.advanced_filters_description_nearby
+            SearchFilter.SubsOnly -> R.string.advanced_filters_description_subs_only
+            SearchFilter.NewMembers -> R.string.advanced_filters_description_new_members
+            SearchFilter.LookingForSomethingSerious -> R.string.advanced_filters_description_something_serious
+            else -> return null
+        }
+        return MatchApplication.getContext().getString(resId)
+    }
 
     companion object {
         private val TAG = RecommendedViewModel::class.java.simpleName

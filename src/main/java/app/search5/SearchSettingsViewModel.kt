@@ -49,6 +49,9 @@ class SearchSettingsViewModel(
         loadSettings()
     }
 
+    /** Reads every setting from the store again, as at construction. */
+    fun reloadSettings() = loadSettings()
+
     private fun loadSettings() {
         (selectedAnswers as MutableLiveData<MutableSet<String>>).value = searchSettingsStore.getAnswers().toMutableSet()
         (lowerAge as MutableLiveData<Int>).value = searchSettingsStore.getLowerAge()

@@ -1,5 +1,6 @@
 package app.search5
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.zentafen.android.zenvavik.model.search.RegionSearchResult
@@ -109,6 +110,44 @@ class SearchSettingsViewModel2(
 
     fun restoreDefaults() {
         repository.resetZipCodeText()
+    }
+
+    /**
+     * Reloads the filters from the store, the saved location included, for a search around the
+     * member's location.
+     */
+    fun loadWithLocation() {
+        repository.reloadSettings()
+    }
+
+    /**
+     * Reloads the filters from the store for a search that does not use the current location.
+     */
+    fun loadWithoutLocation() {
+        repository.reloadSettings()
+        liveSettings.useCurrentLocation.value = false
+    }
+
+    private val keywordState = MutableLiveData<String?>()
+    private val pendingKeywordState = MutableLiveData<String?>()
+    private val activeKeywordState = MutableLiveData<String?>()
+    private val filters = Filters()
+
+    fun filters(): Filters = filters
+
+    /**
+     * The keyword the feed searches with: the given text while it is active, none otherwise.
+     */
+    fun updateKeyword(keyword: String, isActive: Boolean) {
+        activeKeywordState.value = if (isActive) keyword else null
+    }
+
+    inner class Filters {
+        /** The keyword the member applied to the search. */
+        fun keyword(): LiveData<String?> = keywordState
+
+        /** The keyword being typed, not applied yet. */
+        fun pendingKeyword(): LiveData<String?> = pendingKeywordState
     }
 
     /**

@@ -329,6 +329,13 @@ class SearchFeedFragment : HiltBaseFragment(), SearchFeedAdapter.SearchFeedActio
     }
 
     /**
+     * The feed came on screen: its page view is logged for each visit.
+     */
+    private fun onPageVisible() {
+        trackingUtils.logScreenView("_TelveTia_SearchFeed_Visible")
+    }
+
+    /**
      * Set up the feed, header and filter observers.
      *
      * @param view root view

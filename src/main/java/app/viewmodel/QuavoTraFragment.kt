@@ -95,6 +95,8 @@ import app.util3.ReactionTypes
 import util.ResourceProvider
 import app.util3.TrackingUtils
 import util.dpToPx
+import util.getScreenWidth
+import app.dalromex.GetNativeUTPRateCardFlow
 
 open class QuavoTraFragment : BaseQuavoTraFragment(),
     SuperlikeSkipDialog.SkipDialogListener,
@@ -112,7 +114,7 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
     @Inject lateinit var resourceProvider: ResourceProvider
     @Inject lateinit var appSession: AppSession
     @Inject lateinit var canShowPrivateMode: CanShowPrivateMode
-    @Inject lateinit var getNativeUTPRateCardFlow: PurchaseLauncher
+    @Inject lateinit var getNativeUTPRateCardFlow: GetNativeUTPRateCardFlow
     @Inject lateinit var canShowTordaTix: CanShowTordaTix
     @Inject lateinit var trackingUtilsInterface: TrackingUtils
     @Inject lateinit var boostHelper: BoostEntryPoint
@@ -980,31 +982,32 @@ open class QuavoTraFragment : BaseQuavoTraFragment(),
 
         val currentUserProfile = AppPreferences.getCurrentUserProfileG4() ?: return
 
-        binding.profileView.bind(
+        // Discover cards keep the communication bar hidden (see onResume), so it is not shown
+        // at bind time.
+        binding.profileView.bindProfile(
             BaseProfileView.ProfileType.DISCOVER,
             currentUserProfile,
             profile,
             parentFragmentManager,
             false,
-            actionListener = this,
+            freeTimeProfileViewListener = this,
             quavoTra = quavoTra,
-            isFirstVisibleProfile = isFirstVisibleProfile,
+            displayCommBarImmediately = false,
             canShowPrivateMode = canShowPrivateMode,
             canShowTordaTix = canShowTordaTix,
-            interests = interestsSummary?.getCommonInterests() ?: emptyList(),
-            onInterestsUpgradeClick = onInterestsUpgradeClick,
+            commonInterests = interestsSummary?.getCommonInterests() ?: emptyList(),
+            setOnInterestSelectedListener = onInterestsUpgradeClick,
             userFeatures = userFeaturesLiveData.value,
-            photoCarouselState = nudgeViewModel.photoCarouselState,
-            coroutineScope = viewLifecycleScope(),
-            addonListener = this,
-            interestsTitle = interestsSummary?.title,
-            isStirPreferencesEnabled = stirPreferencesFeature.isEnabled,
-            cachedUserFeatures = cachedUserFeaturesLiveData,
+            hasUpgradedEnhancedInterests = false,
+            screenWidth = getScreenWidth(requireActivity()),
+            selfSubscriptionType = interestsSummary?.getSelfSubscriptionType(),
+            showAdditionalStirPrefs = stirPreferencesFeature.isEnabled,
+            userFeaturesRepository = userFeaturesRepository,
             getNativeUTPRateCardFlow = getNativeUTPRateCardFlow,
-            profileSummary = nudgeViewModel.profileSummary,
-            featureToggle = featureToggle,
-            upgradeNavigator = upgradeNavigator,
-            imageLoader = imageLoader
+            coreValuesPeer = nudgeViewModel.pendingNotice,
+            features = featureToggle,
+            subscriptionLauncher = upgradeNavigator,
+            localFeature = localFeature
         )
     }
 

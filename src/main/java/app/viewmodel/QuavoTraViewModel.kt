@@ -125,4 +125,18 @@ class QuavoTraViewModel(private val markProfileAsViewed: MarkProfileAsViewed,
     fun trackEvent(event: String) {
         trackingUtils.logClick(event)
     }
+
+    /** The tracking id of the card last marked as viewed, so a card is marked once. */
+    private var viewedTrackingId: String? = null
+
+    /**
+     * The card came on screen: the profile whose interests were loaded is marked as viewed, once
+     * per card.
+     */
+    fun onProfileResumed(trackingId: String) {
+        val userId = interestsUserId ?: return
+        if (viewedTrackingId == trackingId) return
+        viewedTrackingId = trackingId
+        markAsViewed(userId)
+    }
 }
