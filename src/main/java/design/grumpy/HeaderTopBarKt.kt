@@ -56,6 +56,7 @@ fun HeaderTopBar(
     onAvatarClick: () -> Unit,
     onBackClick: (() -> Unit)? = null,
     centerContent: @Composable BoxScope.() -> Unit = {},
+    startContent: @Composable () -> Unit = {},
     endContent: @Composable BoxScope.() -> Unit = {}
 ) {
     Box(
@@ -106,6 +107,9 @@ fun HeaderTopBar(
                     )
                 }
             }
+
+            // Start content sits right after the profile, before the end box takes the rest.
+            startContent()
 
             // This box fills the width left over after the back arrow and profile, so endContent
             // is laid out inside that remaining space.

@@ -46,17 +46,18 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
 import brivozo.BoostQuota
 import app.presentation.boost.BoostIcon
-import boostbutton.boostIconViewState
-import components.AppText
+import app.presentation.boost.toBoostIconState
+import components.text.Text as AppText
 import app.discovery2.ExploreFilter
 import app.discovery4.MessageIntro as DiscoveryTooltip
-import model.HeaderEndAction
+import app.discovery4.BoostScreenState
 import design.tokens.ColorTokens
 import design.tokens2.SpacingTokens
 import com.zentafen.matchlocal.R
 import discovery3.DiscoveryListener
 import design.tokens2.ButtonTokens
 import design.tokens2.ChipTokens
+import design.tokens2.BadgeTokens
 import design.tokens.GapSpacing
 import design.tokens.PaddingSpacing
 import theme.TimerButtonColors
@@ -86,14 +87,15 @@ fun DiscoveryHeader(
         modifier = Modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.Top,
     ) {
-        // Only the first Profile icon is used; with none, the profile slot is hidden and the badge
-        // falls back to 0.
-        val profile = state.icons.filterIsInstance<HeaderIcon.Profile>().firstOrNull()
+        // Only the first Avatar icon gives the photo and badge; the plain Profile icon shows the slot
+        // without them. With neither, the profile slot is hidden and the badge falls back to 0.
+        val profile = state.icons.filterIsInstance<HeaderIcon.Avatar>().firstOrNull()
         HeaderTopBar(
+            title = null,
             imageUrl = profile?.photoUrl,
-            isProfileVisible = profile != null,
-            badgeCount = profile?.badgeCount ?: 0,
-            onProfileClick = { headerEvents.onHeaderTopBarClicked() },
+            showProfile = profile != null || HeaderIcon.Profile in state.icons,
+            badgeCount = profile?.unreadCount ?: 0,
+            onAvatarClick = { headerEvents.onHeaderTopBarClicked() },
             startContent = {
                 SwlyTimerButton(state, headerEvents)
             },
@@ -103,7 +105,7 @@ fun DiscoveryHeader(
         )
         val eligibility = state.advancedFilterEligibility
         // A null eligibility counts as hidden, the same as an explicit isHidden.
-        val showAdvancedFilters = eligibility != null && !eligibility.isHidden
+        val showAdvancedFilters = eligibility != null && !eligibility.hidden
         // The row shows if either chip group is eligible; each group is gated again inside the
         // row, so one can be visible while the other is empty.
         AnimatedVisibility(visible = state.onlineActiveFeedEligible || showAdvancedFilters) {
@@ -111,7 +113,7 @@ fun DiscoveryHeader(
                 filtersArrayRes = R.array.advancedFilters,
                 events = headerEvents,
                 selectedFilter = state.selectedAdvancedFilter,
-                filtersUnlocked = state.advancedFilterEligibility?.isUnlocked == true,
+                filtersUnlocked = state.advancedFilterEligibility?.locked == false,
                 showAdvancedFilters = showAdvancedFilters,
                 showOnlineActiveChips = state.onlineActiveFeedEligible,
                 onlineActiveSelected = state.onlineActiveFeedSelected,
@@ -173,10 +175,10 @@ private fun HeaderContent(
                             },
                         )
                         Tooltip(
-                            position = TooltipPosition.Top,
+                            position = TooltipPosition.TopCenter,
                             text = stringResource(R.string.discovery_search_tooltip),
                             typography = TooltipTokens.typography,
-                            backgroundColor = TooltipTokens.Colors.background.value,
+                            backgroundColor = TooltipTokens.TooltipColorTokens.background.value,
                             isVisible = activeTooltip is DiscoveryTooltip.Search,
                             anchorCoordinates = searchIconCoordinates,
                             containerCoordinates = searchBoxCoordinates,
@@ -191,14 +193,14 @@ private fun HeaderContent(
             horizontalArrangement = Arrangement.spacedBy(GapSpacing.small.value),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            // Only the first Rewind icon is drawn. Crossfade animates between the Enabled and
-            // Disabled states, and the enabled drawable is used for both, with only the tint
+            // Only the first rewind (feed status) icon is drawn. Crossfade animates between the Ready
+            // and Inactive states, and the enabled drawable is used for both, with only the tint
             // changing.
-            state.icons.filterIsInstance<HeaderIcon.Rewind>().firstOrNull()?.let { rewind ->
+            state.icons.filterIsInstance<HeaderIcon.FeedStatusIcon>().firstOrNull()?.let { rewind ->
                 Crossfade(targetState = rewind, label = "Rewind icon animation") {
                     val tint = when (it) {
-                        HeaderIcon.Rewind.Enabled -> ColorTokens.onSurface()
-                        HeaderIcon.Rewind.Disabled -> ColorTokens.disabled()
+                        HeaderIcon.FeedStatusIcon.Ready -> ColorTokens.onSurface()
+                        HeaderIcon.FeedStatusIcon.Inactive -> ColorTokens.disabled()
                     }
                     Box(modifier = Modifier.onGloballyPositioned { rewindBoxCoordinates = it }) {
                         TopBarIcon(
@@ -210,10 +212,10 @@ private fun HeaderContent(
                                 rewindIconCoordinates = coordinates
                             },
                             tint = tint,
-                            onClick = { headerEvents.onRewindClicked(rewind) },
+                            onClick = { headerEvents.onRewindItemSelected(rewind) },
                         )
                         Tooltip(
-                            position = TooltipPosition.Top,
+                            position = TooltipPosition.TopCenter,
                             text = stringResource(
                                 if (activeTooltip is DiscoveryTooltip.RewindUnavailable) {
                                     R.string.rewind_not_eligible_for_premium_tooltip_text
@@ -222,7 +224,7 @@ private fun HeaderContent(
                                 }
                             ),
                             typography = TooltipTokens.typography,
-                            backgroundColor = TooltipTokens.Colors.background.value,
+                            backgroundColor = TooltipTokens.TooltipColorTokens.background.value,
                             isVisible = activeTooltip in listOf(
                                 DiscoveryTooltip.RewindForPremium,
                                 DiscoveryTooltip.RewindUnavailable,
@@ -237,10 +239,10 @@ private fun HeaderContent(
                             },
                         )
                         Tooltip(
-                            position = TooltipPosition.Top,
+                            position = TooltipPosition.TopCenter,
                             text = stringResource(R.string.discovery_rewind_intro_tooltip),
                             typography = TooltipTokens.typography,
-                            backgroundColor = TooltipTokens.Colors.background.value,
+                            backgroundColor = TooltipTokens.TooltipColorTokens.background.value,
                             isVisible = activeTooltip is DiscoveryTooltip.RewindIntro,
                             anchorCoordinates = rewindIconCoordinates,
                             containerCoordinates = rewindBoxCoordinates,
@@ -279,10 +281,10 @@ private fun HeaderContent(
                     )
                 }
                 Tooltip(
-                    position = TooltipPosition.Top,
+                    position = TooltipPosition.TopCenter,
                     text = stringResource(R.string.discovery_update_preferences_tooltip),
                     typography = TooltipTokens.typography,
-                    backgroundColor = TooltipTokens.Colors.background.value,
+                    backgroundColor = TooltipTokens.TooltipColorTokens.background.value,
                     isVisible = activeTooltip is DiscoveryTooltip.UpdatePreferences,
                     anchorCoordinates = preferencesIconCoordinates,
                     containerCoordinates = preferencesBoxCoordinates,
@@ -290,20 +292,19 @@ private fun HeaderContent(
                 )
             }
             Box(modifier = Modifier.onGloballyPositioned { boostBoxCoordinates = it }) {
-                when (state.endAction) {
-                    is HeaderEndAction.Boost -> {
+                when (state.boostIcon) {
+                    is BoostScreenState.Boost -> {
                         val boostQuota = state.boostStatus
-                        // The count passed with the quota: 0 for Empty and Unavailable, remaining
-                        // for Active, and purchased plus granted for Available, e.g. 2 purchased +
-                        // 1 granted = 3.
+                        // The count passed with the quota: 0 for Default and Recent, free plus
+                        // purchased for Active, and purchased plus free for Remaining, e.g. 2
+                        // purchased + 1 free = 3.
                         val boostIconState = when (boostQuota) {
-                            is BoostQuota.Empty -> boostIconViewState(boostQuota, 0)
-                            is BoostQuota.Active -> boostIconViewState(boostQuota, boostQuota.remaining)
-                            is BoostQuota.Available -> boostIconViewState(
-                                boostQuota,
-                                boostQuota.purchased + boostQuota.granted,
+                            is BoostQuota.Default -> boostQuota.toBoostIconState(0)
+                            is BoostQuota.Active -> boostQuota.toBoostIconState(boostQuota.free + boostQuota.purchased)
+                            is BoostQuota.Remaining -> boostQuota.toBoostIconState(
+                                boostQuota.purchased + boostQuota.free,
                             )
-                            is BoostQuota.Unavailable -> boostIconViewState(boostQuota, 0)
+                            is BoostQuota.Recent -> boostQuota.toBoostIconState(0)
                         }
                         // The inner box gives the tooltip an anchor that is the boost icon alone,
                         // separate from the outer box used as its container.
@@ -311,15 +312,15 @@ private fun HeaderContent(
                             boostIconCoordinates = coordinates
                         }) {
                             BoostIcon(
-                                state = boostIconState,
+                                viewState = boostIconState,
                                 onClick = { headerEvents.onBoostClicked() },
                             )
                         }
                         Tooltip(
-                            position = TooltipPosition.Top,
+                            position = TooltipPosition.TopCenter,
                             text = stringResource(R.string.discovery_rush_hour_tooltip),
                             typography = TooltipTokens.typography,
-                            backgroundColor = TooltipTokens.Colors.background.value,
+                            backgroundColor = TooltipTokens.TooltipColorTokens.background.value,
                             isVisible = activeTooltip is DiscoveryTooltip.RushHour,
                             anchorCoordinates = boostIconCoordinates,
                             containerCoordinates = boostBoxCoordinates,
@@ -328,11 +329,11 @@ private fun HeaderContent(
                         )
                     }
 
-                    is HeaderEndAction.Upgrade -> {
+                    is BoostScreenState.Upgrade -> {
                         TopBarIcon(
                             iconRes = R.drawable.circled_up_arrow,
-                            containerSize = ButtonTokens.Circle.XSmall.Dimensions.size,
-                            contentSize = ButtonTokens.Circle.XSmall.Dimensions.size,
+                            containerSize = ButtonTokens.ButtonCircle.ButtonCircleXsmall.ButtonCircleXsmallSize.main,
+                            contentSize = ButtonTokens.ButtonCircle.ButtonCircleXsmall.ButtonCircleXsmallSize.main,
                             tint = ColorTokens.primary(),
                             onClick = { headerEvents.onBoostClicked() },
                         )
@@ -389,7 +390,7 @@ fun AdvancedFilterChip(
         selected = selected,
         onClick = onClick,
         modifier = modifier,
-        border = BorderStroke(ButtonTokens.borderWidth.value, borderColor),
+        border = BorderStroke(ButtonTokens.borderWidth.width, borderColor),
         colors = ChipDefaults.filterChipColors(
             backgroundColor = ChipTokens.Color.background.color,
             contentColor = ChipTokens.Color.foreground.color,
@@ -403,7 +404,7 @@ fun AdvancedFilterChip(
                 Icon(
                     painter = painterResource(iconRes),
                     contentDescription = null,
-                    modifier = Modifier.padding(start = ChipTokens.Spacing.icon.value),
+                    modifier = Modifier.padding(start = ChipTokens.Spacing.gap.value),
                 )
             }
         },
@@ -413,12 +414,12 @@ fun AdvancedFilterChip(
         val contentColor = if (selected) ColorTokens.onPrimary() else ChipTokens.Color.foreground
         Row(
             verticalAlignment = Alignment.CenterVertically,
-            horizontalArrangement = Arrangement.spacedBy(SpacingTokens.chipContent.value),
+            horizontalArrangement = Arrangement.spacedBy(ChipTokens.Spacing.gap.value),
         ) {
             AppText(
                 text = text,
                 color = contentColor,
-                typography = ChipTokens.typography,
+                style = ChipTokens.typography,
             )
             // The extra content, e.g. the presence dot, sits after the label, inside the same
             // spacing.
@@ -521,7 +522,7 @@ fun SwlyTimerButton(
     viewState: DiscoveryHeaderViewState,
     events: FilterCallbacks,
 ) {
-    val timerIcon = viewState.icons.filterIsInstance<HeaderIcon.SwlyTimer>().firstOrNull()
+    val timerIcon = viewState.icons.filterIsInstance<HeaderIcon.FenreRexTimer>().firstOrNull()
     // The timer shows only when its icon is present, marked displayed and has non-empty text.
     if (timerIcon != null && timerIcon.displayed && !timerIcon.remaining.isNullOrEmpty()) {
         Row(
@@ -540,7 +541,7 @@ fun SwlyTimerButton(
         ) {
             AppText(
                 text = timerIcon.remaining,
-                typography = TimerTypography.label,
+                style = TimerTypography.label,
                 color = TimerTextColor.default,
                 modifier = Modifier.padding(
                     start = TimerButtonSpacing.horizontal.value,
@@ -556,8 +557,8 @@ fun SwlyTimerButton(
 private fun OnlinePresenceDot() {
     Box(
         modifier = Modifier
-            .size(SpacingTokens.presenceDot.value)
+            .size(BadgeTokens.BadgeActiveStatusTokens.size.value)
             .clip(CircleShape)
-            .background(ColorTokens.positive.value)
+            .background(ColorTokens.positive().value)
     )
 }

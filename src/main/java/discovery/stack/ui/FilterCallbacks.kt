@@ -34,6 +34,12 @@ interface FilterCallbacks {
     fun onFilterReset()
     fun onFilterSheetDismissed()
 
+    // Header callbacks: the header bar's avatar and its search, preferences and boost/upgrade icons
+    fun onHeaderTopBarClicked() {}
+    fun onSearchClicked() {}
+    fun onPreferencesClicked() {}
+    fun onBoostClicked() {}
+
     // No-op implementation
     object NoOpFilterCallbacks : FilterCallbacks {
         override fun onFilterScrolled() {}
