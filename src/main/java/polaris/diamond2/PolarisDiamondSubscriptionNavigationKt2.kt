@@ -22,7 +22,7 @@ fun NavGraphBuilder.addPolarisDiamondPurchaseRoute(areaId: SiteAssetAreaId) {
             },
         )
     ) { backStackEntry ->
-        fetchRefererAreaId<SiteAssetAreaId>(backStackEntry.arguments)
+        PolarisDiamondSubscriptionPurchaseRouteSingletons.routeLambda(this, backStackEntry)
     }
     addLearnMoreDestination()
 }

@@ -28,7 +28,8 @@ import androidx.compose.ui.graphics.Color
 import app.billing.presentation.PurchaseViewState
 import androidx.activity.compose.BackHandler
 import app.theme3.TransparentSystemUi
-import app.theme3.getTopCornerShape
+import app.theme3.topCornerShape
+import androidx.compose.foundation.layout.systemBarsPadding
 import app.ui.buttons.AppLoadingIndicator
 import design.tokens.ColorTokens
 import kotlinx.coroutines.CoroutineScope
@@ -58,7 +59,7 @@ internal fun PolarisDiamondSubscriptionPurchaseScreen(
     val scope = rememberCoroutineScope()
 
     LaunchedEffect(Unit) {
-        viewEvents.onBackClicked()
+        viewEvents.onDiamondBundleViewed()
     }
     TransparentSystemUi(isLight = true)
 
@@ -72,7 +73,7 @@ internal fun PolarisDiamondSubscriptionPurchaseScreen(
     ModalBottomSheetLayout(
         sheetContent = { SheetLayout(scope, sheetState) },
         sheetState = sheetState,
-        sheetShape = getTopCornerShape(),
+        sheetShape = topCornerShape,
         sheetBackgroundColor = ColorTokens.surface().color,
         scrimColor = ColorTokens.elevation().color,
     ) {
@@ -99,7 +100,7 @@ private fun PurchaseScreenBody(
     Box {
         // The transparent background lets the tier gradient behind it show through.
         Scaffold(
-            modifier = B.i0_2.e(Modifier),
+            modifier = Modifier.systemBarsPadding(),
             snackbarHost = { PurchaseContent(purchaseViewState, it) },
             floatingActionButton = { ContinueSection(isLoading, viewEvents) },
             floatingActionButtonPosition = FabPosition.Center,

@@ -260,7 +260,7 @@ public class PolarisDiamondSubscriptionPurchaseViewModel internal constructor(
         )
         // The same params are logged and kept as payment metadata so the selection event and the
         // purchase share one set of values.
-        purchaseResultUseCases.setPaymentMetadata(itemParams)
+        purchaseResultUseCases.setPaymentMetadata(itemParams.mapNotNull { (key, value) -> value?.let { key to it } }.toMap())
         purchaseResultUseCases.setProductId(selectedItem.productId)
 
         stateChangeRouter.handleStateChange(
@@ -366,6 +366,12 @@ public class PolarisDiamondSubscriptionPurchaseViewModel internal constructor(
         uiStateValue = uiStateValue.copy(
             platinumBenefitsCollapsed = !uiStateValue.platinumBenefitsCollapsed,
         )
+    }
+
+    // The platinum benefits button expands or collapses the platinum list, as onRetry does for
+    // the list's own header.
+    public override fun onPlatinumBenefitsButtonClicked() {
+        onRetry()
     }
 
     public override fun onPageShown() {

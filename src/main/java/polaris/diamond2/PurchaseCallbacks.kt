@@ -15,4 +15,5 @@ interface PurchaseCallbacks {
     fun onPlatinumBenefitsButtonClicked()
     fun onPlanSelected(index: Int)
     fun onTermsClicked()
+    fun onDiamondBundleViewed()
 }

@@ -22,7 +22,7 @@ object DiamondSubscriptionSingletons {
      */
     val headerContent: @Composable () -> Unit = {
         val iconMod = Modifier.size(24.dp)
-        val tint = ColorLegacy.Gray.instance.iconTint()
+        val tint = ColorLegacy.Gray._0.color
         Icon(
             painter = painterResource(
                 id = IconResources.ic_arrow_left

@@ -10,11 +10,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import background.diamondHeaderRadialBackground
+import polaris.rateCard.modifiers.diamondHeaderRadialBackground
 import common.SubscriptionNavigationBar
 import polaris.diamond.PolarisDiamondRateCardHeaderContent
 import polaris.diamond.RateCardHeader
-import ratecard.headerImages
+import polaris.diamond.headerImages
+import app.resources12.PolarisAlgorithmicPricingDisclosurePill
 import app.polaris.viewstate.SubscriptionTier
 import theme.AppTheme
 
@@ -25,6 +26,9 @@ fun PolarisDiamondPurchaseHeader(
     showCancel: Boolean = false,
     onCloseClick: () -> Unit = {},
     onActionClick: () -> Unit = {},
+    isAlgorithmicPricingEnabled: Boolean = false,
+    onAlgorithmicPricingTermsViewed: () -> Unit = {},
+    onAlgorithmicPricingTermsClick: () -> Unit = {},
 ) {
 
     // Fixed height; the header images and the radial background both fill this box, so content
@@ -38,15 +42,14 @@ fun PolarisDiamondPurchaseHeader(
 
         // Drawn first so the column below paints over the images.
         headerImages(
-            boxScope = this, tier = SubscriptionTier.DIAMOND
+            rateCardType = SubscriptionTier.DIAMOND
         )
 
         Column(
-            modifier = diamondHeaderRadialBackground(
-                modifier = Modifier
+            modifier = Modifier
                     .fillMaxWidth()
                     .fillMaxHeight()
-            ),
+                    .diamondHeaderRadialBackground(),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
 
@@ -58,16 +61,24 @@ fun PolarisDiamondPurchaseHeader(
                     onNavigationBack = onActionClick,
                     onClose = onCloseClick
                 )
-                Spacer(modifier = Modifier.height(AppTheme.dimensions.topBarSpacing()))
+                Spacer(modifier = Modifier.height(AppTheme.dimensions.headerTop))
             }
 
             PolarisDiamondRateCardHeaderContent(
-                onProgressChange = onProgressChange,
-                rateCardHeader = rateCardHeader,
+                onWidthChanged = onProgressChange,
+                header = rateCardHeader,
             )
 
+            // The pricing disclosure pill sits under the header text when the rate card needs it.
+            if (isAlgorithmicPricingEnabled) {
+                PolarisAlgorithmicPricingDisclosurePill(
+                    onClick = onAlgorithmicPricingTermsClick,
+                    onShown = onAlgorithmicPricingTermsViewed,
+                )
+            }
+
             // Bottom spacing is always applied, whether or not the navigation bar shows.
-            Spacer(modifier = Modifier.height(AppTheme.dimensions.headerBottomSpacing()))
+            Spacer(modifier = Modifier.height(AppTheme.dimensions.headerBottom))
         }
     }
 }

@@ -31,13 +31,13 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.unit.dp
-import app.polaris.viewstate.PolarisSubscriptionBenefit
+import app.polaris.viewstate.BenefitState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import polaris.diamond.DiamondBenefitList
 import polaris.diamond.PolarisDiamondCollapsingBenefitsList
 import polaris.diamond2.PurchaseCallbacks
-import polaris.diamond2.PolarisDiamondPurchaseSection
+import polaris.diamond2.PolarisDiamondPackagePager as PolarisDiamondPurchaseSection
 import polaris.diamond2.PolarisDiamondSubscriptionPurchaseViewState
 import polaris2.PolarisSubscriptionPurchaseFooterNote
 import design.tokens2.ColorLegacy
@@ -63,8 +63,8 @@ fun PolarisDiamondSubscriptionContent(
         Box(modifier = Modifier
             .fillMaxWidth()
             .background(ColorLegacy.Gray.get100()), contentAlignment = Alignment.TopStart) {
-            IconButton(onClick = viewEvents::onBackClicked) {
-                DiamondSubscriptionSingletons.backButtonContent()
+            IconButton(onClick = viewEvents::onCancel) {
+                DiamondSubscriptionSingletons.headerContent()
             }
             AnimatedVisibility(
                 modifier = Modifier.align(Alignment.Center),
@@ -73,7 +73,7 @@ fun PolarisDiamondSubscriptionContent(
                 visible = showTitle.value,
                 label = "Fade of diamond title when scrolling"
             ) {
-                DiamondSubscriptionSingletons.animatedVisibilityContent()
+                DiamondSubscriptionSingletons.animatedVisibilityContent(this)
             }
         }
         Spacer(modifier = Modifier.height(AppTheme2.dimens.x2))
@@ -99,15 +99,15 @@ fun PolarisDiamondSubscriptionContent(
                 onProgressChange = {
                     scrollOffset.updateOffset(it)
                 },
-                headerViewState = viewState.headerViewState,
-                isAlgorithmicPricingEnabled = viewState.purchaseViewState.isAlgorithmicPricingEnabled,
+                rateCardHeader = viewState.diamondHeaderSubtitle,
+                isAlgorithmicPricingEnabled = viewState.purchaseViewState.isAlgorithmicPricingDisclosureVisible,
                 onAlgorithmicPricingTermsViewed = onAlgorithmicPricingDisclosureViewed,
                 onAlgorithmicPricingTermsClick = onAlgorithmicPricingDisclosureClicked
             )
 
             DiamondBenefitList(
-                benefits = viewState.diamondBenefits,
-                onMoreInfoTapped = viewEvents::moreInfoTapped
+                diamondHeaderBenefits = viewState.diamondBenefits,
+                moreInfoTapped = viewEvents::onMoreInfoClicked
             )
 
             // Holds the collapsing list's y position in the root, updated on every layout pass, so
@@ -116,17 +116,17 @@ fun PolarisDiamondSubscriptionContent(
             val scope = rememberCoroutineScope()
 
             PolarisDiamondCollapsingBenefitsList(
-                modifier = Modifier.onGloballyPositioned {
+                propertiesModifier = Modifier.onGloballyPositioned {
                     // positionInRoot is measured from the root, not from the scrolling column, so
                     // the value shifts as the page scrolls.
                     currentOffset.onLayoutMeasured(it)
                 },
-                onEntered = {
+                onExpandCollapse = {
                     onContentEntered(viewEvents, viewState, scope, scrollState, currentOffset)
                 },
-                isCollapsed = viewState.platinumBenefitsCollapsed,
+                initiallyExpanded = viewState.platinumBenefitsCollapsed,
                 benefits = viewState.platinumBenefits,
-                onMoreInfoTapped = {
+                moreInfoTapped = {
                     onMoreInfoTapped(viewEvents, it)
                 },
             )
@@ -135,15 +135,15 @@ fun PolarisDiamondSubscriptionContent(
             // pushes it further down the page.
             PolarisDiamondPurchaseSection(viewEvents, viewState)
 
-            val priceData = viewState.purchaseViewState.priceDisplayInfo()
+            val priceData = viewState.purchaseViewState.footerNoteViewState
             // The footer note is shown only when price display info exists; with null there is no
             // terms link at all.
             if (priceData != null) {
                 PolarisSubscriptionPurchaseFooterNote(
-                    priceDisplayInfo = priceData,
-                    onTermsClick = viewEvents::onTermsClicked,
+                    viewState = priceData,
+                    onTermsClicked = viewEvents::onTermsClicked,
                     modifier = Modifier.padding(AppTheme2.dimens.x4),
-                    hasTrialParamsForTracking = true
+                    isLight = true
                 )
             }
 
@@ -199,6 +199,6 @@ private fun onContentEntered(
     }
 }
 
-private fun onMoreInfoTapped(viewEvents: PurchaseCallbacks, it: PolarisSubscriptionBenefit.DiamondInfoBenefits) {
-    viewEvents.moreInfoTapped(it)
+private fun onMoreInfoTapped(viewEvents: PurchaseCallbacks, it: BenefitState.InfoBenefitItem) {
+    viewEvents.onMoreInfoClicked(it)
 }
