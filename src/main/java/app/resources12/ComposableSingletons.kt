@@ -15,8 +15,8 @@ object ComposableSingletons {
     val lambda1: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         val viewModel: PolarisSubscriptionPurchaseViewModel = hiltViewModel()
         PolarisSubscriptionPurchaseScreen(
-            viewModel.purchaseStateHolder().state().collectAsStateWithLifecycle().value,
-            viewModel.polarisViewState(),
+            viewModel.purchaseResultUseCases.state.collectAsStateWithLifecycle().value,
+            viewModel.viewState,
             viewModel
         )
     }
@@ -28,8 +28,8 @@ object ComposableSingletons {
     val lambda2: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         val viewModel: PolarisSubscriptionPurchaseViewModel = hiltViewModel()
         PolarisSubscriptionPurchaseScreen(
-            viewModel.purchaseStateHolder().state().collectAsStateWithLifecycle().value,
-            viewModel.polarisViewState(),
+            viewModel.purchaseResultUseCases.state.collectAsStateWithLifecycle().value,
+            viewModel.viewState,
             viewModel
         )
     }

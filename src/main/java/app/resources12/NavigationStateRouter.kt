@@ -27,6 +27,7 @@ class NavigationStateRouter(
             is DiamondBenefitsMoreInfoEvent -> handleFlowChange(stateChange)
             is PolarisUTPEvent -> handleTabChange(stateChange)
             is PurchaseEvent -> handleRouteChange(stateChange)
+            is PolarisPurchaseEvent -> target.handleStateChange(stateChange)
         }
     }
 

@@ -2,9 +2,7 @@
 
 package app.resources12
 
-import B.i0_2
-import P.f0_2
-import action.PurchaseButton
+import app.subscription6.PolarisSubscriptionPurchaseButton as PurchaseButton
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -12,9 +10,11 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.FabPosition
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
@@ -24,34 +24,36 @@ import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import background.rateCardBackground
+import polaris.rateCard.modifiers.rateCardGradientBackground as rateCardBackground
 import app.billing.presentation.PurchaseViewState
 import theme.AppTheme as Dimens
-import j0.e_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import loading.LoadingIndicator
-import q0.u0_2
-import ratecard.RateCardFooter
-import ratecard.RateCardProductSelector
-import ratecard.RateCardTopBar
-import shape.BottomSheetShape
+import app.ui.buttons.AppLoadingIndicator as LoadingIndicator
+import polaris2.PolarisSubscriptionPurchaseFooterNote as RateCardFooter
+import polaris2.PolarisSubscriptionPurchasePackageList as RateCardProductSelector
+import polaris2.PolarisSubscriptionPurchaseTopAppBar as RateCardTopBar
+import app.theme3.topCornerShape as BottomSheetShape
+import design.tokens.ColorTokens
 import theme.AppTheme
-import tier.RateCardType
+import app.polaris.viewstate.SubscriptionTier as RateCardType
 
 @Composable
 fun PolarisSubscriptionPurchaseScreen(
     purchaseViewState: PurchaseViewState,
-    state: PolarisSubscriptionState,
+    state: PolarisSubscriptionPurchaseViewState,
     events: PolarisSubscriptionEvents,
     initialSheetValue: ModalBottomSheetValue = ModalBottomSheetValue.Hidden,
+    showBackArrow: Boolean = true,
 ) {
     val scrollState = rememberScrollState()
     // Loading covers both an empty product list and a purchase in flight, so the button, selector
     // and spinner all share one flag.
-    val isLoading = state.products.isEmpty() || purchaseViewState.isLoading
+    val isLoading = state.items.isEmpty() || purchaseViewState.isPurchaseInProgress
     // The sheet opens straight to full height because half-expanded is skipped, so showing it
     // never stops part way.
     val sheetState = rememberModalBottomSheetState(initialSheetValue, skipHalfExpanded = true)
@@ -69,24 +71,24 @@ fun PolarisSubscriptionPurchaseScreen(
 
     ModalBottomSheetLayout(
         sheetContent = {
-            AlgorithmicPricingDisclosureSheet { dismissSheet(sheetState, scope) }
+            PolarisAlgorithmicPricingDisclosureSheetContent(onDismiss = { dismissSheet(sheetState, scope) })
         },
         sheetState = sheetState,
         sheetShape = BottomSheetShape,
-        sheetBackgroundColor = AppTheme.surfaceColors.primary,
-        scrimColor = AppTheme.overlayColors.primary,
+        sheetBackgroundColor = ColorTokens.surface().color,
+        scrimColor = ColorTokens.elevation().color,
     ) {
         Scaffold(
-            modifier = i0_2.e(Modifier),
+            modifier = Modifier.systemBarsPadding(),
             topBar = {
-                RateCardTopBar(events::onBackPressed, state.rateCardType)
+                RateCardTopBar(events::onBackPressed, state.rateCardType, showBackArrow)
             },
             snackbarHost = { SnackbarHost(purchaseViewState.snackbarHostState) },
             floatingActionButton = {
-                PurchaseButton(isLoading, events::onContinueClicked, state.rateCardType)
+                PurchaseButton(!isLoading, events::onContinueClicked, state.rateCardType)
             },
-            floatingActionButtonPosition = f0_2.a.a(),
-            backgroundColor = u0_2.b.h(),
+            floatingActionButtonPosition = FabPosition.Center,
+            backgroundColor = Color.Transparent,
         ) { padding ->
             Box(Modifier.fillMaxSize()) {
                 Column(
@@ -95,15 +97,15 @@ fun PolarisSubscriptionPurchaseScreen(
                         .padding(vertical = Dimens.spacing.verticalPadding, horizontal = Dimens.spacing.screenPadding)
                         .padding(padding)
                 ) {
-                    if (state.showAlgorithmicPricingDisclosure) {
+                    if (state.isAlgorithmicPricingDisclosureVisible) {
                         Box(
                             Modifier
                                 .fillMaxWidth()
                                 .padding(horizontal = Dimens.spacing.contentPadding)
                                 .padding(bottom = Dimens.spacing.verticalPadding)
                         ) {
-                            AlgorithmicPricingDisclosure(
-                                onViewed = events::onAlgorithmicPricingDisclosureViewed,
+                            PolarisAlgorithmicPricingDisclosurePill(
+                                onShown = events::onAlgorithmicPricingDisclosureViewed,
                                 onClick = { openPricingDisclosure(events, scope, sheetState) },
                             )
                         }
@@ -112,14 +114,14 @@ fun PolarisSubscriptionPurchaseScreen(
                     RateCardProductSelector(
                         state.selectedIndex,
                         state.rateCardType,
-                        state.products,
+                        state.items,
                         modifier = Modifier.padding(horizontal = Dimens.spacing.contentPadding),
-                        onProductSelected = { index ->
+                        onItemClick = { index ->
                             notifyPagerSelection(isLoading, events, index)
                         },
                     )
 
-                    state.footerNote?.let { footerNote ->
+                    state.footerNoteViewState?.let { footerNote ->
                         RateCardFooter(
                             footerNote,
                             events::onTermsClicked,
@@ -136,7 +138,7 @@ fun PolarisSubscriptionPurchaseScreen(
                 if (isLoading) {
                     // The spinner overlays the scrolling column inside the same box rather than
                     // replacing it, so content stays visible while loading.
-                    LoadingIndicator(Modifier.align(e_2.a.e()))
+                    LoadingIndicator(Modifier.align(Alignment.Center))
                 }
             }
         }
@@ -152,7 +154,7 @@ private fun openPricingDisclosure(
     // Opening the sheet is a suspend call, so it runs in the composition's scope. The click event
     // fires first and is sent even if the animation is cancelled.
     scope.launch {
-        sheetState.l()
+        sheetState.show()
     }
 }
 
@@ -169,6 +171,6 @@ private fun dismissSheet(sheetState: ModalBottomSheetState, scope: CoroutineScop
     // Hiding is also a suspend call, so the sheet's dismiss callback launches it in the given
     // scope.
     scope.launch {
-        sheetState.i()
+        sheetState.hide()
     }
 }

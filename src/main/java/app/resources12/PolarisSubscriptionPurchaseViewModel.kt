@@ -4,7 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import apiproducts.ApiProductsRepository
+import app.purchase2.ApiProductsRepository
 import app.analytics.AnalyticsTracker
 import app.billing.ProductLookup
 import app.billing.presentation.PurchaseResultUseCases
@@ -36,7 +36,7 @@ class PolarisSubscriptionPurchaseViewModel(
     private val localFeature: FeatureSwitches,
     private val apiProductsRepository: ApiProductsRepository
 ) : ViewModel(),
-    PolarisSubscriptionContract {
+    PolarisSubscriptionEvents {
 
     // Rate card key of the loaded rate card, passed along with the analytics events
     private var selectedIndex: Int? = null
@@ -53,7 +53,7 @@ class PolarisSubscriptionPurchaseViewModel(
      */
     private val state = mutableStateOf(
         PolarisSubscriptionPurchaseViewState(
-            rateCard = rateCardType,
+            rateCardType = rateCardType,
         )
     )
 
@@ -63,15 +63,15 @@ class PolarisSubscriptionPurchaseViewModel(
     init {
         // Keys are set before any purchase flow starts, so failure and dialog events carry this
         // rate card type.
-        purchaseResultUseCases.setTrackingKeys(
-            onPaymentFailedKey = SubscriptionAnalyticsKeys.durationErrorDisplayedKey(rateCardType = rateCardType),
-            onPaymentFlowShownKey = SubscriptionAnalyticsKeys.durationGpbDialogDisplayedKey(rateCardType = rateCardType)
+        purchaseResultUseCases.setTrackingMessages(
+            errorTracking = SubscriptionAnalyticsKeys.durationErrorDisplayedKey(rateCardType = rateCardType),
+            launchTracking = SubscriptionAnalyticsKeys.durationGpbDialogDisplayedKey(rateCardType = rateCardType)
         )
 
         viewModelScope.launch {
             // Read once, so later toggle changes do not affect item creation for this screen.
             val featureToggleIsZulu = localFeature.isToggleZulu()
-            val rateCard = apiProductsRepository.getRateCard()
+            val rateCard = apiProductsRepository.fetchStatus()
             // Stays null if no rate card is returned; analytics then carry a null key.
             selectedIndex = rateCard?.rateCardKey
 
@@ -84,15 +84,15 @@ class PolarisSubscriptionPurchaseViewModel(
                         products = supportedSubscriptionProductsUseCase
                             .fetchProducts(products)
                             .filter { packageListUseCases.matchesRateCardType(it, rateCardType) },
-                        isDiscounted = products.isDiscounted()
+                        isDiscounted = products.isDiscounted
                     )
                 }.stateIn(scope = this)
 
-            subscriptionProductsUseCases.setup(areaId, products, map = { it.products })
+            subscriptionProductsUseCases.setup(areaId, products, { it.products })
 
-            subscriptionProductsUseCases.getProductsFlow()
+            subscriptionProductsUseCases.productsFlow
                 .onEach { products ->
-                    val items = packageListUseCases.createPackageItems(products, hasFeatureToggleIsZulu = featureToggleIsZulu)
+                    val items = packageListUseCases.createPackageItems(products, shouldHideTotalPrice = featureToggleIsZulu)
                     // Shadows the property of the same name: this is the list position to
                     // highlight, while the property keeps the rate card key used in analytics.
                     val selectedIndex = packageListUseCases.getInitialSelectedItemIndex(state.value, items)
@@ -101,19 +101,19 @@ class PolarisSubscriptionPurchaseViewModel(
                         selectedIndex = selectedIndex,
                         items = items,
                         footerNoteViewState = footerNoteViewState,
-                        isAlgorithmicPricingDisclosureVisible = footerNoteViewState.legalRequirements.isAlgorithmicPricingDisclosureVisible
+                        isAlgorithmicPricingDisclosureVisible = footerNoteViewState.legalRequirements.requiresAlgorithmicPricingDisclosure
                     )
 
                     // Logged on every emission of the products flow, so a product reload logs
                     // another viewed event. The key is taken through the outer class because the
                     // local value above hides it.
-                    trackingUtils.logViewedEvent(
+                    trackingUtils.stopEventWithMetadata(
                         "RateCardViewed",
-                        SubscriptionAnalyticsKeys.buildModelsParams(
-                            areaId = areaId,
-                            subscriptionState = apiProductsRepository.subscriptionState().value,
-                            viewState = state.value,
-                            keyIndex = this@PolarisSubscriptionPurchaseViewModel.selectedIndex
+                        SubscriptionAnalyticsKeys.buildStateParams(
+                            sourceCta = areaId,
+                            currentSubscription = apiProductsRepository.purchaseStates().value,
+                            state = state.value,
+                            rateCardKey = this@PolarisSubscriptionPurchaseViewModel.selectedIndex
                         )
                     )
                 }
@@ -136,10 +136,10 @@ class PolarisSubscriptionPurchaseViewModel(
         val index = state.value.selectedIndex
         // getOrNull returns null for a null or out of range index, so nothing is routed when no
         // item is selected.
-        val item = state.value.requireItems().getOrNull(index) ?: return
+        val item = state.value.items.getOrNull(index) ?: return
 
-        stateChangeRouter.handleEffect(
-            ViewEffect.PurchaseCompleted(
+        stateChangeRouter.handleStateChange(
+            PolarisPurchaseEvent.PurchaseCompleted(
                 areaId = areaId,
                 saleAmountMicros = item.saleAmountMicros,
                 saleCurrencyCode = item.saleCurrencyCode,
@@ -148,74 +148,74 @@ class PolarisSubscriptionPurchaseViewModel(
         )
     }
 
-    override fun onBackPressed() {
+    override fun onScreenViewed() {
         trackingUtils.cancelEvent(SubscriptionAnalyticsKeys.rateCardBundleViewedKey(rateCardType))
     }
 
-    override fun onSubscribeClicked() {
+    override fun onContinueClicked() {
         trackingUtils.endEvent(SubscriptionAnalyticsKeys.durationContinueClickedKey(rateCardType))
         val index = state.value.selectedIndex
         // With no valid selection nothing is logged or routed and no purchase starts, though the
         // continue event above has already ended.
-        val item = state.value.requireItems().getOrNull(index) ?: return
+        val item = state.value.items.getOrNull(index) ?: return
         val analyticsParams = SubscriptionAnalyticsKeys.buildSingleItemParams(
-            areaId = areaId,
-            subscriptionState = apiProductsRepository.subscriptionState().value,
-            rateCard = rateCardType,
+            sourceCta = areaId,
+            currentSubscription = apiProductsRepository.purchaseStates().value,
+            rateCardType = rateCardType,
             rateCardKey = selectedIndex,
-            item = item
+            itemModel = item
         )
         trackingUtils.logEvent("RateCardItemSelected", analyticsParams)
 
         // Metadata and product id are set before navigation so the purchase result handling can
         // attach them.
-        purchaseResultUseCases.setPaymentMetadata(analyticsParams)
+        purchaseResultUseCases.setPaymentMetadata(analyticsParams.mapNotNull { (key, value) -> value?.let { key to it } }.toMap())
         purchaseResultUseCases.setProductId(item.productId)
 
-        stateChangeRouter.handleEffect(
-            ViewEffect.RateCardItemSelected(item.offerToken, item.productId)
+        stateChangeRouter.handleStateChange(
+            PolarisPurchaseEvent.ContinueClicked(item.offerToken, item.productId)
         )
     }
 
-    override fun onRateCardBackClicked() {
+    override fun onBackPressed() {
         trackingUtils.endEvent("gpb_subscriptionscreen_ratecard_back_tapped")
         // Flushed before leaving so pending events are sent while the screen is gone.
         trackingUtils.flush()
-        stateChangeRouter.handleEffect(ViewEffect.RateCardBack)
+        stateChangeRouter.handleStateChange(PolarisPurchaseEvent.BackPressed)
     }
 
     override fun onTermsClicked() {
         trackingUtils.endEvent(SubscriptionAnalyticsKeys.durationTermsTappedKey(rateCardType))
-        stateChangeRouter.handleEffect(ViewEffect.Terms)
+        stateChangeRouter.handleStateChange(PolarisPurchaseEvent.TermsClicked)
     }
 
-    override fun onPackageItemClicked(index: Int) {
+    override fun onProductSelected(index: Int) {
         // Indexes directly, so an out of range index throws instead of being ignored.
-        val productTracking = state.value.requireItems()[index].productTracking
+        val productTracking = state.value.items[index].productTracking
         trackingUtils.endEvent(SubscriptionAnalyticsKeys.durationClickedKey(productTracking))
         trackingUtils.logEvent(
             "RateCardItemTapped",
-            SubscriptionAnalyticsKeys.buildTappedItemParams(
+            SubscriptionAnalyticsKeys.buildSingleItemPurchaseParams(
                 areaId,
-                apiProductsRepository.subscriptionState().value,
+                apiProductsRepository.purchaseStates().value,
                 rateCardType,
                 selectedIndex,
-                state.value.requireItems()[index]
+                state.value.items[index]
             )
         )
         // Selection and footer update together in one state copy, so the footer never describes a
         // different item than the one highlighted.
         viewModelScope.launch {
             val footerNoteViewState = footerUseCases.getFooterViewState(
-                items = state.value.requireItems(),
+                items = state.value.items,
                 selectedIndex = index,
-                rateCard = rateCardType
+                rateCardType = rateCardType
             )
 
             state.value = state.value.copy(
                 selectedIndex = index,
                 footerNoteViewState = footerNoteViewState,
-                isAlgorithmicPricingDisclosureVisible = footerNoteViewState.legalRequirements.isAlgorithmicPricingDisclosureVisible
+                isAlgorithmicPricingDisclosureVisible = footerNoteViewState.legalRequirements.requiresAlgorithmicPricingDisclosure
             )
         }
     }

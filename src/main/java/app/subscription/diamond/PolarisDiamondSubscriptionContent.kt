@@ -62,7 +62,7 @@ fun PolarisDiamondSubscriptionContent(
         //Sticky title kept fixed at the top
         Box(modifier = Modifier
             .fillMaxWidth()
-            .background(ColorLegacy.Gray.get100()), contentAlignment = Alignment.TopStart) {
+            .background(ColorLegacy.Gray.get100().color), contentAlignment = Alignment.TopStart) {
             IconButton(onClick = viewEvents::onCancel) {
                 DiamondSubscriptionSingletons.headerContent()
             }
