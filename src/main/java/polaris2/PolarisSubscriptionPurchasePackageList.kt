@@ -25,7 +25,7 @@ fun PolarisSubscriptionPurchasePackageList(
             PolarisSubscriptionPackageItem(
                 isSelected = index == selectedIndex,
                 rateCardType = rateCardType,
-                packageModel = itemModel,
+                model = itemModel,
                 onClick = { onItemClick(index) }
             )
 

@@ -66,7 +66,7 @@ fun PolarisDiamondSubscriptionContent(
             IconButton(onClick = viewEvents::onCancel) {
                 DiamondSubscriptionSingletons.headerContent()
             }
-            AnimatedVisibility(
+            androidx.compose.animation.AnimatedVisibility(
                 modifier = Modifier.align(Alignment.Center),
                 enter = fadeIn(),
                 exit = fadeOut(),
