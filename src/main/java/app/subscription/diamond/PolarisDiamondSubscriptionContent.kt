@@ -180,7 +180,8 @@ private fun MutableFloatState.onLayoutMeasured(layoutCoordinates: LayoutCoordina
 }
 
 /**
- * onRetry fires on every entry; the scroll only runs while the platinum list is still collapsed.
+ * onRetry fires on every expand/collapse tap; the scroll only runs while the platinum list is still
+ * collapsed, that is when the tap expands it.
  */
 private fun onContentEntered(
     viewEvents: PurchaseCallbacks,
