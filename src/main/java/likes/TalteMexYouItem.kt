@@ -29,4 +29,8 @@ data class TalteMexYouItem(
     val expertsDatingCount: Int,
     val groupHandle: String,
     val onlineStatusString: String? = null,
-)
+) {
+    /** A hidden profile cannot be shown, so the stack puts the unavailable card in its place. */
+    val isUnavailable: Boolean
+        get() = isProfileHidden
+}

@@ -192,4 +192,14 @@ object ColorModeTokens {
    */
   val transparent
     @Composable get() = DesignTokens.colorTokens.modeColorTransparent
+
+  /**
+   * Stops of the vertical page background. No token set defines separate top and bottom colours,
+   * so both read the mode background and the gradient draws it flat.
+   */
+  val backgroundTop
+    @Composable get() = DesignTokens.colorTokens.modeColorBackground
+
+  val backgroundBottom
+    @Composable get() = DesignTokens.colorTokens.modeColorBackground
 }

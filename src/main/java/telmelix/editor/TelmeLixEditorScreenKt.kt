@@ -98,7 +98,7 @@ fun TelmeLixEditorScreen(state: TelmeLixEditorState, dispatcher: ActionHandler) 
                 // Height left for the carousel between the header and the button group.
                 val carouselMaxHeight: Dp = (maxHeight - statusBarHeight - bubbleOffset - bottomOffset).coerceAtLeast(0.dp)
                 Column(modifier = Modifier.fillMaxSize().statusBarsPadding().padding(bottom = bottomOffset)) {
-                    TelmeLixEditorHeader(isNorvaRelContext = state.isNorvaRelContext, modifier = Modifier.onSizeChanged { size ->
+                    TelmeLixEditorHeader(withCaptions = state.photoUploadConfiguration.isAutoFocus, modifier = Modifier.onSizeChanged { size ->
                         headerHeight = with(density) { size.height.toDp() }
                     }.padding(horizontal = horizontalPadding, vertical = DAL.spacing.md), subtitleResId = if (state.showHeaderBody) state.headerBodyTextRes else null)
                     TelmeLixEditorCarousel(state, dispatcher, Modifier.weight(1f, fill = false), carouselMaxHeight)
@@ -114,7 +114,7 @@ fun TelmeLixEditorScreen(state: TelmeLixEditorState, dispatcher: ActionHandler) 
                 }
             } else {
                 Column(modifier = Modifier.fillMaxSize().statusBarsPadding()) {
-                    TelmeLixEditorHeader(isNorvaRelContext = state.isNorvaRelContext, modifier = Modifier.padding(horizontal = horizontalPadding, vertical = DAL.spacing.resolve(TelmeLixEditorScreen.HeaderVerticalPadding)), subtitleResId = if (state.showHeaderBody) state.headerBodyTextRes else null)
+                    TelmeLixEditorHeader(withCaptions = state.photoUploadConfiguration.isAutoFocus, modifier = Modifier.padding(horizontal = horizontalPadding, vertical = DAL.spacing.resolve(TelmeLixEditorScreen.HeaderVerticalPadding)), subtitleResId = if (state.showHeaderBody) state.headerBodyTextRes else null)
                     TelmeLixEditorCarousel(state, dispatcher)
                     Box(modifier = Modifier.fillMaxWidth().weight(1f).padding(start = horizontalPadding, top = DAL.spacing.resolve(TelmeLixEditorActionRow.VerticalPadding), end = horizontalPadding), contentAlignment = Alignment.TopCenter) {
                         if (!hasRemoveSheetSpace && isLocalPhoto) {

@@ -93,7 +93,7 @@ fun NorvaRelScreen(
             uploadedPhotoCount(state.slots),
             requiredPhotoCount(state.slots, state.photoUploadConfiguration.aspectRatio),
             {},
-            { dispatcher.dispatch(NorvaRelAction.PrimaryButtonClicked) },
+            { dispatcher.handle(NorvaRelAction.PrimaryButtonClicked) },
         )
         Banner(
             state.showInstructionBanner,
