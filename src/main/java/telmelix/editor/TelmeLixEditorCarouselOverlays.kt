@@ -37,7 +37,7 @@ import com.e2p.feature.telmelix.presentation.shared.editor.TelmeLixEditorPhotoCa
 import com.zentafen.matchlocal.R
 import app.dal.DAL
 import app.dal.toColor
-import dal.button.theme.filledButton
+import dal.button.theme.DALFilledButton
 
 @Composable
 fun editorCardFailedOverlay(
@@ -74,7 +74,7 @@ fun editorCardFailedOverlay(
         Text(
             text = pillLabel,
             modifier = Modifier
-                .clip(RoundedCornerShape(DAL.cornerRadius.resolve(TelmeLixEditorCardOverlay.PillCornerRadius)))
+                .clip(RoundedCornerShape(DAL.cornerRadii.resolve(TelmeLixEditorCardOverlay.PillCornerRadius)))
                 .background(DAL.colors.resolve(TelmeLixEditorCardOverlay.PillBackgroundColor).toColor())
                 .clickable(onClick = onRetryTapped)
                 .padding(
@@ -96,7 +96,7 @@ private fun editorCardOverlayContainer(
     contentAlignment: Alignment = Alignment.Center,
     content: @Composable BoxScope.() -> Unit,
 ) {
-    val shape = RoundedCornerShape(DAL.cornerRadius.resolve(cornerRadius))
+    val shape = RoundedCornerShape(DAL.cornerRadii.resolve(cornerRadius))
     // Clipping comes before background so the tint follows the rounded shape; the caller's
     // modifier is applied first, so its own size or padding constrains the overlay before it fills
     // the space.
@@ -171,7 +171,7 @@ fun editorCardPrimaryErrorOverlay(
     ) {
         Column(
             modifier = Modifier
-                .clip(RoundedCornerShape(DAL.cornerRadius.resolve(TelmeLixEditorCardOverlay.DeclinedCardCornerRadius)))
+                .clip(RoundedCornerShape(DAL.cornerRadii.resolve(TelmeLixEditorCardOverlay.DeclinedCardCornerRadius)))
                 .background(
                     DAL.colors
                         .resolve(TelmeLixEditorCardOverlay.DeclinedCardBackground)
@@ -207,11 +207,11 @@ fun editorCardPrimaryErrorOverlay(
             )
             Spacer(Modifier.height(DAL.spacing.resolve(TelmeLixEditorCardOverlay.PillVerticalPadding)))
             // The button fills the card's width, so the card's padding decides how wide it is.
-            filledButton(
+            DALFilledButton(
                 onClick = onActionTapped,
-                label = stringResource(titleKey),
-                colors = DAL.buttons.resolve(ButtonColorPaletteRoles.PRIMARY),
-                type = DAL.buttons.resolve(ButtonTypeRoles.SMALL),
+                text = stringResource(titleKey),
+                palette = DAL.buttons.resolvePalette(ButtonColorPaletteRoles.primaryRole),
+                type = DAL.buttons.resolveType(ButtonTypeRoles.smallRole),
                 modifier = Modifier.fillMaxWidth(),
             )
         }
