@@ -138,9 +138,10 @@ class MessagingThreadBoundaryCallback internal constructor(
 
 
     private fun shouldShowSafetyCenterNudge(shouldShowSafetyCenterNudge: Boolean): Boolean {
-        val isRestricted = matchStore.isRestricted()
-        // A status code of 1 is the only state in which the safety nudge may show.
-        val hasMatchingStatus = matchStore.currentState().statusCode() == 1
+        // The nudge stays hidden once the user has dismissed it (the flag setSafetyNudgeDismissed writes).
+        val isRestricted = matchStore.isSafetyNudgeShown()
+        // Only a visibility of 1 (the current user's profile is visible) lets the safety nudge show.
+        val hasMatchingStatus = matchStore.getProfileSnapshot()?.visibility == 1
         return (shouldShowSafetyCenterNudge &&
                 !isRestricted &&
                 hasMatchingStatus)
