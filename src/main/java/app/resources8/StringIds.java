@@ -8183,4 +8183,7 @@ public final class StringIds {
     public static int cd_profile_header_sms_badge_not_verified = 2132023889;
     public static int cd_profile_dashboard_item_dot = 2132023890;
     public static int cancel_subscription_cta = 2132023891;
+    public static int cd_boost_badge = 2132017592;
+    public static int cd_like_badge = 2132017601;
+    public static int cd_superlike_badge = 2132017642;
 }

@@ -6,7 +6,6 @@ import likes.LikesFilterState
 import app.matches.GreenFlagFilter
 import app.profile.model.OnlineStatus2 as OnlineStatus
 import app.profile.mutual.MutualMatchConversationDialogViewState
-import app.resources8.res
 import com.e2p.presentation.components.profilequality.ProfileQualityViewState
 import welvonex.GreenFlagRowModel
 import brivozo.BoostState
