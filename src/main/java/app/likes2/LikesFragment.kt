@@ -31,7 +31,7 @@ import app.di.injectors.RenteRenBottomSheetFragment
 import gartano.GartaNoViewModel
 import util.logging.Logger2
 import app.privitix.NorvaRelNavigator
-import app.startup.OnBoardingUtils
+import app.startup.Initializer
 import theme.E2PTheme
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import com.zentafen.matchlocal.appbase.MatchActivity
@@ -78,7 +78,7 @@ class LikesFragment : Fragment(), MutualMatchNudgeDialogFragment.CelebrationList
     private val profileIconViewModel: ProfileIconViewModel by viewModels()
 
     @Inject
-    lateinit var onBoardingUtils: OnBoardingUtils
+    lateinit var onBoardingUtils: Initializer
 
     @Inject
     lateinit var isPhotoUploadEnabledUseCase: NorvaRelFeatureGate
@@ -249,13 +249,13 @@ class LikesFragment : Fragment(), MutualMatchNudgeDialogFragment.CelebrationList
         )
         // The listener makes onMessageSent and onNudgeClosed on this fragment receive the dialog's
         // results.
-        dialog.setCelebrationListener(this)
+        dialog.setListener(this)
 
         // The dialog is shown only while the fragment is attached to an activity. Otherwise the
         // event is dropped.
         activity?.let { a ->
             val fm = a.supportFragmentManager
-            dialog.show(fm, MutualMatchNudgeDialogFragment.TAG)
+            dialog.show(fm, MutualMatchNudgeDialogFragment.getLogTag())
         }
     }
 
@@ -274,7 +274,7 @@ class LikesFragment : Fragment(), MutualMatchNudgeDialogFragment.CelebrationList
     }
 
     private fun openOnboarding() = activity?.apply {
-        onBoardingUtils.initialize(this)
+        onBoardingUtils(this)
     }
 
     private fun openChat(destination: ProfileNavigation) = activity?.apply {
@@ -312,7 +312,7 @@ class LikesFragment : Fragment(), MutualMatchNudgeDialogFragment.CelebrationList
     }
 
     private fun openQuestionAnswer(destination: QuestionAnswer) = activity?.let {
-        val intent = QuestionAnswerActivity.launch(
+        val intent = QuestionAnswerActivity.createIntent(
             it, destination.profileId, destination.questionType.value, destination.direct
         )
         startActivity(intent)
@@ -321,7 +321,7 @@ class LikesFragment : Fragment(), MutualMatchNudgeDialogFragment.CelebrationList
     private fun openPhotoUpload() = activity?.apply {
         // The feature gate is read each time the screen is opened, so a change to it takes effect
         // on the next launch.
-        val photoUploadUseCaseEnabled = isPhotoUploadEnabledUseCase.isEnabled()
+        val photoUploadUseCaseEnabled = isPhotoUploadEnabledUseCase.isEnabled
 
         NorvaRelNavigator.launchNorvaRel(this, photoUploadUseCaseEnabled)
     }
@@ -339,12 +339,12 @@ class LikesFragment : Fragment(), MutualMatchNudgeDialogFragment.CelebrationList
             }.toList().getOrNull(0)?.approvalStatus ?: ApprovalStatus2.NOT_SUBMITTED
 
             // requireContext throws if the fragment is detached when this event is handled.
-            IdentificationActivity.launch(requireContext(), decree, status.ordinal)
+            IdentificationActivity.start(requireContext(), decree, status.ordinal)
         }
     }
 
     private fun openSubscriptionBenefits(destination: SubscriptionBenefits) = activity?.let {
-        startActivity(SubscriptionBenefitsComparisonActivity.launch(it, SiteAssetAreaId.Elmeto))
+        startActivity(SubscriptionBenefitsComparisonActivity.createIntent(it, SiteAssetAreaId.Elmeto))
     }
 
     private fun launchSubscription(destination: NavigateTo) = activity?.apply {
