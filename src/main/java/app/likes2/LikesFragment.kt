@@ -107,7 +107,7 @@ class LikesFragment : Fragment(), MutualMatchNudgeDialogFragment.CelebrationList
             E2PTheme {
                 val likesReceived by likesViewModel.uiState.collectAsState()
                 val likesSent by elmeToViewModel.state.collectAsState()
-                val profileIconState by profileIconViewModel.state.collectAsState()
+                val profileIconState by profileIconViewModel.uiState.collectAsState()
 
                 LikesScreen(
                     profileDashboardViewModel.state,
@@ -116,7 +116,7 @@ class LikesFragment : Fragment(), MutualMatchNudgeDialogFragment.CelebrationList
                     likesReceived.likes.collectAsLazyPagingItems(),
                     likesSent.likes.collectAsLazyPagingItems(),
                     ::handleLikesAction,
-                    profileIconViewModel::onProfileDashboardItemUserAction,
+                    profileIconViewModel::onProfileHeaderClick,
                     profileIconState.currentUserProfile?.profileSection ?: " ",
                     profileIconState.profileCompletion,
                     profileIconViewModel.dashboardItems,

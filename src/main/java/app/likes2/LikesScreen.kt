@@ -138,6 +138,6 @@ private fun emitReceivedRefresh(
     receivedLikesViewState: ReceivedLikesViewState,
 ) {
     onUserAction.invoke(
-        ReceivedLikesUserAction.ReceivedLikesAction.MutualNudgeClicked(userId = receivedLikesViewState.mutualNudge.userId),
+        ReceivedLikesUserAction.ReceivedLikesAction.MutualNudgeClicked(userId = receivedLikesViewState.mutualNudge.matchProfileId),
     )
 }

@@ -25,7 +25,7 @@ import ui.InteractionModel
 import java.time.Clock
 import java.time.Instant
 import java.time.temporal.ChronoUnit
-import nudge.LikesFilterState
+import likes.LikesFilterState
 
 class LikesStateMapper(
     private val clock: Clock,

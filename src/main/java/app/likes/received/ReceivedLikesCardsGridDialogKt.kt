@@ -23,7 +23,7 @@ import androidx.compose.ui.window.DialogProperties
 import app.common.AppSwipeRefresh
 import app.likes.action.ReceivedLikesUserAction.ReceivedLikesAction
 import app.likes.filter.LikesFilter
-import app.likes.filter.LikesFilterState
+import likes.LikesFilterState
 import app.likes.received.ReceivedLikesViewState.Cards.CardItem
 import app.likes.received.ReceivedLikesViewState.UpgradeContainer
 import app.refresh.SwipeRefreshState
@@ -181,7 +181,7 @@ private fun ReceivedLikesCardsGridDialogContent(
         // composition.
         LikesFilter(
             mutualNudgeViewState,
-            { onUserAction(ReceivedLikesAction.OpenProfile(mutualNudgeViewState.id)) },
+            { onUserAction(ReceivedLikesAction.OpenProfile(mutualNudgeViewState.matchProfileId)) },
         )
     }
 }
