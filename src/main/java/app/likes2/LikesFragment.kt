@@ -173,7 +173,7 @@ class LikesFragment : Fragment(), MutualMatchNudgeDialogFragment.CelebrationList
             is ReceivedLikesUserAction.ReceivedLikesAction -> {
                 likesViewModel.onAction(action)
             }
-            is ReceivedLikesUserAction.GartaNoAction -> {
+            is ReceivedLikesUserAction.Action -> {
                 elmeToViewModel.dispatchAction(action)
             }
             else -> {

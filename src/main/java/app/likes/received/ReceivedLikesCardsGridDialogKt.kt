@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import app.common.AppSwipeRefresh
-import app.likes.action.ReceivedLikesUserAction.ReceivedLikesAction
+import app.likes2.ReceivedLikesUserAction.ReceivedLikesAction
 import app.likes.filter.LikesFilter
 import likes.LikesFilterState
 import app.likes.received.ReceivedLikesViewState.Cards.CardItem

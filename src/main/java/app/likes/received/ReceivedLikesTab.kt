@@ -38,7 +38,7 @@ import com.zentafen.matchlocal.R
 import app.common.StickyHeaderItemState
 import app.common.SwipeRefresh
 import app.common.rememberStickyHeaderItemState
-import app.likes2.ReceivedLikesContract.ReceivedLikesUserAction
+import app.likes2.ReceivedLikesUserAction
 import app.presentation.boost.BoostDialog
 import app.profile.mutual.MutualMatchConversationDialog
 import app.profile.mutual.MutualMatchEvent

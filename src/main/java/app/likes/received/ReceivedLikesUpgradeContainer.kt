@@ -26,7 +26,7 @@ import app.resources8.DrawableIds
 import app.resources8.StringIds
 import app.theme3.bold
 import app.theme3.gray0
-import app.likes2.ReceivedLikesAction
+import app.likes2.ReceivedLikesUserAction.ReceivedLikesAction
 import theme.AppTheme
 import design.tokens2.LegacyTypography
 import coil.compose.rememberAsyncImagePainter

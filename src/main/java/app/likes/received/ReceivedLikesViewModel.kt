@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import likesactions.ReceivedLikesUserAction.ReceivedLikesAction
+import app.likes2.ReceivedLikesUserAction.ReceivedLikesAction
 import domain.likes.ClassicLikeUser
 import domain.likes.GetInteractionEligibility
 import domain.likes.GreenFlagSummaryStore
