@@ -260,10 +260,10 @@ class LikesFragment : Fragment(), MutualMatchNudgeDialogFragment.CelebrationList
     }
 
     private fun onSubscriptionResult(it: ActivityResult) {
-        // Only a successful purchase reloads received likes, through the same OnResume action. A
+        // Only a successful purchase reloads received likes, through the OnRefresh action. A
         // cancelled or failed purchase changes nothing.
         if (it.resultCode == Activity.RESULT_OK) {
-            likesViewModel.onAction(ReceivedLikesUserAction.ReceivedLikesAction.OnResume)
+            likesViewModel.onAction(ReceivedLikesUserAction.ReceivedLikesAction.OnRefresh)
         }
     }
 
