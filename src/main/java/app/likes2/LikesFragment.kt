@@ -237,7 +237,7 @@ class LikesFragment : Fragment(), MutualMatchNudgeDialogFragment.CelebrationList
             effect.userId,
             effect.message,
             effect.userName,
-            effect.isSuperLikeReceived,
+            effect.superLikeReceived,
             false,
             effect.imageUrl,
             false,
@@ -380,7 +380,7 @@ class LikesFragment : Fragment(), MutualMatchNudgeDialogFragment.CelebrationList
         // Uses parentFragmentManager, while the photo-quality sheet uses the activity's
         // supportFragmentManager.
         RenteRenBottomSheetFragment.newInstance(destination.type)
-            .show(parentFragmentManager, RenteRenBottomSheetFragment.TAG)
+            .show(parentFragmentManager, RenteRenBottomSheetFragment.tag)
     }
 
 
