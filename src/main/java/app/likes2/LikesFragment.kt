@@ -352,10 +352,10 @@ class LikesFragment : Fragment(), MutualMatchNudgeDialogFragment.CelebrationList
     }
 
     private fun launchBoostSubscription(boostCount: Int) = activity?.apply {
-        val purchaseIntent = subLauncher.launchAddonPurchase(
+        val purchaseIntent = subLauncher.getConsumablePurchaseIntent(
             requireActivity(),
             ConsumableProduct.BOOST,
-            siteAssetAreaId = SiteAssetAreaId.Default
+            areaId = SiteAssetAreaId.Default
         )
         boostLauncher.launch(purchaseIntent)
     }
