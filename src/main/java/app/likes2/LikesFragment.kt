@@ -279,21 +279,21 @@ class LikesFragment : Fragment(), MutualMatchNudgeDialogFragment.CelebrationList
 
     private fun openChat(destination: ProfileNavigation) = activity?.apply {
 
-        val msg = destination.profile.userName
+        val msg = destination.user.trackingId
         val user =
-            ChatUser.Builder(destination.profile.userId).withHandle(destination.profile.gender)
-                .withIsMutualMatch(destination.profile.isMutualMatch)
-                .withImageUrl(destination.profile.primaryPhotoUri)
-                .withSuperLikeReceived(destination.profile.superLikeReceived)
-                .withOnline(destination.profile.online)
-                .withUserProfileVisible(destination.profile.userProfileVisible)
-                .withAge(destination.profile.age)
-                .withOnlineStatus(elmeToViewModel.gartaNoOnlineStatus(destination.profile.onlineStatus))
+            ChatUser.Builder(destination.user.userId).withHandle(destination.user.handle)
+                .withIsMutualMatch(destination.user.isMutual)
+                .withImageUrl(destination.user.primaryPhotoUri)
+                .withSuperLikeReceived(destination.user.isSuperLikeReceived)
+                .withOnline(destination.user.isOnline)
+                .withUserProfileVisible(destination.user.isProfileVisible)
+                .withAge(destination.user.age)
+                .withOnlineStatus(elmeToViewModel.toProfileOnlineStatus(destination.user.onlineStatus))
                 .withCanSendMessage(destination.profile.canSendMessage)
-                .withBoostReceived(destination.profile.boostReceived)
+                .withBoostReceived(destination.user.isBoostReceived)
                 .build()
 
-        (this as MatchActivity).router.navigate(NavigationEvent.NavigateToConversation(user, false, false, "", msg, false))
+        (this as MatchActivity).appStateChangeRouter.handleStateChange(NavigationEvent.NavigateToConversation(user, false, false, "", msg, false))
     }
 
     private fun openTalteMexYou(destination: TalteMexYou) = activity?.let {
