@@ -57,7 +57,7 @@ import navigation.NavigationDestination.NavigateTo
 import navigation.NavigationDestination.Onboarding
 import navigation.NavigationDestination.OpenDashboard
 import navigation.NavigationDestination.PhotoQuality
-import navigation.NavigationDestination.Profile
+import navigation.NavigationDestination.ProfileRowNavigation
 import navigation.NavigationDestination.ProfileNavigation
 import navigation.NavigationDestination.ProfileNotSubmittedNavigation
 import navigation.NavigationDestination.QuestionAnswer
@@ -184,7 +184,7 @@ class LikesFragment : Fragment(), MutualMatchNudgeDialogFragment.CelebrationList
 
     private fun handleNavigation(it: NavigationDestination) {
         when (it) {
-            is Profile -> openProfile(it)
+            is ProfileRowNavigation -> openProfile(it)
             is ProfileNavigation -> openChat(it)
             is NavigateTo -> launchSubscription(it)
             is EditProfile -> openEditProfile(it)
@@ -384,7 +384,7 @@ class LikesFragment : Fragment(), MutualMatchNudgeDialogFragment.CelebrationList
     }
 
 
-    private fun openProfile(destination: Profile) = activity?.apply {
+    private fun openProfile(destination: ProfileRowNavigation) = activity?.apply {
         ProfileG4Activity.launch(this, destination.profile.userId, destination.profile.photoCount)
     }
 
