@@ -110,7 +110,7 @@ class LikesFragment : Fragment(), MutualMatchNudgeDialogFragment.CelebrationList
                 val profileIconState by profileIconViewModel.uiState.collectAsState()
 
                 LikesScreen(
-                    profileDashboardViewModel.state,
+                    profileDashboardViewModel.getState(),
                     likesViewModel.listState,
                     elmeToViewModel.listState,
                     likesReceived.likes.collectAsLazyPagingItems(),
@@ -136,7 +136,7 @@ class LikesFragment : Fragment(), MutualMatchNudgeDialogFragment.CelebrationList
     override fun onResume() {
         super.onResume()
         // Reload the list shown by the currently selected tab.
-        when (profileDashboardViewModel.state.tabs.selectedTab) {
+        when (profileDashboardViewModel.getState().tabs.selectedIndex) {
             TAB_LIKES_SENT_TO_ME -> likesViewModel.reloadOnResume()
             TAB_LIKES_I_SENT    -> elmeToViewModel.reloadGartaNo()
         }

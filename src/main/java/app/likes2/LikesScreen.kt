@@ -46,14 +46,14 @@ fun LikesScreen(
                 )
             }
 
-            val tabTitles = viewState.tabs.tabTitles.map { stringResource(it) }
+            val tabTitles = viewState.tabs.names.map { stringResource(it) }
 
             // The received card count is the format argument of the first title, so three cards
             // give that title with 3.
-            val likesCount = receivedLikesViewState.cards.size
+            val likesCount = receivedLikesViewState.cards.items.size
             // With the feature on, two fixed titles replace the view state's titles, but the page
             // count below still comes from the view state's titles.
-            val titles = if (receivedLikesViewState.isLikesListFeatureEnable()) {
+            val titles = if (receivedLikesViewState.isLikesListFeatureEnable) {
                 val talteMexTabTitle =
                     stringResource(
                         StringIds.likes_you_list_tab_title,
@@ -69,9 +69,9 @@ fun LikesScreen(
             // selected position changes.
             AppTabs(
                 tabTitles = titles,
-                selectedTabIndex = viewState.tabs.selectedPosition,
+                selectedTabIndex = viewState.tabs.selectedIndex,
                 onTabClick = { emitTabSelected(onUserAction, it) },
-                isWelvoNexV2Enabled = receivedLikesViewState.isWelvoNexV2Enabled(),
+                isWelvoNexV2Enabled = receivedLikesViewState.isWelvoNexV2Enabled,
             )
 
             val pagerState = rememberPagerState { pageCount(viewState) }
@@ -81,8 +81,8 @@ fun LikesScreen(
             }
             // Keyed on the selected position, so the effect restarts and animates the pager each
             // time that position changes.
-            LaunchedEffect(viewState.tabs.selectedPosition) {
-                pagerState.animateScrollToPage(viewState.tabs.selectedPosition)
+            LaunchedEffect(viewState.tabs.selectedIndex) {
+                pagerState.animateScrollToPage(viewState.tabs.selectedIndex)
             }
         }
 
@@ -99,7 +99,7 @@ private fun emitTabSelected(onUserAction: (ReceivedLikesUserAction) -> Unit, pos
     )
 }
 
-private fun pageCount(viewState: LikesViewState): Int = viewState.tabs.tabTitles.size
+private fun pageCount(viewState: LikesViewState): Int = viewState.tabs.names.size
 
 @Composable
 private fun PagerScope.renderPagerPage(
