@@ -44,7 +44,7 @@ class LikesViewModel(
             tabs = LikesViewState.LikesTabs(
                 names = mutableListOf<Int>().apply {
                     add(StringIds.likes_you_tab_title)
-                    if (youLikeVisibilitySetting.enabled) {
+                    if (youLikeVisibilitySetting.isEnabled) {
                         add(StringIds.mutual_you_like_tab_title)
                     }
                 }.toList()
