@@ -18,8 +18,7 @@ private class FunctionObserver<T>(private val function: Function1<T?, Unit>) : O
         }
         return false
     }
-    override val functionDelegate
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
     override fun hashCode(): Int {
         return functionDelegate.hashCode()
     }
