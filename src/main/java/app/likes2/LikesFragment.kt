@@ -151,11 +151,11 @@ class LikesFragment : Fragment(), MutualMatchNudgeDialogFragment.CelebrationList
             merge(likesViewModel.navigationEvents, elmeToViewModel.navigationEvents),
             ::handleNavigation
         )
-        collectWithLifecycle(likesViewModel.profileEvents, ::handleEffect)
+        collectWithLifecycle(likesViewModel.likeEvents, ::handleEffect)
         collectWithLifecycle(profileIconViewModel.events, ::handleProfileNavigation)
         // Observed with viewLifecycleOwner, so the observer is removed when the view is destroyed.
         // Observers therefore do not pile up across view recreations.
-        likesViewModel.refreshEvents.observe(viewLifecycleOwner, ::refreshOnResume)
+        likesViewModel.refreshEvent.observe(viewLifecycleOwner, ::refreshOnResume)
     }
 
     private fun refreshOnResume(unit: Unit) {
