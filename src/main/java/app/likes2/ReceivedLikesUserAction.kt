@@ -5,9 +5,10 @@ import app.matches.GreenFlagFilter
 /**
  * What the user does on the likes screen. LikesFragment hands received-likes actions to
  * ReceivedLikesViewModel.onAction, sent-likes actions to GartaNoViewModel.dispatchAction and the
- * rest (tab selection) to LikesViewModel.handleAction.
+ * rest (tab selection) to LikesViewModel.handleAction, whose `when` handles TabSelected alone, so
+ * the top level is open rather than sealed.
  */
-sealed class ReceivedLikesUserAction {
+abstract class ReceivedLikesUserAction {
 
     data class TabSelected(val index: Int) : ReceivedLikesUserAction()
 
