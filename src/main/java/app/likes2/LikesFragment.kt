@@ -137,8 +137,8 @@ class LikesFragment : Fragment(), MutualMatchNudgeDialogFragment.CelebrationList
         super.onResume()
         // Reload the list shown by the currently selected tab.
         when (profileDashboardViewModel.getState().tabs.selectedIndex) {
-            TAB_LIKES_SENT_TO_ME -> likesViewModel.reloadOnResume()
-            TAB_LIKES_I_SENT    -> elmeToViewModel.reloadGartaNo()
+            TAB_LIKES_SENT_TO_ME -> likesViewModel.refreshData()
+            TAB_LIKES_I_SENT    -> elmeToViewModel.refreshData()
         }
     }
 
@@ -148,7 +148,7 @@ class LikesFragment : Fragment(), MutualMatchNudgeDialogFragment.CelebrationList
         // emitted it. Collection follows the lifecycle, so events are handled only while the view
         // is active.
         collectWithLifecycle(
-            merge(likesViewModel.navigationEvents, elmeToViewModel.navigationEvents),
+            merge(likesViewModel.navigationEvents, elmeToViewModel.eventFlow),
             ::handleNavigation
         )
         collectWithLifecycle(likesViewModel.likeEvents, ::handleEffect)

@@ -17,7 +17,7 @@ import app.resources8.StringIds
 import design.grumpy.HeaderTopBar
 import nudge.MutualNudgeCard
 import profile.dashboard2.DashboardItemType
-import refresh.SwipeRefreshState
+import com.google.accompanist.swiperefresh.SwipeRefreshState
 import gartano.GartaNoTab
 import gartano.GartaNoViewState
 

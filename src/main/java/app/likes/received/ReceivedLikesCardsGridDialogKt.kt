@@ -26,7 +26,7 @@ import app.likes.filter.LikesFilter
 import likes.LikesFilterState
 import app.likes.received.ReceivedLikesViewState.Cards.CardItem
 import app.likes.received.ReceivedLikesViewState.UpgradeContainer
-import app.refresh.SwipeRefreshState
+import com.google.accompanist.swiperefresh.SwipeRefreshState
 import com.zentafen.matchlocal.R
 import app.theme.bold
 import app.theme3.toTextStyle

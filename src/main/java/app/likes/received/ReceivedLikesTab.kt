@@ -43,7 +43,7 @@ import app.presentation.boost.BoostDialog
 import app.profile.mutual.MutualMatchConversationDialog
 import app.profile.mutual.MutualMatchEvent
 import app.prompt.PromptDialog
-import app.refresh.SwipeRefreshState
+import com.google.accompanist.swiperefresh.SwipeRefreshState
 import theme.AppTheme
 import app.theme3.toTextStyle
 import app.ui.buttons.TextButton
