@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.paging.compose.collectAsLazyPagingItems
+import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 import app.extensions.collectWithLifecycle
 import app.likes.received.ReceivedLikesEvent
 import app.likes.received.ReceivedLikesViewModel
@@ -105,21 +105,21 @@ class LikesFragment : Fragment(), MutualMatchNudgeDialogFragment.CelebrationList
         view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         view.setContent {
             E2PTheme {
-                val likesReceived by likesViewModel.uiState.collectAsState()
-                val likesSent by elmeToViewModel.state.collectAsState()
+                val likesReceived by likesViewModel.internalViewState.collectAsState()
+                val likesSent by elmeToViewModel.viewState.collectAsState()
                 val profileIconState by profileIconViewModel.uiState.collectAsState()
 
                 LikesScreen(
                     profileDashboardViewModel.getState(),
-                    likesViewModel.listState,
-                    elmeToViewModel.listState,
-                    likesReceived.likes.collectAsLazyPagingItems(),
-                    likesSent.likes.collectAsLazyPagingItems(),
+                    likesViewModel.viewState,
+                    elmeToViewModel.currentUiState,
+                    rememberSwipeRefreshState(likesReceived.isRefreshing),
+                    rememberSwipeRefreshState(likesSent.isRefreshing),
                     ::handleLikesAction,
                     profileIconViewModel::onProfileHeaderClick,
                     profileIconState.currentUserProfile?.profileSection ?: " ",
                     profileIconState.profileCompletion,
-                    profileIconViewModel.dashboardItems,
+                    profileIconState.type,
                 )
             }
         }
