@@ -41,8 +41,8 @@ fun LikesScreen(
             if (selectedItem != null) {
                 HeaderTopBar(
                     title = headerTitle,
-                    leadingIconRes = headerIcon,
-                    onLeadingClicked = onProfileDashboardItemClick,
+                    iconRes = headerIcon,
+                    onAvatarClick = onProfileDashboardItemClick,
                 )
             }
 
