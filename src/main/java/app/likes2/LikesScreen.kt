@@ -68,9 +68,9 @@ fun LikesScreen(
             // A tab click only reports the position; the pager moves once the view state's
             // selected position changes.
             AppTabs(
-                tabTitles = titles,
+                tabNames = titles,
                 selectedTabIndex = viewState.tabs.selectedIndex,
-                onTabClick = { emitTabSelected(onUserAction, it) },
+                onTabSelected = { emitTabSelected(onUserAction, it) },
                 isWelvoNexV2Enabled = receivedLikesViewState.isWelvoNexV2Enabled,
             )
 
