@@ -22,7 +22,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import app.common.AppSwipeRefresh
 import app.likes2.ReceivedLikesUserAction.ReceivedLikesAction
-import app.likes.filter.LikesFilter
+import nudge.MutualNudgeCard
 import likes.LikesFilterState
 import app.likes.received.ReceivedLikesViewState.Cards.CardItem
 import app.likes.received.ReceivedLikesViewState.UpgradeContainer
@@ -179,7 +179,7 @@ private fun ReceivedLikesCardsGridDialogContent(
         // Placed after the Scaffold inside the outer Box, so it is drawn above the scaffold
         // content. Its click opens the profile for the id in the state captured at this
         // composition.
-        LikesFilter(
+        MutualNudgeCard(
             mutualNudgeViewState,
             { onUserAction(ReceivedLikesAction.OpenProfile(mutualNudgeViewState.matchProfileId)) },
         )
