@@ -181,7 +181,7 @@ private fun ReceivedLikesCardsGridDialogContent(
         // composition.
         MutualNudgeCard(
             mutualNudgeViewState,
-            { onUserAction(ReceivedLikesAction.OpenProfile(mutualNudgeViewState.matchProfileId)) },
+            { onUserAction(ReceivedLikesAction.OnProfileCardClick(mutualNudgeViewState.matchProfileId)) },
         )
     }
 }
