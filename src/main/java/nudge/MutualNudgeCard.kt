@@ -35,8 +35,8 @@ fun MutualNudgeCard(
     Row(
         modifier = Modifier
             .clickable(onClick = onClick)
-            .padding(GapSpacing.large.dp),
-        horizontalArrangement = Arrangement.spacedBy(GapSpacing.small.dp),
+            .padding(GapSpacing.large.value),
+        horizontalArrangement = Arrangement.spacedBy(GapSpacing.small.value),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         AsyncImage(
