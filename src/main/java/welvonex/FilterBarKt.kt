@@ -28,8 +28,8 @@ fun FilterBar(
     modifier: Modifier = Modifier,
     enabled: Boolean = false,
 ) {
-    val contentPadding = PaddingValues(horizontal = GapSpacing.large.dp)
-    val horizontalArrangement = Arrangement.spacedBy(GapSpacing.small.dp)
+    val contentPadding = PaddingValues(horizontal = GapSpacing.large.value)
+    val horizontalArrangement = Arrangement.spacedBy(GapSpacing.small.value)
 
     LazyRow(
         modifier = modifier.fillMaxWidth(),
@@ -59,7 +59,7 @@ private fun LazyListScope.addFilterItems(
             // Reported once per filter and impression epoch while the bar is enabled.
             LaunchedEffect(filterChip.filter, filterBar.impressionEpoch) {
                 onUserAction(
-                    ReceivedLikesUserAction.ReceivedLikesAction.FilterSelected(
+                    ReceivedLikesUserAction.ReceivedLikesAction.OnFilterChipViewed(
                         filter = filterChip.filter
                     )
                 )
@@ -80,7 +80,7 @@ private fun LazyListScope.addFilterItems(
             selected = filterChip.isSelected,
             onClick = {
                 onUserAction(
-                    ReceivedLikesUserAction.ReceivedLikesAction.FilterClicked(
+                    ReceivedLikesUserAction.ReceivedLikesAction.OnFilterChipSelected(
                         filter = filterChip.filter
                     )
                 )
