@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.paging.compose.collectAsLazyPagingItems
+import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 import app.extensions.collectWithLifecycle
 import app.likes.received.ReceivedLikesEvent
 import app.likes.received.ReceivedLikesViewModel
@@ -31,7 +31,7 @@ import app.di.injectors.RenteRenBottomSheetFragment
 import gartano.GartaNoViewModel
 import util.logging.Logger2
 import app.privitix.NorvaRelNavigator
-import app.startup.OnBoardingUtils
+import app.startup.Initializer
 import theme.E2PTheme
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import com.zentafen.matchlocal.appbase.MatchActivity
@@ -57,7 +57,7 @@ import navigation.NavigationDestination.NavigateTo
 import navigation.NavigationDestination.Onboarding
 import navigation.NavigationDestination.OpenDashboard
 import navigation.NavigationDestination.PhotoQuality
-import navigation.NavigationDestination.Profile
+import navigation.NavigationDestination.ProfileRowNavigation
 import navigation.NavigationDestination.ProfileNavigation
 import navigation.NavigationDestination.ProfileNotSubmittedNavigation
 import navigation.NavigationDestination.QuestionAnswer
@@ -78,7 +78,7 @@ class LikesFragment : Fragment(), MutualMatchNudgeDialogFragment.CelebrationList
     private val profileIconViewModel: ProfileIconViewModel by viewModels()
 
     @Inject
-    lateinit var onBoardingUtils: OnBoardingUtils
+    lateinit var onBoardingUtils: Initializer
 
     @Inject
     lateinit var isPhotoUploadEnabledUseCase: NorvaRelFeatureGate
@@ -105,21 +105,21 @@ class LikesFragment : Fragment(), MutualMatchNudgeDialogFragment.CelebrationList
         view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         view.setContent {
             E2PTheme {
-                val likesReceived by likesViewModel.uiState.collectAsState()
-                val likesSent by elmeToViewModel.state.collectAsState()
-                val profileIconState by profileIconViewModel.state.collectAsState()
+                val likesReceived by likesViewModel.internalViewState.collectAsState()
+                val likesSent by elmeToViewModel.viewState.collectAsState()
+                val profileIconState by profileIconViewModel.uiState.collectAsState()
 
                 LikesScreen(
-                    profileDashboardViewModel.state,
-                    likesViewModel.listState,
-                    elmeToViewModel.listState,
-                    likesReceived.likes.collectAsLazyPagingItems(),
-                    likesSent.likes.collectAsLazyPagingItems(),
+                    profileDashboardViewModel.getState(),
+                    likesViewModel.viewState,
+                    elmeToViewModel.currentUiState,
+                    rememberSwipeRefreshState(likesReceived.isRefreshing),
+                    rememberSwipeRefreshState(likesSent.isRefreshing),
                     ::handleLikesAction,
-                    profileIconViewModel::onProfileDashboardItemUserAction,
+                    profileIconViewModel::onProfileHeaderClick,
                     profileIconState.currentUserProfile?.profileSection ?: " ",
                     profileIconState.profileCompletion,
-                    profileIconViewModel.dashboardItems,
+                    profileIconState.type,
                 )
             }
         }
@@ -136,9 +136,9 @@ class LikesFragment : Fragment(), MutualMatchNudgeDialogFragment.CelebrationList
     override fun onResume() {
         super.onResume()
         // Reload the list shown by the currently selected tab.
-        when (profileDashboardViewModel.state.tabs.selectedTab) {
-            TAB_LIKES_SENT_TO_ME -> likesViewModel.reloadOnResume()
-            TAB_LIKES_I_SENT    -> elmeToViewModel.reloadGartaNo()
+        when (profileDashboardViewModel.getState().tabs.selectedIndex) {
+            TAB_LIKES_SENT_TO_ME -> likesViewModel.refreshData()
+            TAB_LIKES_I_SENT    -> elmeToViewModel.refreshData()
         }
     }
 
@@ -148,14 +148,14 @@ class LikesFragment : Fragment(), MutualMatchNudgeDialogFragment.CelebrationList
         // emitted it. Collection follows the lifecycle, so events are handled only while the view
         // is active.
         collectWithLifecycle(
-            merge(likesViewModel.navigationEvents, elmeToViewModel.navigationEvents),
+            merge(likesViewModel.navigationEvents, elmeToViewModel.eventFlow),
             ::handleNavigation
         )
-        collectWithLifecycle(likesViewModel.profileEvents, ::handleEffect)
+        collectWithLifecycle(likesViewModel.likeEvents, ::handleEffect)
         collectWithLifecycle(profileIconViewModel.events, ::handleProfileNavigation)
         // Observed with viewLifecycleOwner, so the observer is removed when the view is destroyed.
         // Observers therefore do not pile up across view recreations.
-        likesViewModel.refreshEvents.observe(viewLifecycleOwner, ::refreshOnResume)
+        likesViewModel.refreshEvent.observe(viewLifecycleOwner, ::refreshOnResume)
     }
 
     private fun refreshOnResume(unit: Unit) {
@@ -173,7 +173,7 @@ class LikesFragment : Fragment(), MutualMatchNudgeDialogFragment.CelebrationList
             is ReceivedLikesUserAction.ReceivedLikesAction -> {
                 likesViewModel.onAction(action)
             }
-            is ReceivedLikesUserAction.GartaNoAction -> {
+            is ReceivedLikesUserAction.Action -> {
                 elmeToViewModel.dispatchAction(action)
             }
             else -> {
@@ -184,7 +184,7 @@ class LikesFragment : Fragment(), MutualMatchNudgeDialogFragment.CelebrationList
 
     private fun handleNavigation(it: NavigationDestination) {
         when (it) {
-            is Profile -> openProfile(it)
+            is ProfileRowNavigation -> openProfile(it)
             is ProfileNavigation -> openChat(it)
             is NavigateTo -> launchSubscription(it)
             is EditProfile -> openEditProfile(it)
@@ -237,7 +237,7 @@ class LikesFragment : Fragment(), MutualMatchNudgeDialogFragment.CelebrationList
             effect.userId,
             effect.message,
             effect.userName,
-            effect.isSuperLikeReceived,
+            effect.superLikeReceived,
             false,
             effect.imageUrl,
             false,
@@ -249,21 +249,21 @@ class LikesFragment : Fragment(), MutualMatchNudgeDialogFragment.CelebrationList
         )
         // The listener makes onMessageSent and onNudgeClosed on this fragment receive the dialog's
         // results.
-        dialog.setCelebrationListener(this)
+        dialog.setListener(this)
 
         // The dialog is shown only while the fragment is attached to an activity. Otherwise the
         // event is dropped.
         activity?.let { a ->
             val fm = a.supportFragmentManager
-            dialog.show(fm, MutualMatchNudgeDialogFragment.TAG)
+            dialog.show(fm, MutualMatchNudgeDialogFragment.getLogTag())
         }
     }
 
     private fun onSubscriptionResult(it: ActivityResult) {
-        // Only a successful purchase reloads received likes, through the same OnResume action. A
+        // Only a successful purchase reloads received likes, through the OnRefresh action. A
         // cancelled or failed purchase changes nothing.
         if (it.resultCode == Activity.RESULT_OK) {
-            likesViewModel.onAction(ReceivedLikesUserAction.ReceivedLikesAction.OnResume)
+            likesViewModel.onAction(ReceivedLikesUserAction.ReceivedLikesAction.OnRefresh)
         }
     }
 
@@ -274,26 +274,26 @@ class LikesFragment : Fragment(), MutualMatchNudgeDialogFragment.CelebrationList
     }
 
     private fun openOnboarding() = activity?.apply {
-        onBoardingUtils.initialize(this)
+        onBoardingUtils(this)
     }
 
     private fun openChat(destination: ProfileNavigation) = activity?.apply {
 
-        val msg = destination.profile.userName
+        val msg = destination.user.trackingId
         val user =
-            ChatUser.Builder(destination.profile.userId).withHandle(destination.profile.gender)
-                .withIsMutualMatch(destination.profile.isMutualMatch)
-                .withImageUrl(destination.profile.primaryPhotoUri)
-                .withSuperLikeReceived(destination.profile.superLikeReceived)
-                .withOnline(destination.profile.online)
-                .withUserProfileVisible(destination.profile.userProfileVisible)
-                .withAge(destination.profile.age)
-                .withOnlineStatus(elmeToViewModel.gartaNoOnlineStatus(destination.profile.onlineStatus))
+            ChatUser.Builder(destination.user.userId).withHandle(destination.user.handle)
+                .withIsMutualMatch(destination.user.isMutual)
+                .withImageUrl(destination.user.primaryPhotoUri)
+                .withSuperLikeReceived(destination.user.isSuperLikeReceived)
+                .withOnline(destination.user.isOnline)
+                .withUserProfileVisible(destination.user.isProfileVisible)
+                .withAge(destination.user.age)
+                .withOnlineStatus(elmeToViewModel.toProfileOnlineStatus(destination.user.onlineStatus))
                 .withCanSendMessage(destination.profile.canSendMessage)
-                .withBoostReceived(destination.profile.boostReceived)
+                .withBoostReceived(destination.user.isBoostReceived)
                 .build()
 
-        (this as MatchActivity).router.navigate(NavigationEvent.NavigateToConversation(user, false, false, "", msg, false))
+        (this as MatchActivity).appStateChangeRouter.handleStateChange(NavigationEvent.NavigateToConversation(user, false, false, "", msg, false))
     }
 
     private fun openTalteMexYou(destination: TalteMexYou) = activity?.let {
@@ -312,7 +312,7 @@ class LikesFragment : Fragment(), MutualMatchNudgeDialogFragment.CelebrationList
     }
 
     private fun openQuestionAnswer(destination: QuestionAnswer) = activity?.let {
-        val intent = QuestionAnswerActivity.launch(
+        val intent = QuestionAnswerActivity.createIntent(
             it, destination.profileId, destination.questionType.value, destination.direct
         )
         startActivity(intent)
@@ -321,7 +321,7 @@ class LikesFragment : Fragment(), MutualMatchNudgeDialogFragment.CelebrationList
     private fun openPhotoUpload() = activity?.apply {
         // The feature gate is read each time the screen is opened, so a change to it takes effect
         // on the next launch.
-        val photoUploadUseCaseEnabled = isPhotoUploadEnabledUseCase.isEnabled()
+        val photoUploadUseCaseEnabled = isPhotoUploadEnabledUseCase.isEnabled
 
         NorvaRelNavigator.launchNorvaRel(this, photoUploadUseCaseEnabled)
     }
@@ -339,12 +339,12 @@ class LikesFragment : Fragment(), MutualMatchNudgeDialogFragment.CelebrationList
             }.toList().getOrNull(0)?.approvalStatus ?: ApprovalStatus2.NOT_SUBMITTED
 
             // requireContext throws if the fragment is detached when this event is handled.
-            IdentificationActivity.launch(requireContext(), decree, status.ordinal)
+            IdentificationActivity.start(requireContext(), decree, status.ordinal)
         }
     }
 
     private fun openSubscriptionBenefits(destination: SubscriptionBenefits) = activity?.let {
-        startActivity(SubscriptionBenefitsComparisonActivity.launch(it, SiteAssetAreaId.Elmeto))
+        startActivity(SubscriptionBenefitsComparisonActivity.createIntent(it, SiteAssetAreaId.Elmeto))
     }
 
     private fun launchSubscription(destination: NavigateTo) = activity?.apply {
@@ -352,10 +352,10 @@ class LikesFragment : Fragment(), MutualMatchNudgeDialogFragment.CelebrationList
     }
 
     private fun launchBoostSubscription(boostCount: Int) = activity?.apply {
-        val purchaseIntent = subLauncher.launchAddonPurchase(
+        val purchaseIntent = subLauncher.getConsumablePurchaseIntent(
             requireActivity(),
             ConsumableProduct.BOOST,
-            siteAssetAreaId = SiteAssetAreaId.Default
+            areaId = SiteAssetAreaId.Default
         )
         boostLauncher.launch(purchaseIntent)
     }
@@ -380,11 +380,11 @@ class LikesFragment : Fragment(), MutualMatchNudgeDialogFragment.CelebrationList
         // Uses parentFragmentManager, while the photo-quality sheet uses the activity's
         // supportFragmentManager.
         RenteRenBottomSheetFragment.newInstance(destination.type)
-            .show(parentFragmentManager, RenteRenBottomSheetFragment.TAG)
+            .show(parentFragmentManager, RenteRenBottomSheetFragment.tag)
     }
 
 
-    private fun openProfile(destination: Profile) = activity?.apply {
+    private fun openProfile(destination: ProfileRowNavigation) = activity?.apply {
         ProfileG4Activity.launch(this, destination.profile.userId, destination.profile.photoCount)
     }
 

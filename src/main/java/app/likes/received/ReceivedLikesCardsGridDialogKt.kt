@@ -21,12 +21,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import app.common.AppSwipeRefresh
-import app.likes.action.ReceivedLikesUserAction.ReceivedLikesAction
-import app.likes.filter.LikesFilter
-import app.likes.filter.LikesFilterState
+import app.likes2.ReceivedLikesUserAction.ReceivedLikesAction
+import nudge.MutualNudgeCard
+import likes.LikesFilterState
 import app.likes.received.ReceivedLikesViewState.Cards.CardItem
 import app.likes.received.ReceivedLikesViewState.UpgradeContainer
-import app.refresh.SwipeRefreshState
+import com.google.accompanist.swiperefresh.SwipeRefreshState
 import com.zentafen.matchlocal.R
 import app.theme.bold
 import app.theme3.toTextStyle
@@ -179,9 +179,9 @@ private fun ReceivedLikesCardsGridDialogContent(
         // Placed after the Scaffold inside the outer Box, so it is drawn above the scaffold
         // content. Its click opens the profile for the id in the state captured at this
         // composition.
-        LikesFilter(
+        MutualNudgeCard(
             mutualNudgeViewState,
-            { onUserAction(ReceivedLikesAction.OpenProfile(mutualNudgeViewState.id)) },
+            { onUserAction(ReceivedLikesAction.OnProfileCardClick(mutualNudgeViewState.matchProfileId)) },
         )
     }
 }

@@ -38,12 +38,12 @@ import com.zentafen.matchlocal.R
 import app.common.StickyHeaderItemState
 import app.common.SwipeRefresh
 import app.common.rememberStickyHeaderItemState
-import app.likes2.ReceivedLikesContract.ReceivedLikesUserAction
+import app.likes2.ReceivedLikesUserAction
 import app.presentation.boost.BoostDialog
 import app.profile.mutual.MutualMatchConversationDialog
 import app.profile.mutual.MutualMatchEvent
 import app.prompt.PromptDialog
-import app.refresh.SwipeRefreshState
+import com.google.accompanist.swiperefresh.SwipeRefreshState
 import theme.AppTheme
 import app.theme3.toTextStyle
 import app.ui.buttons.TextButton
