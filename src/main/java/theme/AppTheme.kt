@@ -69,6 +69,8 @@ object AppTheme2 {
     val buttonColors: AppButtonColors get() = AppButtonColors
 
     val buttonSizes: AppButtonSizes get() = AppButtonSizes
+
+    val interactionBar: AppInteractionBar get() = AppInteractionBar
 }
 
 /**

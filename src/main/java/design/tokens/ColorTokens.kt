@@ -1,6 +1,7 @@
 package design.tokens
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import app.design.tokens2.ColorToken
 
 /**
@@ -240,6 +241,23 @@ object ColorTokens {
 
     val iconTint: ColorToken
         @Composable get() = MmoseToken.colorTokens.tokensColorOnSurface
+
+    // Colours by role as plain Color values, read as ColorTokens.content.x / backgrounds.x: content
+    // is text and icons (primary is the onSurface text colour), backgrounds are fills (primary is
+    // the surface, elevation the elevation token).
+    val content: ContentColors get() = ContentColors
+
+    val backgrounds: BackgroundColors get() = BackgroundColors
+
+    object ContentColors {
+        val primary: Color @Composable get() = ColorTokens.onSurface().color
+        val inverseOnSurface: Color @Composable get() = ColorTokens.inverseOnSurface().color
+    }
+
+    object BackgroundColors {
+        val primary: Color @Composable get() = ColorTokens.surface().color
+        val elevation: Color @Composable get() = ColorTokens.elevation().color
+    }
 
 
     /**

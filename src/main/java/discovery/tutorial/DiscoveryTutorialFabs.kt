@@ -23,12 +23,12 @@ import app.discovery.fab.FabViewState
 import app.ui.effects.circleSize
 import design.tokens.ColorTokens
 import design.tokens.GapSpacing
-import design.tokens.OutlineTokens
+import design.tokens.OutlineTokens2
 
 @Composable
-fun DiscoveryTutorialFabs(
+internal fun DiscoveryTutorialFabs(
     fabViewState: FabLayoutViewState,
-    highlightedFab: ReactionType,
+    highlightedFab: ReactionType2,
     modifier: Modifier = Modifier,
 ) {
     val isNewInteractionBar = fabViewState.isNewInteractionBar
@@ -38,7 +38,7 @@ fun DiscoveryTutorialFabs(
     val horizontalArrangement = if (isNewInteractionBar) {
         Arrangement.Start
     } else {
-        Arrangement.spacedBy(GapSpacing.xlarge, Alignment.CenterHorizontally)
+        Arrangement.spacedBy(GapSpacing.xlarge.value, Alignment.CenterHorizontally)
     }
 
     Row(
@@ -52,7 +52,7 @@ fun DiscoveryTutorialFabs(
 
         // The middle-left slot is never highlighted: this overload takes no reaction and passes
         // highlighted = false, so its count is also shown without animation.
-        fabViewState.middleLeft?.takeIf { it.visible }?.let { fab ->
+        fabViewState.middleLeft?.takeIf { it.isVisible }?.let { fab ->
             GamepadFab(fab, isNewInteractionBar)
         }
 
@@ -75,7 +75,7 @@ private fun barPaddingFor(
     isNewInteractionBar: Boolean,
 ): Dp? {
     return if (isNewInteractionBar) {
-        circleSize(fabType.size).dp
+        fabType.size.circleSize
     } else {
         null
     }
@@ -87,10 +87,10 @@ private fun FabContainer(
     barPadding: Dp?,
     content: @Composable () -> Unit,
 ) {
-    val highlightColor = ColorTokens.inverseOnSurface
-    val padding = GapSpacing.small
-    val strokeWidth = OutlineTokens.borderVariant
-    val backgroundColor = ColorTokens.elevation
+    val highlightColor = ColorTokens.inverseOnSurface().color
+    val padding = GapSpacing.small.value
+    val strokeWidth = OutlineTokens2.borderVariant.width.dp
+    val backgroundColor = ColorTokens.elevation().color
 
     Box(
         modifier = if (highlighted) {
@@ -132,27 +132,28 @@ private fun FabContainer(
 @Composable
 private fun GamepadFab(
     fab: FabViewState,
-    highlightedFab: ReactionType,
+    highlightedFab: ReactionType2,
     isNewInteractionBar: Boolean,
 ) {
     // Only the fab matching the highlighted reaction is outlined; None highlights nothing.
     val highlighted = when (highlightedFab) {
-        ReactionType.Like -> fab.type is FabType.LikeFabType
-        ReactionType.Dislike -> fab.type is FabType.DislikeFabType
-        ReactionType.None -> false
+        ReactionType2.Like -> fab.type is FabType.LikeFabType
+        ReactionType2.Dislike -> fab.type is FabType.DislikeFabType
+        ReactionType2.None -> false
     }
 
     FabContainer(
         highlighted = highlighted,
         barPadding = barPaddingFor(fab.type, isNewInteractionBar),
     ) {
-        // Tutorial fabs are display-only: clicks do nothing and they are never shown as selected.
+        // Tutorial fabs are display-only: clicks do nothing, they are never shown as selected and
+        // they do not animate.
         Fab(
-            fabViewState = fab,
+            viewState = fab,
             isSelected = false,
             onClick = {},
-            isTutorial = true,
-            isNewInteractionBar = isNewInteractionBar
+            disableAnimations = true,
+            isInteractionBar = isNewInteractionBar
         )
     }
 }
@@ -173,8 +174,10 @@ private fun GamepadFab(
             fabWithoutAnimatedCount,
             false,
             onClick = {},
-            isTutorial = true,
-            isNewInteractionBar = isNewInteractionBar
+            // AnimatingFab's animate flag takes the disable-animations value (FabLayout passes
+            // disableAnimations there), so true keeps the tutorial fab still.
+            animate = true,
+            isInteractionBar = isNewInteractionBar
         )
     }
 }

@@ -26,21 +26,23 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
 import design.grumpy.BottomButtonGroup
 import design.grumpy.BottomButtonGroupStyle
 import design.grumpy.Button
-import components.IconBadge
+import design.grumpy.CircularIcon
 import design.grumpy.SecondaryVariant
-import design.grumpy.TopBarStyleB
-import design.grumpy.TopBarStyleE
+import design.grumpy.LargePrimaryButtonStyle as TopBarStyleB
+import design.grumpy.LargeTonalButtonStyle as TopBarStyleE
 import ui.resources.IconCatalog
 import com.zentafen.matchlocal.R
 import design.tokens.BodyMediumTypography
 import design.tokens.ColorTokens
 import design.tokens.GapSpacing
-import tokens.HeadingTypography
+import design.tokens.TypographyTokens.HeadingTypographyTokens as HeadingTypography
 import design.tokens.OutlineTokens2
 import design.tokens.PaddingSpacing
+import theme.AppSpacing
 
 @Composable
 private fun FeatureItem(@DrawableRes iconRes: Int, @StringRes labelRes: Int) {
@@ -49,14 +51,14 @@ private fun FeatureItem(@DrawableRes iconRes: Int, @StringRes labelRes: Int) {
         horizontalArrangement = Arrangement.spacedBy(GapSpacing.medium.value),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        IconBadge(
-            iconResId = iconRes,
-            variant = SecondaryVariant,
+        CircularIcon(
+            iconRes = iconRes,
+            style = SecondaryVariant,
         )
         Text(
             text = stringResource(labelRes),
             modifier = Modifier.weight(1f),
-            style = BodyMediumTypography.styles.regular,
+            style = BodyMediumTypography.regular.textStyle,
             color = ColorTokens.content.primary,
         )
     }
@@ -69,8 +71,8 @@ private fun HeadingUnderline() {
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = GapSpacing.extraLarge.value)
-            .height(OutlineTokens2.border.width)
+            .padding(horizontal = GapSpacing.xlarge.value)
+            .height(OutlineTokens2.border.width.dp)
             .background(color = ColorTokens.content.primary),
     )
 }
@@ -90,7 +92,7 @@ fun IntroFrame(
             .statusBarsPadding()
             .navigationBarsPadding()
             .verticalScroll(rememberScrollState())
-            .padding(horizontal = PaddingSpacing.page.value),
+            .padding(horizontal = AppSpacing.pagePadding),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
@@ -120,9 +122,9 @@ fun IntroFrame(
 
 /** "More" overlay of the discovery tutorial. */
 @Composable
-fun MoreFrame(onPrimaryClick: () -> Unit, isBoost: Boolean) {
+fun MoreFrame(onPrimaryClick: () -> Unit, showFilledIcons: Boolean) {
     // The rewind feature shows the interaction bar icon when the flag is set.
-    val rewindRes = if (isBoost) R.drawable.ic_interaction_bar_rewind else IconCatalog.rewind
+    val rewindRes = if (showFilledIcons) R.drawable.ic_interaction_bar_rewind else IconCatalog.rewind
 
     Column(
         modifier = Modifier
@@ -130,7 +132,7 @@ fun MoreFrame(onPrimaryClick: () -> Unit, isBoost: Boolean) {
             .statusBarsPadding()
             .navigationBarsPadding()
             .verticalScroll(rememberScrollState())
-            .padding(horizontal = PaddingSpacing.page.value),
+            .padding(horizontal = AppSpacing.pagePadding),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
@@ -147,7 +149,7 @@ fun MoreFrame(onPrimaryClick: () -> Unit, isBoost: Boolean) {
             verticalArrangement = Arrangement.spacedBy(GapSpacing.large.value),
         ) {
             FeatureItem(IconCatalog.superLike, R.string.discovery_tutorial_more_superlike)
-            // This is the only feature icon that depends on isBoost. The other two always come
+            // This is the only feature icon that depends on showFilledIcons. The other two always come
             // from IconCatalog.
             FeatureItem(rewindRes, R.string.discovery_tutorial_more_rewind)
             FeatureItem(IconCatalog.preferences, R.string.discovery_tutorial_more_preferences)
@@ -171,7 +173,7 @@ private fun OverlayBody(@StringRes textRes: Int) {
     Text(
         text = stringResource(textRes),
         modifier = Modifier.fillMaxWidth(),
-        style = BodyMediumTypography.styles.regular,
+        style = BodyMediumTypography.regular.textStyle,
         color = ColorTokens.content.primary,
         textAlign = TextAlign.Center,
     )
@@ -184,7 +186,7 @@ private fun OverlayHeading(@StringRes textRes: Int) {
     Text(
         text = stringResource(textRes),
         modifier = Modifier.fillMaxWidth(),
-        style = HeadingTypography.Large.styles.regular,
+        style = HeadingTypography.large.textStyle,
         color = ColorTokens.content.primary,
         textAlign = TextAlign.Center,
     )
@@ -194,7 +196,7 @@ private fun OverlayHeading(@StringRes textRes: Int) {
 fun SwipeFrame(
     @StringRes headingRes: Int,
     @StringRes bodyRes: Int,
-    isBoost: Boolean,
+    isDislike: Boolean,
     onPrimaryClick: () -> Unit,
 ) {
     // Unlike the other frames, this column has no verticalScroll, so everything here must fit on
@@ -204,7 +206,7 @@ fun SwipeFrame(
             .fillMaxSize()
             .statusBarsPadding()
             .navigationBarsPadding()
-            .padding(horizontal = PaddingSpacing.page.value),
+            .padding(horizontal = AppSpacing.pagePadding),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
@@ -214,7 +216,7 @@ fun SwipeFrame(
             painter = painterResource(R.drawable.ic_discovery_tutorial_swipe),
             contentDescription = null,
             // Mirrors the swipe illustration horizontally when the flag is set.
-            modifier = Modifier.then(if (isBoost) Modifier.scale(-1f, 1f) else Modifier),
+            modifier = Modifier.then(if (isDislike) Modifier.scale(-1f, 1f) else Modifier),
             tint = Color.Unspecified,
         )
 
@@ -224,7 +226,7 @@ fun SwipeFrame(
 
         // The heading, underline and body use extraLarge then medium spacing, so the underline
         // sits closer to the body than to the heading.
-        Spacer(Modifier.height(PaddingSpacing.extraLarge.value))
+        Spacer(Modifier.height(PaddingSpacing.xlarge.value))
 
         HeadingUnderline()
 

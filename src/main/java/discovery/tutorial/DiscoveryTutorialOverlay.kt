@@ -30,7 +30,7 @@ import ui.resources.IconCatalog
 import theme.AppTheme2
 
 @Composable
-fun DiscoveryTutorialOverlay(
+internal fun DiscoveryTutorialOverlay(
     state: DiscoveryTutorialViewState,
     fabViewState: FabLayoutViewState,
     onPrimaryClick: () -> Unit,
@@ -79,7 +79,7 @@ private fun DiscoveryTutorialOverlayContent(
         // action and the last ends through the primary action.
         if (!step.isFirst && !step.isLast) {
             Icon(
-                painter = painterResource(IconCatalog.close()),
+                painter = painterResource(IconCatalog.ic_close),
                 contentDescription = stringResource(StringIds.discovery_tutorial_close_content_description),
                 modifier =
                     Modifier
@@ -92,13 +92,13 @@ private fun DiscoveryTutorialOverlayContent(
         }
         when (step) {
             DiscoveryTutorialStep.Intro ->
-                introFrame(
+                IntroFrame(
                     onPrimaryClick = onPrimaryClick,
                     onSkipClick = onSkipClick,
                 )
 
             DiscoveryTutorialStep.SlideRight ->
-                swipeFrame(
+                SwipeFrame(
                     headingRes = StringIds.discovery_tutorial_like_heading,
                     bodyRes = StringIds.discovery_tutorial_like_body,
                     isDislike = false,
@@ -106,7 +106,7 @@ private fun DiscoveryTutorialOverlayContent(
                 )
 
             DiscoveryTutorialStep.SlideLeft ->
-                swipeFrame(
+                SwipeFrame(
                     headingRes = StringIds.discovery_tutorial_pass_heading,
                     bodyRes = StringIds.discovery_tutorial_pass_body,
                     isDislike = true,
@@ -116,9 +116,9 @@ private fun DiscoveryTutorialOverlayContent(
             // Filled icons follow the same new-interaction-bar flag that moves the fabs, so the
             // described icons match the fabs shown below.
             DiscoveryTutorialStep.More ->
-                moreFrame(
+                MoreFrame(
                     onPrimaryClick = onPrimaryClick,
-                    showFilledIcons = fabViewState.newInteractionBar,
+                    showFilledIcons = fabViewState.isNewInteractionBar,
                 )
         }
 
@@ -131,14 +131,14 @@ private fun DiscoveryTutorialOverlayContent(
                 else -> ReactionType2.None
             }
 
-        TutorialFabs(
-            state = fabViewState,
-            reactionType = reactionType,
+        DiscoveryTutorialFabs(
+            fabViewState = fabViewState,
+            highlightedFab = reactionType,
             modifier =
                 Modifier
                     .align(Alignment.BottomCenter)
                     .navigationBarsPadding()
-                    .padding(bottom = fabsBottomPadding(fabViewState.newInteractionBar)),
+                    .padding(bottom = fabsBottomPadding(fabViewState.isNewInteractionBar)),
         )
     }
 }
@@ -166,7 +166,7 @@ private val baseBottomPadding = 68.dp
  */
 private val initialFabViewState =
     FabLayoutViewState(
-        visible = true,
+        isVisible = true,
         start =
             FabViewState(
                 type = FabType.DislikeFabType(),
@@ -178,7 +178,7 @@ private val initialFabViewState =
                 status = FabStatus.Default,
                 middleCount = 0,
                 animateCount = false,
-                visible = true,
+                isVisible = true,
             ),
         middleRight =
             FabViewState(
@@ -196,4 +196,4 @@ private val initialFabViewState =
  * This is the same layout with only the new-interaction-bar flag turned on.
  */
 private val dismissedFabViewState =
-    initialFabViewState.copy(newInteractionBar = true)
+    initialFabViewState.copy(isNewInteractionBar = true)

@@ -51,4 +51,11 @@ object IconCatalog {
 
     /** The tag icon of the photo interest chip (InterestTag). */
     fun interestsIcon(): Int = R.drawable.img_tag
+
+    /** The feature icons of the discovery tutorial's "more" step: rewind, super like, preferences. */
+    val rewind: Int = R.drawable.ic_discovery_rewind_enabled
+
+    val superLike: Int = R.drawable.ic_super_like_filled
+
+    val preferences: Int = R.drawable.ic_preferences
 }
