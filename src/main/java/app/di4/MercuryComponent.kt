@@ -5,11 +5,21 @@ import accesstoken.AccessTokenCircuitBreakerFetchImpl
 import accesstoken.AccessTokenModule
 import accesstoken.AccessTokenRemoteFetchImpl
 import accesstoken.AccessTokenRepositoryImplementation
+import app.actions.AcquirePriorityAssetsImplementation
+import app.actions.AcquireRemainingAssetsImplementation
 import app.actions.AddUserContextAction
+import app.actions.AssetDownloaderImplementation
 import app.actions.CaptureSensitiveFactorsImplementation
 import app.actions.CaptureTokenImplementation
 import app.actions.CaptureUserProfileImplementation
+import app.actions.CheckIfLocalAssetsCanBeReusedImplementation
+import app.actions.CheckIfMessagesExistImplementation
 import app.actions.EnabledStateCheckImplementation
+import app.actions.FetchAndCreateBuildDirectoryImplementation
+import app.actions.GetMessagesImplementation
+import app.actions.MakeMessagesAvailableImplementation
+import app.actions.MessagePublisherImpl
+import app.actions.RepositoryMessageFetcher
 import app.analytics3.DefaultRoutingPolicy
 import app.analytics3.EventBus2
 import app.analytics3.EventFactory2
@@ -60,8 +70,12 @@ import app.jalmetec.ContextApplicationResolver
 import app.jalmetec.DefaultLifecycleOwnerProvider
 import app.jalmetec.EventsController
 import app.jalmetec.TimeSpanController2
+import app.messages4.ApiQuerySource
+import app.messages4.DefaultApiQuerySource
+import app.messages4.MessagesRepositoryImplementation
 import app.messages5.ApiQueryRequestFactory
 import app.messages5.DefaultMessageMapper
+import app.messages5.MessageListTransformerImpl
 import app.messaging.webview.BriravikDialogFactoryImpl
 import app.messaging.webview.CoregRenderer
 import app.messaging.webview.InterstitialViewFactory
@@ -182,10 +196,6 @@ internal class MercuryComponent private constructor(context: Context) : MercuryC
             MercuryComponent(requireNotNull(context) { "withContext() must be called before build()" })
     }
 
-    // Bindings that have no implementation in the tree yet; the component reads them under these
-    // names once they are written: getMessages (app.actions.RepositoryMessageFetcher),
-    // apiQueriesProvider (ApiQuerySource).
-
     // Platform and runtime
     private val contextContainer: ApplicationContainer = SdkFactory.createContextProvider(context)
     private val dispatchers: AppDispatchers by lazy { DispatchersFactory.createDispatchers() }
@@ -282,6 +292,45 @@ internal class MercuryComponent private constructor(context: Context) : MercuryC
     }
 
     // Message fetching
+    private val messagesRepository by lazy {
+        MessagesRepositoryImplementation(
+            OpenApiMessagesWebService(dispatchers.io, mercuryWebClient),
+            brandConfigurationContainer,
+            MessageListTransformerImpl(DefaultMessageMapper()),
+            queryRequestFactory,
+            encryptionModeFactory,
+            deviceInfoFactory,
+            pushNotificationsRepository,
+            localAssetsRepository,
+        )
+    }
+    private val assetDownloader by lazy { AssetDownloaderImplementation(remoteAssetsRepository, localAssetsRepository) }
+    private val messagePublisher by lazy { MessagePublisherImpl(currentMessagesRepository) }
+    // The steps after the sensitive factors, each handing on to the next as FetchMessagesServiceImplementation names them.
+    private val getMessages: RepositoryMessageFetcher by lazy {
+        GetMessagesImplementation(
+            messagesRepository,
+            CheckIfMessagesExistImplementation(
+                FetchAndCreateBuildDirectoryImplementation(
+                    campaignsUiBuildCache,
+                    localBuildRepository,
+                    currentBuildDirectoryRepository,
+                    CheckIfLocalAssetsCanBeReusedImplementation(
+                        localAssetsRepository,
+                        AcquirePriorityAssetsImplementation(
+                            assetDownloader,
+                            messagePublisher,
+                            eventBus,
+                            AcquireRemainingAssetsImplementation(
+                                assetDownloader,
+                                MakeMessagesAvailableImplementation(messagePublisher, localAssetsRepository, eventBus),
+                            ),
+                        ),
+                    ),
+                ),
+            ),
+        )
+    }
     private val fetchMessagesService by lazy {
         FetchMessagesServiceImplementation(
             EnabledStateCheckImplementation(
@@ -412,6 +461,7 @@ internal class MercuryComponent private constructor(context: Context) : MercuryC
             DefaultInputFieldMapper(),
         )
     }
+    private val apiQueriesProvider: ApiQuerySource by lazy { DefaultApiQuerySource() }
     private val queryRequestFactory by lazy { ApiQueryRequestFactory(apiQueriesProvider) }
     private val showcasePromotionWebViewCache by lazy { ShowcasePromotionWebViewCache(dispatchers) }
     private val webViewCache by lazy { WebViewCache() }

@@ -35,12 +35,12 @@ internal class MessagesRepositoryImplementation(
      */
     private fun MessagesResult.Success.toFetchResult(): ProfileSnapshotBuilder.SnapshotResult {
         val resultMessages = messagesResponseTransformer.transformMessages(
-            response = body,
-            localAssetsPath = localAssetsRepository.getAssetsDirectory()
+            responseBody = body,
+            localAssetsBasePath = localAssetsRepository.getAssetsDirectory()
         )
 
         // UX signals are stored even when the transformed list turns out empty.
-        configurationContainer.setUxSignals(body.uxSignals)
+        configurationContainer.uxSignals = body.uxSignals
 
         // An empty list yields Empty, so campaigns URL and version are dropped.
         return if (resultMessages.isEmpty()) {
@@ -48,20 +48,20 @@ internal class MessagesRepositoryImplementation(
         } else {
             ProfileSnapshotBuilder.SnapshotResult.Success(
                 messages = resultMessages,
-                campaignsUrl = body.campaignsUiAppUrl,
-                campaignsVersion = body.campaignsUiAppVersion
+                campaignsUiAppUrl = body.campaignsUiAppUrl,
+                campaignsUiAppVersion = body.campaignsUiAppVersion
             )
         }
     }
 
-    override suspend fun fetchMessages(
+    override suspend fun buildSnapshot(
         accessToken: DomainAccessToken,
         userProfile: MercuryUserProfile,
         includeSensitiveAttributes: Boolean
     ): ProfileSnapshotBuilder.SnapshotResult {
         // Any state other than a loaded configuration or an encryption Result casts to null, so
         // the call fails early without a network request.
-        val configState = configurationContainer.getConfig() as? BrandConfigurationContainer2.BrandConfiguration2.LoadedConfiguration
+        val configState = configurationContainer.config as? BrandConfigurationContainer2.BrandConfiguration2.Configured
         val encryptionModeState = encryptionModeFactory.current() as? BodyEncryptionMode2.Result
 
         if (configState == null || encryptionModeState == null) {
@@ -74,23 +74,23 @@ internal class MessagesRepositoryImplementation(
         // SnapshotResult.Error instead of propagating.
         return try {
             val requestBody = requestBodyTransformer.buildRequestBody(
-                profile = userProfile,
-                deviceInfo = deviceInfoFactory.getDeviceInfo(),
-                notificationsEnabled = pushNotificationsRepository.areEnabled(),
+                userProfile = userProfile,
+                deviceInfo = deviceInfoFactory.deviceInfo,
+                pushNotificationsEnabled = pushNotificationsRepository.areEnabled(),
                 includeSensitiveAttributes = includeSensitiveAttributes,
-                desiredRenderLocale = configState.config.locale
+                locale = configState.config.locale
             )
 
             when (
                 val result = messagesWebService.queryUserMessages(
-                    token = accessToken,
-                    encryptionModeResult = encryptionModeState,
-                    brandConfig = configState.config,
-                    requestBody = requestBody
+                    accessToken = accessToken,
+                    encryptionMode = encryptionModeState,
+                    brandConfiguration = configState.config,
+                    body = requestBody
                 )
             ) {
                 is MessagesResult.Success -> result.toFetchResult()
-                is MessagesResult.Error -> ProfileSnapshotBuilder.SnapshotResult.Error(result.error)
+                is MessagesResult.Error -> ProfileSnapshotBuilder.SnapshotResult.Error(result.e)
                 // NoMessages and a Success whose messages all transform away both end up as Empty.
                 MessagesResult.NoMessages -> ProfileSnapshotBuilder.SnapshotResult.Empty
             }
