@@ -1,14 +1,18 @@
 package user
 
+import app.almetia.UserAlmeTiaRepository
 import config.ConfigUtils
 import userfeatures.UserFeaturesRepository
+import kotlin.math.roundToInt
 
 /**
  * [UserProvider] over the process's signed-in account (ConfigUtils) and the last loaded user
- * features; subscriber is false until the features have been loaded.
+ * features; subscriber is false until the features have been loaded. The discount is the last
+ * offer the discount offers store loaded.
  */
 class SessionUserProvider(
     private val userFeaturesRepository: UserFeaturesRepository,
+    private val userAlmeTiaRepository: UserAlmeTiaRepository,
 ) : UserProvider {
 
     override fun getUserId(): String? = ConfigUtils.getUserId()
@@ -30,4 +34,7 @@ class SessionUserProvider(
     }
 
     override fun getPhoneNumber(): String? = ConfigUtils.getAccountInfo()?.phoneNumber
+
+    override val discountAmount: Int
+        get() = userAlmeTiaRepository.lastOffer()?.getDiscountPercent()?.roundToInt() ?: 0
 }

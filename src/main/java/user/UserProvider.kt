@@ -27,4 +27,7 @@ interface UserProvider {
 
     /** The signed-in user's phone number; null or empty while none is verified. */
     fun getPhoneNumber(): String?
+
+    /** The signed-in user's discount offer in whole percent (the last offer loaded); 0 while there is none. */
+    val discountAmount: Int
 }

@@ -35,4 +35,6 @@ class UserAlmeTiaStore(
      * Emits null until the first successful load.
      */
     override suspend fun observeOffers(): Flow<UserAlmeTia?> = _offers
+
+    override fun lastOffer(): UserAlmeTia? = _offers.value
 }

@@ -8,4 +8,7 @@ interface UserAlmeTiaRepository {
      */
     suspend fun observeOffers(): Flow<UserAlmeTia?>
     suspend fun hasActiveOffer(): Boolean
+
+    /** The offer observeOffers last emitted: null before the first load or when there is none. */
+    fun lastOffer(): UserAlmeTia?
 }

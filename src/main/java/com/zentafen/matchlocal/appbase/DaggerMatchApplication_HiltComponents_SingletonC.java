@@ -563,7 +563,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         }
 
         user.UserProvider userProvider() {
-            return new user.SessionUserProvider(userFeaturesRepositoryProvider.get());
+            return new user.SessionUserProvider(userFeaturesRepositoryProvider.get(), userAlmeTiaRepositoryProvider.get());
         }
 
         app.util3.TrackingUtils trackingUtils() {
