@@ -60,6 +60,8 @@ import billing.privatemode.PurchaseAction
 import billing.galterex.confirmation.PurchaseConfirmationEvent
 import billing.galterex.presentation.GalteRexPurchaseEvent
 import billing.utp.UtpPurchaseEvent
+import discoveryoverlay.DiscoveryOverlayStateChange
+import upgrade.UpgradeSubscriptionStateChange
 import boost.purchase.BoostPurchaseEvent as BoostPurchaseFlowEventHolder
 import com.e2p.features.report.presentation.report.ReportEffect
 import com.google.gson.Gson
@@ -205,6 +207,8 @@ class AppStateChangeRouter(
             is GalteRexPurchaseEvent -> purchaseFeaturesHelper.onStateChange(stateChange)
             is PurchaseConfirmationEvent -> purchaseFeaturesHelper.onStateChange(stateChange)
             is UtpPurchaseEvent -> purchaseFeaturesHelper.onStateChange(stateChange)
+            is UpgradeSubscriptionStateChange -> purchaseFeaturesHelper.onStateChange(stateChange)
+            is DiscoveryOverlayStateChange -> purchaseFeaturesHelper.onStateChange(stateChange)
             is RsoEvent -> purchaseFeaturesHelper.onStateChange(stateChange)
             is SubscriptionEvent -> purchaseFeaturesHelper.onStateChange(stateChange)
             is ConfirmationFlowState -> purchaseFeaturesHelper.onStateChange(stateChange)
