@@ -1005,6 +1005,19 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                             userFeaturesRepositoryProvider.get(), featureFlagRepository(), featureSwitches()));
         }
 
+        /** The profile editor's essay settings (@Singleton: one per app). */
+        private final Provider<topics.TopicsConfig> topicsConfigProvider = DoubleCheck.provider(
+                (Provider<topics.TopicsConfig>) topics.TopicsConfig::new);
+
+        topics.TopicsConfig topicsConfig() {
+            return topicsConfigProvider.get();
+        }
+
+        /** The upgrade type the discover cards' upsell opens, over the purchase states. */
+        app.dalromex.GetNativeUTPRateCardFlow getNativeUTPRateCardFlow() {
+            return new app.dalromex.GetNativeUTPRateCardFlow(apiProductsRepository(), featureToggle());
+        }
+
         sms.optin.SmsOptInStore smsOptInStore() {
             return new app.usersettings.EmailOptInStore(retrofit().create(
                     com.e2p.network._openapigen.account._api.UsersettingsEmaildoubleoptinStatusApi.class));
@@ -1736,6 +1749,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.matches.list.FragmentInjector,
             Et.CalendarEventInjector,
             Et.CalendarInjector,
+            com.zentafen.matchlocal.flows.edit.essay.Hilt_EditEssayFragment_GeneratedInjector,
+            com.zentafen.matchlocal.flows.edit.essay.Hilt_EssayFormFragment_GeneratedInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
         private final SingletonCImpl singletonC;
@@ -1822,6 +1837,25 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         @Override
         public void injectCalendarNewFeatureBottomSheet(calendar.CalendarNewFeatureBottomSheet sheet) {
             sheet.matchStoreInterface = singletonC.promoState();
+        }
+
+        @Override
+        public void injectBaseFragment(com.zentafen.matchlocal.flows.edit.essay.EditEssayFragment fragment) {
+            com.zentafen.matchlocal.flows.edit.essay.EssayFragment_MembersInjector.injectDependencyI(fragment,
+                    singletonC.featureToggle());
+            com.zentafen.matchlocal.flows.edit.essay.EssayFragment_MembersInjector.injectDependencyJ(fragment,
+                    singletonC.featureSwitches());
+            com.zentafen.matchlocal.flows.edit.essay.EssayFragment_MembersInjector.injectDependencyK(fragment,
+                    singletonC.userProvider());
+        }
+
+        /** The essay list inside EditEssayFragment. */
+        @Override
+        public void injectFormBaseFragment(com.zentafen.matchlocal.flows.edit.essay.EditEssayListFragment fragment) {
+            com.zentafen.matchlocal.flows.edit.essay.EssayFormFragment_MembersInjector.injectDependencyN(fragment,
+                    singletonC.featureToggle());
+            com.zentafen.matchlocal.flows.edit.essay.EssayFormFragment_MembersInjector.injectDependencyO(fragment,
+                    singletonC.topicsConfig());
         }
 
         /** Fragments get their view models from the same map as their activity. */
