@@ -1013,11 +1013,6 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             return topicsConfigProvider.get();
         }
 
-        /** The upgrade type the discover cards' upsell opens, over the purchase states. */
-        app.dalromex.GetNativeUTPRateCardFlow getNativeUTPRateCardFlow() {
-            return new app.dalromex.GetNativeUTPRateCardFlow(apiProductsRepository(), featureToggle());
-        }
-
         sms.optin.SmsOptInStore smsOptInStore() {
             return new app.usersettings.EmailOptInStore(retrofit().create(
                     com.e2p.network._openapigen.account._api.UsersettingsEmaildoubleoptinStatusApi.class));
