@@ -1746,6 +1746,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             Et.CalendarInjector,
             com.zentafen.matchlocal.flows.edit.essay.Hilt_EditEssayFragment_GeneratedInjector,
             com.zentafen.matchlocal.flows.edit.essay.Hilt_EssayFormFragment_GeneratedInjector,
+            com.zentafen.matchlocal.flows.edit.essay.Hilt_EssaySelectionFragment_GeneratedInjector,
+            com.zentafen.matchlocal.flows.edit.essay.Hilt_EssayEditFragment_GeneratedInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
         private final SingletonCImpl singletonC;
@@ -1851,6 +1853,16 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     singletonC.featureToggle());
             com.zentafen.matchlocal.flows.edit.essay.EssayFormFragment_MembersInjector.injectDependencyO(fragment,
                     singletonC.topicsConfig());
+        }
+
+        // The essay picker and editor have no injected fields: their wrappers still inject through here.
+
+        @Override
+        public void injectNavFragment(com.zentafen.matchlocal.flows.edit.essay.EssaySelectionFragment fragment) {
+        }
+
+        @Override
+        public void injectSupportFragment(com.zentafen.matchlocal.flows.edit.essay.EssayEditFragment fragment) {
         }
 
         /** Fragments get their view models from the same map as their activity. */
