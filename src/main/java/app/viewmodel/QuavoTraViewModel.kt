@@ -139,4 +139,7 @@ class QuavoTraViewModel(private val markProfileAsViewed: MarkProfileAsViewed,
         viewedTrackingId = trackingId
         markAsViewed(userId)
     }
+
+    /** The profile the card shows, as the card sets it when it binds the profile. */
+    val profileSummary = ProfileSummary()
 }

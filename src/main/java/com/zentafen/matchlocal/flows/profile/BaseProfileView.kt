@@ -55,6 +55,7 @@ import app.resources8.DrawableIds
 import app.resources8.StringIds
 import selection.SelectionListener
 import features.FeatureToggle
+import user.UserProvider
 import userfeatures.UserFeatures
 import userfeatures.UserFeaturesRepository
 import app.util3.DensityUtils
@@ -1038,6 +1039,20 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             ivOnlineStatus.visibility = GONE
             onlineStatusText.visibility = GONE
         }
+    }
+
+    /**
+     * The view is back on screen. When the bound profile is the signed-in user's own (its id matches
+     * the one userProvider holds), its photo albums are shown again from the locally stored copy of
+     * that profile, so photos changed meanwhile appear. Other members' profiles, and a view with no
+     * profile bound yet, stay as they are.
+     */
+    fun updateAlbumsLocalMatches(userProvider: UserProvider) {
+        if (!this::profile.isInitialized) return
+        val userId = userProvider.getEncryptedUserId() ?: return
+        if (profile.userSummary?.userId != userId) return
+        val storedProfile = AppPreferences.getCurrentUserProfileG4() ?: return
+        bindPhotos(storedProfile.photos, false, true)
     }
 
     fun showExpertPickBadge(expertImageUrl: String) {
