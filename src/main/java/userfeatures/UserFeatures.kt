@@ -47,4 +47,7 @@ data class UserFeatures(
 
     /** The free replies are the free-message quota: without them it is used up. */
     fun isFreeMessageQuotaExhausted(): Boolean = !replyForFree
+
+    /** A boost highlights the profile among others' likes: the plan's profile highlighting. */
+    fun hasLikesBoost(): Boolean = profileHighlighting
 }

@@ -159,6 +159,9 @@ interface FeatureSwitches {
     /** Whether the recommended zero states keep their go-to-search button; off unless an implementer turns it on. */
     fun isSearchCtaEnabled() = false
 
+    /** Whether the likes tab shows the polaris zero state in place of the boost ad; off unless an implementer turns it on. */
+    fun isPolarisZeroStateEnabled() = false
+
     /**
      * These instants are parsed once, when the companion object is first loaded, and are shared by
      * all implementers.

@@ -17,7 +17,7 @@ import app.user.CurrentUser
 import com.e2p.presentation.components.profilequality.ProfileQualityDialogViewStateMapper
 import com.e2p.presentation.components.profilequality.ProfileQualityViewState
 import domain.likes.LikesSettings
-import domain.likes.ReceivedLikesData
+import domain.likes.GetReceivedLikesData.ReceivedLikesData
 import features.FeatureToggle
 import welvonex.GreenFlagModelMapper
 import brivozo.BoostQuota
@@ -41,7 +41,7 @@ class LikesStateMapper(
     fun initialState(): ReceivedLikesViewState {
         return ReceivedLikesViewState(
             isLikesListFeatureEnable = likesListFeature.isEnabled,
-            isSwapIntrosAndLikes = localFeatureEnabled,
+            swapIntrosAndLikes = localFeatureEnabled,
             isWelvoNexV2Enabled = welvoNexFeature.isEnabled,
             filterBar = buildFilterBar(
                 selectedFilter = GreenFlagFilter.ALL,
@@ -52,7 +52,7 @@ class LikesStateMapper(
 
     fun reduce(
         currentState: ReceivedLikesViewState,
-        data: ReceivedLikesData.Loaded,
+        data: ReceivedLikesData,
         internalViewState: InternalViewState,
         hadPreviousLikes: Boolean,
         isEligibleToPurchaseBoost: Boolean,
@@ -60,31 +60,31 @@ class LikesStateMapper(
     ): ReceivedLikesViewState {
         // The swap flag is read from the current state, which initialState set, and not from
         // localFeature. This keeps reduce consistent with the first state it was given.
-        val isSwapIntrosAndLikesEnabled = currentState.isSwapIntrosAndLikes
+        val isSwapIntrosAndLikesEnabled = currentState.swapIntrosAndLikes
 
-        // When data.likes is empty, the preview falls back to swappedLikes filtered by interaction
+        // When likesWithoutMessages is empty, the preview falls back to likesWithMessages filtered by interaction
         // type. Messages and notes are kept when the swap switch is on, plain and super likes when
         // it is off.
         val previewLikes =
-            if (data.likes.isNotEmpty()) {
+            if (data.likesWithoutMessages.isNotEmpty()) {
                 if (isSwapIntrosAndLikesEnabled)
-                    data.swappedLikes
+                    data.likesWithMessages
                 else
-                    data.likes
+                    data.likesWithoutMessages
             } else {
                 if (isSwapIntrosAndLikesEnabled) {
-                    data.swappedLikes.filter {
+                    data.likesWithMessages.filter {
                         it.matchTextType == InteractionModel.MESSAGE || it.matchTextType == InteractionModel.NOTE
                     }
                 } else {
-                    data.swappedLikes.filter {
+                    data.likesWithMessages.filter {
                         it.matchTextType == InteractionModel.LIKE || it.matchTextType == InteractionModel.SUPER_LIKE
                     }
                 }
             }
 
         val viewStateWithPreviewLikes =
-            currentState.withPreviewLikes(previewLikes, data.counts, data.classicView)
+            currentState.withPreviewLikes(previewLikes, data.counts, data.showClassicView)
 
         // With the likes list feature on, both sources are merged and ordered super likes first,
         // then by most recent interaction. Otherwise the grid shows the opposite source to the
@@ -92,14 +92,14 @@ class LikesStateMapper(
         val likesFilterList =
             if (likesListFeature.isEnabled) {
                 (
-                    data.swappedLikes +
-                        data.likes
+                    data.likesWithMessages +
+                        data.likesWithoutMessages
                 ).sortedWith(ThenByComparator(LikeTypeComparator()))
             } else {
                 if (isSwapIntrosAndLikesEnabled) {
-                    data.likes
+                    data.likesWithoutMessages
                 } else {
-                    data.swappedLikes
+                    data.likesWithMessages
                 }
             }
 
@@ -114,21 +114,21 @@ class LikesStateMapper(
                     currentUser = data.currentUser,
                     currentUserProfile = data.currentUserProfile,
                     isEligibleToPurchaseBoost = isEligibleToPurchaseBoost,
-                    classicView = data.classicView,
+                    classicView = data.showClassicView,
                     selectedGreenFlagFilter = selectedGreenFlagFilter,
                     greenFlagSummary = data.greenFlagSummary,
                 )
                 .withBadgeCounts(
                     counts = data.counts,
                     currentUser = data.currentUser,
-                    classicView = data.classicView,
+                    classicView = data.showClassicView,
                 )
                 .withTabsState(
                     currentUser = data.currentUser,
                     currentUserProfile = data.currentUserProfile,
                     hadPreviousLikes = hadPreviousLikes,
                     isEligibleToPurchaseBoost = isEligibleToPurchaseBoost,
-                    isClassicView = data.classicView,
+                    isClassicView = data.showClassicView,
                 )
                 .withDaldeLixDialog(internalViewState.daldeLixDialogViewState)
                 .withMutualNudgeDialog(internalViewState.mutualNudgeViewState)
@@ -140,18 +140,18 @@ class LikesStateMapper(
                 )
                 .withProfileUnavailableSnackBar(internalViewState.isProfileUnavailableSnackBarVisible)
                 .withSeeAllDialog(
-                    likes = if (isSwapIntrosAndLikesEnabled) data.swappedLikes else data.likes,
+                    likes = if (isSwapIntrosAndLikesEnabled) data.likesWithMessages else data.likesWithoutMessages,
                     isSeeAllDialogVisible = internalViewState.isSeeAllDialogVisible,
                     likesSettings = data.likesSettings,
                     currentUserProfile = data.currentUserProfile,
                     currentUser = data.currentUser,
                     isEligibleToPurchaseBoost = isEligibleToPurchaseBoost,
-                    showClassicView = data.classicView,
+                    showClassicView = data.showClassicView,
                 )
                 .withBoostDialog(
                     isBoostDialogVisible = internalViewState.isBoostDialogVisible,
                     currentUserProfile = data.currentUserProfile,
-                    boostStatus = data.boostQuota,
+                    boostStatus = data.boostStatus,
                 )
 
         // The filter bar is rebuilt only with the flag on. With it off, the empty bar from
@@ -198,7 +198,7 @@ class LikesStateMapper(
         return ReceivedLikesViewState.FilterBar(
             filters = available.map { (filter, count) ->
                 ReceivedLikesViewState.FilterBar.FilterChip(
-                    filterName = filter,
+                    filter = filter,
                     count = count,
                     isSelected = filter == effectiveSelected,
                 )
@@ -215,7 +215,7 @@ class LikesStateMapper(
         profileApprovalStatus: ReviewStatus?,
         isEligibleToPurchaseBoost: Boolean,
     ): Boolean =
-        currentUser.locationData.canBoost() &&
+        currentUser.locationData.isDefaultSite &&
             profileApprovalStatus != ReviewStatus.NEVER_SUBMITTED &&
             isEligibleToPurchaseBoost
 
@@ -282,15 +282,15 @@ class LikesStateMapper(
 
         return this.copy(
             cards = Cards(
-                shouldDrawBoxPlaceholders = false,
-                isCardsVisible = likeCards.isNotEmpty(),
+                isLoading = false,
+                isVisible = likeCards.isNotEmpty(),
                 isZeroStateVisible = likeCards.isEmpty(),
-                notViewedCardsCount = count ?: 0,
+                unreadCount = count ?: 0,
                 showEmptyBoxesButton = !classicView,
-                cards = likeCards,
-                canLoadMore = likeCards.size >= 100,
-                shouldPlayPeekAnimation = shouldPlayPeekAnimation,
-                isSwapIntrosAndLikesEnabled = localFeatureEnabled
+                items = likeCards,
+                isMaxCountCardVisible = likeCards.size >= 100,
+                showPeekAnimation = shouldPlayPeekAnimation,
+                isLikes = localFeatureEnabled
             ),
         )
     }
@@ -334,39 +334,43 @@ class LikesStateMapper(
         }
 
         Cards.CardItem.ProfileCardModel(
-            matchProfileId = like.userId,
+            userId = like.userId,
             shouldHideActionIcon = like.isMatchHidden && likesListFeature.isEnabled,
             badge = badge,
-            photoUrl = if (like.isMatchHidden) {
+            profileImageUrl = if (like.isMatchHidden) {
                 like.profileImageUrl
             } else {
                 like.profileImageThumbnailUrl
             },
-            fullName = fullName,
-            firstName = firstName,
+            userName = fullName,
+            clippedUserName = firstName,
             age = like.age,
-            matchText = matchText ?: "",
-            hiddenPhotoCount = like.receivedMessageCount,
-            showEmptyBoxes = (like.isProfileHidden || NullableStrings.isNullOrEmpty(like.profileImageThumbnailUrl)) &&
+            messageText = matchText ?: "",
+            messageCount = like.receivedMessageCount,
+            isProfileUnavailableImageVisible = (like.isProfileHidden || NullableStrings.isNullOrEmpty(like.profileImageThumbnailUrl)) &&
                     !like.isMatchHidden,
-            isBlurVisible = like.isProfileHidden && !like.isMatchHidden,
+            isProfileUnavailableTextVisible = like.isProfileHidden && !like.isMatchHidden,
             onlineStatus = if (!like.isMatchHidden) like.onlineStatus else null,
-            isUnreadImageDotVisible = like.isUnread && !like.isMatchHidden,
-            isSuperLikeFeature = like.isSuperLikeReceived && likesListFeature.isEnabled,
-            isNameBlank = like.userName.isNullOrBlank(),
-            shouldShowCloseIcon = isLikesListEnable,
-            shouldDrawHeartLeftOfText = like.matchTextType == InteractionModel.LIKE,
+            isNewTagVisible = like.isUnread && !like.isMatchHidden,
+            isSuperLikeTagVisible = like.isSuperLikeReceived && likesListFeature.isEnabled,
+            isUserNameHidden = like.userName.isNullOrBlank(),
+            isLikesListFeatureEnable = isLikesListEnable,
+            isLike = like.matchTextType == InteractionModel.LIKE,
+            // Hidden (paywalled) likes cannot be swiped; a like back also needs canSendUserLike.
+            isLeftSwipingAllowed = !like.isMatchHidden,
+            isRightSwipingAllowed = !like.isMatchHidden && like.canSendUserLike,
             shouldScrollMessage = !like.isMatchHidden,
             shouldShowImageBlur = !like.isMatchHidden && !classicView,
             classicActionModel = Cards.CardItem.ProfileCardModel.ClassicActionModel(
-                shouldShowClassicActionLayout = !like.isMatchHidden && classicView,
+                showClassicActions = !like.isMatchHidden && classicView,
+                isLiked = like.isUserLikeSent,
                 isUserLikeDisabled = !like.canSendUserLike,
                 userId = like.userId,
             ),
-            isBepicUnderline = likesListFeature.isEnabled,
-            shouldDrawHeartLeftOfTextModelB = if (isLikesListEnable) 1 else 2,
-            isFromBepicMessage = likesListFeature.isEnabled,
-            shouldShowMessageBoxBackgroundColor =
+            nameOverPhoto = likesListFeature.isEnabled,
+            maxMessageLines = if (isLikesListEnable) 1 else 2,
+            showBadgeAsPill = likesListFeature.isEnabled,
+            messageBoxBackgroundColor =
                 if (likesListFeature.isEnabled) {
                     Cards.CardItem.ProfileCardModel.MessageBoxBackgroundColor.LIGHT_100
                 } else if (like.matchTextType == InteractionModel.MESSAGE && !like.isMatchHidden && !likesListFeature.isEnabled) {
@@ -374,12 +378,12 @@ class LikesStateMapper(
                 } else {
                     Cards.CardItem.ProfileCardModel.MessageBoxBackgroundColor.TRANSPARENT
                 },
-            isSelfieVerified = like.isSelfieVerified,
-            greenFlagRowModel = greenFlagRowUiMapper.toRowModel(like.greenFlag),
-            isFromBrivoZo = like.isFromBrivoZo,
-            shouldShowTypingTxt = like.matchTextType == InteractionModel.MESSAGE,
-            shouldHideNameAge = like.isMatchHidden,
-            shouldShowTypingBubble = like.isMatchHidden,
+            isSelfieVerifiedBadgeVisible = like.isSelfieVerified,
+            greenFlag = greenFlagRowUiMapper.toRowModel(like.greenFlag),
+            isBoosted = like.isFromBrivoZo,
+            isMessageYouTagVisible = like.matchTextType == InteractionModel.MESSAGE,
+            isNameHidden = like.isMatchHidden,
+            isMessageObfuscated = like.isMatchHidden,
         )
     }
 
@@ -424,9 +428,9 @@ class LikesStateMapper(
                     else null
                 }
             Circles.CircleItem.ProfileCircleModel(
-                matchProfileId = like.userId,
-                photoUrl = like.profileImageUrl,
-                circleOutline = circleType,
+                userId = like.userId,
+                profileImageUrl = like.profileImageUrl,
+                outline = circleType,
                 badge = badge,
             )
         }.toMutableList()
@@ -447,10 +451,10 @@ class LikesStateMapper(
             circles = Circles(
                 shouldShowNewFeatureHeroLabel = !classicView && likeCircles.isNotEmpty(),
                 isZeroStateVisible = !classicView && likeCircles.isEmpty(),
-                shouldShowNewFeatureHeroText = localFeatureEnabled,
-                notViewedCirclesCount = (likesCount ?: 0),
-                isCirclesVisible = !classicView && likeCircles.isNotEmpty(),
-                circles = likeCircles,
+                isIntros = localFeatureEnabled,
+                unreadCount = (likesCount ?: 0),
+                isVisible = !classicView && likeCircles.isNotEmpty(),
+                items = likeCircles,
             ),
         )
     }
@@ -486,17 +490,17 @@ class LikesStateMapper(
         return this.copy(
             mutualConversationDialog = ReceivedLikesViewState.MutualConversationDialog(
                 MutualMatchConversationDialogViewState(
-                    myPhotoUrl = currentUserProfile.primaryPhotoUri,
-                    matchPhotoUrl = like.profileImageUrl,
-                    matchName = like.userName.orEmpty(),
-                    matchQuestion = like.matchText.orEmpty(),
-                    subTitle = null,
-                    pendingMessageContent = mutualConversationDialogViewState.messageText,
+                    profileImageUrl = currentUserProfile.primaryPhotoUri,
+                    otherProfileImageUrl = like.profileImageUrl,
+                    otherUserName = like.userName.orEmpty(),
+                    receivedMessageText = like.matchText.orEmpty(),
+                    photoCommentUrl = null,
+                    messageText = mutualConversationDialogViewState.messageText,
                     isSendButtonEnabled = mutualConversationDialogViewState.messageText.trim().isNotBlank(),
-                    isOverStartMessageLimit = currentUser.locationData.hasLocation() &&
+                    isIdentificationUIVisible = currentUser.locationData.isJapanSite &&
                             currentUser.certificationData?.isAgeVerified != true,
                     isCelebrationVisible = mutualConversationDialogViewState.isCelebrationVisible,
-                    isDiscardChangesVisible = mutualConversationDialogViewState.isDiscardChangesDialogVisible,
+                    isDiscardChangesDialogVisible = mutualConversationDialogViewState.isDiscardChangesDialogVisible,
                     badge = chip
                 )
             ),
@@ -541,11 +545,11 @@ class LikesStateMapper(
 
         return this.copy(
             profileQualityDialog = ReceivedLikesViewState.ProfileQualityDialog(
-                viewState = profileQualityDialogViewStateMapper.toDialogViewState(
+                viewState = profileQualityDialogViewStateMapper.map(
                     reason = profileQualityViewState.reason,
-                    matchName = like.userName.orEmpty(),
-                    matchPhotoUrl = like.profileImageUrl,
-                    source = ProfileQualityViewState.Source.LIKE,
+                    userName = like.userName.orEmpty(),
+                    photoUri = like.profileImageUrl,
+                    interactionType = ProfileQualityViewState.InteractionType.LIKE,
                 )
             ),
         )
@@ -614,9 +618,9 @@ class LikesStateMapper(
 
         return this.copy(
             seeAllDialog = ReceivedLikesViewState.SeeAllDialog(
-                cards = likeCards,
-                shouldPlayPeekAnimationOnCards = shouldPlayPeekAnimation,
-                canLoadMore = likeCards.size >= 100,
+                items = likeCards,
+                showPeekAnimation = shouldPlayPeekAnimation,
+                isMaxCountCardVisible = likeCards.size >= 100,
             )
         )
     }
@@ -697,14 +701,14 @@ class LikesStateMapper(
 
         // The upgrade container is shown only to users without premium access, and only when at
         // least one hidden count is non-zero.
-        val shouldShowUpgradeContainer = !currentUser.features.hasPremiumAccess()
+        val shouldShowUpgradeContainer = !currentUser.features.isPremiumUser()
                 && (hiddenLikesWithoutMessageReceived != 0 || hiddenLikesWithMessageReceived != 0)
 
         return this.copy(
             upgradeContainer = if (shouldShowUpgradeContainer) {
                 ReceivedLikesViewState.UpgradeContainer(
-                    hiddenLikesWithoutMessageCount = hiddenLikesWithoutMessageReceived,
-                    hiddenLikesWithMessageCount = hiddenLikesWithMessageReceived,
+                    likesCount = hiddenLikesWithoutMessageReceived,
+                    messagesCount = hiddenLikesWithMessageReceived,
                 )
             } else {
                 null

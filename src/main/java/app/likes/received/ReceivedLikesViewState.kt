@@ -43,7 +43,8 @@ data class ReceivedLikesViewState(
         val isIntros: Boolean = false,
         val unreadCount: Int = 0,
         val isSeeAllVisible: Boolean = false,
-        val items: List<CircleItem> = emptyList()
+        val items: List<CircleItem> = emptyList(),
+        val shouldShowNewFeatureHeroLabel: Boolean = false,
     ) {
         sealed class CircleItem {
             data class ProfileCircleModel(
@@ -98,7 +99,7 @@ data class ReceivedLikesViewState(
         val isMaxCountCardVisible: Boolean = false,
         val showPeekAnimation: Boolean = false,
         val isLikes: Boolean = false,
-
+        val showEmptyBoxesButton: Boolean = false,
     ) {
         sealed class CardItem {
             /**
@@ -140,12 +141,16 @@ data class ReceivedLikesViewState(
                 val isMessageIntro: Boolean = false,
                 val isMessageObfuscated: Boolean = false,
                 val isNameHidden: Boolean = false,
+                val shouldHideActionIcon: Boolean = false,
+                val shouldShowImageBlur: Boolean = false,
+                val shouldScrollMessage: Boolean = false,
             ) : CardItem() {
 
                 // Carries its own userId so an action handler can act on the card without reaching
                 // back into the enclosing ProfileCardModel.
                 data class ClassicActionModel(
-                    val showClassicActions: Boolean, val isLiked: Boolean, val userId: String
+                    val showClassicActions: Boolean, val isLiked: Boolean, val userId: String,
+                    val isUserLikeDisabled: Boolean = false,
                 )
 
                 enum class ProfileBadge(
