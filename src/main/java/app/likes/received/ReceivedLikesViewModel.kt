@@ -6,24 +6,24 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import boost.row.BoostAction
-import boostui.toBoostAction
+import app.boost.ui.toBoostAction
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
-import com.e2p.presentation.components.profilequality.ProfileQualityPrompt
+import com.e2p.presentation.components.profilequality.ProfileQualityViewState as ProfileQualityPrompt
 import com.zentafen.matchlocal.appbase.EventBus2
 import com.zentafen.matchlocal.events.RefreshStatusEvent
 import com.zentafen.matchlocal.flavor.settings.StirFeaturesBusinessModelSetting
 import com.zentafen.matchlocal.flows.landing.NavigationTarget
 import com.zentafen.matchlocal.flows.landing.PresentationCountsLiveData
 import com.zentafen.sdk.e2pay.E2PayBilling
-import app.flow.Logger2
-import common.Resource
+import datastore.DataStoreLogger as Logger2
+import app.flow.Result as Resource
 import app.flow.UseCase
 import app.counts2.CountsUseCase
 import datastore.DataStore
 import navigation.NavigationDestination
-import eligibility.InteractionEligibility
-import eligibility.InteractionEligibility.Ineligible.InteractionIneligibilityReason
-import eligibility.InteractionEligibility.Ineligible.InteractionIneligibilityReason.ProfileQualityReason
+import app.discovery5.ProfileEligibility as InteractionEligibility
+import app.discovery5.ProfileEligibility.Ineligible.IneligibilityReason as InteractionIneligibilityReason
+import app.discovery5.ProfileEligibility.Ineligible.IneligibilityReason.MissingPhotoOrTopics as ProfileQualityReason
 import app.profile5.ProfileField as MiniEssayType
 import events.EventSource
 import events.SingleLiveEvent
@@ -50,10 +50,11 @@ import domain.likes.GreenFlagSummaryStore
 import domain.likes.LikeSentUseCase
 import domain.likes.LikesSettings
 import domain.likes.MutualLikeUser
-import domain.likes.ReceivedLikesData
-import likesdomain.ReceivedLikesLoader
-import likesdomain.ReceivedLikesLoader.LoadType
-import likesource.LikeSource
+import domain.likes.GetReceivedLikesData
+import domain.likes.GetReceivedLikesData.ReceivedLikesData
+import domain.likes.ReceivedLikesLoader
+import domain.likes.ReceivedLikesLoader.LoadType
+import app.profile2.ProfileFeatureType as LikeSource
 import app.matches.GreenFlagFilter
 import app.matches.GreenFlagType
 import app.matches.MatchCheckUseCase
@@ -62,22 +63,22 @@ import messaging.MessageUser
 import app.playbook.routing.StateChangeRouter
 import app.settings3.UserSettingsRepository
 import app.prefs.PromoState
-import store.VisibilityStatus
+import app.prefs.Visibility as VisibilityStatus
 import brivozo.BoostQuota
 import brivozo.BrivoZoRepository
-import brivozo.toBoostCircle
+import brivozo.totalRemaining
 import app.util3.TrackingUtils
-import ui.InteractionType
-import ui.ListSource
-import ui.MessageSource
-import userstatus.OnlineStatus
+import ui.InteractionModel as InteractionType
+import ui.MatchType as ListSource
+import ui.FeatureOriginType as MessageSource
+import app.profile.model.OnlineStatus2 as OnlineStatus
 import app.profile.model.ProfileVisibility
 import app.vibration.VibrationPlayer
 
 class ReceivedLikesViewModel(
-    private val viewStateMapper: ReceivedLikesViewStateMapper,
+    private val viewStateMapper: LikesStateMapper,
     private val loadReceivedLikesData: ReceivedLikesLoader,
-    private val getReceivedLikesData: ReceivedLikesData,
+    private val getReceivedLikesData: GetReceivedLikesData,
     private val dislikeUser: LikeSentUseCase,
     private val mutualLikeUser: MutualLikeUser,
     private val messageUser: MessageUser,
@@ -104,7 +105,7 @@ class ReceivedLikesViewModel(
 ) : ViewModel() {
 
     // Assigned once the received likes flow has been started in init.
-    private lateinit var dataFlow: StateFlow<Resource<ReceivedLikesData.ReceivedLikesState>>
+    private lateinit var dataFlow: StateFlow<Resource<ReceivedLikesData>>
     private var pageIndex = 0
     private var actionCount = 0
     private var loadRequestCount = 0
@@ -141,7 +142,7 @@ class ReceivedLikesViewModel(
     private val photoUploadFeature by lazy { featureToggle.getFeature(FeatureFlag.WOMP_WOMP_PHOTO_UPLOAD) }
     private val polarisFeature by lazy { featureToggle.getFeature(FeatureFlag.POLARIS) }
     private val welvoNexFeature by lazy { featureToggle.getFeature(FeatureFlag.GREEN_FLAGS_V2) }
-    private val isLikesSplitEnabled by lazy { localFeature.isReceivedLikesSplitEnabled() }
+    private val isLikesSplitEnabled by lazy { localFeature.isToggleBravo() }
 
     var viewState by mutableStateOf(viewStateMapper.initialState())
         private set
@@ -160,7 +161,11 @@ class ReceivedLikesViewModel(
                 billingAvailable,
                 selectedFilter
             ) { data, internalState, isBillingAvailable, filter ->
-                viewStateMapper.map(data, internalState, isBillingAvailable, filter)
+                if (data is Resource.Success) {
+                    viewStateMapper.reduce(viewState, data.data, internalState, hasLikes, isBillingAvailable, filter)
+                } else {
+                    viewState
+                }
             }.collect { newViewState ->
                 viewState = newViewState
                 // A filter picked without premium stays pending. Each new view state checks it
@@ -222,7 +227,7 @@ class ReceivedLikesViewModel(
      * The pending likes list source is used only when the local pending likes switch is on.
      */
     fun getPendingLikesType(): ListSource {
-        if (localFeature.isPendingLikesEnabled()) {
+        if (localFeature.isToggleFalcon()) {
             return ListSource.RECEIVED_PENDING_LIKES
         }
         return ListSource.RECEIVED_PENDING
@@ -249,14 +254,14 @@ class ReceivedLikesViewModel(
             pageIndex = 0
             greenFlagLikeIds.clear()
             _internalViewState.update { it.copy(isRefreshing = withLoadingState) }
-            val params = ReceivedLikesLoader.Params(LoadType.REFRESH, filter = selectedFilter.value)
+            val params = ReceivedLikesLoader.Params(LoadType.REFRESH, greenFlagFilter = selectedFilter.value)
             loadReceivedLikesData(params)
             _internalViewState.update { it.copy(isRefreshing = false) }
         }
     }
 
     fun updateHasLikes() {
-        hasLikes = viewState.likesSection.profiles.isNotEmpty() || viewState.matchesSection.profiles.isNotEmpty()
+        hasLikes = viewState.circles.items.isNotEmpty() || viewState.cards.items.isNotEmpty()
     }
 
     /**
@@ -265,7 +270,7 @@ class ReceivedLikesViewModel(
      */
     fun sendMessageToUser(userId: String, messageText: String) = viewModelScope.launch {
         val like = dataFlow.value.data?.let { data ->
-            (data.likes + data.matches).firstOrNull { it.userId == userId }
+            (data.likesWithMessages + data.likesWithoutMessages).firstOrNull { it.userId == userId }
         }
         val isSent = messageUser(
             MessageUser.Params(
@@ -304,26 +309,26 @@ class ReceivedLikesViewModel(
      * nothing.
      */
     private fun handleBoostClick() = viewModelScope.launch {
-        val profile = dataFlow.value.data?.profile ?: return@launch
-        val boostQuota = dataFlow.value.data?.boostQuota ?: return@launch
-        val isBoostDrawerEnabled = localFeature.isBoostDrawerEnabled()
+        val profile = dataFlow.value.data?.currentUserProfile ?: return@launch
+        val boostQuota = dataFlow.value.data?.boostStatus ?: return@launch
+        val isBoostDrawerEnabled = localFeature.isToggleFjord()
         when (boostQuota.toBoostAction(profile, isBoostDrawerEnabled, true)) {
             BoostAction.SHOW_DIALOG -> {
                 _internalViewState.update { it.copy(isBoostDialogVisible = true) }
             }
             BoostAction.PURCHASE_BOOSTS -> {
-                _navigationEvents.send(NavigationDestination.PurchaseBoosts(boostQuota.toBoostCircle()))
+                _navigationEvents.send(NavigationDestination.PurchaseBoosts(boostQuota.totalRemaining()))
             }
             BoostAction.START_BOOST -> {
-                brivoZoRepository.startBoost()
+                brivoZoRepository.consume()
                 _internalViewState.update { it.copy(isBoostDialogVisible = true) }
             }
             BoostAction.SHOW_COMPOUND_BOOST_DRAWER -> {
                 // Compound drawer count: a remaining quota of 1 free and 2 purchased gives 3. Any
                 // other quota type leaves without navigating.
                 val boostsLeft = when (boostQuota) {
-                    is BoostQuota.RemainingBoostQuota -> boostQuota.free + boostQuota.purchased
-                    is BoostQuota.RecentBoostQuota -> {
+                    is BoostQuota.Remaining -> boostQuota.free + boostQuota.purchased
+                    is BoostQuota.Recent -> {
                         trackingUtils.logEvent("boost_again_clicked")
                         boostQuota.boostsLeft
                     }
@@ -334,8 +339,8 @@ class ReceivedLikesViewModel(
         }
     }
 
-    private fun onBoostPurchase() = viewModelScope.launch {
-        brivoZoRepository.refreshBoosts()
+    private fun onBoostPurchase() {
+        refreshData()
     }
 
     private fun onBoostDialogDismissed() {
@@ -348,17 +353,17 @@ class ReceivedLikesViewModel(
      */
     private fun onBoostDialogStartBoostClicked() = viewModelScope.launch {
         _internalViewState.update { it.copy(isBoostDialogVisible = false) }
-        val boostQuota = dataFlow.value.data?.boostQuota ?: return@launch
+        val boostQuota = dataFlow.value.data?.boostStatus ?: return@launch
         val hasBoostsLeft = when (boostQuota) {
-            is BoostQuota.RecentBoostQuota -> boostQuota.boostsLeft > 0
-            is BoostQuota.RemainingBoostQuota -> boostQuota.free + boostQuota.purchased > 0
+            is BoostQuota.Recent -> boostQuota.boostsLeft > 0
+            is BoostQuota.Remaining -> boostQuota.free + boostQuota.purchased > 0
             else -> false
         }
         if (!hasBoostsLeft) {
-            _navigationEvents.send(NavigationDestination.PurchaseBoosts(boostQuota.toBoostCircle()))
+            _navigationEvents.send(NavigationDestination.PurchaseBoosts(boostQuota.totalRemaining()))
             return@launch
         }
-        brivoZoRepository.startBoost()
+        brivoZoRepository.consume()
         _internalViewState.update { it.copy(isBoostDialogVisible = true) }
     }
 
@@ -375,14 +380,14 @@ class ReceivedLikesViewModel(
             // threshold asks for the following page, not the same one again.
             pageIndex++
             viewModelScope.launch {
-                val params = ReceivedLikesLoader.Params(LoadType.MORE, page = pageIndex, filter = selectedFilter.value)
+                val params = ReceivedLikesLoader.Params(LoadType.MORE, pageIndex = pageIndex, greenFlagFilter = selectedFilter.value)
                 loadReceivedLikesData(params)
             }
         }
     }
 
     private suspend fun loadInitialPage() {
-        val params = ReceivedLikesLoader.Params(LoadType.INITIAL, getPendingLikesType(), filter = selectedFilter.value)
+        val params = ReceivedLikesLoader.Params(LoadType.INITIAL, getPendingLikesType(), greenFlagFilter = selectedFilter.value)
         loadRequestCount++
         loadReceivedLikesData(params)
     }
@@ -409,13 +414,13 @@ class ReceivedLikesViewModel(
         val dialogViewState = internalViewState.value.daldeLixDialogViewState ?: return@launch
         _internalViewState.update { it.copy(daldeLixDialogViewState = null) }
         if (userSettingsRepository.setProfileVisibility(ProfileVisibility.VISIBLE)) {
-            matchStore.setProfileVisibility(VisibilityStatus.Visible)
+            matchStore.setVisibility(VisibilityStatus.Visible)
             onProfileCardRightSwiped(dialogViewState.like.userId)
         }
     }
 
     private fun onProfileQualityDialogViewed() {
-        val eventName = when (viewState.profileQualityDialogState?.viewState) {
+        val eventName = when (viewState.profileQualityDialog?.viewState) {
             is ProfileQualityPrompt.MissingPhotoAndTopics -> "profilequality_photoandtopic_modal_displayed"
             is ProfileQualityPrompt.MissingTopics -> "profilequality_topicmodal_displayed"
             is ProfileQualityPrompt.MissingPrimaryPhoto -> "profilequality_photomodal_displayed"
@@ -425,7 +430,7 @@ class ReceivedLikesViewModel(
     }
 
     private fun onProfileQualityDialogDismissed() {
-        val eventName = when (viewState.profileQualityDialogState?.viewState) {
+        val eventName = when (viewState.profileQualityDialog?.viewState) {
             is ProfileQualityPrompt.MissingPhotoAndTopics -> "profilequality_photoandtopic_modal_dismissed"
             is ProfileQualityPrompt.MissingTopics -> "profilequality_topicmodal_dismissed"
             is ProfileQualityPrompt.MissingPrimaryPhoto -> "profilequality_photomodal_dismissed"
@@ -440,7 +445,7 @@ class ReceivedLikesViewModel(
      * loaded, the event is logged but the dialog stays open.
      */
     private fun onProfileQualityDialogButtonClick() = viewModelScope.launch {
-        val eventName = when (viewState.profileQualityDialogState?.viewState) {
+        val eventName = when (viewState.profileQualityDialog?.viewState) {
             is ProfileQualityPrompt.MissingPhotoAndTopics -> "profilequality_photoandtopic_modal_dismissed"
             is ProfileQualityPrompt.MissingTopics -> "profilequality_topicmodal_dismissed"
             is ProfileQualityPrompt.MissingPrimaryPhoto -> "profilequality_photomodal_dismissed"
@@ -448,7 +453,7 @@ class ReceivedLikesViewModel(
         }
         trackingUtils.logEvent(eventName)
         val currentUserId = dataFlow.value.data?.currentUser?.id ?: return@launch
-        val destination = when (viewState.profileQualityDialogState?.viewState) {
+        val destination = when (viewState.profileQualityDialog?.viewState) {
             is ProfileQualityPrompt.MissingPhotoAndTopics -> NavigationDestination.EditProfile(currentUserId)
             is ProfileQualityPrompt.MissingTopics ->
                 NavigationDestination.ProfileQualityEssay(currentUserId, MiniEssayType.MiniEssay, true)
@@ -476,11 +481,11 @@ class ReceivedLikesViewModel(
             NavigationDestination.ProfileNavigation(
                 NavigationDestination.ProfileNavigation.Args(
                     userId = like.userId,
-                    name = like.name,
+                    name = like.userName,
                     isClassicLikeEnabled = !like.isProfileHidden,
                     imageUrl = like.profileImageUrl,
                     isSystemMessage = like.isSuperLikeReceived,
-                    isProfileHidden = like.isPrivate,
+                    isProfileHidden = like.isProfileHidden,
                     canSendUserLike = like.canSendUserLike,
                     isOnline = like.onlineStatus == OnlineStatus.OnlineNow,
                     onlineStatus = like.onlineStatus,
@@ -611,8 +616,8 @@ class ReceivedLikesViewModel(
         if (!isSeeAllDialogVisible) {
             trackingUtils.logEvent("likes_elmeto_unrated_message_tapped")
         }
-        val matches = dataFlow.value.data?.matches ?: emptyList()
-        val likes = dataFlow.value.data?.likes ?: emptyList()
+        val matches = dataFlow.value.data?.likesWithMessagesWithoutMessages ?: emptyList()
+        val likes = dataFlow.value.data?.likesWithMessages ?: emptyList()
         val allLikes = matches + likes
         // The see-all dialog shows matches when the split is off and likes when it is on. The main
         // list shows everything with the likes list feature, matches with the split, and otherwise
@@ -636,14 +641,14 @@ class ReceivedLikesViewModel(
         } else if (like.isProfileHidden) {
             trackingUtils.logEvent("_likes_elmeto_profile_hidden_tapped")
             vibrator.vibrate(100L)
-        } else if (localFeature.isClassicLikesEnabled() && !polarisFeature.isEnabled || likesListFeature.isEnabled) {
-            val tab = if (like.isMessageLike) 4 else 0
+        } else if (localFeature.isToggleMike() && !polarisFeature.isEnabled || likesListFeature.isEnabled) {
+            val tab = if (like.matchTextType == InteractionType.MESSAGE) 4 else 0
             _navigationEvents.send(
                 NavigationDestination.ProfileCarousel(
                     NavigationDestination.ProfileCarousel.Args(
                         like.userId,
                         tab,
-                        name = like.name,
+                        name = like.userName,
                         age = like.age,
                         onlineStatus = like.onlineStatus,
                         imageUrl = like.profileImageUrl,
@@ -664,8 +669,8 @@ class ReceivedLikesViewModel(
 
     private fun onProfileCardLeftSwiped(userId: String) = viewModelScope.launch {
         val isSeeAllDialogVisible = _internalViewState.value.isSeeAllDialogVisible
-        val matches = dataFlow.value.data?.matches ?: emptyList()
-        val likes = dataFlow.value.data?.likes ?: emptyList()
+        val matches = dataFlow.value.data?.likesWithMessagesWithoutMessages ?: emptyList()
+        val likes = dataFlow.value.data?.likesWithMessages ?: emptyList()
         val allLikes = matches + likes
         // Same list choice as a tap, but written with the conditions in a different order. Keep it
         // in step with onProfileCardClick when changing either.
@@ -677,11 +682,11 @@ class ReceivedLikesViewModel(
         }
         val like = visibleLikes.firstOrNull { it.userId == userId } ?: return@launch
         val data = dataFlow.value.data ?: return@launch
-        val isClassic = data.isClassic
+        val isClassic = data.showClassicView
         when {
             isClassic -> trackingUtils.logEvent("classiclikes_elmeto_leftswipe")
             !isSeeAllDialogVisible -> trackingUtils.logEvent("likes_elmeto_unrated_message_leftswiped")
-            like.unreadCount > 0 -> trackingUtils.logEvent("likes_elmeto_unrated_message_leftswiped")
+            like.receivedMessageCount > 0 -> trackingUtils.logEvent("likes_elmeto_unrated_message_leftswiped")
             else -> trackingUtils.logEvent("likes_elmeto_unrated_leftswiped")
         }
         if (like.isProfileHidden) {
@@ -690,7 +695,7 @@ class ReceivedLikesViewModel(
         // Classic likes are only removed from the list and recorded. Other modes send a dislike
         // through the eligibility checks.
         if (isClassic) {
-            removeUserFromList(MatchCheckUseCase.MatchParams(like.userId, ListSource.RECEIVED_LIKES))
+            removeUserFromList(MatchCheckUseCase.Params(like.userId, ListSource.RECEIVED_LIKES))
             recordLikeImpression(like)
         } else {
             invokeDislikeUser(like)
@@ -701,7 +706,7 @@ class ReceivedLikesViewModel(
      * Only a tap on an unliked card sends a like. Tapping an already liked heart does nothing.
      */
     private fun onProfileCardLikeTapped(userId: String, isLiked: Boolean) = viewModelScope.launch {
-        val like = dataFlow.value.data?.likes?.firstOrNull { it.userId == userId } ?: return@launch
+        val like = dataFlow.value.data?.likesWithMessages?.firstOrNull { it.userId == userId } ?: return@launch
         if (!isLiked) {
             trackingUtils.logEvent("classiclikes_elmeto_liked_heart_cta_tapped")
             callLikeUser(like, false)
@@ -713,12 +718,12 @@ class ReceivedLikesViewModel(
         // Right swipes search likes in the see-all dialog with the split on, or in the plain main
         // list. Every other combination searches matches.
         val visibleLikes = when {
-            isSeeAllDialogVisible && isLikesSplitEnabled -> dataFlow.value.data?.likes
-            !isSeeAllDialogVisible && !likesListFeature.isEnabled && !isLikesSplitEnabled -> dataFlow.value.data?.likes
-            else -> dataFlow.value.data?.matches
+            isSeeAllDialogVisible && isLikesSplitEnabled -> dataFlow.value.data?.likesWithMessages
+            !isSeeAllDialogVisible && !likesListFeature.isEnabled && !isLikesSplitEnabled -> dataFlow.value.data?.likesWithMessages
+            else -> dataFlow.value.data?.likesWithMessagesWithoutMessages
         }
         val like = visibleLikes?.firstOrNull { it.userId == userId } ?: return@launch
-        if (like.unreadCount > 0) {
+        if (like.receivedMessageCount > 0) {
             trackingUtils.logEvent("likes_elmeto_unrated_message_rightswiped")
         }
         if (isSeeAllDialogVisible) {
@@ -734,7 +739,7 @@ class ReceivedLikesViewModel(
     private fun onReceivedLikesProfileCircleClick(userId: String) = viewModelScope.launch {
         trackingUtils.logEvent("_likes_elmeto_unrated_tapped")
         val currentUser = dataFlow.value.data?.currentUser ?: return@launch
-        val allLikes = (dataFlow.value.data?.likes ?: emptyList()) + (dataFlow.value.data?.matches ?: emptyList())
+        val allLikes = (dataFlow.value.data?.likesWithMessages ?: emptyList()) + (dataFlow.value.data?.likesWithMessagesWithoutMessages ?: emptyList())
         val like = allLikes.firstOrNull { it.userId == userId } ?: return@launch
         val destination = if (isSubscriptionEligibleFor()) {
             NavigationDestination.ProfileMatches(
@@ -751,22 +756,23 @@ class ReceivedLikesViewModel(
     }
 
     private fun onConversationViewClicked(otherUserId: String) {
-        val like = dataFlow.value.data?.likes?.firstOrNull { it.userId == otherUserId } ?: return
+        val like = dataFlow.value.data?.likesWithMessages?.firstOrNull { it.userId == otherUserId } ?: return
         trackingUtils.logEvent("classiclikes_elmeto_message_cta_tapped")
         viewModelScope.launch {
             _navigationEvents.send(
                 NavigationDestination.ProfileNavigation(
                     NavigationDestination.ProfileNavigation.Args(
                         userId = like.userId,
-                        name = like.name,
+                        name = like.userName,
                         isClassicLikeEnabled = !like.isProfileHidden,
                         imageUrl = like.profileImageUrl,
                         isSystemMessage = like.isSuperLikeReceived,
-                        isProfileHidden = like.isPrivate,
+                        isProfileHidden = like.isProfileHidden,
                         canSendUserLike = like.canSendUserLike,
                         isOnline = like.onlineStatus == OnlineStatus.OnlineNow,
                         onlineStatus = like.onlineStatus,
                         age = like.age,
+                        isMutualMatch = false,
                         trackingBlob = like.trackingId
                     )
                 )
@@ -801,7 +807,7 @@ class ReceivedLikesViewModel(
     private fun handleUpgradeClick() = viewModelScope.launch {
         if (isSubscriptionEligibleFor()) {
             openSubwallSheet()
-        } else if (stirFeaturesBusinessModelSetting.isEnabled()) {
+        } else if (stirFeaturesBusinessModelSetting.isEnabled) {
             _navigationEvents.send(NavigationDestination.Subscription(SiteAssetAreaId.Elmeto))
         } else if (likesListFeature.isEnabled) {
             _navigationEvents.send(NavigationDestination.Subscription(SiteAssetAreaId.Elmeto))
@@ -835,17 +841,17 @@ class ReceivedLikesViewModel(
      */
     private fun onLikesPeekAnimationViewed() = viewModelScope.launch {
         delay(2000L)
-        firebaseCrashlytics.log("ReceivedLikesViewModel", "LikesSettings")
+        firebaseCrashlytics.logWrite("ReceivedLikesViewModel", "LikesSettings")
         likesSettingsRepository.updateData { current ->
-            current.copy(likesPeekAnimationViewedAt = clock.instant())
+            current.copy(lastSeenPeekAnimationOnLikes = clock.millis())
         }
     }
 
     private fun onSeeAllPeekAnimationViewed() = viewModelScope.launch {
         delay(2000L)
-        firebaseCrashlytics.log("ReceivedLikesViewModel", "LikesSettings")
+        firebaseCrashlytics.logWrite("ReceivedLikesViewModel", "LikesSettings")
         likesSettingsRepository.updateData { current ->
-            current.copy(seeAllPeekAnimationViewedAt = clock.instant())
+            current.copy(lastSeenPeekAnimationOnSeeAll = clock.millis())
         }
     }
 
@@ -896,7 +902,7 @@ class ReceivedLikesViewModel(
      * arrives.
      */
     private fun hasPremium(): Boolean {
-        return dataFlow.value.data?.currentUser?.features?.isEnabled == true
+        return dataFlow.value.data?.currentUser?.features?.isPremiumUser() == true
     }
 
     /**
@@ -916,7 +922,7 @@ class ReceivedLikesViewModel(
      */
     private fun isSubscriptionEligibleFor(): Boolean {
         val currentUser = dataFlow.value.data?.currentUser ?: return false
-        return currentUser.subscription.isEligible && currentUser.certificationData?.isAgeVerified != true
+        return currentUser.subscription.isEligibleToUpgradeToPremium && currentUser.certificationData?.isAgeVerified != true
     }
 
     /**
@@ -970,13 +976,13 @@ class ReceivedLikesViewModel(
         // With classic likes on and POLARIS off, the classic like is sent and the mutual match
         // event is shown without checking for a mutual match. actionCount is not incremented on
         // this path.
-        if (localFeature.isClassicLikesEnabled() && !polarisFeature.isEnabled) {
+        if (localFeature.isToggleMike() && !polarisFeature.isEnabled) {
             classicLikeUser(ClassicLikeUser.Params(like.userId, like.trackingId, LikeSource.HEART_ON_PROFILE))
             _likeEvents.send(
-                ReceivedLikesEvent.ShowMutualMatch(
+                ReceivedLikesEvent.ShowMutualConversationDialog(
                     like.userId,
-                    like.message ?: "",
-                    like.name ?: "",
+                    like.matchText ?: "",
+                    like.userName ?: "",
                     like.isSuperLikeReceived,
                     like.profileImageUrl
                 )
@@ -993,17 +999,17 @@ class ReceivedLikesViewModel(
         }
         actionCount++
         if (!isSeeAllDialogLike || isLikesSplitEnabled) {
-            if (like.interactionType == InteractionType.MESSAGE || likesListFeature.isEnabled) {
-                val receivedMessage = if (like.interactionType == InteractionType.MESSAGE) like.message ?: "" else ""
+            if (like.matchTextType == InteractionType.MESSAGE || likesListFeature.isEnabled) {
+                val receivedMessage = if (like.matchTextType == InteractionType.MESSAGE) like.matchText ?: "" else ""
                 // With the likes list enabled, only a MESSAGE interaction carries its text.
                 // Otherwise the like's message is used whatever its type, and a null message
                 // becomes an empty string.
-                val messageText = if (likesListFeature.isEnabled) receivedMessage else like.message ?: ""
+                val messageText = if (likesListFeature.isEnabled) receivedMessage else like.matchText ?: ""
                 _likeEvents.send(
-                    ReceivedLikesEvent.ShowMutualMatch(
+                    ReceivedLikesEvent.ShowMutualConversationDialog(
                         like.userId,
                         messageText,
-                        like.name ?: "",
+                        like.userName ?: "",
                         like.isSuperLikeReceived,
                         like.profileImageUrl
                     )
@@ -1035,8 +1041,8 @@ class ReceivedLikesViewModel(
                 is ProfileQualityReason -> {
                     // A missing photo goes to photo upload only when that feature is on. Otherwise
                     // it shows the same profile quality dialog as the other quality reasons.
-                    if (photoUploadFeature.isEnabled && reason is ProfileQualityReason.MissingPhoto) {
-                        _navigationEvents.send(NavigationDestination.PhotoUpload(like.name, like.profileImageUrl))
+                    if (photoUploadFeature.isEnabled && reason is ProfileQualityReason.NoPhoto) {
+                        _navigationEvents.send(NavigationDestination.PhotoUpload(like.userName, like.profileImageUrl))
                         return
                     }
                     _internalViewState.update {
@@ -1051,7 +1057,7 @@ class ReceivedLikesViewModel(
         // Each dislike removes one card. Both the paging offset and the presentation count move
         // down by one.
         actionCount++
-        presentationCountRepository.decrement()
+        presentationCountRepository.refresh()
         recordLikeImpression(like)
         refreshReceivedCounts()
     }
