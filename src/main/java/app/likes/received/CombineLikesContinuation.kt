@@ -2,25 +2,25 @@ package app.likes.received
 
 import app.flow.Result
 import app.matches.GreenFlagFilter
-import domain.likes.ReceivedLikesData
+import domain.likes.GetReceivedLikesData.ReceivedLikesData
 
 /**
  * Turns a likes result into a view state; any non-success result falls back to the view model's
- * current profileQualityState, so a failure keeps the last screen.
+ * current viewState, so a failure keeps the last screen.
  */
 internal class CombineLikesContinuation(private val viewModel: ReceivedLikesViewModel) {
     fun create(
-        result: Result<ReceivedLikesData.ReceivedLikesState>,
+        result: Result<ReceivedLikesData>,
         viewState: ReceivedLikesViewModel.InternalViewState,
-        isRefreshing: Boolean,
+        isBillingAvailable: Boolean,
         filterState: GreenFlagFilter,
     ): ReceivedLikesViewState =
-        if (result is Result.Success) viewModel.viewStateMapper.map(
-            viewModel.profileQualityState,
+        if (result is Result.Success) viewModel.viewStateMapper.reduce(
+            viewModel.viewState,
             result.data,
             viewState,
             viewModel.hasLikes,
-            isRefreshing,
+            isBillingAvailable,
             filterState,
-        ) else viewModel.profileQualityState
+        ) else viewModel.viewState
 }

@@ -76,7 +76,7 @@ import app.profile.model.ProfileVisibility
 import app.vibration.VibrationPlayer
 
 class ReceivedLikesViewModel(
-    private val viewStateMapper: LikesStateMapper,
+    internal val viewStateMapper: LikesStateMapper,
     private val loadReceivedLikesData: ReceivedLikesLoader,
     private val getReceivedLikesData: GetReceivedLikesData,
     private val dislikeUser: LikeSentUseCase,
@@ -92,7 +92,7 @@ class ReceivedLikesViewModel(
     private val vibrator: VibrationPlayer,
     private val presentationCountRepository: PresentationCountsLiveData,
     private val likesSettingsRepository: DataStore<LikesSettings>,
-    private val clock: Clock,
+    internal val clock: Clock,
     private val stirFeaturesBusinessModelSetting: StirFeaturesBusinessModelSetting,
     private val removeUserFromList: MatchCheckUseCase,
     private val classicLikeUser: ClassicLikeUser,
@@ -111,7 +111,7 @@ class ReceivedLikesViewModel(
     private var loadRequestCount = 0
     private var pendingFilter: GreenFlagFilter? = null
     private var refreshJob: Job? = null
-    private var hasLikes = false
+    internal var hasLikes = false
 
     /**
      * Buffered channels keep events sent while nothing collects. With receiveAsFlow each event
@@ -616,7 +616,7 @@ class ReceivedLikesViewModel(
         if (!isSeeAllDialogVisible) {
             trackingUtils.logEvent("likes_elmeto_unrated_message_tapped")
         }
-        val matches = dataFlow.value.data?.likesWithMessagesWithoutMessages ?: emptyList()
+        val matches = dataFlow.value.data?.likesWithoutMessages ?: emptyList()
         val likes = dataFlow.value.data?.likesWithMessages ?: emptyList()
         val allLikes = matches + likes
         // The see-all dialog shows matches when the split is off and likes when it is on. The main
@@ -669,7 +669,7 @@ class ReceivedLikesViewModel(
 
     private fun onProfileCardLeftSwiped(userId: String) = viewModelScope.launch {
         val isSeeAllDialogVisible = _internalViewState.value.isSeeAllDialogVisible
-        val matches = dataFlow.value.data?.likesWithMessagesWithoutMessages ?: emptyList()
+        val matches = dataFlow.value.data?.likesWithoutMessages ?: emptyList()
         val likes = dataFlow.value.data?.likesWithMessages ?: emptyList()
         val allLikes = matches + likes
         // Same list choice as a tap, but written with the conditions in a different order. Keep it
@@ -720,7 +720,7 @@ class ReceivedLikesViewModel(
         val visibleLikes = when {
             isSeeAllDialogVisible && isLikesSplitEnabled -> dataFlow.value.data?.likesWithMessages
             !isSeeAllDialogVisible && !likesListFeature.isEnabled && !isLikesSplitEnabled -> dataFlow.value.data?.likesWithMessages
-            else -> dataFlow.value.data?.likesWithMessagesWithoutMessages
+            else -> dataFlow.value.data?.likesWithoutMessages
         }
         val like = visibleLikes?.firstOrNull { it.userId == userId } ?: return@launch
         if (like.receivedMessageCount > 0) {
@@ -739,7 +739,7 @@ class ReceivedLikesViewModel(
     private fun onReceivedLikesProfileCircleClick(userId: String) = viewModelScope.launch {
         trackingUtils.logEvent("_likes_elmeto_unrated_tapped")
         val currentUser = dataFlow.value.data?.currentUser ?: return@launch
-        val allLikes = (dataFlow.value.data?.likesWithMessages ?: emptyList()) + (dataFlow.value.data?.likesWithMessagesWithoutMessages ?: emptyList())
+        val allLikes = (dataFlow.value.data?.likesWithMessages ?: emptyList()) + (dataFlow.value.data?.likesWithoutMessages ?: emptyList())
         val like = allLikes.firstOrNull { it.userId == userId } ?: return@launch
         val destination = if (isSubscriptionEligibleFor()) {
             NavigationDestination.ProfileMatches(
