@@ -10,15 +10,15 @@ internal class ReceivedLikesCollector(private val viewModel: ReceivedLikesViewMo
     private suspend fun onStateChanged(state: ReceivedLikesViewState) {
         // hasLikes only ever flips to true: once any circle or card arrived, later empty states
         // never reset it.
-        viewModel.setHasLikes(viewModel.hasLikes || state.circles.data.isNotEmpty() || state.cards.data.isNotEmpty())
+        viewModel.hasLikes = viewModel.hasLikes || state.circles.items.isNotEmpty() || state.cards.items.isNotEmpty()
         // Stamps the filter bar with the current request count before storing, so impressions can
         // be tied to the request that produced them.
-        viewModel.updateProfileQuality(state.copy(filterBar = state.filterBar.copy(impressionEpoch = viewModel.requestCount)))
-        viewModel.reapplyFilterOnResume()
+        viewModel.viewState = state.copy(filterBar = state.filterBar.copy(impressionEpoch = viewModel.loadRequestCount))
+        viewModel.reapplyFilter()
         val dialogData = state.seeAllDialog
         // An open see-all dialog with no items left is closed by resetting its flags.
-        if (viewModel.internalState.value.isSeeAllDialogVisible && dialogData?.items.isNullOrEmpty()) {
-            viewModel.resetDialogFlagsFor()
+        if (viewModel.internalViewState.value.isSeeAllDialogVisible && dialogData?.items.isNullOrEmpty()) {
+            viewModel.onSeeAllDialogDismissed()
         }
     }
 }

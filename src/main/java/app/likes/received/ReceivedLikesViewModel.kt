@@ -108,7 +108,7 @@ class ReceivedLikesViewModel(
     private lateinit var dataFlow: StateFlow<Resource<ReceivedLikesData>>
     private var pageIndex = 0
     private var actionCount = 0
-    private var loadRequestCount = 0
+    internal var loadRequestCount = 0
     private var pendingFilter: GreenFlagFilter? = null
     private var refreshJob: Job? = null
     internal var hasLikes = false
@@ -145,7 +145,7 @@ class ReceivedLikesViewModel(
     private val isLikesSplitEnabled by lazy { localFeature.isToggleBravo() }
 
     var viewState by mutableStateOf(viewStateMapper.initialState())
-        private set
+        internal set
 
     init {
         viewModelScope.launch {
@@ -827,7 +827,7 @@ class ReceivedLikesViewModel(
         _internalViewState.update { it.copy(isSeeAllDialogVisible = true) }
     }
 
-    private fun onSeeAllDialogDismissed() {
+    internal fun onSeeAllDialogDismissed() {
         _internalViewState.update { it.copy(isSeeAllDialogVisible = false) }
     }
 
@@ -890,7 +890,7 @@ class ReceivedLikesViewModel(
         refreshData(true)
     }
 
-    private fun reapplyFilter() {
+    internal fun reapplyFilter() {
         val filter = pendingFilter
         if (filter != null && hasPremium()) {
             applyFilter(filter)
