@@ -1446,6 +1446,56 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     new app.billing2.SubscriptionFooterUseCases(legalPolicy()));
         }
 
+        /** The upgrade (UTP) screen's view model; UTPNavigation asks the activity's default (Hilt) factory for it. */
+        billing.utp.UTPViewModel utpViewModel(SavedStateHandle savedStateHandle) {
+            return new billing.utp.UTPViewModel(savedStateHandle, purchaseResultUseCases(), googleBillingRepository(),
+                    (app.navigation.StateChangeRouter) stateChangeListener(),
+                    new upgrade.UTPUseCases(new upgrade.BannerUseCases(),
+                            new app.billing.presentation.UpgradeChecker(), googleBillingRepository()),
+                    apiProductsRepository(), subscriptionProductsUseCases(), analyticsTracker(), galteRexRepository());
+        }
+
+        /**
+         * The Polaris purchase screens' router: their own events navigate on the activity's NavHostController
+         * (AppStateChangeRouter is the RouteNavigator), purchase events go on to the app router.
+         */
+        app.resources12.NavigationStateRouter navigationStateRouter() {
+            AppStateChangeRouter appRouter = (AppStateChangeRouter) stateChangeListener();
+            return new app.resources12.NavigationStateRouter(appRouter, block -> appRouter.navigate(navController -> {
+                block.invoke(navController);
+                return kotlin.Unit.INSTANCE;
+            }));
+        }
+
+        subscription.polaris.PolarisPackageListUseCases polarisPackageListUseCases() {
+            return new subscription.polaris.PolarisPackageListUseCases(featureFlagRepository(), featureSwitches(),
+                    new app.profile.domain.GetCurrentProfileUseCase(userRepository(), profileRepository()));
+        }
+
+        /** The platinum purchase screen (PolarisSubscriptionScreen's hiltViewModel()). */
+        app.resources12.PolarisSubscriptionPurchaseViewModel polarisSubscriptionPurchaseViewModel(
+                SavedStateHandle savedStateHandle) {
+            return new app.resources12.PolarisSubscriptionPurchaseViewModel(savedStateHandle, googleBillingRepository(),
+                    purchaseResultUseCases(), subscriptionProductsUseCases(), navigationStateRouter(),
+                    polarisPackageListUseCases(), analyticsTracker(), productLookup(),
+                    new subscription.polaris.FooterViewStateUseCase(legalPolicy()), featureSwitches(),
+                    apiProductsRepository());
+        }
+
+        /** The diamond purchase screen (its route's hiltViewModel()). */
+        polaris.diamond2.PolarisDiamondSubscriptionPurchaseViewModel polarisDiamondSubscriptionPurchaseViewModel(
+                SavedStateHandle savedStateHandle) {
+            return new polaris.diamond2.PolarisDiamondSubscriptionPurchaseViewModel(savedStateHandle,
+                    new subscription.polaris.RateCardListProvider(featureToggle()),
+                    new subscription.polaris.HeaderResolver(featureFlagRepository()), navigationStateRouter(),
+                    analyticsTracker(), purchaseResultUseCases(), polarisPackageListUseCases(), productLookup(),
+                    new app.billing.FetchSolreFenDiamondSubscriptionProducts(apiProductsRepository(),
+                            googleBillingRepository(), new app.billing.SubscriptionEmailProductFilter(),
+                            new app.billing.IsSolreFenDiamondRateCardEligible(featureFlagRepository())),
+                    subscriptionProductsUseCases(), new subscription.polaris.FooterViewStateUseCase(legalPolicy()),
+                    googleBillingRepository(), featureSwitches(), apiProductsRepository());
+        }
+
         app.boost.viewmodel.BoostViewModel boostViewModel() {
             return new app.boost.viewmodel.BoostViewModel(boostRepository(), appDispatchers(),
                     new app.boost.TickerFlow(appDispatchers()), brivoZoRepository(),
@@ -1679,6 +1729,9 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(features.billing.subscription.SubscriptionPurchaseViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.matches.list.MatchesViewModel.class, Boolean.TRUE);
             keys.put(app.messages.MessagesScreenViewModel.class, Boolean.TRUE);
+            keys.put(billing.utp.UTPViewModel.class, Boolean.TRUE);
+            keys.put(app.resources12.PolarisSubscriptionPurchaseViewModel.class, Boolean.TRUE);
+            keys.put(polaris.diamond2.PolarisDiamondSubscriptionPurchaseViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -1945,6 +1998,11 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             map.put(features.billing.subscription.SubscriptionPurchaseViewModel.class,
                     () -> singletonC.subscriptionPurchaseViewModel(savedStateHandle));
             map.put(com.zentafen.matchlocal.flows.matches.list.MatchesViewModel.class, singletonC::matchesViewModel);
+            map.put(billing.utp.UTPViewModel.class, () -> singletonC.utpViewModel(savedStateHandle));
+            map.put(app.resources12.PolarisSubscriptionPurchaseViewModel.class,
+                    () -> singletonC.polarisSubscriptionPurchaseViewModel(savedStateHandle));
+            map.put(polaris.diamond2.PolarisDiamondSubscriptionPurchaseViewModel.class,
+                    () -> singletonC.polarisDiamondSubscriptionPurchaseViewModel(savedStateHandle));
             return map;
         }
 
