@@ -1446,6 +1446,23 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     new app.billing2.SubscriptionFooterUseCases(legalPolicy()));
         }
 
+        // The discovery stack's pieces that can be built now. DiscoveryUseCases (the stack's shared state holder)
+        // and so DiscoveryProfileViewModel, DiscoveryDirectAdViewModel, FabViewModel and RewindUserUseCase wait for
+        // implementations that are out or declared nowhere (AttributesRepository, TrackingSource, BoostQuotaSource,
+        // MivadorRepository, DeferredShowcaseUsersUseCase, UserDataRepository, MessagingGateway, AppSettings store).
+
+        /** The discovery screens' router: external events to the app router, internal ones on its NavHostController. */
+        app.playbook.routing.StateChangeRouter discoveryStateChangeRouter() {
+            AppStateChangeRouter appRouter = (AppStateChangeRouter) stateChangeListener();
+            return new app.playbook.routing.StateChangeRouter(appRouter, appRouter);
+        }
+
+        /** Holds the FAB state, so one per discovery stack (DiscoveryDirectAdViewModel's). */
+        app.discovery4.FabUseCases fabUseCases() {
+            return new app.discovery4.FabUseCases(
+                    new app.discovery.fab.FabViewStateMapper(featureFlagRepository(), featureSwitches()));
+        }
+
         /** The upgrade (UTP) screen's view model; UTPNavigation asks the activity's default (Hilt) factory for it. */
         billing.utp.UTPViewModel utpViewModel(SavedStateHandle savedStateHandle) {
             return new billing.utp.UTPViewModel(savedStateHandle, purchaseResultUseCases(), googleBillingRepository(),
