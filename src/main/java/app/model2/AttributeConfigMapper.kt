@@ -43,12 +43,12 @@ internal class AttributeConfigMapper(
                 attribute = attributeMapper.toAttribute(info.attributeType),
                 answers = this.answers.mapNotNull { answer ->
                     attributeAnswerIdMapper.fromCode(answer.answerId)?.let {
-                        // The stored url becomes the picture field.
+                        // The stored url is carried over as the answer's url.
                         AttributeAnswer(
                             id = it,
                             text = answer.text,
                             accessibleText = answer.accessibleText,
-                            picture = answer.url,
+                            url = answer.url,
                         )
                     }
                 },

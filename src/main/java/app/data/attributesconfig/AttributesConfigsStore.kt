@@ -2,7 +2,7 @@ package app.data.attributesconfig
 
 import apiresult.ApiResult as ApiResult2
 import apicall.ApiCallHelper
-import attributesapi.AttributesApi
+import app.attributes3.AttributesApi
 import app.attribute.mapping.AttributeCodeMapper
 import app.attributes.AttributesRepository
 import app.model2.AttributeConfigMapper
@@ -27,12 +27,12 @@ internal class AttributesConfigsStore(
     private val answerIdMapper: ModelCodeMapper,
     private val attributeFeatureTypeMapper: ModelCodeMapper2,
 ) : AttributesRepository {
-    override suspend fun load(): Boolean {
+    override suspend fun isReady(): Boolean {
         val attrTypesCodes = listOf(
             AttributeKind.EnhancedInterests
         ).map { attributeFeatureTypeMapper.toCode(it) }
         val result = ApiCallHelper.safeApiCall {
-            api.getAttributesConfig(attrTypesCodes)
+            api.getAttributeConfig(attrTypesCodes)
         }
         // Any non-success result leaves the stored configs untouched and reports false.
         if (result !is ApiResult2.Success) {
@@ -44,27 +44,27 @@ internal class AttributesConfigsStore(
         return true
     }
 
-    override suspend fun get(): Flow<List<AttributeConfig>?> =
+    override suspend fun getAttributeConfigs(): Flow<List<AttributeConfig>> =
             dao.getAll().map { entities ->
                 entities?.mapNotNull{ configMapper.toModel(it) }
-            }
+            }.filterNotNull()
 
-    override suspend fun hasAnswers(userId: String, featureType: AttributeKind, attribute: ConversationPrompt): Boolean {
+    override suspend fun canUseFeature(userId: String, featureType: AttributeKind, attribute: ConversationPrompt): Boolean {
         // Configs are refreshed first so that stored answers exist to match against; if the
         // refresh fails, the user is reported as having no answers.
-        if (!loadAttributeConfigs(listOf(featureType))) return false
-        val userAnswers = getAttributeAnswer(userId, attribute)
+        if (!unlockFeatures(listOf(featureType))) return false
+        val userAnswers = getUserAnswers(userId, attribute)
         // Every option returned by getAttributeAnswer is marked selected, so this is true whenever
         // at least one displayable selected answer exists.
         return userAnswers.any { it.isSelected }
     }
-    override suspend fun updateAttribute(attribute: ConversationPrompt, answers: List<ProfileOption>): Boolean {
+    override suspend fun matchesAnswers(attribute: ConversationPrompt, answers: List<ProfileOption>): Boolean {
         // An attribute with no code is never sent, and the update reports false.
         val attributeCode = attributeMapper.toCode(attribute) ?: return false
         val answerIds = answers.map { answerIdMapper.toCode(it) }
         val requestItems = listOf(
             SelfAttributesV2PostRequestItem(
-                attributeId = attributeCode,
+                attributeType = attributeCode,
                 answerIds = answerIds
             )
         )
@@ -74,10 +74,10 @@ internal class AttributesConfigsStore(
         return response is ApiResult2.Success
     }
 
-    override suspend fun loadAttributeConfigs(featureTypes: List<AttributeKind>): Boolean {
+    override suspend fun unlockFeatures(featureTypes: List<AttributeKind>): Boolean {
         val featureTypeCodes = featureTypes.map { attributeFeatureTypeMapper.toCode(it) }
         val result = ApiCallHelper.safeApiCall {
-            api.getAttributesConfig(
+            api.getAttributeConfig(
                 featureTypes = featureTypeCodes
             )
         }
@@ -90,7 +90,7 @@ internal class AttributesConfigsStore(
         return true
     }
 
-    override suspend fun getAttributeAnswer(userId: String, attribute: ConversationPrompt): List<AttributeAnswerOption> {
+    override suspend fun getUserAnswers(userId: String, attribute: ConversationPrompt): List<AttributeAnswerOption> {
         val attributeCode = attributeMapper.toCode(attribute) ?: return emptyList()
         // This call goes straight to the API without safeApiCall, so a failure here surfaces to
         // the caller instead of becoming a false or empty result; a null body yields no
@@ -119,7 +119,7 @@ internal class AttributesConfigsStore(
         }
     }
 
-    override suspend fun getAttributeConfig(attribute: ConversationPrompt): Flow<List<AttributeConfig>?> = dao.getAll().map { configs ->
+    override suspend fun getAttributeOptions(attribute: ConversationPrompt): Flow<List<AttributeConfig>> = dao.getAll().map { configs ->
         configs?.filter {
             // The code is mapped once per stored config; when it is null, no config matches and
             // the list is empty.
