@@ -1,6 +1,7 @@
 package user
 
 import app.almetia.UserAlmeTiaRepository
+import com.zentafen.android.zenvavik.model.AccountInfo
 import config.ConfigUtils
 import userfeatures.UserFeaturesRepository
 import kotlin.math.roundToInt
@@ -34,6 +35,8 @@ class SessionUserProvider(
     }
 
     override fun getPhoneNumber(): String? = ConfigUtils.getAccountInfo()?.phoneNumber
+
+    override fun accountInfo(): AccountInfo? = ConfigUtils.getAccountInfo()
 
     override val discountAmount: Int
         get() = userAlmeTiaRepository.lastOffer()?.getDiscountPercent()?.roundToInt() ?: 0

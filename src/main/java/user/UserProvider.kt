@@ -1,5 +1,7 @@
 package user
 
+import com.zentafen.android.zenvavik.model.AccountInfo
+
 /**
  * The signed-in user as the session knows it.
  */
@@ -30,4 +32,7 @@ interface UserProvider {
 
     /** The signed-in user's discount offer in whole percent (the last offer loaded); 0 while there is none. */
     val discountAmount: Int
+
+    /** The signed-in user's account; null while no user is signed in. */
+    fun accountInfo(): AccountInfo?
 }

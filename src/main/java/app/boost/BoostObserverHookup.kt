@@ -54,18 +54,18 @@ class BoostObserverHookup(
         // Status updates are handled in the view model only while an update is in progress;
         // otherwise a pending skip-summary request launches the plain boost purchase once.
         boostViewModel.statusFlow.observe(viewLifecycleOwner) { status ->
-            if (boostViewModel.isUpdating) {
+            if (boostViewModel.isUpdating()) {
                 boostViewModel.handleBoostStatus(status)
-            } else if (boostViewModel.isSkipSummaryPending) {
+            } else if (boostViewModel.isSkipSummaryPending()) {
                 subLauncher.launchConsumablePurchase(
                     activity = activity,
                     product = ConsumableProduct.BOOST,
                     false,
-                    entryLocationId = entryLocation,
+                    areaId = entryLocation,
                 )
                 // The pending flag is cleared right after launching so a later status emission
                 // does not open the purchase flow a second time.
-                boostViewModel.setSkipSummaryPending(pending = false)
+                boostViewModel.setSkipSummaryPending(status = false)
             }
         }
 
@@ -114,12 +114,12 @@ class BoostObserverHookup(
                 false -> ConsumableProduct.BOOST
             },
             false,
-            entryLocationId = entryLocation,
+            areaId = entryLocation,
         )
     }
 
     private fun showBoostDialog(fm: FragmentManager?) {
-        BoostDialog.newInstance().show(fm ?: return, BoostDialog.TAG)
+        BoostDialog.newInstance().show(fm ?: return, BoostDialog.tag)
     }
 
     private fun showHeartBoostDialog(fm: FragmentManager?) {
@@ -134,7 +134,7 @@ class BoostObserverHookup(
         // The listener may be null; it is handed to the sheet as is, and nothing is shown without
         // a fragment manager.
         RenteRenBottomSheetFragment.newInstance(boostCount, listener)
-            .show(fm ?: return, RenteRenBottomSheetFragment.TAG)
+            .show(fm ?: return, RenteRenBottomSheetFragment.tag)
     }
 
     companion object {
