@@ -1,10 +1,10 @@
 package app.community
 
 import app.mapping.CommunityMapperType
-import app.mapping.CommunityTypeMapper
+import app.mapping.MatchTypeMapper
 
 /** Holds the community mappers used by [CommunityRepository]. */
 class CommunityMapperHolder(
-    private val communityMapper: CommunityTypeMapper,
+    private val communityMapper: MatchTypeMapper,
     private val communityMapperType: CommunityMapperType,
 )

@@ -1,13 +1,13 @@
 package app.community
 
 import app.api.CommunityApi
-import app.mapping.CommunityMapper
+import app.mapping.MatchTypeMapper
 import community2.CommunityOptInRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class CommunityRepository(
     private val api: CommunityApi,
-    private val communityMapper: CommunityMapper,
+    private val communityMapper: MatchTypeMapper,
     private val mapper: CommunityMapperHolder,
 ) : CommunityOptInRepository {
 
