@@ -126,7 +126,7 @@ class HeartBoostDialogFragment : HiltDialogBase() {
                     // the dismiss call.
                     if( isVisible) {
                         BoostDialog.newInstance()
-                            .show(parentFragmentManager, BoostDialog.TAG)
+                            .show(parentFragmentManager, BoostDialog.tag)
                     }
                 }
             }
