@@ -79,8 +79,8 @@ fun GartaNoClassicFullZeroState(model: GartaNoViewState.FullZeroState, onButtonC
                         colors = AppTheme.buttonColors.primary,
                         size = AppTheme.buttonSizes.large,
                         modifier = Modifier.fillMaxWidth(),
-                        gravity = ContentGravity.END,
-                        icon = ZeroStateComposables.getContentButtonLambda()
+                        contentGravity = ContentGravity.END,
+                        content = ZeroStateComposables.getContentButtonLambda()
                     )
                     Spacer(modifier = Modifier.height(AppTheme.spacing.medium))
                 }

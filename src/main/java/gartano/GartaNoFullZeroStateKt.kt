@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.buttons.FilledButton
 import app.resources8.DrawableIds
 import app.resources8.StringIds
-import app.theme3.gray100
+import app.theme3.getGray100
 import theme.AppTheme
 import design.tokens2.LegacyTypography
 
@@ -49,7 +49,7 @@ fun GartaNoFullZeroState(
             text = stringResource(StringIds.you_like_zerostate_header),
             modifier = Modifier.padding(top = 40.dp),
             textAlign = TextAlign.Center,
-            style = gray100(LegacyTypography.h6.style)
+            style = getGray100(LegacyTypography.h6.textStyle)
         )
 
         Text(
@@ -59,7 +59,7 @@ fun GartaNoFullZeroState(
                 vertical = AppTheme.spacing.medium
             ),
             textAlign = TextAlign.Center,
-            style = gray100(LegacyTypography.standard.style)
+            style = getGray100(LegacyTypography.standard.textStyle)
         )
 
         Spacer(modifier = Modifier.size(AppTheme.spacing.small))

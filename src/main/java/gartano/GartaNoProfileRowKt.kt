@@ -19,11 +19,11 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import images.profileImagePainter
-import likes.LikesContract
+import app.photo2.rememberCircularThumbnail
+import app.likes2.ReceivedLikesUserAction
 import profile.ProfileSubtitle
-import app.resources8.StringIds
-import app.theme3.gray100
+import app.resources.StringIds
+import app.theme3.getGray100
 import theme.AppTheme
 import design.tokens2.LegacyTypography
 
@@ -33,7 +33,7 @@ import design.tokens2.LegacyTypography
 @Composable
 fun GartaNoProfileRow(
     model: GartaNoViewState.SentLikeRow.ProfileRow,
-    onUserAction: (LikesContract.ReceivedLikesUserAction) -> Unit
+    onUserAction: (ReceivedLikesUserAction.Action) -> Unit
 ) {
     // Resolved once and used as the click label, so accessibility services announce the action
     // with the user's name instead of a generic "activate".
@@ -46,7 +46,7 @@ fun GartaNoProfileRow(
             .clickable(
                 onClickLabel = inputDescription,
                 onClick = {
-                    onUserAction(LikesContract.ReceivedLikesUserAction.ProfileClick(model.userId))
+                    onUserAction(ReceivedLikesUserAction.Action.ProfileRowClicked(model.userId))
                 }
             )
             .fillMaxWidth()
@@ -59,7 +59,7 @@ fun GartaNoProfileRow(
         // The avatar with its optional badge
         Box {
             Image(
-                painter = profileImagePainter(model.profileImageUrl),
+                painter = rememberCircularThumbnail(model.profileImageUrl),
                 contentDescription = stringResource(StringIds.cd_likes_profile_image),
                 modifier = Modifier.size(64.dp)
             )
@@ -69,7 +69,7 @@ fun GartaNoProfileRow(
             model.badge?.let {
                 Image(
                     painter = painterResource(
-                        it.getBadgeRes()
+                        it.badgeRes
                     ),
                     contentDescription = null,
                     modifier = Modifier
@@ -96,7 +96,7 @@ fun GartaNoProfileRow(
                         StringIds.likes_profile_card_name_age_template,
                         model.userName, model.age
                     ),
-                    style = gray100(LegacyTypography.standard.style),
+                    style = getGray100(LegacyTypography.standard.textStyle),
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis
                 )
@@ -111,7 +111,7 @@ fun GartaNoProfileRow(
             Text(
                 text = model.onlineStatus,
                 modifier = Modifier.fillMaxWidth(),
-                style = gray100(LegacyTypography.caption.style),
+                style = getGray100(LegacyTypography.caption.textStyle),
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis
             )

@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.common.AppSwipeRefresh
-import app.common.SwipeRefreshState
+import com.google.accompanist.swiperefresh.SwipeRefreshState
 import app.likes2.ReceivedLikesUserAction
 import theme.AppTheme2
 import design.tokens2.LegacyTypography
@@ -30,7 +30,7 @@ fun GartaNoTab(
     viewState: GartaNoViewState,
     swipeRefreshState: SwipeRefreshState,
     bottomPadding: Dp = 0.dp,
-    onUserAction: (ReceivedLikesUserAction.UserAction) -> Unit
+    onUserAction: (ReceivedLikesUserAction.Action) -> Unit
 ) {
     Box(
         modifier = Modifier.fillMaxSize()
@@ -42,19 +42,19 @@ fun GartaNoTab(
             // branch.
             if (viewState.fullZeroState.showClassic) {
                 GartaNoClassicFullZeroState(
-                    fullZeroState = viewState.fullZeroState,
-                    onLikesReloadClick = { onLikesReloadClick(onUserAction) }
+                    model = viewState.fullZeroState,
+                    onButtonClick = { onLikesReloadClick(onUserAction) }
                 )
             } else {
                 GartaNoFullZeroState(
-                    fullZeroState = viewState.fullZeroState,
-                    onRetryClick = { onRetryClick(onUserAction) }
+                    model = viewState.fullZeroState,
+                    onButtonClick = { onRetryClick(onUserAction) }
                 )
             }
         } else {
             AppSwipeRefresh(
-                swipeRefreshState = swipeRefreshState,
-                onGoToSettingsClick = { onGoToSettingsClick(onUserAction) }
+                state = swipeRefreshState,
+                onRefresh = { onPullToRefresh(onUserAction) }
             ) {
                 GartaNoList(
                     bottomPadding = bottomPadding,
@@ -70,7 +70,7 @@ fun GartaNoTab(
 private fun GartaNoList(
     bottomPadding: Dp,
     viewState: GartaNoViewState,
-    onUserAction: (ReceivedLikesUserAction.UserAction) -> Unit
+    onUserAction: (ReceivedLikesUserAction.Action) -> Unit
 ) {
     // Bottom padding goes in contentPadding so the last row can scroll clear of anything
     // overlaying the bottom while the list still draws underneath it.
@@ -86,7 +86,7 @@ private fun GartaNoList(
 
 private fun LazyListScope.buildLikesList(
     viewState: GartaNoViewState,
-    onUserAction: (ReceivedLikesUserAction.UserAction) -> Unit
+    onUserAction: (ReceivedLikesUserAction.Action) -> Unit
 ) {
     // Rows are keyed by position, so inserting or removing a row shifts the index every later row
     // reports.
@@ -95,7 +95,7 @@ private fun LazyListScope.buildLikesList(
     ) { index, item ->
         // Reports the row's index whenever the row enters composition
         LaunchedEffect(key1 = index) {
-            onUserAction(ReceivedLikesUserAction.UserAction.ProfileClick(index = index))
+            onUserAction(ReceivedLikesUserAction.Action.RowViewed(index = index))
         }
         when (item) {
             is GartaNoViewState.SentLikeRow.MessageRow -> {
@@ -103,12 +103,12 @@ private fun LazyListScope.buildLikesList(
                     text = stringResource(item.messageRes),
                     modifier =Modifier
                         .padding(horizontal = AppTheme2.dimens.horizontalPadding, vertical = AppTheme2.dimens.verticalPadding),
-                    style = LegacyTypography.standard.body.gray100
+                    style = LegacyTypography.standard.textStyle.gray100
                 )
             }
             is GartaNoViewState.SentLikeRow.ProfileRow -> {
                 GartaNoProfileRow(
-                    row = item,
+                    model = item,
                     onUserAction = onUserAction
                 )
             }
@@ -117,23 +117,23 @@ private fun LazyListScope.buildLikesList(
 }
 
 /**
- * The classic reload action and the other retry action both send Retry, so the view model treats
- * them alike.
+ * The classic and the other zero state's button both send ZeroStateCtaClicked, so the view model
+ * treats them alike.
  */
 private fun onLikesReloadClick(
-    onUserAction: (ReceivedLikesUserAction.UserAction) -> Unit
+    onUserAction: (ReceivedLikesUserAction.Action) -> Unit
 ) {
-    onUserAction(ReceivedLikesUserAction.UserAction.Retry)
+    onUserAction(ReceivedLikesUserAction.Action.ZeroStateCtaClicked)
 }
 
 private fun onRetryClick(
-    onUserAction: (ReceivedLikesUserAction.UserAction) -> Unit
+    onUserAction: (ReceivedLikesUserAction.Action) -> Unit
 ) {
-    onUserAction(ReceivedLikesUserAction.UserAction.Retry)
+    onUserAction(ReceivedLikesUserAction.Action.ZeroStateCtaClicked)
 }
 
-private fun onGoToSettingsClick(
-    onUserAction: (ReceivedLikesUserAction.UserAction) -> Unit
+private fun onPullToRefresh(
+    onUserAction: (ReceivedLikesUserAction.Action) -> Unit
 ) {
-    onUserAction(ReceivedLikesUserAction.UserAction.GoToSettings)
+    onUserAction(ReceivedLikesUserAction.Action.PullToRefresh)
 }

@@ -18,7 +18,7 @@ import discovery3.NavigationEvent
 import domain.likes.GetGartaNoData
 import domain.likes.GetGartaNoData.GartaNoData
 import domain.likes.LoadGartaNoData
-import domain.likes.LoadGartaNoData.LoadGartaNoParams
+import domain.likes.LoadGartaNoData.Params as LoadGartaNoParams
 import domain.likes.LoadGartaNoData.LoadType
 import features.FeatureToggle
 import kotlinx.coroutines.channels.Channel
@@ -83,7 +83,7 @@ class GartaNoViewModel(
         val data = dataFlow.value.data ?: return@launch
         val userFeatures = data.userFeatures ?: return@launch
 
-        if (userFeatures.isSubscribed) {
+        if (userFeatures.subscriber) {
             trackingUtils.logScreenView("_LIKES_SENT_NON_SUB_ZERO_STATE_SUBSCRIPTION_CTA")
             eventBusManager.post(NavigationTarget("DISCOVER_SEARCH"))
         } else {
@@ -176,32 +176,32 @@ class GartaNoViewModel(
                 trackingUtils.logEventWithMetadata(
                     "PeltelioIconTap",
                     AnalyticsParams.buildSourceCtaParams(
-                        siteAssetAreaId = pelteLioSource
+                        sourceCta = pelteLioSource
                     )
                 )
             }
-            router.navigate(
+            router.onStateChange(
                 NavigationEvent.NavigateToSolreFenBottomSheet(
-                    userId = userId,
+                    recipientUserId = userId,
                     trackingId = match.trackingId,
-                    subscriptionScreenTargetToNavigate = false,
-                    pelteLioSource = pelteLioSource
+                    fromDiscovery = false,
+                    areaId = pelteLioSource
                 )
             )
         } else {
             trackingUtils.logScreenView("_InterestScreen_ProfileScreen")
             val args = NavigationDestination.ProfileNavigation.ProfileNavigationArgs(
-                profileId = match.userId,
+                userId = match.userId,
                 isOnline = match.onlineStatus == app.profile.model.OnlineStatus2.OnlineNow,
                 age = match.age,
-                username = match.userName,
-                isProfileHidden = !match.isProfileHidden,
-                profileImageUrl = match.profileImageUrl,
+                handle = match.userName,
+                isProfileVisible = !match.isProfileHidden,
+                primaryPhotoUri = match.profileImageUrl,
                 canSendUserLike = match.canSendUserLike,
                 isFromBrivoZo = match.isFromBrivoZo,
                 onlineStatus = match.onlineStatus,
                 canSendMessage = match.canSendMessage,
-                isVerified = false,
+                isPhotoVerified = false,
                 trackingId = match.trackingId
             )
             events.send(NavigationDestination.ProfileNavigation(args))

@@ -7,7 +7,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 
 import app.resources8.DrawableIds
-import design.tokens2.LegacyPalette.ColorLegacy
+import design.tokens2.ColorLegacy
 
 object ZeroStateComposables {
 
@@ -44,7 +44,7 @@ object ZeroStateComposables {
         Icon(
             painter = painterResource(DrawableIds.ic_arrow_right),
             contentDescription = null,
-            tint = ColorLegacy.gray.medium,
+            tint = ColorLegacy.Gray._50.color,
         )
     }
 }

@@ -185,6 +185,11 @@ sealed class NavigationDestination {
             val fromConversationFragment: Boolean = false,
             val initiateVideoDate: Boolean = false,
             val isFromVideoDates: Boolean = false,
+            // What a sent-likes row knows of the user (GartaNoViewModel); the chat opened from it
+            // reads canSendMessage.
+            val canSendUserLike: Boolean = false,
+            val isFromBrivoZo: Boolean = false,
+            val canSendMessage: Boolean = false,
         )
 
         data class Args(

@@ -23,11 +23,13 @@ fun AppTabs(
     tabNames: List<String>,
     selectedTabIndex: Int,
     onTabSelected: (Int) -> Unit,
-    fillWidth: Boolean = false
+    fillWidth: Boolean = false,
+    isWelvoNexV2Enabled: Boolean = false
 ) {
-    // With fillWidth the row sizes to its content and each tab gets vertical padding; otherwise
-    // the row is fixed at 80dp with bottom padding only.
-    val tabModifier = if (fillWidth) {
+    // With fillWidth (and in the WelvoNex v2 likes layout) the row sizes to its content and each
+    // tab gets vertical padding; otherwise the row is fixed at 80dp with bottom padding only.
+    val wrapTabs = fillWidth || isWelvoNexV2Enabled
+    val tabModifier = if (wrapTabs) {
         Modifier.wrapContentHeight()
     } else {
         Modifier.height(80.dp)
@@ -49,7 +51,7 @@ fun AppTabs(
                 modifier = Modifier
                     .clickable(onClickLabel = tabName) { onTabSelected(index) }
                     .then(
-                        if (fillWidth) {
+                        if (wrapTabs) {
                             Modifier.padding(vertical = GapSpacing.gaps.medium)
                         } else {
                             Modifier.padding(bottom = GapSpacing.gaps.medium)

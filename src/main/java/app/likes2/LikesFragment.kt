@@ -117,8 +117,8 @@ class LikesFragment : Fragment(), MutualMatchNudgeDialogFragment.CelebrationList
                     rememberSwipeRefreshState(likesSent.isRefreshing),
                     ::handleLikesAction,
                     profileIconViewModel::onProfileHeaderClick,
-                    profileIconState.currentUserProfile?.profileSection ?: " ",
-                    profileIconState.profileCompletion,
+                    profileIconState.currentUserProfile?.primaryPhotoUri ?: " ",
+                    profileIconState.profileCounts,
                     profileIconState.type,
                 )
             }
@@ -289,7 +289,7 @@ class LikesFragment : Fragment(), MutualMatchNudgeDialogFragment.CelebrationList
                 .withUserProfileVisible(destination.user.isProfileVisible)
                 .withAge(destination.user.age)
                 .withOnlineStatus(elmeToViewModel.toProfileOnlineStatus(destination.user.onlineStatus))
-                .withCanSendMessage(destination.profile.canSendMessage)
+                .withCanSendMessage(destination.user.canSendMessage)
                 .withBoostReceived(destination.user.isBoostReceived)
                 .build()
 

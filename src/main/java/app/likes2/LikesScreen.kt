@@ -131,13 +131,14 @@ private fun PagerScope.renderPagerPage(
 }
 
 /**
- * Reports a nudge click carrying the user id of the nudge currently in the view state.
+ * Reports a nudge click; the view model opens the user of the nudge it holds, the one whose id
+ * is in the view state's mutualNudge.
  */
 private fun emitReceivedRefresh(
     onUserAction: (ReceivedLikesUserAction) -> Unit,
     receivedLikesViewState: ReceivedLikesViewState,
 ) {
     onUserAction.invoke(
-        ReceivedLikesUserAction.ReceivedLikesAction.MutualNudgeClicked(userId = receivedLikesViewState.mutualNudge.matchProfileId),
+        ReceivedLikesUserAction.ReceivedLikesAction.OnMutualMatchNudgeClick,
     )
 }

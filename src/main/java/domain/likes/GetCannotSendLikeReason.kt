@@ -74,7 +74,7 @@ class GetCannotSendLikeReason(
 
         // 2. Missing photos/topics
         if (localFeature.isToggleRomeo()) {
-            if (currentUser.features.isToggleOnyx()) {
+            if (localFeature.isToggleOnyx()) {
                 // The combined reason must be tested before the single ones, or NO_PHOTO would
                 // hide it.
                 if (!hasPhoto && !hasPendingPhoto && topicsCount <= 0) {

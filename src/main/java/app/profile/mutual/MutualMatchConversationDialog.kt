@@ -37,17 +37,18 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import app.button.AppButton
-import app.theme3.toTextStyle
+import app.ui.buttons.FilledButton
+import app.theme3.gray100
 import presentation.common.DiscardChangesDialog
-import app.image.PhotoSize
-import app.image.rememberPhotoPainter
-import app.image.rememberSizedPhotoPainter
+import app.photo2.ThumbnailCropSize
+import app.photo2.buildPhotoUrl
+import coil3.compose.rememberAsyncImagePainter
+import app.photo2.rememberCircularThumbnail
 import app.legacytheme.LegacyColors
 import design.tokens2.LegacyTypography
 import app.resources8.DrawableIds
 import app.resources8.RawResourceIds
-import app.resources8.StringIds
+import app.resources.StringIds
 import theme.AppTheme
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
@@ -99,13 +100,13 @@ fun MutualMatchConversationDialog(
     // alongside the conversation dialog rather than inside its content.
     if (viewState.isDiscardChangesDialogVisible) {
         DiscardChangesDialog(
-            onDiscardChangesConfirmed = {
+            onDiscardClick = {
                 onUserAction(MutualMatchEvent.Clear)
             },
-            onDiscardChangesDenied = {
+            onCancelClick = {
                 onUserAction(MutualMatchEvent.Focus)
             },
-            onDiscardChangesCancelled = {
+            onDismissed = {
                 onUserAction(MutualMatchEvent.Send)
             }
         )
@@ -154,12 +155,12 @@ private fun MutualMatchConversationDialogContent(
                 Box {
                     Row {
                         Image(
-                            painter = rememberPhotoPainter(viewState.selfPhotoUrl),
+                            painter = rememberCircularThumbnail(viewState.profileImageUrl),
                             contentDescription = stringResource(StringIds.cd_mutual_match_conversation_self_image),
                             modifier = Modifier.size(30.dp)
                         )
                         Image(
-                            painter = rememberPhotoPainter(viewState.otherUserPhotoUrl),
+                            painter = rememberCircularThumbnail(viewState.otherProfileImageUrl),
                             contentDescription = stringResource(StringIds.cd_likes_other_image),
                             modifier = Modifier.size(30.dp)
                         )
@@ -181,7 +182,7 @@ private fun MutualMatchConversationDialogContent(
 
                 Text(
                     text = stringResource(StringIds.mutual_nudge_header),
-                    style = LegacyTypography.h4.gray100().toTextStyle()
+                    style = LegacyTypography.h4.toTextStyle().gray100
                 )
             }
 
@@ -197,7 +198,7 @@ private fun MutualMatchConversationDialogContent(
                     .fillMaxWidth()
                     .padding(horizontal = AppTheme.spacing.small),
                 textAlign = TextAlign.Center,
-                style = LegacyTypography.small.gray100().toTextStyle()
+                style = LegacyTypography.small.toTextStyle().gray100
             )
 
             Spacer(modifier = Modifier.height(40.dp))
@@ -226,14 +227,14 @@ private fun MutualMatchConversationDialogContent(
                                 bottom = AppTheme.spacing.large,
                                 end = AppTheme.spacing.large
                             ),
-                        style = LegacyTypography.small.gray100().toTextStyle()
+                        style = LegacyTypography.small.toTextStyle().gray100
                     )
 
                     // Both null and an empty URL hide the thumbnail, so the message text then
                     // takes the full bubble width through its weight.
                     if (!viewState.photoCommentUrl.isNullOrEmpty()) {
                         Image(
-                            painter = rememberSizedPhotoPainter(viewState.photoCommentUrl, PhotoSize.MEDIUM),
+                            painter = rememberAsyncImagePainter(buildPhotoUrl(viewState.photoCommentUrl, ThumbnailCropSize.MEDIUM)),
                             contentDescription = null,
                             modifier = Modifier
                                 .padding(end = AppTheme.spacing.large)
@@ -263,7 +264,7 @@ private fun MutualMatchConversationDialogContent(
                     onValueChange = onTextInput,
                     modifier = Modifier.weight(1f),
                     enabled = !viewState.isIdentificationUIVisible,
-                    textStyle = LegacyTypography.small.gray100().toTextStyle(),
+                    textStyle = LegacyTypography.small.toTextStyle().gray100,
                     placeholder = {
                         Text(
                             text = stringResource(
@@ -276,7 +277,7 @@ private fun MutualMatchConversationDialogContent(
                                 }
                             ),
                             color = LegacyColors.Neutral.subtle.color,
-                            style = LegacyTypography.small.gray100().toTextStyle()
+                            style = LegacyTypography.small.toTextStyle().gray100
                         )
                     },
                     maxLines = 3,
@@ -292,9 +293,9 @@ private fun MutualMatchConversationDialogContent(
                 // is replaced by an upload button that emits Submit through onDismiss instead of
                 // Open.
                 if (viewState.isIdentificationUIVisible) {
-                    AppButton(
+                    FilledButton(
                         stringResource(StringIds.identification_upload_go),
-                        AppTheme.buttonStyles.primary(),
+                        AppTheme.buttonColors.primary,
                         AppTheme.buttonSizes.regular,
                         onDismiss
                     )

@@ -62,6 +62,14 @@ public class ProfileG4Activity extends BaseProfileActivity {
         context.startActivity(newIntent(context, encryptedUserId, fromPage, trackingId));
     }
 
+    /**
+     * Opens a profile from a list row. The row's photo count is accepted for callers that have it;
+     * no screen reads it from the intent, so it is not put in it.
+     */
+    public static void launch(Context context, String encryptedUserId, int photoCount) {
+        launch(context, encryptedUserId, null, null);
+    }
+
     public static void start(Context context, String encryptedUserId, String trackingId) {
         launch(context, encryptedUserId, null, trackingId);
     }
