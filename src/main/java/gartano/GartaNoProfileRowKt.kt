@@ -20,6 +20,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.photo2.rememberCircularThumbnail
+import app.profile.model.OnlineStatus2
+import com.e2p.feature.search.domain.model.OnlineStatus2 as SearchOnlineStatus
+import com.e2p.feature.search.domain.model.displayLabel
 import app.likes2.ReceivedLikesUserAction
 import profile.ProfileSubtitle
 import app.resources.StringIds
@@ -109,7 +112,7 @@ fun GartaNoProfileRow(
             Spacer(modifier = Modifier.height(AppTheme.spacing.extraSmall))
 
             Text(
-                text = model.onlineStatus,
+                text = onlineStatusText(model.onlineStatus),
                 modifier = Modifier.fillMaxWidth(),
                 style = getGray100(LegacyTypography.caption.textStyle),
                 maxLines = 1,
@@ -121,3 +124,16 @@ fun GartaNoProfileRow(
         Spacer(modifier = Modifier.width(AppTheme.spacing.medium))
     }
 }
+
+/**
+ * The status line under the name, in the online labels the search results use; offline shows an
+ * empty line.
+ */
+@Composable
+private fun onlineStatusText(status: OnlineStatus2): String =
+    when (status) {
+        OnlineStatus2.OnlineNow -> SearchOnlineStatus.ONLINE
+        OnlineStatus2.OnlineHoursAgo -> SearchOnlineStatus.ONLINE_HOURS_AGO
+        OnlineStatus2.OnlineDaysAgo -> SearchOnlineStatus.ONLINE_DAYS_AGO
+        OnlineStatus2.Offline -> SearchOnlineStatus.OFFLINE
+    }.displayLabel().orEmpty()

@@ -16,7 +16,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Alignment
 import theme.AppTheme2
 import design.tokens.GapSpacing
-import typography.toAppTextStyle
 
 @Composable
 fun AppTabs(
@@ -41,20 +40,20 @@ fun AppTabs(
     ) {
         tabNames.forEachIndexed { index, tabName ->
             // Unselected tabs use the neutral text color, the selected tab keeps the base style.
-            var tabTextStyle = LegacyTypography.styles.label.toAppTextStyle()
-                .copy(color = ColorLegacy.Neutral.text.primary)
+            var tabTextStyle = LegacyTypography.label.textStyle
+                .copy(color = ColorLegacy.Content.text.color)
             // A selectedTabIndex outside the list range leaves every tab in the neutral style.
             if (index == selectedTabIndex) {
-                tabTextStyle = LegacyTypography.styles.label.toAppTextStyle()
+                tabTextStyle = LegacyTypography.label.textStyle
             }
             Box(
                 modifier = Modifier
                     .clickable(onClickLabel = tabName) { onTabSelected(index) }
                     .then(
                         if (wrapTabs) {
-                            Modifier.padding(vertical = GapSpacing.gaps.medium)
+                            Modifier.padding(vertical = GapSpacing.medium.value)
                         } else {
-                            Modifier.padding(bottom = GapSpacing.gaps.medium)
+                            Modifier.padding(bottom = GapSpacing.medium.value)
                         }
                     ),
                 contentAlignment = Alignment.Center

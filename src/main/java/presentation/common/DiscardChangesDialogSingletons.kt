@@ -15,7 +15,7 @@ internal object DiscardChangesDialogSingletons {
     val discardChangesLambda: @Composable () -> Unit = {
         Text(
             text = stringResource(StringIds.discard_changes_text),
-            style = LegacyTypography.standard.baseStyle.gray100()
+            style = LegacyTypography.standard.textStyle.gray100
         )
     }
 }

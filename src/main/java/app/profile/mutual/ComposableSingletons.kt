@@ -1,11 +1,11 @@
 package app.profile.mutual
 
-import P.a
+import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.resources8.DrawableIds
-import app.resources8.StringIds
+import app.resources.StringIds
 
 /**
  * Holds composable lambdas created once, so the same instance is reused instead of a new lambda on
@@ -22,7 +22,7 @@ internal object ComposableSingletons {
      */
     @Composable
     private fun LikeDialogPreview(){
-        renderDialogContentBody(
+        MutualMatchConversationDialogContent(
             viewState = MutualMatchConversationDialogViewState(
                 profileImageUrl = null,
                 otherProfileImageUrl = null,
@@ -37,9 +37,9 @@ internal object ComposableSingletons {
                 badge = MutualMatchConversationDialogViewState.Badge.LIKE,
             ),
             onClose = ::onLikeClose,
-            onSend = ::onLikeSend,
+            onSecondary = ::onLikeSend,
             onDismiss = ::onLikeDismiss,
-            onMessageChange = ::onLikeTextChanged
+            onTextInput = ::onLikeTextChanged
         )
     }
 
@@ -61,7 +61,7 @@ internal object ComposableSingletons {
      */
     @Composable
     private fun SuperLikeDialogPreview(){
-        renderDialogContentBody(
+        MutualMatchConversationDialogContent(
             viewState = MutualMatchConversationDialogViewState(
                 profileImageUrl = null,
                 otherProfileImageUrl = null,
@@ -76,9 +76,9 @@ internal object ComposableSingletons {
                 badge = MutualMatchConversationDialogViewState.Badge.SUPER_LIKE,
             ),
             onClose = ::onSuperLikeClose,
-            onSend = ::onSuperLikeSend,
+            onSecondary = ::onSuperLikeSend,
             onDismiss = ::onSuperLikeDismiss,
-            onMessageChange = ::onSuperLikeTextChanged
+            onTextInput = ::onSuperLikeTextChanged
         )
     }
 
@@ -97,7 +97,7 @@ internal object ComposableSingletons {
     @Composable
     private fun SendIconPreview(){
         // Shows the send icon with its accessibility description.
-        a(
+        Icon(
             painter = painterResource(id = DrawableIds.ic_send_s),
             contentDescription = stringResource(id = StringIds.cd_mutual_match_conversation_send)
         )

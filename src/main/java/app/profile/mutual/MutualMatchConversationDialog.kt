@@ -117,7 +117,7 @@ fun MutualMatchConversationDialog(
  * Dialog body: close icon, both photos with the header, the received message and the reply input.
  */
 @Composable
-private fun MutualMatchConversationDialogContent(
+internal fun MutualMatchConversationDialogContent(
     viewState: MutualMatchConversationDialogViewState,
     onClose: () -> Unit,
     onSecondary: () -> Unit,
