@@ -197,6 +197,11 @@ class LikesFragment : Fragment(), MutualMatchNudgeDialogFragment.CelebrationList
             is Identification -> openIdentification(it)
             is PhotoQuality -> showPhotoQualitySheet(it)
             is BottomSheet -> showBottomSheet(it)
+            // The received-likes view model asks for these under their own names: the upsell for
+            // an area, the boost purchase and the boost drawer with the boosts left.
+            is NavigationDestination.Subscription -> launchSubscription(NavigateTo(it.siteAssetAreaId))
+            is NavigationDestination.PurchaseBoosts -> launchBoostSubscription(it.boostCount)
+            is NavigationDestination.RenteRen -> showBottomSheet(BottomSheet(it.boostCount))
             is DisplayInfo -> {
                 // The flags are checked in order and the first true one wins. If isInbox and
                 // isIntro are both set, "Display Inbox" is shown. With no flag set, the toast
