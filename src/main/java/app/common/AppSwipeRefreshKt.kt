@@ -6,7 +6,7 @@ import com.google.accompanist.swiperefresh.SwipeRefreshIndicator
 import com.google.accompanist.swiperefresh.SwipeRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import design.tokens2.ColorModeTokens
+import design.tokens2.ColorLegacy
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Alignment
@@ -51,6 +51,6 @@ private fun AppSwipeRefreshIndicator(
     SwipeRefreshIndicator(
         state,
         indicatorHeight,
-        contentColor = ColorModeTokens.primary.color
+        contentColor = ColorLegacy.Accent.colors.primary
     )
 }
