@@ -36,19 +36,19 @@ private fun LazyListScope.buildCircleItems(
     items(items.size) { index ->
         when (val item = items[index]) {
             is ReceivedLikesViewState.Circles.CircleItem.ProfileCircleModel -> {
-                // The id passed back comes from the profile circle and is wrapped as UserClick.
+                // The id passed back comes from the profile circle and is wrapped as OnReceivedLikesProfileCircleClick.
                 ReceivedLikesProfileCircle(
-                    circle = item,
-                    onUserClick = { id -> onUserAction(ReceivedLikesUserAction.ReceivedLikesAction.UserClick(id)) }
+                    model = item,
+                    onClick = { id -> onUserAction(ReceivedLikesUserAction.ReceivedLikesAction.OnReceivedLikesProfileCircleClick(id)) }
                 )
             }
 
             is ReceivedLikesViewState.Circles.CircleItem.PlaceholderCircle -> {
-                // A placeholder entry renders as the see-all circle and emits SeeAllCircles, not a
+                // A placeholder entry renders as the see-all circle and emits OnSeeAllClick, not a
                 // user click.
                 ReceivedLikesSeeAllCircle(
                     onClick = {
-                        onUserAction(ReceivedLikesUserAction.ReceivedLikesAction.SeeAllCircles)
+                        onUserAction(ReceivedLikesUserAction.ReceivedLikesAction.OnSeeAllClick)
                     }
                 )
             }

@@ -16,7 +16,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import app.likes.received.ReceivedLikesUiModel.Circles.CircleItem
+import app.likes.received.ReceivedLikesViewState.Circles.CircleItem
 import design.tokens2.ColorLegacy
 import photo.rememberPhotoPainter
 import com.zentafen.matchlocal.R
@@ -34,10 +34,10 @@ fun ReceivedLikesProfileCircle(model: CircleItem.ProfileCircleModel, onClick: (u
     ) {
         // A null like type gives a transparent ring, so the photo keeps the same 72dp footprint
         // and stays aligned with circles that have a colored ring.
-        val ringColor = when (model.likeType) {
-            CircleItem.ProfileCircleModel.LikeType.SUPER_LIKE -> ColorTokens.superLike.primary
-            CircleItem.ProfileCircleModel.LikeType.BOOST -> ColorLegacy.Boost.colors.primary
-            CircleItem.ProfileCircleModel.LikeType.STANDARD -> ColorLegacy.Standard.colors.primary
+        val ringColor = when (model.outline) {
+            CircleItem.ProfileCircleModel.CircleOutline.SUPER_LIKE -> ColorTokens.superLike.primary
+            CircleItem.ProfileCircleModel.CircleOutline.BOOST -> ColorLegacy.Boost.colors.primary
+            CircleItem.ProfileCircleModel.CircleOutline.STANDARD -> ColorLegacy.Standard.colors.primary
             null -> Color.Transparent
         }
 

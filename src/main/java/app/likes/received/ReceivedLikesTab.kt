@@ -36,13 +36,14 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.zentafen.matchlocal.R
 import app.common.StickyHeaderItemState
-import app.common.SwipeRefresh
+import app.common.AppSwipeRefresh
 import app.common.rememberStickyHeaderItemState
 import app.likes2.ReceivedLikesUserAction
+import app.matches.GreenFlagFilter
 import app.presentation.boost.BoostDialog
 import app.profile.mutual.MutualMatchConversationDialog
 import app.profile.mutual.MutualMatchEvent
-import app.prompt.PromptDialog
+import app.profile.hidden.DaldeLixDialog
 import com.google.accompanist.swiperefresh.SwipeRefreshState
 import theme.AppTheme
 import app.theme3.toTextStyle
@@ -85,13 +86,13 @@ private fun ReceivedLikesTabWelvoNexV2(
     val headerFlags = rememberStickyHeaderItemState()
     // The pinned copy is drawn only while the in-grid filter bar has scrolled under the top edge.
     // If it were shown whenever the bar is visible, two filter bars would stack on screen.
-    val showPinnedFilterBar = viewState.filterBar.isVisible && headerFlags.isFilterBarPinned
+    val showPinnedFilterBar = viewState.filterBar.hasFilters && headerFlags.isSticky
     // Holds the measured height of the bottom overlay in pixels. It starts at 0, so on the first
     // frame the grid gets only the regular gap as bottom padding.
     var overlayHeight by remember { mutableIntStateOf(0) }
     // Null when no filter is selected. Going from a selection to none still changes the key, so
     // the scroll-to-top below also runs then.
-    val selectedFilterId = viewState.filterBar.filters.firstOrNull { it.isSelected }?.id
+    val selectedFilterId = viewState.filterBar.filters.firstOrNull { it.isSelected }?.filter
 
     // Jump back to the top of the grid whenever the selected filter changes.
     LaunchedEffect(selectedFilterId) {
@@ -106,9 +107,9 @@ private fun ReceivedLikesTabWelvoNexV2(
     Box(
         modifier = Modifier.fillMaxSize(),
     ) {
-        SwipeRefresh(
+        AppSwipeRefresh(
             swipeRefreshState,
-            { onUserAction(ReceivedLikesUserAction.Refresh) },
+            { onUserAction(ReceivedLikesUserAction.ReceivedLikesAction.OnRefresh) },
             Modifier.fillMaxSize(),
         ) {
             // Any of the three full-page zero states replaces the whole grid, header included.
@@ -167,7 +168,7 @@ private fun ReceivedLikesTabLegacy(
         Column {
             // Circles are also shown while they are loading, so the placeholder can appear. Any
             // green-flag filter hides the whole circles block.
-            if ((viewState.circlesSection.isVisible || viewState.circlesSection.isLoading) &&
+            if ((viewState.circles.isVisible || viewState.circles.isLoading) &&
                 !viewState.isGreenFlagFilterApplied
             ) {
                 Row(
@@ -181,83 +182,83 @@ private fun ReceivedLikesTabLegacy(
                     Text(
                         text =
                         buildUnreadCountHeaderText(
-                            if (viewState.circlesSection.isIntros) {
+                            if (viewState.circles.isIntros) {
                                 R.string.likes_header_intros
                             } else {
                                 R.string.likes_header_likes
                             },
-                            viewState.circlesSection.unreadCount,
+                            viewState.circles.unreadCount,
                         ),
                         modifier = Modifier.padding(vertical = AppTheme.spacing.extraSmall),
                         style = LegacyTypography.headline.small.toTextStyle(),
                     )
                     Spacer(modifier = Modifier.weight(1f))
-                    if (viewState.circlesSection.isSeeAllVisible) {
+                    if (viewState.circles.isSeeAllVisible) {
                         TextButton(
                             stringResource(R.string.see_all),
                             AppTheme.buttonColors.secondary,
                             AppTheme.buttonSizes.small,
-                            { onUserAction(ReceivedLikesUserAction.SeeAll) },
+                            { onUserAction(ReceivedLikesUserAction.ReceivedLikesAction.OnSeeAllClick) },
                         )
                     }
                 }
-                if (viewState.circlesSection.isLoading) {
+                if (viewState.circles.isLoading) {
                     Spacer(modifier = Modifier.height(AppTheme.spacing.extraLarge))
-                    ReceivedLikesCirclesPlaceholder(viewState.circlesSection)
+                    ReceivedLikesCirclesPlaceholder(viewState.circles)
                     Spacer(modifier = Modifier.height(AppTheme.spacing.extraLarge))
                 } else {
                     ReceivedLikesCirclesList(
-                        viewState.circlesSection.circles,
+                        viewState.circles.items,
                         onUserAction,
                     )
                 }
             }
             // An empty card section still goes through here, so the zero state below can render
             // inside the refreshable area.
-            if (viewState.cardsSection.isVisible || viewState.cardsSection.isEmpty) {
-                if (viewState.cardsSection.isTitleVisible && !viewState.isGreenFlagFilterApplied) {
+            if (viewState.cards.isVisible || viewState.cards.isZeroStateVisible) {
+                if (viewState.cards.isTitleVisible && !viewState.isGreenFlagFilterApplied) {
                     Text(
                         text =
                         buildUnreadCountHeaderText(
-                            if (viewState.isLikesHeader) {
+                            if (viewState.cards.isLikes) {
                                 R.string.likes_header_likes
                             } else {
                                 R.string.likes_header_intros
                             },
-                            viewState.cardsSection.unreadCount,
+                            viewState.cards.unreadCount,
                         ),
                         modifier = Modifier.padding(start = AppTheme.spacing.large),
                         style = LegacyTypography.headline.small.toTextStyle(),
                     )
                 }
                 Spacer(modifier = Modifier.height(AppTheme.spacing.extraLarge))
-                SwipeRefresh(
+                AppSwipeRefresh(
                     swipeRefreshState,
-                    { onUserAction(ReceivedLikesUserAction.Refresh) },
+                    { onUserAction(ReceivedLikesUserAction.ReceivedLikesAction.OnRefresh) },
                     Modifier.weight(1f),
                 ) {
-                    if (viewState.cardsSection.isEmpty) {
+                    if (viewState.cards.isZeroStateVisible) {
                         ReceivedLikesCardsZeroState(
                             Modifier
                                 .fillMaxSize()
                                 .padding(bottom = 60.dp)
                                 .verticalScroll(rememberScrollState()),
-                            !viewState.cardsSection.hasMore,
+                            !viewState.cards.hasMore,
                         )
                     } else {
-                        if (viewState.cardsSection.isLoaded) {
+                        if (viewState.cards.isLoaded) {
                             // Keyed on isLoaded, which is always true inside this branch. In
                             // practice it fires once per entry into composition, not on each
                             // recomposition.
-                            LaunchedEffect(viewState.cardsSection.isLoaded) {
+                            LaunchedEffect(viewState.cards.isLoaded) {
                                 onUserAction(ReceivedLikesUserAction.LikesGridLoaded)
                             }
                         }
                         ReceivedLikesCardsGrid(
                             60.dp,
-                            viewState.cardsSection.cards,
-                            viewState.cardsSection.isLoadingMore,
-                            viewState.cardsSection.isLoaded,
+                            viewState.cards.items,
+                            viewState.cards.isLoadingMore,
+                            viewState.cards.isLoaded,
                             false,
                             onUserAction,
                         )
@@ -266,23 +267,23 @@ private fun ReceivedLikesTabLegacy(
             }
             // In the legacy layout these zero states are separate siblings in the column. Any that
             // are visible share the remaining height through their weights.
-            if (viewState.fullPageZeroState.isVisible) {
+            if (viewState.fullZeroState.isVisible) {
                 ReceivedLikesFullZeroState(
-                    state = viewState.fullPageZeroState.content,
+                    type = viewState.fullZeroState.zeroStateType,
                     modifier = Modifier.weight(1f),
-                    onClick = { onUserAction(ReceivedLikesUserAction.FullZeroRetry) },
+                    onButtonClick = { onUserAction(ReceivedLikesUserAction.ReceivedLikesAction.OnZeroStateCtaClick) },
                 )
             }
             if (viewState.boostAdZeroState.isVisible) {
-                BoostAdZeroStateContent(
+                ReceivedLikesBoostZeroState(
                     modifier = Modifier.weight(1f),
-                    onClick = { onUserAction(ReceivedLikesUserAction.BoostAdRetry) },
+                    onClick = { onUserAction(ReceivedLikesUserAction.ReceivedLikesAction.OnBoostAdTapped) },
                 )
             }
             if (viewState.polarisZeroState.isVisible) {
-                ReceivedLikesPolarisZeroState(
+                polarisZeroState(
                     modifier = Modifier.weight(1f),
-                    onClick = { onUserAction(ReceivedLikesUserAction.PolarisRetry) },
+                    onClick = { onUserAction(ReceivedLikesUserAction.ReceivedLikesAction.OnZeroStateSecondaryCtaClick) },
                 )
             }
         }
@@ -300,21 +301,21 @@ private fun ReceivedLikesFullPageZeroState(
     onUserAction: (ReceivedLikesUserAction) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    if (viewState.fullPageZeroState.isVisible) {
+    if (viewState.fullZeroState.isVisible) {
         ReceivedLikesFullZeroState(
-            state = viewState.fullPageZeroState.content,
+            type = viewState.fullZeroState.zeroStateType,
             modifier = modifier,
-            onClick = { onUserAction(ReceivedLikesUserAction.FullZeroRetry) },
+            onButtonClick = { onUserAction(ReceivedLikesUserAction.ReceivedLikesAction.OnZeroStateCtaClick) },
         )
     } else if (viewState.boostAdZeroState.isVisible) {
-        BoostAdZeroStateContent(
+        ReceivedLikesBoostZeroState(
             modifier = modifier,
-            onClick = { onUserAction(ReceivedLikesUserAction.BoostAdRetry) },
+            onClick = { onUserAction(ReceivedLikesUserAction.ReceivedLikesAction.OnBoostAdTapped) },
         )
     } else if (viewState.polarisZeroState.isVisible) {
-        ReceivedLikesPolarisZeroState(
+        polarisZeroState(
             modifier = modifier,
-            onClick = { onUserAction(ReceivedLikesUserAction.PolarisRetry) },
+            onClick = { onUserAction(ReceivedLikesUserAction.ReceivedLikesAction.OnZeroStateSecondaryCtaClick) },
         )
     }
 }
@@ -326,18 +327,18 @@ private fun BoxScope.ReceivedLikesOverlays(
     onUserAction: (ReceivedLikesUserAction) -> Unit,
     onHeightChanged: (Int) -> Unit = {},
 ) {
-    viewState.cardsGridDialog?.let { cardsGrid ->
+    viewState.seeAllDialog?.let { seeAllDialog ->
         ReceivedLikesCardsGridDialog(
-            cardsGrid.cards,
-            viewState.cardsDialogState,
-            viewState.upgradeContainer,
-            swipeRefreshState,
-            cardsGrid.isExpanded,
-            viewState.isLikesHeader,
-            cardsGrid.isLoading,
-            viewState.isGreenFlagFilterApplied,
-            viewState.isWelvoNexV2Enabled,
-            onUserAction,
+            items = seeAllDialog.items,
+            mutualNudgeViewState = viewState.mutualNudge,
+            upgradeContainer = viewState.upgradeContainer,
+            swipeRefreshState = swipeRefreshState,
+            isLikesListFeatureEnable = viewState.isLikesListFeatureEnable,
+            swapIntrosAndLikes = viewState.swapIntrosAndLikes,
+            isWelvoNexV2Enabled = viewState.isWelvoNexV2Enabled,
+            isLoading = viewState.cards.isLoading,
+            isFilterEnabled = viewState.isGreenFlagFilterApplied,
+            onUserAction = onUserAction,
         )
     }
     Box(
@@ -359,23 +360,23 @@ private fun BoxScope.ReceivedLikesOverlays(
     }
     // Only the presence of a prompt is checked. The dialog gets its content from nowhere but these
     // callbacks.
-    if (viewState.promptDialog != null) {
-        PromptDialog(
-            { onUserAction(ReceivedLikesUserAction.PromptPrimaryClicked) },
-            { onUserAction(ReceivedLikesUserAction.PromptSecondaryClicked) },
-            { onUserAction(ReceivedLikesUserAction.PromptShown) },
-            { onUserAction(ReceivedLikesUserAction.PromptDismissed) },
+    if (viewState.daldeLixDialog != null) {
+        DaldeLixDialog(
+            onUnHideClick = { onUserAction(ReceivedLikesUserAction.ReceivedLikesAction.OnDaldeLixDialogUnHideClick) },
+            onNotNowClick = { onUserAction(ReceivedLikesUserAction.ReceivedLikesAction.OnDaldeLixDialogNotNowClick) },
+            onViewed = { onUserAction(ReceivedLikesUserAction.ReceivedLikesAction.OnDaldeLixDialogViewed) },
+            onDismissed = { onUserAction(ReceivedLikesUserAction.ReceivedLikesAction.OnDaldeLixDialogDismissed) },
         )
     }
     viewState.profileQualityDialog?.let { profileQualityDialog ->
         ProfileQualityDialog(
             profileQualityDialog.viewState,
-            { onUserAction(ReceivedLikesUserAction.ProfileQualityPrimaryClicked) },
-            { onUserAction(ReceivedLikesUserAction.ProfileQualitySecondaryClicked) },
-            { onUserAction(ReceivedLikesUserAction.ProfileQualityDismissed) },
+            onButtonClick = { onUserAction(ReceivedLikesUserAction.ReceivedLikesAction.OnProfileQualityDialogButtonClick) },
+            onViewed = { onUserAction(ReceivedLikesUserAction.ReceivedLikesAction.OnProfileQualityDialogViewed) },
+            onDismiss = { onUserAction(ReceivedLikesUserAction.ReceivedLikesAction.OnProfileQualityDialogDismissed) },
         )
     }
-    viewState.mutualMatchDialog?.let { mutualMatchDialog ->
+    viewState.mutualConversationDialog?.let { mutualMatchDialog ->
         MutualMatchConversationDialog(mutualMatchDialog.viewState) { event ->
             onUserAction(
                 when (event) {
@@ -396,14 +397,15 @@ private fun BoxScope.ReceivedLikesOverlays(
     viewState.boostDialog?.let { boostDialog ->
         BoostDialog(
             boostDialog,
-            { onUserAction(ReceivedLikesUserAction.BoostDialogConfirmed) },
-            { onUserAction(ReceivedLikesUserAction.BoostDialogDismissed) },
+            { onUserAction(ReceivedLikesUserAction.ReceivedLikesAction.OnBoostDialogStartBoostClicked) },
+            { onUserAction(ReceivedLikesUserAction.ReceivedLikesAction.OnBoostDialogDismissed) },
         )
     }
-    if (viewState.snackbar != null) {
+    if (viewState.profileUnavailableSnackBar != null) {
         Snackbar(
             modifier = Modifier.align(Alignment.BottomCenter),
         ) {
+            ReceivedLikesTabSingletons.profileUnavailableLambda()
         }
     }
 }
@@ -418,14 +420,14 @@ private fun ReceivedLikesWelvoNexCardsGrid(
     // The grid-loaded action is sent only for a non-empty, loaded card list. It is keyed on
     // isLoaded, so it fires again only after isLoaded turns false and back to true, or after the
     // effect leaves and re-enters composition.
-    if (!viewState.cardsSection.isEmpty && viewState.cardsSection.isLoaded) {
-        LaunchedEffect(viewState.cardsSection.isLoaded) {
+    if (!viewState.cards.isZeroStateVisible && viewState.cards.isLoaded) {
+        LaunchedEffect(viewState.cards.isLoaded) {
             onUserAction(ReceivedLikesUserAction.LikesGridLoaded)
         }
     }
     // An empty card list shows the zero state under a header that is not bled. There is no grid
     // padding here for the bleed to cancel out.
-    if (viewState.cardsSection.isEmpty) {
+    if (viewState.cards.isZeroStateVisible) {
         Column {
             if (viewState.isWelvoNexHeaderVisible()) {
                 ReceivedLikesWelvoNexGridHeader(
@@ -442,7 +444,7 @@ private fun ReceivedLikesWelvoNexCardsGrid(
                     .weight(1f)
                     .padding(bottom = 60.dp)
                     .verticalScroll(rememberScrollState()),
-                !viewState.cardsSection.hasMore,
+                !viewState.cards.hasMore,
             )
         }
     } else {
@@ -454,9 +456,9 @@ private fun ReceivedLikesWelvoNexCardsGrid(
             }
             ReceivedLikesCardsGrid(
                 bottomContentPadding,
-                viewState.cardsSection.cards,
-                viewState.cardsSection.isLoadingMore,
-                viewState.cardsSection.isLoaded,
+                viewState.cards.items,
+                viewState.cards.isLoadingMore,
+                viewState.cards.isLoaded,
                 false,
                 onUserAction,
                 if (viewState.isWelvoNexHeaderVisible()) {
@@ -488,7 +490,7 @@ private fun ReceivedLikesWelvoNexGridHeader(
     val bleedPx = with(LocalDensity.current) { AppTheme.spacing.extraLarge.roundToPx() }
     Column(
         modifier =
-        headerFlags.headerModifier.then(
+        headerFlags.parentModifier.then(
             if (bleedHorizontally) {
                 // Widens the header past the grid's side padding on both sides.
                 Modifier.layout { measurable, constraints ->
@@ -513,20 +515,20 @@ private fun ReceivedLikesWelvoNexGridHeader(
     ) {
         if (viewState.isWelvoNexCirclesSectionVisible()) {
             ReceivedLikesWelvoNexCirclesSection(
-                circles = viewState.circlesSection,
-                isFilterBarVisible = viewState.filterBar.isVisible,
+                circles = viewState.circles,
+                isFilterBarVisible = viewState.filterBar.hasFilters,
                 onUserAction = onUserAction,
             )
         }
         // filterBarModifier is attached only to the in-header bar. It is how headerFlags finds out
         // whether this bar is off screen and the pinned copy should show.
-        if (viewState.filterBar.isVisible) {
+        if (viewState.filterBar.hasFilters) {
             FilterBar(
                 viewState.filterBar,
                 onUserAction,
                 Modifier
                     .padding(top = GapSpacing.inner.regular, bottom = GapSpacing.outer.regular)
-                    .then(headerFlags.filterBarModifier),
+                    .then(headerFlags.itemModifier),
                 true,
             )
         }
@@ -534,18 +536,18 @@ private fun ReceivedLikesWelvoNexGridHeader(
             Text(
                 text =
                 buildUnreadCountHeaderText(
-                    if (viewState.isLikesHeader) {
+                    if (viewState.cards.isLikes) {
                         R.string.likes_header_likes
                     } else {
                         R.string.likes_header_intros
                     },
-                    viewState.cardsSection.unreadCount,
+                    viewState.cards.unreadCount,
                 ),
                 modifier =
                 Modifier
                     .padding(start = AppTheme.spacing.large)
                     .then(
-                        if (!viewState.isWelvoNexCirclesSectionVisible() && !viewState.filterBar.isVisible) {
+                        if (!viewState.isWelvoNexCirclesSectionVisible() && !viewState.filterBar.hasFilters) {
                             Modifier.padding(top = GapSpacing.outer.regular)
                         } else {
                             Modifier
@@ -559,7 +561,7 @@ private fun ReceivedLikesWelvoNexGridHeader(
 
 @Composable
 private fun ReceivedLikesWelvoNexCirclesSection(
-    circles: ReceivedLikesViewState.CirclesSection,
+    circles: ReceivedLikesViewState.Circles,
     isFilterBarVisible: Boolean,
     onUserAction: (ReceivedLikesUserAction) -> Unit,
 ) {
@@ -586,7 +588,7 @@ private fun ReceivedLikesWelvoNexCirclesSection(
                 stringResource(R.string.see_all),
                 AppTheme.buttonColors.secondary,
                 AppTheme.buttonSizes.small,
-                { onUserAction(ReceivedLikesUserAction.SeeAll) },
+                { onUserAction(ReceivedLikesUserAction.ReceivedLikesAction.OnSeeAllClick) },
             )
         }
     }
@@ -604,7 +606,7 @@ private fun ReceivedLikesWelvoNexCirclesSection(
         )
     } else {
         ReceivedLikesCirclesList(
-            circles.circles,
+            circles.items,
             onUserAction,
             contentPadding =
             PaddingValues(
@@ -642,18 +644,32 @@ private fun buildUnreadCountHeaderText(
  * True if any one of the full-page zero states is visible. The green-flags layout then shows that
  * state in place of the grid.
  */
+/**
+ * A green-flag filter other than ALL is selected, so the list shows a filtered subset.
+ */
+private val ReceivedLikesViewState.isGreenFlagFilterApplied: Boolean
+    get() = filterBar.filters.any { it.isSelected && it.filter != GreenFlagFilter.ALL }
+
+/** The cards have finished their first load. */
+private val ReceivedLikesViewState.Cards.isLoaded: Boolean
+    get() = !isLoading
+
+/** The circles row holds only placeholders while the circles load. */
+private val ReceivedLikesViewState.Circles.isLoading: Boolean
+    get() = items.isNotEmpty() && items.all { it is ReceivedLikesViewState.Circles.CircleItem.PlaceholderCircle }
+
 private fun ReceivedLikesViewState.hasFullPageZeroState(): Boolean =
-    fullPageZeroState.isVisible || boostAdZeroState.isVisible || polarisZeroState.isVisible
+    fullZeroState.isVisible || boostAdZeroState.isVisible || polarisZeroState.isVisible
 
 private fun ReceivedLikesViewState.isWelvoNexCardsTitleVisible(): Boolean =
-    cardsSection.isTitleVisible && !isGreenFlagFilterApplied
+    cards.isTitleVisible && !isGreenFlagFilterApplied
 
 private fun ReceivedLikesViewState.isWelvoNexCirclesSectionVisible(): Boolean =
-    (circlesSection.isVisible || circlesSection.isLoading) && !isGreenFlagFilterApplied
+    (circles.isVisible || circles.isLoading) && !isGreenFlagFilterApplied
 
 /**
  * The header is built if at least one of its three parts would render. This keeps an empty header
  * item out of the grid.
  */
 private fun ReceivedLikesViewState.isWelvoNexHeaderVisible(): Boolean =
-    isWelvoNexCirclesSectionVisible() || filterBar.isVisible || isWelvoNexCardsTitleVisible()
+    isWelvoNexCirclesSectionVisible() || filterBar.hasFilters || isWelvoNexCardsTitleVisible()
