@@ -1,6 +1,7 @@
 package design.tokens2
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.ReadOnlyComposable
 import app.design.tokens2.ColorToken
 
@@ -324,5 +325,16 @@ object ColorLegacy {
             @Composable
             @ReadOnlyComposable
             get() = Gray._10
+    }
+
+    /**
+     * The accent family as plain colours; primary is the accent of the semantic colour set.
+     */
+    object Accent {
+        object colors {
+            val primary: Color
+                @Composable
+                get() = SemanticColors.Accent.primary.color
+        }
     }
 }

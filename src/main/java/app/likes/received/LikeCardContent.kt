@@ -36,6 +36,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import com.zentafen.matchlocal.R
 import app.likes.received.ReceivedLikesViewState.Cards.CardItem.ProfileCardModel
+import app.likes2.ReceivedLikesUserAction
 import app.theme.adjusted
 import app.theme.emphasized
 import app.theme.regular
@@ -43,7 +44,7 @@ import app.theme.toScrim
 import design.tokens.AppColors
 import design.tokens.AppTypography
 import photo.thumbnail.CropSize
-import photo.thumbnail.rememberPhotoPainter
+import photo.thumbnail.rememberPhoto
 import ui.modifiers.placeholder
 import ui.status.StatusIcon
 import theme.AppTheme
@@ -56,7 +57,7 @@ fun LikeProfileCard(
     spacing: Dp,
     likeAlpha: State<Float>,
     passAlpha: State<Float>,
-    onAction: (ProfileCardAction) -> Unit,
+    onAction: (ReceivedLikesUserAction.ReceivedLikesAction) -> Unit,
 ) {
     ConstraintLayout {
         val (imageRef, nameRef, infoRef, newRef, badgeRef, likeRef, passRef, actionRef) = createRefs()
@@ -66,7 +67,7 @@ fun LikeProfileCard(
         // Draws the photo and then a gradient over it
         val drawGradient: ContentDrawScope.() -> Unit = {
             drawContent()
-            if (model.isExpanded) {
+            if (model.nameOverPhoto) {
                 // With no size given, the gradient spans the full drawn area, fading from clear at
                 // the top to the scrim at the bottom so the overlaid info row stays readable. Only
                 // expanded cards get it.
@@ -74,10 +75,10 @@ fun LikeProfileCard(
             }
         }
 
-        if (model.showPlaceholder) {
+        if (model.isProfileUnavailableImageVisible) {
             Column(
                 modifier = Modifier
-                    .aspectRatio(if (!model.isExpanded) 1f else 0.6f)
+                    .aspectRatio(if (!model.nameOverPhoto) 1f else 0.6f)
                     .drawWithContent(drawGradient)
                     .background(AppColors.Core.placeholder.color)
                     .constrainAs(imageRef) {
@@ -90,7 +91,7 @@ fun LikeProfileCard(
             ) {
                 // An empty Spacer counts as one more child in the centered column, so the icon and
                 // the "unavailable" text stay centered as a group.
-                if (model.isUnavailable) {
+                if (model.isProfileUnavailableTextVisible) {
                     Spacer(Modifier)
                 }
                 Icon(
@@ -99,7 +100,7 @@ fun LikeProfileCard(
                     modifier = Modifier.fillMaxWidth(0.3f).fillMaxHeight(0.4f),
                     tint = AppColors.Core.light100.color,
                 )
-                if (model.isUnavailable) {
+                if (model.isProfileUnavailableTextVisible) {
                     Text(
                         text = stringResource(R.string.mutual_likes_profile_unavailable),
                         modifier = Modifier.padding(top = AppTheme.spacing.small),
@@ -119,12 +120,12 @@ fun LikeProfileCard(
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                 }
-            val painter = rememberPhotoPainter(model.photo, CropSize.MEDIUM)
+            val painter = rememberPhoto(model.profileImageUrl, CropSize.MEDIUM)
             val contentDescription = stringResource(R.string.cd_likes_profile_image)
             Image(
                 painter = painter,
                 contentDescription = contentDescription,
-                modifier = if (model.isExpanded) {
+                modifier = if (model.nameOverPhoto) {
                     imageModifier
                 } else {
                     Modifier
@@ -137,16 +138,16 @@ fun LikeProfileCard(
                         }
                 },
                 alignment = Alignment.Center,
-                contentScale = if (model.isExpanded) ContentScale.FillHeight else ContentScale.FillBounds,
+                contentScale = if (model.nameOverPhoto) ContentScale.FillHeight else ContentScale.FillBounds,
             )
         }
 
         // An age of zero is taken as "no age", so the display name is shown as is; otherwise the
         // name and age are formatted together.
         val nameText = if (model.age == 0) {
-            model.displayName
+            model.clippedUserName
         } else {
-            stringResource(R.string.likes_profile_card_name_age_template, model.name, model.age)
+            stringResource(R.string.likes_profile_card_name_age_template, model.userName, model.age)
         }
         val nameStyle = if (model.isHighlighted) {
             AppTypography.title.style.adjusted().emphasized()
@@ -159,7 +160,7 @@ fun LikeProfileCard(
                 top.linkTo(imageRef.bottom, margin = padding)
                 // Expanded cards indent the name by the smaller spacing value, collapsed cards by
                 // the outer padding.
-                start.linkTo(parent.start, margin = if (model.isExpanded) spacing else padding)
+                start.linkTo(parent.start, margin = if (model.nameOverPhoto) spacing else padding)
                 bottom.linkTo(infoRef.top)
             },
             horizontalArrangement = Arrangement.spacedBy(spacing),
@@ -176,19 +177,19 @@ fun LikeProfileCard(
                 maxLines = 1,
                 style = nameStyle,
             )
-            if (model.isVerified) {
+            if (model.isSelfieVerifiedBadgeVisible) {
                 VerifiedIcon(Modifier.size(16.dp), null)
             }
-            if (model.statusIcon != null) {
-                StatusIcon(model.statusIcon)
+            if (model.onlineStatus != null) {
+                StatusIcon(model.onlineStatus)
             }
         }
 
-        // Any InfoBackground value not listed here falls back to a transparent background.
-        val infoBackground = when (model.infoBackground) {
-            ProfileCardModel.InfoBackground.DARK_5 -> AppColors.Core.dark5.color
-            ProfileCardModel.InfoBackground.SECONDARY_2_100 -> AppColors.Secondary.secondary100.color
-            ProfileCardModel.InfoBackground.LIGHT_100 -> AppColors.Core.light100.color
+        // Any MessageBoxBackgroundColor value not listed here falls back to a transparent background.
+        val infoBackground = when (model.messageBoxBackgroundColor) {
+            ProfileCardModel.MessageBoxBackgroundColor.DARK_5 -> AppColors.Core.dark5.color
+            ProfileCardModel.MessageBoxBackgroundColor.SECONDARY_2_100 -> AppColors.Secondary.secondary100.color
+            ProfileCardModel.MessageBoxBackgroundColor.LIGHT_100 -> AppColors.Core.light100.color
             else -> transparent
         }
 
@@ -205,7 +206,7 @@ fun LikeProfileCard(
             .padding(bottom = AppTheme.spacing.small)
             .clip(RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp, bottomEnd = 16.dp))
             .background(infoBackground)
-        if (!model.isExpanded) {
+        if (!model.nameOverPhoto) {
             infoModifier = Modifier
                 .constrainAs(infoRef) {
                     top.linkTo(nameRef.bottom, margin = padding)
@@ -221,7 +222,7 @@ fun LikeProfileCard(
         Row(infoModifier) {
             // The inline badge appears only on collapsed cards that have no overlay badge; a null
             // badge shows nothing.
-            if (!model.hasOverlayBadge && !model.isExpanded) {
+            if (!model.showBadgeAsPill && !model.nameOverPhoto) {
                 model.badge?.let { badge ->
                     Image(
                         painter = painterResource(badge.badgeRes),
@@ -234,15 +235,15 @@ fun LikeProfileCard(
             // Kotlin binds && tighter than ||, so this reads (non-empty message, not loading,
             // expanded) or collapsed. A collapsed card always shows the message row, even when the
             // message is empty.
-            if (model.message.isNotEmpty() && !model.isLoading && model.isExpanded || !model.isExpanded) {
+            if (model.messageText.isNotEmpty() && !model.isLoading && model.nameOverPhoto || !model.nameOverPhoto) {
                 Text(
-                    text = model.message,
+                    text = model.messageText,
                     modifier = Modifier
                         .weight(1f)
                         .padding(start = padding, top = padding, bottom = padding)
                         .align(Alignment.CenterVertically),
                     overflow = TextOverflow.Ellipsis,
-                    maxLines = model.messageMaxLines,
+                    maxLines = model.maxMessageLines,
                     style = AppTypography.body.style.regular(),
                 )
                 // The count appears only for two or more messages. Otherwise a spacer of the same
@@ -261,15 +262,15 @@ fun LikeProfileCard(
             }
         }
 
-        val newBadgeTopMargin = if (model.hasOverlayBadge && model.badge != null) {
+        val newBadgeTopMargin = if (model.showBadgeAsPill && model.badge != null) {
             AppTheme.spacing.large
         } else {
             AppTheme.spacing.medium
         }
         val badgeMargin = AppTheme.spacing.medium
 
-        if (model.isNew) {
-            if (model.isExpanded) {
+        if (model.isNewTagVisible) {
+            if (model.nameOverPhoto) {
                 Box(
                     Modifier
                         .clip(RoundedCornerShape(4.dp))
@@ -299,7 +300,7 @@ fun LikeProfileCard(
 
         // The message and super-like chips share badgeRef and the same top-end anchor. If both
         // flags are set, both are drawn at the same spot.
-        if (model.showMessageBadge && model.message.isNotEmpty()) {
+        if (model.isMessageYouTagVisible && model.messageText.isNotEmpty()) {
             Box(
                 Modifier
                     .clip(RoundedCornerShape(4.dp))
@@ -313,7 +314,7 @@ fun LikeProfileCard(
             }
         }
 
-        if (model.isSuperLike) {
+        if (model.isSuperLikeTagVisible) {
             Box(
                 Modifier
                     .clip(RoundedCornerShape(4.dp))
@@ -348,7 +349,7 @@ fun LikeProfileCard(
 
         // The actions sit right above the info row, so they move with it between the expanded and
         // collapsed layouts.
-        if (model.actions.isVisible) {
+        if (model.classicActionModel.showClassicActions) {
             Box(
                 modifier = Modifier.constrainAs(actionRef) {
                     bottom.linkTo(infoRef.top)
@@ -357,7 +358,7 @@ fun LikeProfileCard(
                 },
                 contentAlignment = Alignment.Center,
             ) {
-                ProfileCardActions(model.actions, onAction)
+                ReceivedLikesClassicActionContainer(model.classicActionModel, onAction)
             }
         }
 

@@ -114,7 +114,7 @@ private fun LazyGridScope.LazyGridContent(
         key = { _, item -> item.hashCode() },
     ) { index, item ->
         LaunchedEffect(item.hashCode()) {
-            onUserAction(ReceivedLikesUserAction.ReceivedLikesAction.ItemShown(index))
+            onUserAction(ReceivedLikesUserAction.ReceivedLikesAction.OnReceivedLikesCardViewed(index))
         }
         when (item) {
             is ReceivedLikesViewState.Cards.CardItem.ProfileCardModel -> {
@@ -129,11 +129,11 @@ private fun LazyGridScope.LazyGridContent(
                 } else {
                     ReceivedLikesProfileCard(
                         modifier = Modifier.animateItem().heightIn(min = maxCardHeightDp),
-                        profileCardState = item,
-                        cardWidth = cardWidth,
-                        isCardSelected = index == 0 && isFirstCardHighlighted,
+                        model = item,
+                        elevation = cardWidth,
+                        animate = index == 0 && isFirstCardHighlighted,
                         onUserAction = onUserAction,
-                        onCardPositioned = remember {
+                        onLayoutCoordinates = remember {
                             { coordinates ->
                                 if (coordinates.size.height > maxCardHeight.value) {
                                     maxCardHeight.value = coordinates.size.height
@@ -154,12 +154,12 @@ private fun LazyGridScope.LazyGridContent(
                             Modifier.heightIn(min = maxCardHeightDp)
                         }
                     ),
-                    size = if (isWelvoNexV2Enabled) {
+                    paddingDp = if (isWelvoNexV2Enabled) {
                         0.dp
                     } else {
                         8.dp
                     },
-                    onBoostAction = { onUserAction(ReceivedLikesUserAction.ReceivedLikesAction.BoostClick) },
+                    onClick = { onUserAction(ReceivedLikesUserAction.ReceivedLikesAction.OnBoostCardClick) },
                 )
             }
             is ReceivedLikesViewState.Cards.CardItem.EmptyCard -> {

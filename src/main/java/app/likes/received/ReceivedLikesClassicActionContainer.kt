@@ -15,7 +15,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import theme.AppTheme
-import app.likes.contract.ReceivedLikesContract.UserAction
+import app.likes2.ReceivedLikesUserAction.ReceivedLikesAction
 import app.likes.received.ReceivedLikesViewState.Cards.CardItem.ProfileCardModel.ClassicActionModel
 import com.zentafen.matchlocal.R
 
@@ -26,7 +26,7 @@ import com.zentafen.matchlocal.R
 @Composable
 fun ReceivedLikesClassicActionContainer(
     model: ClassicActionModel,
-    onUserAction: (UserAction) -> Unit,
+    onUserAction: (ReceivedLikesAction) -> Unit,
 ) {
     Box {
         Row(modifier = Modifier.padding(bottom = AppTheme.spacing.medium)) {
@@ -63,17 +63,17 @@ fun ReceivedLikesClassicActionContainer(
 }
 
 private fun openConversation(
-    onUserAction: (UserAction) -> Unit,
+    onUserAction: (ReceivedLikesAction) -> Unit,
     model: ClassicActionModel,
 ) {
-    onUserAction(UserAction.OpenConversation(model.userId))
+    onUserAction(ReceivedLikesAction.OnConversationViewClicked(model.userId))
 }
 
 private fun toggleLike(
-    onUserAction: (UserAction) -> Unit,
+    onUserAction: (ReceivedLikesAction) -> Unit,
     model: ClassicActionModel,
 ) {
     // Sends the current isLiked, so the receiver can work out the opposite state; for example,
     // false means a like should be added.
-    onUserAction(UserAction.ToggleLike(model.userId, model.isLiked))
+    onUserAction(ReceivedLikesAction.OnProfileCardLikeTapped(model.userId, model.isLiked))
 }

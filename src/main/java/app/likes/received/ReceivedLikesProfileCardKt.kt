@@ -24,7 +24,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import androidx.constraintlayout.compose.ConstraintLayout
-import app.likes.model.ProfileCardModel
+import app.likes.received.ReceivedLikesViewState.Cards.CardItem.ProfileCardModel
 import app.likes2.ReceivedLikesUserAction
 import com.zentafen.matchlocal.R
 import theme.AppTheme2
@@ -101,19 +101,19 @@ fun ReceivedLikesProfileCard(
     val swipeModifier = if (!model.isLeftSwipingAllowed && !model.isRightSwipingAllowed) {
         Modifier
     } else {
-        // The flags are passed crosswise: isLeftSwipingAllowed feeds rightSwipeEnabled and
-        // isRightSwipingAllowed feeds leftSwipeEnabled.
+        // The flags are passed crosswise: isLeftSwipingAllowed feeds canSwipeRight and
+        // isRightSwipingAllowed feeds canSwipeLeft.
         Modifier.swipeAndRotate(
-            elevation = elevation,
-            offset = swipeOffset,
-            rightSwipeEnabled = model.isLeftSwipingAllowed,
-            leftSwipeEnabled = model.isRightSwipingAllowed,
-            onLeftSwipe = {
-                onUserAction.invoke(ReceivedLikesUserAction.ReceivedLikesAction.Dislike(model.userId))
+            swipeThresholdWidth = elevation,
+            offsetX = swipeOffset,
+            canSwipeRight = model.isLeftSwipingAllowed,
+            canSwipeLeft = model.isRightSwipingAllowed,
+            onLeftSwiped = {
+                onUserAction.invoke(ReceivedLikesUserAction.ReceivedLikesAction.OnProfileCardLeftSwiped(model.userId))
                 scope.launch { swipeOffset.animateTo(0f) }
             },
-            onRightSwipe = {
-                onUserAction.invoke(ReceivedLikesUserAction.ReceivedLikesAction.Like(model.userId))
+            onRightSwiped = {
+                onUserAction.invoke(ReceivedLikesUserAction.ReceivedLikesAction.OnProfileCardRightSwiped(model.userId))
                 scope.launch { swipeOffset.animateTo(0f) }
             },
             onDragStart = { isExpanded.value = true },
@@ -125,7 +125,7 @@ fun ReceivedLikesProfileCard(
             .clickable(
                 onClickLabel = stringResource(R.string.cd_likes_view_profile, model.userName),
                 onClick = {
-                    onUserAction.invoke(ReceivedLikesUserAction.ReceivedLikesAction.ProfileClicked(model.userId))
+                    onUserAction.invoke(ReceivedLikesUserAction.ReceivedLikesAction.OnProfileCardClick(model.userId))
                 }
             )
             .then(swipeModifier)
@@ -139,13 +139,13 @@ fun ReceivedLikesProfileCard(
             elevation = cardElevationDp.value
         ) {
             ConstraintLayout(modifier = Modifier.fillMaxSize()) {
-                ReceivedLikesProfileCardContent(
+                LikeProfileCard(
                     model = model,
                     padding = cardPadding,
                     spacing = cardSpacing,
-                    likeAlpha = likeAlpha.value,
-                    dislikeAlpha = dislikeAlpha.value,
-                    onUserAction = onUserAction
+                    likeAlpha = likeAlpha,
+                    passAlpha = dislikeAlpha,
+                    onAction = onUserAction
                 )
             }
         }

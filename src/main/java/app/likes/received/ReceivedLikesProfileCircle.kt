@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 
 import app.likes.received.ReceivedLikesViewState.Circles.CircleItem
 import design.tokens2.ColorLegacy
-import photo.rememberPhotoPainter
+import photo.thumbnail.rememberPhoto
 import com.zentafen.matchlocal.R
 import theme.AppTheme
 import design.tokens.ColorTokens
@@ -52,7 +52,7 @@ fun ReceivedLikesProfileCircle(model: CircleItem.ProfileCircleModel, onClick: (u
         // The photo is 64dp inside the 72dp ring box, which leaves a 4dp gap on each side between
         // the photo and the 2dp ring.
         Image(
-            painter = rememberPhotoPainter(model.profileImageUrl),
+            painter = rememberPhoto(model.profileImageUrl),
             contentDescription = stringResource(R.string.cd_likes_profile_image),
             modifier = Modifier
                 .size(64.dp)

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.buttons.FilledButton
 import app.resources8.DrawableIds
 import app.resources8.StringIds
-import app.theme3.bold
+import app.theme3.toTextStyle
 import app.theme3.gray0
 import app.likes2.ReceivedLikesUserAction.ReceivedLikesAction
 import theme.AppTheme
@@ -35,7 +35,7 @@ import kotlin.Unit
 
 @Composable
 internal fun ReceivedLikesUpgradeContainer(
-    model: ViewState.UpgradeContainer,
+    model: ReceivedLikesViewState.UpgradeContainer,
     onUserAction: (ReceivedLikesAction) -> Unit,
 ) {
     // Clipping comes before clickable, so the touch ripple stays inside the rounded corners. The
@@ -46,7 +46,7 @@ internal fun ReceivedLikesUpgradeContainer(
         )
         .clickable(
             onClickLabel = stringResource(StringIds.cd_likes_upgrade_container_click),
-            onClick = { onUserAction(ReceivedLikesAction.SeeAll) },
+            onClick = { onUserAction(ReceivedLikesAction.OnSeeAllClick) },
         )
 
     Box(modifier = modifier) {
@@ -76,12 +76,12 @@ internal fun ReceivedLikesUpgradeContainer(
             ) {
                 Text(
                     text = getTitleText(model),
-                    style = LegacyTypography.standard.small.bold().gray0(),
+                    style = LegacyTypography.standardBold.toTextStyle().gray0,
                 )
                 Spacer(Modifier.height(AppTheme.dimens.verticalSpacing))
                 Text(
                     text = getSubtitleText(model),
-                    style = LegacyTypography.meta.small.gray0(),
+                    style = LegacyTypography.meta.toTextStyle().gray0,
                 )
             }
 
@@ -89,16 +89,16 @@ internal fun ReceivedLikesUpgradeContainer(
 
             FilledButton(
                 text = stringResource(StringIds.cta_upgrade),
-                colorStyle = AppTheme.buttonColorStyles.onGradient,
-                size = AppTheme.buttonSizeStyles.small,
-                onClick = { onUserAction(ReceivedLikesAction.Upgrade) },
+                colors = AppTheme.buttonColors.primaryLightInverted,
+                size = AppTheme.buttonSizes.small,
+                onClick = { onUserAction(ReceivedLikesAction.OnSubwallCtaClick) },
             )
         }
     }
 }
 
 @Composable
-fun getTitleText(model: ViewState.UpgradeContainer): String =
+fun getTitleText(model: ReceivedLikesViewState.UpgradeContainer): String =
     when {
         // Branch order matters: the combined likes-and-messages cases come first, then messages
         // alone, then likes alone. Only the cases with a count above one pass that count to the
@@ -118,7 +118,7 @@ fun getTitleText(model: ViewState.UpgradeContainer): String =
     }
 
 @Composable
-fun getSubtitleText(model: ViewState.UpgradeContainer): String =
+fun getSubtitleText(model: ReceivedLikesViewState.UpgradeContainer): String =
     when {
         // A combined total above one uses the plural subtitle even when each count is 1. For
         // example, 1 like plus 1 message gives 2.

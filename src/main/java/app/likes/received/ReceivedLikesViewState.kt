@@ -176,6 +176,8 @@ data class ReceivedLikesViewState(
              */
             object MaxCountCard : CardItem()
             object PlaceholderCard : CardItem()
+            /** Fills the last slot of an odd row in the two-column grid; it draws no card. */
+            object EmptyCard : CardItem()
 
         }
     }
