@@ -85,7 +85,7 @@ fun ReceivedLikesBoostZeroState(
         ) {
             FilledButton(
                 stringResource(R.string.likes_you_boost_ad_zero_state_button),
-                AppTheme.buttonStyles.primary,
+                AppTheme.buttonColors.primary,
                 AppTheme.buttonSizes.large,
                 onClick,
                 Modifier.widthIn(min = 300.dp),

@@ -55,7 +55,7 @@ public fun ReceivedLikesCardsGridDialog(
     // Turning off the platform default width lets the dialog span the full screen width instead of
     // the narrower platform dialog width.
     Dialog(
-        onDismissRequest = { onUserAction(ReceivedLikesAction.Dismiss) },
+        onDismissRequest = { onUserAction(ReceivedLikesAction.OnSeeAllDialogDismissed) },
         properties = DialogProperties(
             usePlatformDefaultWidth = false,
         ),
@@ -113,10 +113,10 @@ private fun ReceivedLikesCardsGridDialogContent(
                             textAlign = TextAlign.Center,
                             style = LegacyTypography.current.title.toTextStyle().bold(),
                         )
-                        // The back button sends NavigateBack, which is a different action from the
-                        // Dismiss sent when the dialog is dismissed.
+                        // The back button sends OnSeeAllDialogClose, which is a different action from the
+                        // OnSeeAllDialogDismissed sent when the dialog is dismissed.
                         IconButton(
-                            onClick = { onUserAction(ReceivedLikesAction.NavigateBack) },
+                            onClick = { onUserAction(ReceivedLikesAction.OnSeeAllDialogClose) },
                             modifier = Modifier.align(Alignment.CenterStart),
                         ) {
                             // No content description is set, so accessibility services get no
@@ -138,13 +138,13 @@ private fun ReceivedLikesCardsGridDialogContent(
             ) {
                 AppSwipeRefresh(
                     state = swipeRefreshState,
-                    onRefresh = { onUserAction(ReceivedLikesAction.Refresh) },
+                    onRefresh = { onUserAction(ReceivedLikesAction.OnRefresh) },
                 ) {
                     // With the filter enabled, the grid keeps extra room at the bottom.
                     val bottomPadding = if (isFilterEnabled) {
                         // Matches the extra room the grid leaves at the bottom when the filter is
                         // shown.
-                        GapSpacing.current.large
+                        GapSpacing.large.value
                     } else {
                         0.dp
                     }

@@ -4,11 +4,11 @@ import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import app.likes.received.ReceivedLikesUiState.Loaded.Likes.Card
+import app.likes.received.ReceivedLikesViewState.Cards.CardItem.ProfileCardModel as Card
 import design.tokens2.ColorLegacy
 import dialog.rememberDialogState
 import grid.GridOptions
-import presence.OnlineStatus
+import app.profile.model.OnlineStatus2 as OnlineStatus
 import app.resources8.DrawableIds
 import app.resources8.StringIds
 
@@ -38,8 +38,8 @@ object ReceivedLikesCardsGridDialogSingletons {
                 Card(
                     "", false, false, false, true, false, null, "Alex", "Alex", 23,
                     OnlineStatus.OnlineNow, "Likes you", 0, null, false, true, false, false, false,
-                    Card.Label(false, true, ""),
-                    false, 2, false, Card.Overlay.TRANSPARENT, true
+                    Card.ClassicActionModel(false, true, ""),
+                    false, 2, false, Card.MessageBoxBackgroundColor.TRANSPARENT, true
                 )
             },
             GridOptions(),

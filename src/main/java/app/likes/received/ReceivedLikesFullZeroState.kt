@@ -68,7 +68,7 @@ fun ReceivedLikesFullZeroState(
         FilledButton(
             stringResource(R.string.view_members),
             AppTheme.buttonColors.primary,
-            AppTheme.buttonStyles.primary,
+            AppTheme.buttonSizes.primary,
             onButtonClick,
             Modifier.widthIn(min = 300.dp),
         )

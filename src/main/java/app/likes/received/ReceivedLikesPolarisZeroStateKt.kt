@@ -93,7 +93,7 @@ fun polarisZeroState(
             // onClick is forwarded unchanged, so this composable keeps no state of its own and the
             // caller decides what the button does.
             FilledButton(
-                label = stringResource(id = StringIds.likes_you_polaris_zero_state_button),
+                text = stringResource(id = StringIds.likes_you_polaris_zero_state_button),
                 color = ButtonColorPalette.primary,
                 type = ButtonTypes.fillLarge,
                 onClick = onClick,

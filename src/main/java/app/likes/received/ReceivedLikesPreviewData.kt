@@ -1,7 +1,7 @@
 package app.likes.received
 
-import app.likes.received.ReceivedLikesUiModel.Cards.CardItem.ProfileCardModel
-import status.OnlineStatus
+import app.likes.received.ReceivedLikesViewState.Cards.CardItem.ProfileCardModel
+import app.profile.model.OnlineStatus2 as OnlineStatus
 
 /**
  * Preview data for the received likes screen.

@@ -135,7 +135,7 @@ fun ReceivedLikesProfileCard(
         Surface(
             modifier = Modifier.padding(cardPadding),
             shape = RoundedCornerShape(8.dp),
-            color = ColorLegacy.colors.background,
+            color = ColorLegacy.background.color,
             elevation = cardElevationDp.value
         ) {
             ConstraintLayout(modifier = Modifier.fillMaxSize()) {

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import design.Colors
+import design.tokens2.ColorLegacy
 import theme.AppTheme2
 
 @Composable
@@ -32,7 +32,7 @@ fun ReceivedLikesSeeAllCircle(
             onClick = onClick,
             modifier = Modifier
                 .size(48.dp),
-            backgroundColor = Colors.Gray0.current.color,
+            backgroundColor = ColorLegacy.Gray._0.color,
             elevation = FloatingActionButtonDefaults.elevation(
                 defaultElevation = 3.dp,
                 pressedElevation = 6.dp

@@ -26,7 +26,7 @@ object ReceivedLikesSeeAllCircleSingletons {
      * SeeAllCircle with an empty onClick, so tapping it does nothing here.
      */
     private val seeAllButtonLambda: @Composable () -> Unit = {
-        SeeAllCircle(
+        ReceivedLikesSeeAllCircle(
             onClick = {}
         )
     }
