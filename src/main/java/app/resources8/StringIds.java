@@ -8186,4 +8186,5 @@ public final class StringIds {
     public static int cd_boost_badge = 2132017592;
     public static int cd_like_badge = 2132017601;
     public static int cd_superlike_badge = 2132017642;
+    public static int cd_navigation_back_arrow = 2132017614;
 }

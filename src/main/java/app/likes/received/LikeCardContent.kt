@@ -38,7 +38,7 @@ import com.zentafen.matchlocal.R
 import app.likes.received.ReceivedLikesViewState.Cards.CardItem.ProfileCardModel
 import app.likes2.ReceivedLikesUserAction
 import app.theme.adjusted
-import app.theme.emphasized
+import app.theme3.emphasized
 import app.theme.regular
 import app.theme.toScrim
 import design.tokens.AppColors

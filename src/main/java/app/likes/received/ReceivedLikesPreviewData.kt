@@ -42,7 +42,7 @@ object ReceivedLikesPreviewData {
         isMessageObfuscated = false,
         maxMessageLines = 3,
         showBadgeAsPill = false,
-        backgroundColor = ProfileCardModel.BackgroundColor.DARK_5,
+        messageBoxBackgroundColor = ProfileCardModel.MessageBoxBackgroundColor.DARK_5,
         isSelfieVerifiedBadgeVisible = true,
     )
 
@@ -50,7 +50,7 @@ object ReceivedLikesPreviewData {
     private val boostMessageProfile = sampleProfile.copy(
         isNewTagVisible = true,
         messageText = "Hey! I love your profile. Would love to chat sometime!",
-        badge = ProfileCardModel.BadgeType.BOOST,
+        badge = ProfileCardModel.ProfileBadge.BOOST,
     )
 
     /** Profile whose data is unavailable, shown on a transparent background. */
@@ -73,7 +73,7 @@ object ReceivedLikesPreviewData {
                 isLiked = false,
                 userId = "789",
             ),
-        backgroundColor = ProfileCardModel.BackgroundColor.TRANSPARENT,
+        messageBoxBackgroundColor = ProfileCardModel.MessageBoxBackgroundColor.TRANSPARENT,
         isSelfieVerifiedBadgeVisible = false,
     )
 
