@@ -379,17 +379,21 @@ private fun BoxScope.ReceivedLikesOverlays(
     viewState.mutualConversationDialog?.let { mutualMatchDialog ->
         MutualMatchConversationDialog(mutualMatchDialog.viewState) { event ->
             onUserAction(
+                // Each event as the dialog sends it: Close when it is shown, Cancel on a dismiss
+                // request, Dismiss from the close icon, Open from the send button, Submit from the
+                // identification upload button, and Clear/Focus/Send from the discard prompt's
+                // discard, keep-editing and dismiss.
                 when (event) {
-                    is MutualMatchEvent.Dismissed -> ReceivedLikesUserAction.MutualMatchDismissed
-                    is MutualMatchEvent.Shown -> ReceivedLikesUserAction.MutualMatchShown
-                    is MutualMatchEvent.ProfileClicked -> ReceivedLikesUserAction.MutualMatchProfileClicked
-                    is MutualMatchEvent.SendMessageClicked -> ReceivedLikesUserAction.MutualMatchSendMessageClicked
-                    is MutualMatchEvent.KeepSwipingClicked -> ReceivedLikesUserAction.MutualMatchKeepSwipingClicked
-                    is MutualMatchEvent.PhotoClicked -> ReceivedLikesUserAction.MutualMatchPhotoClicked
-                    is MutualMatchEvent.UpgradeClicked -> ReceivedLikesUserAction.MutualMatchUpgradeClicked
-                    is MutualMatchEvent.MessageChanged ->
-                        ReceivedLikesUserAction.MutualMatchMessageChanged(event.message)
-                    is MutualMatchEvent.Closed -> ReceivedLikesUserAction.MutualMatchClosed
+                    is MutualMatchEvent.Close -> ReceivedLikesUserAction.ReceivedLikesAction.OnMutualMatchConversationDialogViewed
+                    is MutualMatchEvent.Cancel -> ReceivedLikesUserAction.ReceivedLikesAction.OnMutualMatchConversationDialogDismissed
+                    is MutualMatchEvent.Dismiss -> ReceivedLikesUserAction.ReceivedLikesAction.OnMutualMatchConversationDialogClose
+                    is MutualMatchEvent.Open -> ReceivedLikesUserAction.ReceivedLikesAction.OnMutualMatchConversationDialogSendClick
+                    is MutualMatchEvent.Submit -> ReceivedLikesUserAction.ReceivedLikesAction.OnMutualMatchConversationDialogIdentificationClick
+                    is MutualMatchEvent.Clear -> ReceivedLikesUserAction.ReceivedLikesAction.OnMutualMatchConversationDialogDiscard
+                    is MutualMatchEvent.Focus -> ReceivedLikesUserAction.ReceivedLikesAction.OnMutualMatchConversationDialogKeepEditing
+                    is MutualMatchEvent.TextChanged ->
+                        ReceivedLikesUserAction.ReceivedLikesAction.OnMutualMatchConversationDialogTextChanged(event.text)
+                    is MutualMatchEvent.Send -> ReceivedLikesUserAction.ReceivedLikesAction.OnMutualMatchConversationDialogDiscardDismissed
                 },
             )
         }
