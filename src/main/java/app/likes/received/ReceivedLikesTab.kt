@@ -243,7 +243,7 @@ private fun ReceivedLikesTabLegacy(
                                 .fillMaxSize()
                                 .padding(bottom = 60.dp)
                                 .verticalScroll(rememberScrollState()),
-                            !viewState.cards.hasMore,
+                            !viewState.cards.isMaxCountCardVisible,
                         )
                     } else {
                         if (viewState.cards.isLoaded) {
@@ -448,7 +448,7 @@ private fun ReceivedLikesWelvoNexCardsGrid(
                     .weight(1f)
                     .padding(bottom = 60.dp)
                     .verticalScroll(rememberScrollState()),
-                !viewState.cards.hasMore,
+                !viewState.cards.isMaxCountCardVisible,
             )
         }
     } else {
