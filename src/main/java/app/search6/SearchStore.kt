@@ -61,6 +61,7 @@ class SearchStore(
     private var globalFilters: GlobalFilters = GlobalFilters(true, false)
 
     /** Returns cached filter definitions. */
+    @JvmName("getCachedFilterDefinitionsFunction")
     fun getCachedFilterDefinitions(): List<SearchFilter>? = cachedFilterDefinitions
 
     private val mutex = Mutex()

@@ -1215,6 +1215,7 @@ class AppStateChangeRouter(
      * Exposes the mutable flow itself, so collectors can also write to it, and clearRouteState is
      * just one way to reset it.
      */
+    @JvmName("getRouteStateFunction")
     fun getRouteState(): MutableStateFlow<FeatureNavigationCommand?> = routeState
 
     /**

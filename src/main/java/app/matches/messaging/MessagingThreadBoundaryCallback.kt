@@ -303,6 +303,7 @@ class MessagingThreadBoundaryCallback internal constructor(
 
     private fun isDiamondEnabled(): Boolean = diamondEnabled
 
+    @JvmName("getStirCalendarFeatureFunction")
     private fun getStirCalendarFeature(): Feature = stirCalendarFeature
 
     /**
