@@ -173,8 +173,10 @@ class RecommendedViewModel(
         }
     }
 
+    @JvmName("getMoveRewindFeatureFunction")
     private fun getMoveRewindFeature(): Feature = moveRewindFeature
 
+    @JvmName("getStirHiddenUpgradeFeatureFunction")
     private fun getStirHiddenUpgradeFeature(): Feature = stirHiddenUpgradeFeature
 
     private val isExperienceSurveyShown: Boolean get() = experienceSurveyFeature

@@ -76,6 +76,7 @@ class MutualMatchCelebrationViewModel(
 
     fun getSubmissionStatus(): Int = submissionStatus
     fun getCelebrationState(): TextFieldValue = celebrationState.value
+    @JvmName("getFeatureStateFunction")
     fun getFeatureState(): Feature = featureState
     fun getNudgeVisible(): LiveData<Boolean> = nudgeVisible
 

@@ -94,7 +94,6 @@ class GarsaRoDialogFragment : HiltComponentFragment() {
     companion object {
         private val TAG = GarsaRoDialogFragment::class.java.simpleName
 
-        @JvmStatic
         val tag get() = TAG
 
         @JvmStatic

@@ -32,6 +32,7 @@ class SolvoLinDialogFragment : SolvoLinHiltDialogFragment() {
         private val TAG: String = SolvoLinDialogFragment::class.java.simpleName
 
         @JvmStatic
+        @get:JvmName("getTagName")
         val tag get() = TAG
 
         @JvmStatic
