@@ -304,13 +304,6 @@ class LandingActivityViewModel @Inject constructor(
     /** Once per view model, while the highlights badge is on. */
     fun needsHighlightsTooltip(): Boolean = highlightsState.value == true && !highlightsTooltipShown
 
-    /**
-     * The free-test tooltip is shown at most once a day: TelveTiaViewModel stores the day of the
-     * year it was last shown in AppPreferences.
-     */
-    fun shouldShowFreeTestTooltip(): Boolean =
-        java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_YEAR) != app.prefs.AppPreferences.getLastSurpriseTooltipFreetestShown()
-
     fun trackMercuryShown() {
         mercuryShown = true
     }

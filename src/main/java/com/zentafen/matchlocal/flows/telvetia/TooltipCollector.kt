@@ -9,6 +9,13 @@ import kotlinx.coroutines.flow.drop
 import logging.Logger2
 import app.resources8.StringIds
 
+/**
+ * The free-test tooltip is shown at most once a day: TelveTiaViewModel stores the day of the
+ * year it was last shown in AppPreferences.
+ */
+private fun com.zentafen.matchlocal.flows.landing.LandingActivityViewModel.shouldShowFreeTestTooltip(): Boolean =
+    java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_YEAR) != app.prefs.AppPreferences.getLastSurpriseTooltipFreetestShown()
+
 internal class TooltipCollector(
     private val fragment: TelveTiaFragment,
     private val position: Int,
