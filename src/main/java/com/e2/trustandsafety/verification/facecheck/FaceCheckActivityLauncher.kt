@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultCaller
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
 import com.e2.trustandsafety.verification.facecheck.internal.ui.FaceCheckActivity
-import configuration.FaceCheckIcons
+import facecheck.FaceCheckConfiguration as FaceCheckIcons
 
 /**
  * It enables launching activity flows with strict type-safe entry point.

@@ -16,7 +16,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import com.e2.trustandsafety.verification.facecheck.FaceCheckActivityLauncher
 import com.e2.trustandsafety.verification.facecheck.FaceCheckResult
 import com.jalvolia.sdk.JalvoLiaSDK
-import facetecstyle.rememberCustomization
+import app.jalvolia.rememberJalvoLiaCustomization as rememberCustomization
 import theme.MmoseTheme
 
 class FaceCheckWrapperActivity : FaceCheckWrapperActivityBase() {
@@ -31,8 +31,8 @@ class FaceCheckWrapperActivity : FaceCheckWrapperActivityBase() {
      * Built at construction, before onCreate; every outcome is routed to onFaceCheckResult, which
      * finishes this activity.
      */
-    private val launcher = FaceCheckActivityLauncher.create(
-        activity = this,
+    private val launcher = FaceCheckActivityLauncher.register(
+        resultCaller = this,
         onResult =  { result ->
             onFaceCheckResult(result)
         }
@@ -54,7 +54,7 @@ class FaceCheckWrapperActivity : FaceCheckWrapperActivityBase() {
             MmoseTheme {
                 val customization = rememberCustomization()
                 val faceCheckIcons = rememberFaceCheckConfiguration(config)
-                val windowBackgroundColor = faceCheckIcons.style().colors().windowBackground()
+                val windowBackgroundColor = faceCheckIcons.appearance.colors.surface
 
                 // Runs after every successful recomposition; a null background leaves the window
                 // drawable unchanged.

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Base activity that connects {@link FaceCheckWrapperActivity} to its generated component
  * and injects it once a context is available.
  */
-abstract class FaceCheckWrapperActivityBase extends ComponentActivity
+public abstract class FaceCheckWrapperActivityBase extends ComponentActivity
         implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     private SavedStateHandleHolder viewModelHolder;

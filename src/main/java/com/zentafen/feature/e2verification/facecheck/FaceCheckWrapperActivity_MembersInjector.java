@@ -10,6 +10,6 @@ public final class FaceCheckWrapperActivity_MembersInjector implements MembersIn
     }
 
     public static void injectFaceCheckPresenter(FaceCheckWrapperActivity instance, FaceCheckResourceIds faceCheckPresenter) {
-        instance.presenter = faceCheckPresenter;
+        instance.config = faceCheckPresenter;
     }
 }

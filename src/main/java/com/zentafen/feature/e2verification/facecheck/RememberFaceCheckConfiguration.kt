@@ -7,9 +7,9 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.font.FontWeight
-import com.e2.trustandsafety.verification.core.TextStyle2
+import com.e2.trustandsafety.verification.core.TextStyle as TextStyle2
 import com.e2.trustandsafety.verification.core.VerificationConfiguration.Appearance
-import com.e2.trustandsafety.verification.core.verificationTextStyle
+import com.e2.trustandsafety.verification.core.buildTextStyle as verificationTextStyle
 import facecheck.FaceCheckConfiguration
 import facecheck.faceCheckConfiguration
 import ui.resources.DrawableRes
@@ -30,8 +30,8 @@ fun rememberFaceCheckConfiguration(config: FaceCheckResourceIds): FaceCheckConfi
     val density = LocalDensity.current
 
     val subHeadingMediumTypography = SubHeadingTypography.Medium.style.createTextStyle()
-    val bodyRegular = BodyMediumTypography.Regular.createTextStyle()
-    val bodyBold = BodyMediumTypography.Bold.createTextStyle()
+    val bodyRegular = BodyMediumTypography.regular.createTextStyle()
+    val bodyBold = BodyMediumTypography.bold.createTextStyle()
     val buttonColors = TopBarStyleB.buttonColors()
     // Only the enabled-state button colors are read, because the SDK button takes one background
     // color and one text color.
@@ -40,11 +40,11 @@ fun rememberFaceCheckConfiguration(config: FaceCheckResourceIds): FaceCheckConfi
     val headingStyle = TopBarStyleB.textStyle.createTextStyle()
     // The SDK expects the button corner radius in dp.
     val cornerRadius = density.run { BorderRadiusTokens.Button.Medium.size.toPx(Size.Zero, this).toDp().value }
-    val surface = ColorTokens.surface.color.toArgb()
-    val onSurface = ColorTokens.onSurface.color.toArgb()
-    val onSurfaceVariant = ColorTokens.onSurfaceVariant.color.toArgb()
+    val surface = ColorTokens.surface().color.toArgb()
+    val onSurface = ColorTokens.onSurface().color.toArgb()
+    val onSurfaceVariant = ColorTokens.onSurfaceVariant().color.toArgb()
     val primaryContainer = ColorTokens.primaryContainerSubFamily.color.toArgb()
-    val secondary = ColorTokens.secondary.color.toArgb()
+    val secondary = ColorTokens.secondary().color.toArgb()
     val textColor = config.textColor
     val tintColor = config.tintColor
     val title = context.getString(config.backgroundColor)
@@ -154,7 +154,7 @@ private fun Appearance.Builder.configureColors(
     primaryContainer: Int,
     secondary: Int
 ) {
-    colors {
+    configureColors {
         setSurface(surface)
         setOnSurface(onSurface)
         setOnSurfaceVariant(onSurfaceVariant)
@@ -169,7 +169,7 @@ private fun Appearance.Builder.configurePrimaryButton(
     textStyle: TextStyle2,
     cornerRadiusDp: Float
 ) {
-    primaryButton {
+    configurePrimaryButton {
         setBackgroundColor(backgroundColor)
         setTextColor(textColor)
         setTextStyle(textStyle)
@@ -182,7 +182,7 @@ private fun Appearance.Builder.configureTypography(
     body: TextStyle2,
     link: TextStyle2,
 ) {
-    typography {
+    configureTypography {
         setHeading(heading)
         setBody(body)
         setLink(link)
@@ -194,7 +194,7 @@ private fun Appearance.Builder.configureTypography(
  * down take their values from config instead.
  */
 private fun Appearance.Builder.configureIcons() {
-    icons {
+    configureIcons {
         setSuccess(DrawableRes.selfie_verification_check)
         setError(IconCatalog.error)
     }
