@@ -14,12 +14,13 @@ import facecheck.FaceCheckConfiguration
 import facecheck.faceCheckConfiguration
 import ui.resources.DrawableRes
 import ui.resources.IconCatalog
-import design.grumpy.TopBarStyleB
+import design.grumpy.LargePrimaryButtonStyle as TopBarStyleB
 import design.tokens.BodyMediumTypography
-import tokens.BorderRadiusTokens
+import design.tokens.BorderRadiusTokens2
 import design.tokens.ColorTokens
-import tokens.SubHeadingTypography
+import design.tokens.TypographyTokens.SubheadingTypographyTokens as SubHeadingTypography
 import app.design.tokens2.TypographyToken
+import app.design.tokens2.TypographyFonts
 
 @Composable
 fun rememberFaceCheckConfiguration(config: FaceCheckResourceIds): FaceCheckConfiguration {
@@ -29,7 +30,7 @@ fun rememberFaceCheckConfiguration(config: FaceCheckResourceIds): FaceCheckConfi
     // 0.
     val density = LocalDensity.current
 
-    val subHeadingMediumTypography = SubHeadingTypography.Medium.style.createTextStyle()
+    val subHeadingMediumTypography = SubHeadingTypography.medium.createTextStyle()
     val bodyRegular = BodyMediumTypography.regular.createTextStyle()
     val bodyBold = BodyMediumTypography.bold.createTextStyle()
     val buttonColors = TopBarStyleB.buttonColors()
@@ -39,11 +40,11 @@ fun rememberFaceCheckConfiguration(config: FaceCheckResourceIds): FaceCheckConfi
     val secondaryColor = buttonColors.contentColor(true).value.toArgb()
     val headingStyle = TopBarStyleB.textStyle.createTextStyle()
     // The SDK expects the button corner radius in dp.
-    val cornerRadius = density.run { BorderRadiusTokens.Button.Medium.size.toPx(Size.Zero, this).toDp().value }
+    val cornerRadius = density.run { BorderRadiusTokens2.button.corners.topStart.toPx(Size.Zero, this).toDp().value }
     val surface = ColorTokens.surface().color.toArgb()
     val onSurface = ColorTokens.onSurface().color.toArgb()
     val onSurfaceVariant = ColorTokens.onSurfaceVariant().color.toArgb()
-    val primaryContainer = ColorTokens.primaryContainerSubFamily.color.toArgb()
+    val primaryContainer = ColorTokens.primaryContainer().color.toArgb()
     val secondary = ColorTokens.secondary().color.toArgb()
     val textColor = config.textColor
     val tintColor = config.tintColor
@@ -195,8 +196,8 @@ private fun Appearance.Builder.configureTypography(
  */
 private fun Appearance.Builder.configureIcons() {
     configureIcons {
-        setSuccess(DrawableRes.selfie_verification_check)
-        setError(IconCatalog.error)
+        setSuccess(DrawableRes.ic_selfieVerificationCheck)
+        setError(IconCatalog.ic_error)
     }
 }
 
@@ -219,11 +220,11 @@ private fun TypographyToken.createTextStyle(): TextStyle2 = verificationTextStyl
 }
 
 private fun TextStyle2.Builder.applyVerificationTextStyle(token: TypographyToken) {
-    setFontResId(token.fontFamily)
-    setFontSizeSp(token.fontSize)
+    setFontResId(TypographyFonts.resolveFontResId(token.fontFamily, token.fontWeight))
+    setFontSizeSp(token.fontSize.toFloat())
     // A token with no font weight falls back to Normal, so the SDK gets 400. A Bold token gives
     // 700.
     setFontWeight((token.textStyle.fontWeight ?: FontWeight.Normal).weight)
-    setLineHeight(token.lineHeight)
+    setLineHeight(token.lineHeight.toFloat())
     setLetterSpacing(token.letterSpacing)
 }

@@ -21,8 +21,8 @@ import androidx.compose.ui.res.stringResource
 import assets.FaceCheckAssets.FaceCheckIcons
 import facecheck.FaceCheckUiState
 import facecheck.FaceCheckSuccessDialog
-import facecheck.FaceCheckErrorDialog
-import facecheck.FaceCheckIllustration
+import facecheck.ErrorDialog as FaceCheckErrorDialog
+import facecheck.Illustration as FaceCheckIllustration
 import facecheck.FaceCheckBodyCopy
 import designsystem.PrimaryButton
 import verification.VerificationTheme
@@ -57,7 +57,7 @@ private fun FaceCheckFooter(
 }
 
 @Composable
-fun FaceCheckScreenContent(
+internal fun FaceCheckScreenContent(
     modifier: Modifier = Modifier,
     uiState: FaceCheckUiState,
     icons: FaceCheckIcons,
@@ -70,13 +70,13 @@ fun FaceCheckScreenContent(
     // Dialogs are emitted before the screen body; a null dialog shows none, and at most one dialog
     // appears at a time.
     when (uiState.dialog) {
-        FaceCheckDialog.Success ->
+        Resource.Success ->
             FaceCheckSuccessDialog(
                 onConfirm = onSuccessConfirm,
-                onDismissRequest = onSuccessDismiss,
+                onDismiss = onSuccessDismiss,
             )
         // The error dialog has no separate dismiss handler, so its only action routes to retry.
-        FaceCheckDialog.Error -> FaceCheckErrorDialog(onConfirm = onErrorRetry)
+        Resource.Error -> FaceCheckErrorDialog(onRetry = onErrorRetry)
         null -> Unit
     }
 

@@ -98,10 +98,10 @@ internal class FaceCheckViewModel(
         ruleId = null
         attemptId = null
         _uiState.value = _uiState.value.copy(
-            initialLoading = true,
-            initialLoadingRetryEnabled = false,
-            ctaEnabled = true,
-            loading = false,
+            isInitialLoading = true,
+            isInitialLoadingRetryEnabled = false,
+            isCtaEnabled = true,
+            isLoading = false,
             dialog = null,
         )
         reportScreen("loading")
@@ -133,7 +133,7 @@ internal class FaceCheckViewModel(
         val currentState = _uiState.value
         // Taps are ignored during the initial load and while a capture or submission has disabled
         // the CTA.
-        if (currentState.initialLoading || !currentState.ctaEnabled) return
+        if (currentState.isInitialLoading || !currentState.isCtaEnabled) return
         when (requirementStatus) {
             is RequirementStatus.FaceCheckRequired -> {
                 _effects.tryEmit(FaceCheckEffect.CheckCameraPermission)
@@ -141,16 +141,16 @@ internal class FaceCheckViewModel(
 
             RequirementStatus.NoRulesSpared -> {
                 _uiState.value = _uiState.value.copy(
-                    ctaEnabled = true,
-                    loading = false,
-                    dialog = FaceCheckDialog.Success,
+                    isCtaEnabled = true,
+                    isLoading = false,
+                    dialog = Resource.Success,
                 )
                 reportScreen("success_dialog")
                 telemetry.trackOutcome("success")
             }
 
             RequirementStatus.Unresolved -> {
-                _uiState.value = _uiState.value.copy(ctaEnabled = true, loading = false)
+                _uiState.value = _uiState.value.copy(isCtaEnabled = true, isLoading = false)
             }
         }
     }
@@ -166,7 +166,7 @@ internal class FaceCheckViewModel(
         }
         // The CTA stays disabled until an outcome, or an Accepted result, re-enables it or shows a
         // dialog.
-        _uiState.value = _uiState.value.copy(ctaEnabled = false, loading = true)
+        _uiState.value = _uiState.value.copy(isCtaEnabled = false, isLoading = true)
         viewModelScope.launch { prepareAndStartCapture() }
     }
 
@@ -286,8 +286,8 @@ internal class FaceCheckViewModel(
                 // requirementStatus is Unresolved, so the primary CTA does nothing until a reload
                 // succeeds.
                 _uiState.value = _uiState.value.copy(
-                    initialLoading = true,
-                    initialLoadingRetryEnabled = true,
+                    isInitialLoading = true,
+                    isInitialLoadingRetryEnabled = true,
                     dialog = null,
                 )
                 reportScreen("loading_retry")
@@ -306,9 +306,9 @@ internal class FaceCheckViewModel(
             // reported.
             if (status == RequirementStatus.NoRulesSpared) {
                 telemetry.trackOutcome("success")
-                _uiState.value = _uiState.value.copy(closeAsNoRulesSpared = true)
+                _uiState.value = _uiState.value.copy(shouldCloseAsNoRulesSpared = true)
             } else {
-                _uiState.value = _uiState.value.copy(initialLoading = false, initialLoadingRetryEnabled = false)
+                _uiState.value = _uiState.value.copy(isInitialLoading = false, isInitialLoadingRetryEnabled = false)
                 reportScreen("intro")
             }
         }
@@ -387,9 +387,9 @@ internal class FaceCheckViewModel(
         // moment.
         telemetry.trackFailureDialogShown()
         _uiState.value = _uiState.value.copy(
-            initialLoading = false,
-            loading = false,
-            dialog = FaceCheckDialog.Failure,
+            isInitialLoading = false,
+            isLoading = false,
+            dialog = Resource.Error,
         )
         telemetry.trackFailure(reason, attemptId, ruleId)
     }
@@ -597,7 +597,7 @@ internal class FaceCheckViewModel(
 
     private fun enableCta(generation: Int) {
         if (!isCurrent(generation)) return
-        _uiState.value = _uiState.value.copy(ctaEnabled = true, loading = false, dialog = null)
+        _uiState.value = _uiState.value.copy(isCtaEnabled = true, isLoading = false, dialog = null)
     }
 
     private fun isCurrent(value: Int) = value == generation
@@ -606,7 +606,7 @@ internal class FaceCheckViewModel(
         telemetry.trackOutcome(outcome.name)
         when (outcome) {
             Outcome.Success -> {
-                _uiState.value = _uiState.value.copy(loading = false, dialog = FaceCheckDialog.Success)
+                _uiState.value = _uiState.value.copy(isLoading = false, dialog = Resource.Success)
                 reportScreen("success_dialog")
             }
             Outcome.Canceled -> {
@@ -614,10 +614,10 @@ internal class FaceCheckViewModel(
                 // therefore omit the abandoned attempt.
                 attemptId = null
                 _uiState.value = _uiState.value.copy(
-                    initialLoading = false,
-                    initialLoadingRetryEnabled = false,
-                    ctaEnabled = true,
-                    loading = false,
+                    isInitialLoading = false,
+                    isInitialLoadingRetryEnabled = false,
+                    isCtaEnabled = true,
+                    isLoading = false,
                     dialog = null,
                 )
                 reportScreen("intro")
