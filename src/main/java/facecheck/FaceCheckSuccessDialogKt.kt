@@ -21,11 +21,11 @@ internal fun FaceCheckSuccessDialog(
         // The card has no message, so the title and the single confirm button carry the whole
         // success state.
         DialogCard(
-            icon = VerificationTheme.icons.successIcon,
+            iconRes = VerificationTheme.icons.success,
             title = stringResource(FaceCheckStrings.verification_face_check_success_title),
-            message = null,
-            primaryCtaLabel = stringResource(FaceCheckStrings.verification_face_check_success_cta),
-            onPrimaryClick = onConfirm
+            body = null,
+            ctaLabel = stringResource(FaceCheckStrings.verification_face_check_success_cta),
+            onCtaClick = onConfirm
         )
     }
 }
