@@ -1,6 +1,6 @@
 package verification
 
-import q0.Color
+import androidx.compose.ui.graphics.Color
 
 /**
  * Colours read through VerificationTheme.colors; the primary button draws its fill and label from

@@ -1,6 +1,6 @@
 package verification
 
-import q0.Shape
+import androidx.compose.ui.graphics.Shape
 
 /**
  * Shapes for themed components; only the primary button's clip shape is kept here.
