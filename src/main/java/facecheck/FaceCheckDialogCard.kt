@@ -15,7 +15,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import verification.PrimaryButton
+import verification.VerificationPrimaryButton as PrimaryButton
 import verification.VerificationTheme
 import verification.getShape
 
@@ -61,6 +61,6 @@ internal fun DialogCard(iconRes: Int?, title: String, body: String?, ctaLabel: S
             )
         }
         Spacer(Modifier.height(24.dp))
-        PrimaryButton(label = ctaLabel, onClick = onCtaClick)
+        PrimaryButton(text = ctaLabel, onClick = onCtaClick)
     }
 }

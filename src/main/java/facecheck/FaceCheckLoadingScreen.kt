@@ -24,7 +24,7 @@ import androidx.core.view.WindowInsetsCompat
 import icons.FaceCheckIcons
 import app.verification.FaceCheckStrings
 import verification.ButtonWidth
-import verification.PrimaryButton
+import verification.VerificationPrimaryButton as PrimaryButton
 import verification.VerificationTheme
 
 // ---------------------------------------------------------------------------
@@ -50,7 +50,7 @@ internal fun LoadingScreen(icons: FaceCheckIcons.Icons, showCta: Boolean = false
         // The retry button takes the spinner's centre slot, so the two are never shown together.
         if (showCta) {
             PrimaryButton(
-                label = stringResource(FaceCheckStrings.verification_face_check_error_cta),
+                text = stringResource(FaceCheckStrings.verification_face_check_error_cta),
                 onClick = onCtaClick,
                 modifier = Modifier.align(Alignment.Center),
                 width = ButtonWidth.Wrap,

@@ -24,7 +24,7 @@ import facecheck.FaceCheckSuccessDialog
 import facecheck.ErrorDialog as FaceCheckErrorDialog
 import facecheck.Illustration as FaceCheckIllustration
 import facecheck.FaceCheckBodyCopy
-import designsystem.PrimaryButton
+import verification.VerificationPrimaryButton as PrimaryButton
 import verification.VerificationTheme
 import com.zentafen.matchlocal.R
 
@@ -39,7 +39,7 @@ private fun FaceCheckFooter(
         modifier =
             modifier
                 .fillMaxWidth()
-                .background(colors.background),
+                .background(colors.surface),
     ) {
         Box(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 24.dp),
@@ -50,7 +50,7 @@ private fun FaceCheckFooter(
                 text = stringResource(R.string.verification_face_check_cta),
                 onClick = onCtaClick,
                 enabled = uiState.isCtaEnabled,
-                loading = uiState.isLoading,
+                isLoading = uiState.isLoading,
             )
         }
     }
@@ -82,7 +82,7 @@ internal fun FaceCheckScreenContent(
 
     // The caller's modifier goes to the inner column, not this root box, so the background always
     // fills the whole screen.
-    Box(modifier = Modifier.fillMaxSize().background(VerificationTheme.colors.background)) {
+    Box(modifier = Modifier.fillMaxSize().background(VerificationTheme.colors.surface)) {
         val scrollState = rememberScrollState()
         // True while there is still content below the visible area.
         val canScrollForward by remember(scrollState) { derivedStateOf { scrollState.value < scrollState.maxValue } }
@@ -129,9 +129,9 @@ private fun FaceCheckScrollFade(modifier: Modifier = Modifier) {
                     Brush.verticalGradient(
                         colors =
                             listOf(
-                                colors.background.copy(alpha = 0f),
-                                colors.background.copy(alpha = 0.92f),
-                                colors.background,
+                                colors.surface.copy(alpha = 0f),
+                                colors.surface.copy(alpha = 0.92f),
+                                colors.surface,
                             ),
                     ),
                 ),
