@@ -7,19 +7,20 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.font.FontWeight
-import com.e2.trustandsafety.verification.core.TextStyle2
+import com.e2.trustandsafety.verification.core.TextStyle as TextStyle2
 import com.e2.trustandsafety.verification.core.VerificationConfiguration.Appearance
-import com.e2.trustandsafety.verification.core.verificationTextStyle
+import com.e2.trustandsafety.verification.core.buildTextStyle as verificationTextStyle
 import facecheck.FaceCheckConfiguration
 import facecheck.faceCheckConfiguration
 import ui.resources.DrawableRes
 import ui.resources.IconCatalog
-import design.grumpy.TopBarStyleB
+import design.grumpy.LargePrimaryButtonStyle as TopBarStyleB
 import design.tokens.BodyMediumTypography
-import tokens.BorderRadiusTokens
+import design.tokens.BorderRadiusTokens2
 import design.tokens.ColorTokens
-import tokens.SubHeadingTypography
+import design.tokens.TypographyTokens.SubheadingTypographyTokens as SubHeadingTypography
 import app.design.tokens2.TypographyToken
+import app.design.tokens2.TypographyFonts
 
 @Composable
 fun rememberFaceCheckConfiguration(config: FaceCheckResourceIds): FaceCheckConfiguration {
@@ -29,9 +30,9 @@ fun rememberFaceCheckConfiguration(config: FaceCheckResourceIds): FaceCheckConfi
     // 0.
     val density = LocalDensity.current
 
-    val subHeadingMediumTypography = SubHeadingTypography.Medium.style.createTextStyle()
-    val bodyRegular = BodyMediumTypography.Regular.createTextStyle()
-    val bodyBold = BodyMediumTypography.Bold.createTextStyle()
+    val subHeadingMediumTypography = SubHeadingTypography.medium.createTextStyle()
+    val bodyRegular = BodyMediumTypography.regular.createTextStyle()
+    val bodyBold = BodyMediumTypography.bold.createTextStyle()
     val buttonColors = TopBarStyleB.buttonColors()
     // Only the enabled-state button colors are read, because the SDK button takes one background
     // color and one text color.
@@ -39,12 +40,12 @@ fun rememberFaceCheckConfiguration(config: FaceCheckResourceIds): FaceCheckConfi
     val secondaryColor = buttonColors.contentColor(true).value.toArgb()
     val headingStyle = TopBarStyleB.textStyle.createTextStyle()
     // The SDK expects the button corner radius in dp.
-    val cornerRadius = density.run { BorderRadiusTokens.Button.Medium.size.toPx(Size.Zero, this).toDp().value }
-    val surface = ColorTokens.surface.color.toArgb()
-    val onSurface = ColorTokens.onSurface.color.toArgb()
-    val onSurfaceVariant = ColorTokens.onSurfaceVariant.color.toArgb()
-    val primaryContainer = ColorTokens.primaryContainerSubFamily.color.toArgb()
-    val secondary = ColorTokens.secondary.color.toArgb()
+    val cornerRadius = density.run { BorderRadiusTokens2.button.corners.topStart.toPx(Size.Zero, this).toDp().value }
+    val surface = ColorTokens.surface().color.toArgb()
+    val onSurface = ColorTokens.onSurface().color.toArgb()
+    val onSurfaceVariant = ColorTokens.onSurfaceVariant().color.toArgb()
+    val primaryContainer = ColorTokens.primaryContainer().color.toArgb()
+    val secondary = ColorTokens.secondary().color.toArgb()
     val textColor = config.textColor
     val tintColor = config.tintColor
     val title = context.getString(config.backgroundColor)
@@ -154,7 +155,7 @@ private fun Appearance.Builder.configureColors(
     primaryContainer: Int,
     secondary: Int
 ) {
-    colors {
+    configureColors {
         setSurface(surface)
         setOnSurface(onSurface)
         setOnSurfaceVariant(onSurfaceVariant)
@@ -169,7 +170,7 @@ private fun Appearance.Builder.configurePrimaryButton(
     textStyle: TextStyle2,
     cornerRadiusDp: Float
 ) {
-    primaryButton {
+    configurePrimaryButton {
         setBackgroundColor(backgroundColor)
         setTextColor(textColor)
         setTextStyle(textStyle)
@@ -182,7 +183,7 @@ private fun Appearance.Builder.configureTypography(
     body: TextStyle2,
     link: TextStyle2,
 ) {
-    typography {
+    configureTypography {
         setHeading(heading)
         setBody(body)
         setLink(link)
@@ -194,9 +195,9 @@ private fun Appearance.Builder.configureTypography(
  * down take their values from config instead.
  */
 private fun Appearance.Builder.configureIcons() {
-    icons {
-        setSuccess(DrawableRes.selfie_verification_check)
-        setError(IconCatalog.error)
+    configureIcons {
+        setSuccess(DrawableRes.ic_selfieVerificationCheck)
+        setError(IconCatalog.ic_error)
     }
 }
 
@@ -219,11 +220,11 @@ private fun TypographyToken.createTextStyle(): TextStyle2 = verificationTextStyl
 }
 
 private fun TextStyle2.Builder.applyVerificationTextStyle(token: TypographyToken) {
-    setFontResId(token.fontFamily)
-    setFontSizeSp(token.fontSize)
+    setFontResId(TypographyFonts.resolveFontResId(token.fontFamily, token.fontWeight))
+    setFontSizeSp(token.fontSize.toFloat())
     // A token with no font weight falls back to Normal, so the SDK gets 400. A Bold token gives
     // 700.
     setFontWeight((token.textStyle.fontWeight ?: FontWeight.Normal).weight)
-    setLineHeight(token.lineHeight)
+    setLineHeight(token.lineHeight.toFloat())
     setLetterSpacing(token.letterSpacing)
 }
