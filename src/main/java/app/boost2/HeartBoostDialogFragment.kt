@@ -21,7 +21,7 @@ import app.boost.viewmodel.BoostViewModel
 import app.boost.viewmodel.ShowBoostDialog
 import app.databinding.HeartBoostDialogBinding
 import app.resources8.res
-import w1.ColorUtils
+import colors.ColorUtils
 
 class HeartBoostDialogFragment : HiltDialogBase() {
     private lateinit var binding: HeartBoostDialogBinding

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.boost.viewmodel.FreeBoostViewModel;
+import app.boost.viewmodel.PurchaseViewModel;
 import matches.ClickHandler;
 import com.zentafen.matchlocal.R;
 
@@ -85,7 +85,7 @@ public class FreeBoostBinding extends FreeBoostConfirmationDialogBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((FreeBoostViewModel) variable);
+            setViewModel((PurchaseViewModel) variable);
         }
         else {
             variableSet = false;
@@ -94,7 +94,7 @@ public class FreeBoostBinding extends FreeBoostConfirmationDialogBinding impleme
     }
 
     @Override
-    public void setViewModel(FreeBoostViewModel ViewModel) {
+    public void setViewModel(PurchaseViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -129,13 +129,13 @@ public class FreeBoostBinding extends FreeBoostConfirmationDialogBinding impleme
         // the click do nothing.
         if (sourceId == 1) {
             // localize variables for thread safety
-            FreeBoostViewModel ViewModel = mViewModel;
+            PurchaseViewModel ViewModel = mViewModel;
             if (ViewModel != null) {
                 ViewModel.increase();
             }
         } else if (sourceId == 2) {
             // localize variables for thread safety
-            FreeBoostViewModel ViewModel = mViewModel;
+            PurchaseViewModel ViewModel = mViewModel;
             if (ViewModel != null) {
                 ViewModel.decrease();
             }

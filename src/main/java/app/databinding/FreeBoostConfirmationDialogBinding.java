@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.boost.viewmodel.BoostConfirmationViewModel;
+import app.boost.viewmodel.PurchaseViewModel;
 
 /**
  * Base for the free boost confirmation dialog binding; the subclass holds the view model logic.
@@ -31,7 +31,7 @@ public abstract class FreeBoostConfirmationDialogBinding extends ViewDataBinding
   @NonNull
   public final TextView cancelText;
 
-  protected BoostConfirmationViewModel mViewModel;
+  protected PurchaseViewModel mViewModel;
 
   /**
    * Views arrive as title, body, confirm, cancel, which is not the order the fields are declared
@@ -47,7 +47,12 @@ public abstract class FreeBoostConfirmationDialogBinding extends ViewDataBinding
     this.cancelText = cancelText;
   }
 
-  public abstract void setViewModel(@Nullable BoostConfirmationViewModel viewModel);
+  public abstract void setViewModel(@Nullable PurchaseViewModel viewModel);
+
+  @Nullable
+  public PurchaseViewModel getViewModel() {
+    return mViewModel;
+  }
 
   @NonNull
   public static FreeBoostConfirmationDialogBinding inflate(@NonNull LayoutInflater inflater,

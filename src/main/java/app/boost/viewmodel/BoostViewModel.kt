@@ -178,6 +178,9 @@ class BoostViewModel(
         }
     }
 
+    /** Starts the boost the user confirmed on the free boost sheet. */
+    fun confirmBoost() = startBoost()
+
     /** Starts the boost given the slot Id.  */
     fun startBoostFromRenteRenDrawer(slotId: Int) {
         viewModelScope.launch {
