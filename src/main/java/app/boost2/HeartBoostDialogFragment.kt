@@ -20,7 +20,7 @@ import app.boost.viewmodel.BoostEventViewModel
 import app.boost.viewmodel.BoostViewModel
 import app.boost.viewmodel.ShowBoostDialog
 import app.databinding.HeartBoostDialogBinding
-import app.resources8.res
+import app.resources8.ColorResources
 import colors.ColorUtils
 
 class HeartBoostDialogFragment : HiltDialogBase() {
