@@ -105,13 +105,13 @@ class BoostDialog : HiltFragmentBase() {
 
     private fun renderViewState(viewState: BoostSummaryViewState) {
         binding.descriptionText.text = viewState.description.resolve(requireContext())
-        binding.boostSummaryDescriptionTextView.text = viewState.note.resolve(requireContext())
-        binding.boostSummaryDescriptionTextView.visibility = if (viewState.showNote) View.VISIBLE else View.GONE
+        binding.noteText.text = viewState.note.resolve(requireContext())
+        binding.noteText.visibility = if (viewState.showNote) View.VISIBLE else View.GONE
 
         // The group visibility is set on every render, but the inner value and label texts are
         // only written when showDetails is true, so a hidden group keeps whatever text it had
         // before.
-        binding.boostLeftAndLikesGroup.visibility = if (viewState.showDetails) View.VISIBLE else View.GONE
+        binding.detailsGroup.visibility = if (viewState.showDetails) View.VISIBLE else View.GONE
         if (viewState.showDetails) {
             if (viewState.showLikes) {
                 binding.valueText.text = viewState.likeCount.toString()
@@ -128,17 +128,17 @@ class BoostDialog : HiltFragmentBase() {
                 binding.labelText.text = viewState.amountLabel.resolve(requireContext())
             }
         }
-        binding.boostMessagesAndFactorGroup.visibility = if (viewState.showFooter) View.VISIBLE else View.GONE
+        binding.footerGroup.visibility = if (viewState.showFooter) View.VISIBLE else View.GONE
         // The messages label visibility follows showMessages even when the footer group is hidden,
         // so it is already correct whenever showFooter turns on.
-        binding.boostMessagesTextView.visibility = if (viewState.showMessages) View.VISIBLE else View.GONE
+        binding.footerText.visibility = if (viewState.showMessages) View.VISIBLE else View.GONE
         // titleText and boostMessagesCountTextView are only ever set to VISIBLE here, never back
         // to GONE. Once shown, they stay visible across later states for the life of this view.
         if (viewState.showFooter) {
             if (viewState.showMessages) {
-                binding.boostMessagesCountTextView.visibility = View.VISIBLE
-                binding.boostMessagesCountTextView.text = viewState.messageCount.toString()
-                binding.boostMessagesTextView.text = getQuantityStringFormatted(
+                binding.amountText.visibility = View.VISIBLE
+                binding.amountText.text = viewState.messageCount.toString()
+                binding.footerText.text = getQuantityStringFormatted(
                     requireActivity(),
                     StringResourceIds.boost_summary_messages,
                     viewState.messageCount

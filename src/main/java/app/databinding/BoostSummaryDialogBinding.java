@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
 
 /**
@@ -90,6 +91,11 @@ public abstract class BoostSummaryDialogBinding extends androidx.databinding.Vie
     }
 
     public abstract void setViewModel(app.boost.viewmodel.BoostSummaryViewModel viewModel);
+
+    @Nullable
+    public app.boost.viewmodel.BoostSummaryViewModel getViewModel() {
+        return viewModel;
+    }
 
     @NonNull
     @Deprecated()

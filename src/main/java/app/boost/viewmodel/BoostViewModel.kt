@@ -181,6 +181,9 @@ class BoostViewModel(
     /** Starts the boost the user confirmed on the free boost sheet. */
     fun confirmBoost() = startBoost()
 
+    /** The boost summary was seen: the status is fetched again and pushed to its observers. */
+    fun acknowledge() = updateBoostStatus()
+
     /** Starts the boost given the slot Id.  */
     fun startBoostFromRenteRenDrawer(slotId: Int) {
         viewModelScope.launch {
