@@ -94,7 +94,7 @@ class BoostDialog : HiltFragmentBase() {
                 subLauncher.launchConsumablePurchase(
                     requireActivity(),
                     ConsumableProduct.BOOST,
-                    forceVip = false,
+                    false,
                     areaId = SiteAssetAreaId.Default,
                 )
                 dismissAllowingStateLoss()
@@ -115,8 +115,7 @@ class BoostDialog : HiltFragmentBase() {
         if (viewState.showDetails) {
             if (viewState.showLikes) {
                 binding.valueText.text = viewState.likeCount.toString()
-                binding.labelText.text = getQuantityStringFormatted(
-                    requireActivity(),
+                binding.labelText.text = requireActivity().getQuantityStringFormatted(
                     StringResourceIds.boost_summary_likes,
                     viewState.likeCount
                 )
@@ -138,8 +137,7 @@ class BoostDialog : HiltFragmentBase() {
             if (viewState.showMessages) {
                 binding.amountText.visibility = View.VISIBLE
                 binding.amountText.text = viewState.messageCount.toString()
-                binding.footerText.text = getQuantityStringFormatted(
-                    requireActivity(),
+                binding.footerText.text = requireActivity().getQuantityStringFormatted(
                     StringResourceIds.boost_summary_messages,
                     viewState.messageCount
                 )
