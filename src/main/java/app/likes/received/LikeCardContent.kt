@@ -37,18 +37,17 @@ import androidx.constraintlayout.compose.Dimension
 import com.zentafen.matchlocal.R
 import app.likes.received.ReceivedLikesViewState.Cards.CardItem.ProfileCardModel
 import app.likes2.ReceivedLikesUserAction
-import app.theme.adjusted
+import app.theme3.scaled
 import app.theme3.emphasized
 import app.theme.regular
-import app.theme.toScrim
-import design.tokens.AppColors
-import design.tokens.AppTypography
+import design.tokens2.ColorLegacy
+import theme.AppTypography
 import photo.thumbnail.CropSize
 import photo.thumbnail.rememberPhoto
-import ui.modifiers.placeholder
+import com.google.accompanist.placeholder.placeholder
 import ui.status.StatusIcon
 import theme.AppTheme
-import ui.verified.VerifiedIcon
+import app.telmelix.ui.SelfieVerifiedBadge
 
 @Composable
 fun LikeProfileCard(
@@ -63,7 +62,7 @@ fun LikeProfileCard(
         val (imageRef, nameRef, infoRef, newRef, badgeRef, likeRef, passRef, actionRef) = createRefs()
 
         val transparent = Color.Transparent
-        val overlayColor = AppColors.Core.overlay.color.toScrim()
+        val overlayColor = ColorLegacy.Gray._100Alpha30.color
         // Draws the photo and then a gradient over it
         val drawGradient: ContentDrawScope.() -> Unit = {
             drawContent()
@@ -80,7 +79,7 @@ fun LikeProfileCard(
                 modifier = Modifier
                     .aspectRatio(if (!model.nameOverPhoto) 1f else 0.6f)
                     .drawWithContent(drawGradient)
-                    .background(AppColors.Core.placeholder.color)
+                    .background(ColorLegacy.Gray._10.color)
                     .constrainAs(imageRef) {
                         top.linkTo(parent.top)
                         start.linkTo(parent.start)
@@ -98,13 +97,13 @@ fun LikeProfileCard(
                     painter = painterResource(R.drawable.ic_user_weeble),
                     contentDescription = null,
                     modifier = Modifier.fillMaxWidth(0.3f).fillMaxHeight(0.4f),
-                    tint = AppColors.Core.light100.color,
+                    tint = ColorLegacy.Gray._0.color,
                 )
                 if (model.isProfileUnavailableTextVisible) {
                     Text(
                         text = stringResource(R.string.mutual_likes_profile_unavailable),
                         modifier = Modifier.padding(top = AppTheme.spacing.small),
-                        style = AppTypography.label.style.adjusted().emphasized(),
+                        style = AppTypography.label.scaled().emphasized(),
                     )
                 }
             }
@@ -149,10 +148,10 @@ fun LikeProfileCard(
         } else {
             stringResource(R.string.likes_profile_card_name_age_template, model.userName, model.age)
         }
-        val nameStyle = if (model.isHighlighted) {
-            AppTypography.title.style.adjusted().emphasized()
+        val nameStyle = if (model.isBoosted) {
+            AppTypography.title.scaled().emphasized()
         } else {
-            AppTypography.title.style.adjusted().regular()
+            AppTypography.title.scaled().regular()
         }
 
         Row(
@@ -170,7 +169,7 @@ fun LikeProfileCard(
                 text = nameText,
                 modifier = Modifier.placeholder(
                     model.isLoading,
-                    AppColors.Core.placeholder.color,
+                    ColorLegacy.Gray._10.color,
                     RoundedCornerShape(50),
                 ),
                 overflow = TextOverflow.Ellipsis,
@@ -178,7 +177,7 @@ fun LikeProfileCard(
                 style = nameStyle,
             )
             if (model.isSelfieVerifiedBadgeVisible) {
-                VerifiedIcon(Modifier.size(16.dp), null)
+                SelfieVerifiedBadge(Modifier, 16.dp)
             }
             if (model.onlineStatus != null) {
                 StatusIcon(model.onlineStatus)
@@ -187,9 +186,9 @@ fun LikeProfileCard(
 
         // Any MessageBoxBackgroundColor value not listed here falls back to a transparent background.
         val infoBackground = when (model.messageBoxBackgroundColor) {
-            ProfileCardModel.MessageBoxBackgroundColor.DARK_5 -> AppColors.Core.dark5.color
-            ProfileCardModel.MessageBoxBackgroundColor.SECONDARY_2_100 -> AppColors.Secondary.secondary100.color
-            ProfileCardModel.MessageBoxBackgroundColor.LIGHT_100 -> AppColors.Core.light100.color
+            ProfileCardModel.MessageBoxBackgroundColor.DARK_5 -> ColorLegacy.Gray._5.color
+            ProfileCardModel.MessageBoxBackgroundColor.SECONDARY_2_100 -> ColorLegacy.Core2._100.color
+            ProfileCardModel.MessageBoxBackgroundColor.LIGHT_100 -> ColorLegacy.Gray._0.color
             else -> transparent
         }
 
@@ -244,7 +243,7 @@ fun LikeProfileCard(
                         .align(Alignment.CenterVertically),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = model.maxMessageLines,
-                    style = AppTypography.body.style.regular(),
+                    style = AppTypography.body.regular(),
                 )
                 // The count appears only for two or more messages. Otherwise a spacer of the same
                 // padding keeps the right edge of the message text in the same place.
@@ -254,7 +253,7 @@ fun LikeProfileCard(
                         modifier = Modifier
                             .align(Alignment.Bottom)
                             .padding(end = padding, bottom = padding),
-                        style = AppTypography.caption.style.regular(),
+                        style = AppTypography.caption.regular(),
                     )
                 } else {
                     Spacer(Modifier.width(padding))
@@ -280,20 +279,20 @@ fun LikeProfileCard(
                             start.linkTo(parent.start, margin = badgeMargin)
                         }
                 ) {
-                    ProfileBadgeChip(ProfileCardModel.ProfileBadge.NEW)
+                    ReceivedLikesStorytellerBadge(ProfileCardModel.ProfileBadge.NEW)
                 }
             } else {
                 Text(
                     text = stringResource(R.string.text_new),
                     modifier = Modifier
                         .clip(RoundedCornerShape(4.dp))
-                        .background(AppColors.Core.light100.color)
+                        .background(ColorLegacy.Gray._0.color)
                         .padding(horizontal = AppTheme.spacing.medium, vertical = AppTheme.spacing.small)
                         .constrainAs(newRef) {
                             top.linkTo(parent.top, margin = newBadgeTopMargin)
                             start.linkTo(parent.start, margin = badgeMargin)
                         },
-                    style = AppTypography.label.style.adjusted().regular(),
+                    style = AppTypography.label.scaled().regular(),
                 )
             }
         }
@@ -310,7 +309,7 @@ fun LikeProfileCard(
                         end.linkTo(parent.end)
                     }
             ) {
-                ProfileBadgeChip(ProfileCardModel.ProfileBadge.MESSAGE)
+                ReceivedLikesStorytellerBadge(ProfileCardModel.ProfileBadge.MESSAGE)
             }
         }
 
@@ -324,7 +323,7 @@ fun LikeProfileCard(
                         end.linkTo(parent.end)
                     }
             ) {
-                ProfileBadgeChip(ProfileCardModel.ProfileBadge.SUPER_LIKE)
+                ReceivedLikesStorytellerBadge(ProfileCardModel.ProfileBadge.SUPER_LIKE)
             }
         }
 
@@ -337,7 +336,7 @@ fun LikeProfileCard(
                     height = Dimension.fillToConstraints
                 }
                 .alpha(likeAlpha.value)
-                .background(AppTheme.colors.likeOverlay.color),
+                .background(ColorLegacy.Core3._100Alpha25.color),
             contentAlignment = Alignment.Center,
         ) {
             Image(
@@ -371,7 +370,7 @@ fun LikeProfileCard(
                     height = Dimension.fillToConstraints
                 }
                 .alpha(passAlpha.value)
-                .background(AppTheme.colors.passOverlay.color),
+                .background(ColorLegacy.Gray._100Alpha30.color),
             contentAlignment = Alignment.Center,
         ) {
             Image(

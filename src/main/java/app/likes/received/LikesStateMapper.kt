@@ -153,6 +153,7 @@ class LikesStateMapper(
                     currentUserProfile = data.currentUserProfile,
                     boostStatus = data.boostStatus,
                 )
+                .let { it.copy(cards = it.cards.copy(isLoadingMore = internalViewState.isLoadingMore)) }
 
         // The filter bar is rebuilt only with the flag on. With it off, the empty bar from
         // initialState is carried along unchanged.

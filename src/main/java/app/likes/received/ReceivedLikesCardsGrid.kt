@@ -32,14 +32,18 @@ import theme.AppTheme2
 fun ReceivedLikesCardsGrid(
     bottomPadding: Dp = 0.dp,
     items: List<ReceivedLikesViewState.Cards.CardItem>,
-    showFooter: Boolean,
-    isFirstCardHighlighted: Boolean,
-    footerEnabled: Boolean,
+    showFooter: Boolean = false,
+    isFirstCardHighlighted: Boolean = false,
+    footerEnabled: Boolean = false,
     onUserAction: (ReceivedLikesUserAction.ReceivedLikesAction) -> Unit,
     header: (@Composable () -> Unit)? = null,
     state: LazyGridState = rememberLazyGridState(),
     isWelvoNexV2Enabled: Boolean = false,
     topPadding: Dp = 0.dp,
+    // Passed by the see-all dialog; the cards already carry the likes-list flag themselves.
+    isLikesListFeatureEnable: Boolean = false,
+    isRelativeDateLabelFormat: Boolean = false,
+    isFilterEnabled: Boolean = false,
 ) {
     // 60% of the screen width in dp, e.g. a 400dp wide screen gives 240f, passed on as a raw
     // Float.

@@ -28,9 +28,9 @@ import app.likes.received.ReceivedLikesViewState.Cards.CardItem
 import app.likes.received.ReceivedLikesViewState.UpgradeContainer
 import com.google.accompanist.swiperefresh.SwipeRefreshState
 import com.zentafen.matchlocal.R
-import app.theme.bold
+import app.theme3.bold
 import app.theme3.toTextStyle
-import design.dimens.Dimens
+import theme.AppTheme
 import design.tokens2.LegacyTypography
 import design.tokens2.SemanticBackgroundColor
 import design.tokens.GapSpacing
@@ -94,13 +94,13 @@ private fun ReceivedLikesCardsGridDialogContent(
     // resend it.
     LaunchedEffect(isLikesListFeatureEnable) {
         if (isLikesListFeatureEnable) {
-            onUserAction(ReceivedLikesAction.ShowSeeAll)
+            onUserAction(ReceivedLikesAction.OnSeeAllPeekAnimationViewed)
         }
     }
     Box(modifier = Modifier.fillMaxWidth()) {
         Scaffold(
             topBar = {
-                TopAppBar(backgroundColor = SemanticBackgroundColor.current.primary) {
+                TopAppBar(backgroundColor = SemanticBackgroundColor.light.color) {
                     Box(modifier = Modifier.fillMaxWidth()) {
                         // The title switches between the intros and likes strings so that the
                         // header follows the swapIntrosAndLikes setting.
@@ -111,7 +111,7 @@ private fun ReceivedLikesCardsGridDialogContent(
                             ),
                             modifier = Modifier.align(Alignment.Center),
                             textAlign = TextAlign.Center,
-                            style = LegacyTypography.current.title.toTextStyle().bold(),
+                            style = LegacyTypography.heading.toTextStyle().bold(),
                         )
                         // The back button sends OnSeeAllDialogClose, which is a different action from the
                         // OnSeeAllDialogDismissed sent when the dialog is dismissed.
@@ -129,7 +129,7 @@ private fun ReceivedLikesCardsGridDialogContent(
                     }
                 }
             },
-            backgroundColor = SemanticBackgroundColor.current.primary,
+            backgroundColor = SemanticBackgroundColor.light.color,
         ) { paddingValues ->
             Box(
                 modifier = Modifier
@@ -164,9 +164,9 @@ private fun ReceivedLikesCardsGridDialogContent(
                     modifier = Modifier
                         .align(Alignment.BottomCenter)
                         .padding(
-                            start = Dimens.spacing.medium,
-                            end = Dimens.spacing.medium,
-                            bottom = Dimens.spacing.large,
+                            start = AppTheme.spacing.medium,
+                            end = AppTheme.spacing.medium,
+                            bottom = AppTheme.spacing.large,
                         )
                 ) {
                     // With no upgrade container the Box stays empty and draws nothing.

@@ -54,7 +54,7 @@ fun polarisZeroState(
             // whatever the image's own size.
             Image(
                 painter = painterResource(id = DrawableIds.ic_likes_you_zero_state_polaris),
-                contentDescription = stringResource(id = StringIds.cd_likes_zero_state_image),
+                contentDescription = stringResource(id = app.resources14.StringIds.cd_likes_zero_state_image),
                 modifier =
                     Modifier
                         .padding(

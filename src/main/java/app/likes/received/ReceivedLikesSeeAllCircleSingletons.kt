@@ -18,7 +18,7 @@ object ReceivedLikesSeeAllCircleSingletons {
     val seeAllIconLambda: @Composable () -> Unit = {
         Icon(
             painter = painterResource(DrawableIds.ic_arrow_right),
-            contentDescription = stringResource(StringIds.cd_received_likes_see_all_likes)
+            contentDescription = stringResource(app.resources14.StringIds.cd_received_likes_see_all_likes)
         )
     }
 

@@ -51,6 +51,7 @@ import app.ui.buttons.TextButton
 import com.e2p.presentation.components.profilequality.ProfileQualityDialog
 import design.tokens.ColorTokens
 import design.tokens.GapSpacing
+import design.tokens.PaddingSpacing
 import design.tokens2.LegacyTypography
 import welvonex.FilterBar
 
@@ -102,7 +103,7 @@ private fun ReceivedLikesTabWelvoNexV2(
     }
     // Keeps the last cards clear of the bottom overlay.
     val bottomContentPadding =
-        with(LocalDensity.current) { overlayHeight.toDp() } + GapSpacing.outer.regular
+        with(LocalDensity.current) { overlayHeight.toDp() } + PaddingSpacing.medium.value
 
     Box(
         modifier = Modifier.fillMaxSize(),
@@ -140,7 +141,7 @@ private fun ReceivedLikesTabWelvoNexV2(
                     .align(Alignment.TopStart)
                     .fillMaxWidth()
                     .background(ColorTokens.backgrounds.primary)
-                    .padding(bottom = GapSpacing.outer.regular),
+                    .padding(bottom = PaddingSpacing.medium.value),
             )
         }
         ReceivedLikesOverlays(
@@ -190,7 +191,7 @@ private fun ReceivedLikesTabLegacy(
                             viewState.circles.unreadCount,
                         ),
                         modifier = Modifier.padding(vertical = AppTheme.spacing.extraSmall),
-                        style = LegacyTypography.headline.small.toTextStyle(),
+                        style = LegacyTypography.heading.toTextStyle(),
                     )
                     Spacer(modifier = Modifier.weight(1f))
                     if (viewState.circles.isSeeAllVisible) {
@@ -228,7 +229,7 @@ private fun ReceivedLikesTabLegacy(
                             viewState.cards.unreadCount,
                         ),
                         modifier = Modifier.padding(start = AppTheme.spacing.large),
-                        style = LegacyTypography.headline.small.toTextStyle(),
+                        style = LegacyTypography.heading.toTextStyle(),
                     )
                 }
                 Spacer(modifier = Modifier.height(AppTheme.spacing.extraLarge))
@@ -251,7 +252,7 @@ private fun ReceivedLikesTabLegacy(
                             // practice it fires once per entry into composition, not on each
                             // recomposition.
                             LaunchedEffect(viewState.cards.isLoaded) {
-                                onUserAction(ReceivedLikesUserAction.LikesGridLoaded)
+                                onUserAction(ReceivedLikesUserAction.ReceivedLikesAction.OnLikesPeekAnimationViewed)
                             }
                         }
                         ReceivedLikesCardsGrid(
@@ -426,7 +427,7 @@ private fun ReceivedLikesWelvoNexCardsGrid(
     // effect leaves and re-enters composition.
     if (!viewState.cards.isZeroStateVisible && viewState.cards.isLoaded) {
         LaunchedEffect(viewState.cards.isLoaded) {
-            onUserAction(ReceivedLikesUserAction.LikesGridLoaded)
+            onUserAction(ReceivedLikesUserAction.ReceivedLikesAction.OnLikesPeekAnimationViewed)
         }
     }
     // An empty card list shows the zero state under a header that is not bled. There is no grid
@@ -531,7 +532,7 @@ private fun ReceivedLikesWelvoNexGridHeader(
                 viewState.filterBar,
                 onUserAction,
                 Modifier
-                    .padding(top = GapSpacing.inner.regular, bottom = GapSpacing.outer.regular)
+                    .padding(top = GapSpacing.medium.value, bottom = PaddingSpacing.medium.value)
                     .then(headerFlags.itemModifier),
                 true,
             )
@@ -552,12 +553,12 @@ private fun ReceivedLikesWelvoNexGridHeader(
                     .padding(start = AppTheme.spacing.large)
                     .then(
                         if (!viewState.isWelvoNexCirclesSectionVisible() && !viewState.filterBar.hasFilters) {
-                            Modifier.padding(top = GapSpacing.outer.regular)
+                            Modifier.padding(top = PaddingSpacing.medium.value)
                         } else {
                             Modifier
                         },
                     ),
-                style = LegacyTypography.headline.small.toTextStyle(),
+                style = LegacyTypography.heading.toTextStyle(),
             )
         }
     }
@@ -583,8 +584,8 @@ private fun ReceivedLikesWelvoNexCirclesSection(
                 if (circles.isIntros) R.string.likes_header_intros else R.string.likes_header_likes,
                 circles.unreadCount,
             ),
-            modifier = Modifier.padding(vertical = GapSpacing.outer.regular),
-            style = LegacyTypography.headline.small.toTextStyle(),
+            modifier = Modifier.padding(vertical = PaddingSpacing.medium.value),
+            style = LegacyTypography.heading.toTextStyle(),
         )
         Spacer(modifier = Modifier.weight(1f))
         if (circles.isSeeAllVisible) {

@@ -45,7 +45,7 @@ internal fun ReceivedLikesUpgradeContainer(
             RoundedCornerShape(16.dp),
         )
         .clickable(
-            onClickLabel = stringResource(StringIds.cd_likes_upgrade_container_click),
+            onClickLabel = stringResource(app.resources14.StringIds.cd_likes_upgrade_container_click),
             onClick = { onUserAction(ReceivedLikesAction.OnSeeAllClick) },
         )
 

@@ -381,7 +381,12 @@ class ReceivedLikesViewModel(
             pageIndex++
             viewModelScope.launch {
                 val params = ReceivedLikesLoader.Params(LoadType.MORE, pageIndex = pageIndex, greenFlagFilter = selectedFilter.value)
-                loadReceivedLikesData(params)
+                _internalViewState.update { it.copy(isLoadingMore = true) }
+                try {
+                    loadReceivedLikesData(params)
+                } finally {
+                    _internalViewState.update { it.copy(isLoadingMore = false) }
+                }
             }
         }
     }
@@ -847,6 +852,17 @@ class ReceivedLikesViewModel(
         }
     }
 
+    /**
+     * Marks the likes peek as seen at once, without the 2-second wait of
+     * onLikesPeekAnimationViewed. The screen calls it before a sheet covers the tab.
+     */
+    fun markSeen() = viewModelScope.launch {
+        firebaseCrashlytics.logWrite("ReceivedLikesViewModel", "LikesSettings")
+        likesSettingsRepository.updateData { current ->
+            current.copy(lastSeenPeekAnimationOnLikes = clock.millis())
+        }
+    }
+
     private fun onSeeAllPeekAnimationViewed() = viewModelScope.launch {
         delay(2000L)
         firebaseCrashlytics.logWrite("ReceivedLikesViewModel", "LikesSettings")
@@ -1097,7 +1113,8 @@ class ReceivedLikesViewModel(
         val mutualConversationDialogViewState: MutualConversationDialogViewState? = null,
         val mutualNudgeViewState: MutualNudgeViewState? = null,
         val isProfileUnavailableSnackBarVisible: Boolean = false,
-        val isBoostDialogVisible: Boolean = false
+        val isBoostDialogVisible: Boolean = false,
+        val isLoadingMore: Boolean = false
     ) {
         data class DaldeLixDialogViewState(val like: UserMatch)
 

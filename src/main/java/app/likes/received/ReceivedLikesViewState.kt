@@ -98,6 +98,8 @@ data class ReceivedLikesViewState(
         val items: List<CardItem> = emptyList(),
         val isMaxCountCardVisible: Boolean = false,
         val showPeekAnimation: Boolean = false,
+        // True while a further page of likes is loading; the grid shows its footer.
+        val isLoadingMore: Boolean = false,
         val isLikes: Boolean = false,
         val showEmptyBoxesButton: Boolean = false,
     ) {
@@ -144,6 +146,8 @@ data class ReceivedLikesViewState(
                 val shouldHideActionIcon: Boolean = false,
                 val shouldShowImageBlur: Boolean = false,
                 val shouldScrollMessage: Boolean = false,
+                // The card's text shows a placeholder shape while this is set.
+                val isLoading: Boolean = false,
             ) : CardItem() {
 
                 // Carries its own userId so an action handler can act on the card without reaching
