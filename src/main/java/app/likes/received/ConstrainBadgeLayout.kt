@@ -22,7 +22,7 @@ class ConstrainBadgeLayout(
 
         // With the name over the photo the badge aligns its end inside the anchor's end; otherwise
         // it sits after the anchor.
-        if (profileCard.getNameOverPhoto()) {
+        if (profileCard.nameOverPhoto) {
             val anchorEnd = anchor.end
             constrainAs.end.linkTo(anchorEnd, endMargin)
         } else {
@@ -32,7 +32,7 @@ class ConstrainBadgeLayout(
 
         // When the likes list feature is on, the end link is replaced to stop before the message
         // anchor.
-        if (profileCard.isLikesListFeatureEnable()) {
+        if (profileCard.isLikesListFeatureEnable) {
             val anchorTop = anchor.top
             constrainAs.top.linkTo(anchorTop, margin)
 
@@ -42,11 +42,11 @@ class ConstrainBadgeLayout(
 
         // A hidden user name takes priority over the item count check; it lifts the badge 48 dp
         // from the bottom.
-        if (profileCard.isUserNameHidden()) {
+        if (profileCard.isUserNameHidden) {
             val parentBottom = constrainAs.parent.bottom
             constrainAs.bottom.linkTo(parentBottom, 48.dp)
             constrainAs.width = Dimension.wrapContent
-        } else if (profileCard.items() == 0) {
+        } else if (profileCard.messageCount == 0) {
             val parentBottom = constrainAs.parent.bottom
             constrainAs.bottom.linkTo(parentBottom, margin)
             constrainAs.width = Dimension.wrapContent

@@ -17,8 +17,8 @@ class DrawGradientBorder(
         // Content must be drawn first, because DstIn masks what is already drawn.
         drawScope.drawContent()
         // The fade applies only when the name is over the photo and the name is visible.
-        if (profileCard.getNameOverPhoto()) {
-            if (!profileCard.isUserNameHidden()) {
+        if (profileCard.nameOverPhoto) {
+            if (!profileCard.isUserNameHidden) {
                 // Fades the content out over its bottom quarter.
                 val brush = Brush.verticalGradient(
                     colors = listOf(

@@ -41,6 +41,7 @@ import app.theme3.scaled
 import app.theme3.emphasized
 import app.theme.regular
 import design.tokens2.ColorLegacy
+import design.tokens.ColorTokens
 import theme.AppTypography
 import photo.thumbnail.CropSize
 import photo.thumbnail.rememberPhoto
@@ -336,7 +337,7 @@ fun LikeProfileCard(
                     height = Dimension.fillToConstraints
                 }
                 .alpha(likeAlpha.value)
-                .background(ColorLegacy.Core3._100Alpha25.color),
+                .background(ColorTokens.like().color),
             contentAlignment = Alignment.Center,
         ) {
             Image(
@@ -370,7 +371,7 @@ fun LikeProfileCard(
                     height = Dimension.fillToConstraints
                 }
                 .alpha(passAlpha.value)
-                .background(ColorLegacy.Gray._100Alpha30.color),
+                .background(ColorTokens.dislike().color),
             contentAlignment = Alignment.Center,
         ) {
             Image(

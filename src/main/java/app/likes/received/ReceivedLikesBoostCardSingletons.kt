@@ -22,6 +22,7 @@ import com.zentafen.matchlocal.R
 import theme.AppTheme
 import app.theme3.toTextStyle
 import design.tokens2.ColorLegacy
+import design.tokens2.ColorModeTokens
 import design.tokens2.LegacyTypography
 
 object ReceivedLikesBoostCardSingletons {
@@ -53,8 +54,8 @@ object ReceivedLikesBoostCardSingletons {
                     // Diagonal gradient from the bottom-left to the top-right corner
                     brush = Brush.linearGradient(
                         colors = listOf(
-                            ColorLegacy.BoostGradientStart.color.value,
-                            ColorLegacy.BoostGradientEnd.color.value,
+                            ColorModeTokens.boost.color,
+                            ColorModeTokens.boostTint.color,
                         ),
                         start = Offset(0f, Float.POSITIVE_INFINITY),
                         end = Offset(Float.POSITIVE_INFINITY, 0f),
@@ -80,7 +81,7 @@ object ReceivedLikesBoostCardSingletons {
                 Text(
                     text = stringResource(R.string.likes_you_boost_ad_header),
                     modifier = Modifier.weight(1f),
-                    style = toTextStyle(LegacyTypography.h2.token),
+                    style = toTextStyle(LegacyTypography.h3),
                 )
                 Icon(
                     painter = painterResource(R.drawable.ic_arrow_right),
@@ -91,7 +92,7 @@ object ReceivedLikesBoostCardSingletons {
             Spacer(modifier = Modifier.height(AppTheme.spacing.small))
             Text(
                 text = stringResource(R.string.likes_you_boost_ad_body),
-                style = toTextStyle(LegacyTypography.bodyLarge.token),
+                style = toTextStyle(LegacyTypography.large),
             )
         }
     }

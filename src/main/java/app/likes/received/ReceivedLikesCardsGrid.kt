@@ -44,6 +44,8 @@ fun ReceivedLikesCardsGrid(
     isLikesListFeatureEnable: Boolean = false,
     isRelativeDateLabelFormat: Boolean = false,
     isFilterEnabled: Boolean = false,
+    // Picks the likes or the intros wording of the max-count card.
+    isLikes: Boolean = false,
 ) {
     // 60% of the screen width in dp, e.g. a 400dp wide screen gives 240f, passed on as a raw
     // Float.
@@ -61,7 +63,7 @@ fun ReceivedLikesCardsGrid(
     // one reports its size.
     val maxCardHeightDp = with(LocalDensity.current) { maxCardHeight.value.toDp() }
     val spacing = if (isWelvoNexV2Enabled) {
-        GapSpacing.spacing.cardGap
+        GapSpacing.medium.value
     } else {
         0.dp
     }
@@ -89,6 +91,7 @@ fun ReceivedLikesCardsGrid(
             maxCardHeightDp,
             maxCardHeight,
             footerEnabled,
+            isLikes,
         )
     }
 }
@@ -104,6 +107,7 @@ private fun LazyGridScope.LazyGridContent(
     maxCardHeightDp: Dp,
     maxCardHeight: MutableState<Int>,
     footerEnabled: Boolean,
+    isLikes: Boolean,
 ) {
     if (header != null) {
         // maxCurrentLineSpan makes the header take the full row width instead of one of the two
@@ -165,6 +169,9 @@ private fun LazyGridScope.LazyGridContent(
                     },
                     onClick = { onUserAction(ReceivedLikesUserAction.ReceivedLikesAction.OnBoostCardClick) },
                 )
+            }
+            is ReceivedLikesViewState.Cards.CardItem.MaxCountCard -> {
+                maxCountCard(isLikes)
             }
             is ReceivedLikesViewState.Cards.CardItem.EmptyCard -> {
                 // A one-dp spacer fills the padding slot without drawing a card.

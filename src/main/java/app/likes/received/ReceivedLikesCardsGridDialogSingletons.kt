@@ -6,8 +6,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.likes.received.ReceivedLikesViewState.Cards.CardItem.ProfileCardModel as Card
 import design.tokens2.ColorLegacy
-import dialog.rememberDialogState
-import grid.GridOptions
 import app.profile.model.OnlineStatus2 as OnlineStatus
 import app.resources8.DrawableIds
 import app.resources8.StringIds
@@ -31,7 +29,7 @@ object ReceivedLikesCardsGridDialogSingletons {
     // Preview content: nine identical placeholder cards.
     private val cardsGridLambda: @Composable () -> Unit = {
         ReceivedLikesCardsGrid(
-            (0..8).map {
+            items = (0..8).map {
                 // Arguments are positional, so their order must match Card's constructor. Many
                 // neighbouring Booleans would still compile if swapped, silently changing the
                 // card.
@@ -42,12 +40,11 @@ object ReceivedLikesCardsGridDialogSingletons {
                     false, 2, false, Card.MessageBoxBackgroundColor.TRANSPARENT, true
                 )
             },
-            GridOptions(),
-            null,
-            rememberDialogState(false),
-            false,
-            false,
-            false
-        ) { }
+            header = null,
+            showFooter = false,
+            isFirstCardHighlighted = false,
+            footerEnabled = false,
+            onUserAction = { },
+        )
     }
 }

@@ -17,7 +17,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import design.tokens2.ColorLegacy
 import theme.AppTheme2
-import design.tokens2.TypographyLegacy
+import design.tokens2.LegacyTypography
+import app.theme3.core1
 import app.resources8.DrawableIds
 import app.resources8.StringIds
 import app.theme3.toTextStyle
@@ -53,7 +54,7 @@ fun ReceivedLikesCardsZeroState(
             ),
             color = ColorLegacy.Gray.get50().color,
             textAlign = TextAlign.Center,
-            style = TypographyLegacy.styles.core1.toTextStyle()
+            style = LegacyTypography.standard.toTextStyle().core1
         )
         // Spacer with an empty modifier has zero size and adds no gap.
         Spacer(modifier = Modifier)

@@ -23,7 +23,8 @@ import app.resources8.StringIds
 import app.theme3.toTextStyle
 import theme.AppTheme2
 import design.tokens2.ColorLegacy
-import design.tokens2.TypographyLegacy
+import design.tokens2.LegacyTypography
+import app.theme3.core1
 
 /**
  * Zero-state row shown in the circles section; isIntros picks both the icon and the text, so both
@@ -74,7 +75,7 @@ fun ReceivedLikesCirclesZeroState(
             ),
             modifier = Modifier.weight(1f),
             color = ColorLegacy.Gray.get75().color,
-            style = TypographyLegacy.styles.core1.toTextStyle()
+            style = LegacyTypography.standard.toTextStyle().core1
         )
     }
 }

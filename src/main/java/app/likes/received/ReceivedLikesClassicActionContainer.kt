@@ -15,6 +15,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import theme.AppTheme
+import design.tokens2.ColorLegacy
 import app.likes2.ReceivedLikesUserAction.ReceivedLikesAction
 import app.likes.received.ReceivedLikesViewState.Cards.CardItem.ProfileCardModel.ClassicActionModel
 import com.zentafen.matchlocal.R
@@ -36,7 +37,7 @@ fun ReceivedLikesClassicActionContainer(
                 modifier = Modifier
                     .size(30.dp)
                     .clickable { openConversation(onUserAction, model) },
-                colorFilter = ColorFilter.tint(AppTheme.colors.iconPrimary.value),
+                colorFilter = ColorFilter.tint(ColorLegacy.Content.icon.color),
             )
 
             // Fixed 40dp gap that keeps the two tap targets well apart.
@@ -56,7 +57,7 @@ fun ReceivedLikesClassicActionContainer(
                 modifier = Modifier
                     .size(30.dp)
                     .clickable { toggleLike(onUserAction, model) },
-                colorFilter = ColorFilter.tint(AppTheme.colors.iconAccent.value),
+                colorFilter = ColorFilter.tint(ColorLegacy.Accent.colors.primary),
             )
         }
     }

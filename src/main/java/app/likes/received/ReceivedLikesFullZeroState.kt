@@ -45,14 +45,14 @@ fun ReceivedLikesFullZeroState(
             painter = painterResource(type.iconRes),
             contentDescription = null,
             modifier = Modifier.size(180.dp, 100.dp),
-            tint = ColorLegacy.ZeroStateIcon.mutedColor.value,
+            tint = ColorLegacy.Gray._50.color,
         )
         Spacer(modifier = Modifier.height(40.dp))
         Text(
             text = stringResource(
                 id = type.headerRes,
             ),
-            style = toTextStyle(LegacyTypography.h2.token),
+            style = toTextStyle(LegacyTypography.h3),
         )
         Spacer(modifier = Modifier.height(AppTheme.spacing.medium))
         // The 40dp horizontal padding and centred alignment keep long body text inside a narrower,
@@ -61,7 +61,7 @@ fun ReceivedLikesFullZeroState(
             text = stringResource(type.bodyRes),
             modifier = Modifier.padding(horizontal = 40.dp),
             textAlign = TextAlign.Center,
-            style = toTextStyle(LegacyTypography.bodyLarge.token),
+            style = toTextStyle(LegacyTypography.large),
         )
         Spacer(modifier = Modifier.height(AppTheme.spacing.small))
         // The minimum width of 300dp stops the button from shrinking to fit a short label.

@@ -19,8 +19,7 @@ import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
 import app.resources8.DrawableIds
 import app.resources8.StringIds
-import textstyle.bold
-import textstyle.headline
+import app.theme3.bold
 import theme.AppTheme
 
 /**
@@ -42,7 +41,7 @@ fun maxCountCard(isLikes: Boolean) {
             painter = painterResource(DrawableIds.ic_refresh),
             contentDescription = null,
             modifier = Modifier.size(48.dp),
-            tint = ColorLegacy.Gray.`200`.color
+            tint = ColorLegacy.Gray._25.color
         )
         Spacer(Modifier.height(AppTheme.padding.medium))
         Text(
@@ -59,7 +58,7 @@ fun maxCountCard(isLikes: Boolean) {
                     },
             textAlign = TextAlign.Center,
             style =
-                LegacyTypography.body.regular.headline().bold()
+                LegacyTypography.heading.regular.bold()
         )
         Text(
             text = stringResource(id = StringIds.col_max_likes_description_them),

@@ -21,7 +21,7 @@ import app.design.button.FilledButton
 import design.tokens2.LegacyTypography
 import app.resources8.DrawableIds
 import app.resources8.StringIds
-import textstyle.bold
+import app.theme3.bold
 import theme.AppTheme
 
 /**
@@ -67,7 +67,7 @@ fun polarisZeroState(
                 text = stringResource(id = StringIds.likes_you_polaris_zero_state_title),
                 textAlign = TextAlign.Center,
                 style =
-                    LegacyTypography.title.regular.bold()
+                    LegacyTypography.heading.regular.bold()
             )
             Text(
                 text = stringResource(id = StringIds.likes_you_polaris_zero_state_description),

@@ -30,6 +30,8 @@ object ReceivedLikesPreviewData {
         badge = null,
         isUserNameHidden = false,
         isLike = true,
+        isLikesListFeatureEnable = false,
+        nameOverPhoto = false,
         isLeftSwipingAllowed = false,
         isRightSwipingAllowed = true,
         isBoosted = true,

@@ -150,7 +150,7 @@ fun ReceivedLikesProfileCard(
             }
         }
         // The badge needs all three: the flag set, a badge present and not yet dismissed.
-        if (model.hasStorytellerBadge && model.badge != null && !model.isBadgeDismissed) {
+        if (model.showBadgeAsPill && model.badge != null && !model.isBadgeDismissed) {
             ReceivedLikesStorytellerBadge(model.badge)
         }
     }

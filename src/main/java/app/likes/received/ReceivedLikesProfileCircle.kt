@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.dp
 
 import app.likes.received.ReceivedLikesViewState.Circles.CircleItem
 import design.tokens2.ColorLegacy
+import design.tokens2.ColorModeTokens
 import photo.thumbnail.rememberPhoto
 import com.zentafen.matchlocal.R
 import theme.AppTheme
@@ -35,9 +36,9 @@ fun ReceivedLikesProfileCircle(model: CircleItem.ProfileCircleModel, onClick: (u
         // A null like type gives a transparent ring, so the photo keeps the same 72dp footprint
         // and stays aligned with circles that have a colored ring.
         val ringColor = when (model.outline) {
-            CircleItem.ProfileCircleModel.CircleOutline.SUPER_LIKE -> ColorTokens.superLike.primary
-            CircleItem.ProfileCircleModel.CircleOutline.BOOST -> ColorLegacy.Boost.colors.primary
-            CircleItem.ProfileCircleModel.CircleOutline.STANDARD -> ColorLegacy.Standard.colors.primary
+            CircleItem.ProfileCircleModel.CircleOutline.SUPER_LIKE -> ColorTokens.superlike().color
+            CircleItem.ProfileCircleModel.CircleOutline.BOOST -> ColorModeTokens.boost.color
+            CircleItem.ProfileCircleModel.CircleOutline.STANDARD -> ColorTokens.like().color
             null -> Color.Transparent
         }
 

@@ -17,12 +17,12 @@ import com.zentafen.matchlocal.R
 import app.likes.received.ReceivedLikesViewState.Cards.CardItem.ProfileCardModel.ProfileBadge
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import design.Colors
+import design.tokens2.ColorLegacy
 import design.tokens2.LegacyTypography
 import theme.AppTheme2
 import design.tokens.ColorTokens
-import typography.getBold
-import typography.getCore1
+import app.theme3.core1
+import app.theme3.getBold
 
 @Composable
 fun ReceivedLikesStorytellerBadge(viewState: ProfileBadge) {
@@ -31,20 +31,20 @@ fun ReceivedLikesStorytellerBadge(viewState: ProfileBadge) {
     // gets the Core1 colour and the message label.
     val (textColor, contentDescRes, iconRes) = when (viewState) {
         ProfileBadge.SUPER_LIKE -> Triple(
-            ColorTokens.superlike.color,
+            ColorTokens.superlike().color,
             R.string.storyteller_super_like,
             R.drawable.ic_super_like_filled
         )
 
-        ProfileBadge.BOOST -> Triple(Colors.Core2.current.color, R.string.boosted, viewState.badgeRes)
-        ProfileBadge.NEW -> Triple(Colors.Gray0.current.color, R.string.new_Tag, viewState.badgeRes)
-        else -> Triple(Colors.Core1.current.color, R.string.message_you, viewState.badgeRes)
+        ProfileBadge.BOOST -> Triple(ColorLegacy.Core2._100.color, R.string.boosted, viewState.badgeRes)
+        ProfileBadge.NEW -> Triple(ColorLegacy.Gray._0.color, R.string.new_Tag, viewState.badgeRes)
+        else -> Triple(ColorLegacy.Core1._100.color, R.string.message_you, viewState.badgeRes)
     }
 
     val textStyle = when (viewState) {
         // NEW uses the bold style, and every other badge uses the Core1 variant of h5.
-        ProfileBadge.NEW -> LegacyTypography.typography.h5.getBold()
-        else -> LegacyTypography.typography.h5.getCore1()
+        ProfileBadge.NEW -> LegacyTypography.h5.toTextStyle().getBold()
+        else -> LegacyTypography.h5.toTextStyle().core1
     }
 
     Row(
@@ -62,7 +62,7 @@ fun ReceivedLikesStorytellerBadge(viewState: ProfileBadge) {
                 painter = painterResource(id = iconRes),
                 contentDescription = stringResource(id = viewState.contentDescRes),
                 modifier = Modifier.size(8.dp),
-                tint = Colors.Gray0.current.color,
+                tint = ColorLegacy.Gray._0.color,
             )
         }
 

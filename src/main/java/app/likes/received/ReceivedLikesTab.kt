@@ -262,6 +262,7 @@ private fun ReceivedLikesTabLegacy(
                             viewState.cards.isLoaded,
                             false,
                             onUserAction,
+                            isLikes = viewState.cards.isLikes,
                         )
                     }
                 }
@@ -479,6 +480,7 @@ private fun ReceivedLikesWelvoNexCardsGrid(
                 },
                 headerFlags.gridState,
                 true,
+                isLikes = viewState.cards.isLikes,
             )
         }
     }

@@ -148,6 +148,8 @@ data class ReceivedLikesViewState(
                 val shouldScrollMessage: Boolean = false,
                 // The card's text shows a placeholder shape while this is set.
                 val isLoading: Boolean = false,
+                // Set once the user has closed the card's badge pill.
+                val isBadgeDismissed: Boolean = false,
             ) : CardItem() {
 
                 // Carries its own userId so an action handler can act on the card without reaching
