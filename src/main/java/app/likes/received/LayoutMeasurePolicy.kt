@@ -14,7 +14,7 @@ import androidx.constraintlayout.compose.Measurer
  * Measure policy delegating to the constraint layout measurer, reading two states so changes
  * re-run measurement.
  */
-class LayoutMeasurePolicy(
+internal class LayoutMeasurePolicy(
     private val isLoadingState: MutableState<Boolean>,
     private val constraintMeasurer: Measurer,
     private val constraintMeasurePolicy: ConstraintSetForInlineDsl,
@@ -25,9 +25,6 @@ class LayoutMeasurePolicy(
         measurables: List<Measurable>,
         constraints: Constraints
     ): MeasureResult {
-        // Filled by performMeasure and reused by performLayout in the placement block.
-        val placeables = mutableMapOf<Measurable, Placeable>()
-
         // Read so that a change of this state triggers a new measurement.
         isLoadingState.value
         val layoutSize = constraintMeasurer.performMeasure(
@@ -35,7 +32,6 @@ class LayoutMeasurePolicy(
             layoutDirection,
             constraintMeasurePolicy,
             measurables,
-            placeables,
             optimizationLevel
         )
 
@@ -46,8 +42,8 @@ class LayoutMeasurePolicy(
             layoutSize.width,
             layoutSize.height
         ) {
-            // Placement must use the same placeables map measured above.
-            constraintMeasurer.performLayout(this, measurables, placeables)
+            // The measurer keeps the placeables of performMeasure and places them here.
+            with(constraintMeasurer) { performLayout(measurables) }
         }
     }
 }

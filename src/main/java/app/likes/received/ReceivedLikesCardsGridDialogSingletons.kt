@@ -22,7 +22,7 @@ object ReceivedLikesCardsGridDialogSingletons {
             Icon(
                 painter = painterResource(DrawableIds.ic_arrow_left),
                 contentDescription = stringResource(StringIds.cd_navigation_back_arrow),
-                tint = ColorLegacy.Gray.`100`.color
+                tint = ColorLegacy.Gray._100.color
             )
         }
 

@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 /**
  * Flips the expanded state and marks the constraint set dirty.
  */
-class ToggleStateAction(
+internal class ToggleStateAction(
     private val isExpanded: MutableState<Boolean>,
     private val constraintMeasurePolicy: ConstraintSetForInlineDsl
 ) : () -> Unit {
