@@ -21,7 +21,7 @@ import app.design.button.FilledButton
 import design.tokens2.LegacyTypography
 import app.resources8.DrawableIds
 import app.resources8.StringIds
-import textstyle.bold
+import app.theme3.bold
 import theme.AppTheme
 
 /**
@@ -54,7 +54,7 @@ fun polarisZeroState(
             // whatever the image's own size.
             Image(
                 painter = painterResource(id = DrawableIds.ic_likes_you_zero_state_polaris),
-                contentDescription = stringResource(id = StringIds.cd_likes_zero_state_image),
+                contentDescription = stringResource(id = app.resources14.StringIds.cd_likes_zero_state_image),
                 modifier =
                     Modifier
                         .padding(
@@ -67,7 +67,7 @@ fun polarisZeroState(
                 text = stringResource(id = StringIds.likes_you_polaris_zero_state_title),
                 textAlign = TextAlign.Center,
                 style =
-                    LegacyTypography.title.regular.bold()
+                    LegacyTypography.heading.regular.bold()
             )
             Text(
                 text = stringResource(id = StringIds.likes_you_polaris_zero_state_description),
