@@ -24,6 +24,9 @@ interface UserProvider {
     /** True while the signed-in user holds a paid subscription. */
     fun isSubscriber(): Boolean
 
+    /** True while the signed-in user holds no paid subscription. */
+    fun isFreeMember(): Boolean = !isSubscriber()
+
     /** Drops what is loaded about the signed-in user and loads it again. */
     suspend fun dumpThenLoadUser()
 

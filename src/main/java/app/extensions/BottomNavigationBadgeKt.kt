@@ -1,3 +1,5 @@
+@file:JvmName("BottomNavigationBadgeKt")
+
 package app.extensions
 
 import androidx.core.content.ContextCompat

@@ -162,6 +162,24 @@ interface FeatureSwitches {
     /** Whether the likes tab shows the polaris zero state in place of the boost ad; off unless an implementer turns it on. */
     fun isPolarisZeroStateEnabled() = false
 
+    /** Whether the landing screen leaves out the SMS verification prompt; off (the prompt stays) unless an implementer turns it on. */
+    fun isSmsVerificationDisabled() = false
+
+    /** Whether the landing navigation carries the search tab; off unless an implementer turns it on. */
+    fun isSearchEnabled() = false
+
+    /** Whether the who-viewed-me row count is shown for new highlights; off unless an implementer turns it on. */
+    fun hasNewHighlights() = false
+
+    /** Whether the landing badges read the classic (discover) counts; off unless an implementer turns it on. */
+    fun isDiscoverEnabled() = false
+
+    /** Whether the landing screen refreshes the mandatory photo upload for rush hour; off unless an implementer turns it on. */
+    fun hasRushHour() = false
+
+    /** Whether the landing screen offers the FenreRex matches prompt and photo upload; off unless an implementer turns it on. */
+    fun isFenreRexEnabled() = false
+
     /**
      * These instants are parsed once, when the companion object is first loaded, and are shared by
      * all implementers.

@@ -328,7 +328,7 @@ public class AppPreferences {
 
    }
 
-   public static void onAppLaunch(MatchApplication context) {
+   public static void onAppLaunch(Context context) {
       // The version check runs before the increment, so the first launch after a version change
       // stores a counter of 1, not 0.
       checkAppVersion(context);

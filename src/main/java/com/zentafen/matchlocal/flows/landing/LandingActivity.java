@@ -394,12 +394,12 @@ public class LandingActivity extends HiltLandingActivityBase
      * seen, phone not verified, the feature not disabled, and at least 3 app launches.
      */
     private boolean shouldShowSmsVerification() {
-        return AccessibilityUtil.isAccessibilityEnabled() &&
+        return AccessibilityUtil.isEnabled() &&
                 ConfigUtils.isLoggedIn() &&
-                !AppPreferences.hasSeenSmsCapture() &&
-                !AppPreferences.isMatchPhoneVerified() &&
+                !AppPreferences.isSmsCaptureEnabled() &&
+                !AppPreferences.hasVerifiedMatchPhoneNumber() &&
                 !userFeatures.isSmsVerificationDisabled() &&
-                AppPreferences.getAppLaunchCount() >= 3;
+                AppPreferences.getAppLaunchCounter() >= 3;
     }
 
     /**
@@ -435,7 +435,7 @@ public class LandingActivity extends HiltLandingActivityBase
      * flags so the pages line up with the menu items.
      */
     private void setupBottomNavigation() {
-        final boolean showProfileDashboardHeader = userFeatures.isProfileDashboardHeaderEnabled();
+        final boolean showProfileDashboardHeader = userFeatures.isProfileDashboardEnabled();
         boolean isSearchEnabled = userFeatures.isSearchEnabled();
         boolean showHighlights = featureFlags.getFeature(FeatureFlag.HIGHLIGHTS).isEnabled();
         boolean showClub = featureFlags.getFeature(FeatureFlag.OURTIME_COMPANIONSHIP_CLUB).isEnabled();
@@ -921,7 +921,7 @@ public class LandingActivity extends HiltLandingActivityBase
         @Nullable final UserFeatures features = subscriptionLiveData.getValue();
         boolean hasNewHighlights = userFeatures.hasNewHighlights();
         @Nullable final Boolean isPremiumUser =
-                features != null && features.hasPremiumBenefits();
+                features != null && features.isPremiumUser();
         if ((alraBexFlag.isEnabled() && Boolean.TRUE.equals(isPremiumUser)) || hasNewHighlights) {
             landingViewModel.setRowCount(UpsellRow.WHO_VIEWED_ME.getRowName(), counts.getNewViewedCount());
         }
@@ -955,7 +955,7 @@ public class LandingActivity extends HiltLandingActivityBase
      * badges the profile tab and zero or less hides the badge.
      */
     private void updateProfileBadge(Integer profileBadgeCount) {
-        if (userFeatures.isProfileDashboardHeaderEnabled()) {
+        if (userFeatures.isProfileDashboardEnabled()) {
             landingViewModel.setProfileBadgeCount(profileBadgeCount);
         } else if (profileBadgeCount > 0) {
             BottomNavigationBadgeKt.showBadgeWithCount(binding.bottomNavigation, R.id.action_profile, profileBadgeCount);
@@ -965,7 +965,7 @@ public class LandingActivity extends HiltLandingActivityBase
     }
 
     private void startSmsVerification() {
-        AppPreferences.setSmsCapture(true);
+        AppPreferences.setSmsCaptureEnabled(true);
         SMSVerificationActivity.startWithMode(this, AuthFlowType.Standard);
     }
 
@@ -1027,7 +1027,7 @@ public class LandingActivity extends HiltLandingActivityBase
             eventBus.postSticky(new EventsRegistry());
         } else {
             landingViewModel.setRowCount(UpsellRow.TRENDING_TOPICS.getRowName(), 0);
-            preferences.setBoolean("KEY_TRENDING_TOPICS_INTERSTITIAL_SHOWN", true);
+            preferences.putBoolean("KEY_TRENDING_TOPICS_INTERSTITIAL_SHOWN", true);
         }
     }
 
@@ -1177,7 +1177,7 @@ public class LandingActivity extends HiltLandingActivityBase
         if (userFeatures.isDiscoverEnabled() &&
                 !featureFlags.getFeature(FeatureFlag.POLARIS).isEnabled() &&
                 counts.getClassicCounts() != null) {
-            badgeCount = counts.getClassicCounts().getLikeCount();
+            badgeCount = counts.getClassicCounts().getUnreadLikeCount();
         } else {
             badgeCount = counts.getReceivedPendingLikes();
         }
@@ -1335,15 +1335,15 @@ public class LandingActivity extends HiltLandingActivityBase
         if (userFeatures.isDiscoverEnabled()
                 && !featureFlags.getFeature(FeatureFlag.POLARIS).isEnabled()
                 && counts.getClassicCounts() != null) {
-            setMatchesBadge(counts.getClassicCounts().getMatchCount());
+            setMatchesBadge(counts.getClassicCounts().getUnreadMessageCount());
             return;
         }
-        int matchCount = counts.getNewMessagesCount() + counts.getNewConnectionsCount();
+        int matchCount = counts.getUnreadMatches() + counts.getNewMatchedByUsCount();
         if (likesEnabled.isEnabled() && subscriptionStatus.isFreeMember()) {
-            matchCount += counts.getLikesMessagesCount();
+            matchCount += counts.getLikesWithMessageReceived();
         }
         setMatchesBadge(featureFlags.getFeature(FeatureFlag.STIR_CALENDAR).isEnabled() && counts.getCalendarCounts() != null
-                ? matchCount + counts.getCalendarCounts().getPendingCount()
+                ? matchCount + counts.getCalendarCounts().getNewCount()
                 : matchCount);
     }
 
@@ -1413,7 +1413,7 @@ public class LandingActivity extends HiltLandingActivityBase
         }
         binding = LandingBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        profileId = user.getId();
+        profileId = user.getUserId();
         landingViewModel.initialize(profileId);
 
         Profile currentUserProfileG4 = AppPreferences.getCurrentUserProfileG4();
@@ -1767,7 +1767,7 @@ public class LandingActivity extends HiltLandingActivityBase
     }
 
     private boolean shouldShowSpecialOffer() {
-        return AppPreferences.isRffPopUpEnabled() && !AppPreferences.isFromSmsVerification();
+        return userSession3.isRffPopUpEnabled() && !AppPreferences.isFromSmsVerification();
     }
 
     private boolean isBlockingDialogShown() {

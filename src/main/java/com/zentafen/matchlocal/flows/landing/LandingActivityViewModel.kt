@@ -3,6 +3,7 @@ package com.zentafen.matchlocal.flows.landing
 import android.app.Activity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.zentafen.android.zenvavik.model.Profile
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.counts2.Counts
@@ -257,6 +258,13 @@ class LandingActivityViewModel @Inject constructor(
 
     fun setUserId(userId: String?) {
         this.userId = userId
+    }
+
+    /** The signed-in user's G4 profile, as the landing screen last received it. */
+    val currentProfile = MutableLiveData<Profile>()
+
+    fun updateProfile(profile: Profile) {
+        currentProfile.value = profile
     }
 
     /** Runs the one-off loads (survey and GalteRex status). */
