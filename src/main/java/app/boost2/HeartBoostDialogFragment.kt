@@ -20,8 +20,8 @@ import app.boost.viewmodel.BoostEventViewModel
 import app.boost.viewmodel.BoostViewModel
 import app.boost.viewmodel.ShowBoostDialog
 import app.databinding.HeartBoostDialogBinding
-import app.resources8.res
-import w1.ColorUtils
+import app.resources8.ColorResources
+import colors.ColorUtils
 
 class HeartBoostDialogFragment : HiltDialogBase() {
     private lateinit var binding: HeartBoostDialogBinding
