@@ -95,13 +95,13 @@ public final class QuavoTraBinding2 implements ViewBinding {
     // names the first missing view in lookup order.
     missingId: {
       id = app.resources8.ViewIds.quavoTraNestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildView(view, id);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = app.resources8.ViewIds.errorRetryLayout;
-      View errorRetryLayout = ViewBindings.findChildView(view, id);
+      View errorRetryLayout = ViewBindings.findChildViewById(view, id);
       if (errorRetryLayout == null) {
         break missingId;
       }
@@ -110,55 +110,55 @@ public final class QuavoTraBinding2 implements ViewBinding {
       ErrorRetryBinding binding_errorRetryLayout = ErrorRetryBinding.bind(errorRetryLayout);
 
       id = app.resources8.ViewIds.layout_unavailable;
-      ConstraintLayout layoutUnavailable = (ConstraintLayout) ViewBindings.findChildView(view, id);
+      ConstraintLayout layoutUnavailable = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (layoutUnavailable == null) {
         break missingId;
       }
 
       id = app.resources8.ViewIds.matchFabLayout;
-      MatchFABLayout matchFabLayout = (MatchFABLayout) ViewBindings.findChildView(view, id);
+      MatchFABLayout matchFabLayout = (MatchFABLayout) ViewBindings.findChildViewById(view, id);
       if (matchFabLayout == null) {
         break missingId;
       }
 
       id = app.resources8.ViewIds.middleAvatarImageView;
-      AppCompatImageView middleAvatarImageView = (AppCompatImageView) ViewBindings.findChildView(view, id);
+      AppCompatImageView middleAvatarImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
       if (middleAvatarImageView == null) {
         break missingId;
       }
 
       id = R.id.nextProfileButton;
-      AppCompatButton nextProfileButton = (AppCompatButton) ViewBindings.findChildView(view, id);
+      AppCompatButton nextProfileButton = (AppCompatButton) ViewBindings.findChildViewById(view, id);
       if (nextProfileButton == null) {
         break missingId;
       }
 
       id = R.id.profile_advanced_filter_spacer;
-      View profileAdvancedFilterSpacer = ViewBindings.findChildView(view, id);
+      View profileAdvancedFilterSpacer = ViewBindings.findChildViewById(view, id);
       if (profileAdvancedFilterSpacer == null) {
         break missingId;
       }
 
       id = R.id.profile_view;
-      BaseProfileView profileView = (BaseProfileView) ViewBindings.findChildView(view, id);
+      BaseProfileView profileView = (BaseProfileView) ViewBindings.findChildViewById(view, id);
       if (profileView == null) {
         break missingId;
       }
 
       id = app.resources8.ViewIds.text1;
-      AppCompatTextView primaryText = (AppCompatTextView) ViewBindings.findChildView(view, id);
+      AppCompatTextView primaryText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (primaryText == null) {
         break missingId;
       }
 
       id = app.resources8.ViewIds.text2;
-      AppCompatTextView secondaryText = (AppCompatTextView) ViewBindings.findChildView(view, id);
+      AppCompatTextView secondaryText = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (secondaryText == null) {
         break missingId;
       }
 
       id = R.id.profile_advanced_filter_button;
-      View profileAdvancedFilterButton = ViewBindings.findChildView(view, id);
+      View profileAdvancedFilterButton = ViewBindings.findChildViewById(view, id);
       if (profileAdvancedFilterButton == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import features.FeatureToggle;
 import profilecards.CardItem;
 import profilecards.CodeOption;
 import profilecards.Expansion;
-import app.profile5.HeightFormatter;
+import app.profile5.HeightFormatterKt;
 import app.profile5.SharedPreferenceHelper;
 import app.di.settings.FlavorSettingsFactory;
 
@@ -68,10 +68,10 @@ public class ProfileCardUtils {
             final Profile.Height height = profile.getDetails().getHeight();
             // A metric height is used as formatted; any other height gets the cms string as its
             // suffix.
-            if (HeightFormatter.isMetric(height)) {
-                formatHeight = HeightFormatter.formatHeight(height);
+            if (HeightFormatterKt.isMetric(height)) {
+                formatHeight = HeightFormatterKt.formatHeight(height);
             } else {
-                formatHeight = HeightFormatter.formatHeightWithSuffix(height, context.getString(app.resources10.StringIds.cms));
+                formatHeight = HeightFormatterKt.formatHeightWithSuffix(height, context.getString(app.resources10.StringIds.cms));
             }
             String topResponsesText = getFirstResponseText(context, extras, attributeList);
             SpannableStringBuilder heightWithBoldText = new SpannableStringBuilder(formatHeight);

@@ -133,7 +133,7 @@ public class RangeSeekBar extends View {
         boolean useDecimal = a.getBoolean(StyleableIds.RangeSeekBar_useDecimal, false);
         // Metric labels apply only when the device unit is metric and the layout also sets
         // useDecimal; either one alone keeps the 30-step scale.
-        metric = DistanceUnits.getUnit(context) == DistanceUnits.Unit.Metric && useDecimal;
+        metric = DistanceUnits.detectUnitSystem(context) == DistanceUnits.UnitSystem.Metric && useDecimal;
         maxRange = metric ? 76 : 30;
 
         String orientString = a.getString(StyleableIds.RangeSeekBar_rb_orientation);

@@ -12,7 +12,7 @@ import android.util.Pair;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.RulerMath;
+import app.util3.HeightUnitConverter;
 
 public class Ruler {
     /**
@@ -43,10 +43,10 @@ public class Ruler {
         maxValue = 30;
         labelInterval = maxValue / 6;
         // Builds 7 labels, from index 52 up to 82 in steps of 5, turned into feet and inches by
-        // RulerMath; one label goes with each long tick.
+        // HeightUnitConverter; one label goes with each long tick.
         int valueIndex = 52;
         for (int i = 0; i <= maxValue / labelInterval; i++) {
-            labels.add(RulerMath.toFeetInches(valueIndex));
+            labels.add(HeightUnitConverter.inchesToFeetAndInches(valueIndex));
             valueIndex += labelInterval;
         }
         this.metric = metric;
@@ -57,7 +57,7 @@ public class Ruler {
     }
 
     public String formatLabel(Pair<Integer, Integer> label) {
-        if (metric) return Integer.toString(RulerMath.toCentimeters(label.first, label.second));
+        if (metric) return Integer.toString(HeightUnitConverter.feetAndInchesToCm(label.first, label.second));
         else return String.format(context.getString(StringIds.height_ft_inches), label.first, label.second);
     }
 
