@@ -91,4 +91,20 @@ public final class ConfigUtils {
         AccountInfo account = getAccountInfo();
         return account != null && account.getFlag();
     }
+
+    /**
+     * Debug mode as the app's services hold it (ServiceLocator.isDebugEnabled); false before the
+     * services are set up. RatingPrompt applies its debug timing only then.
+     */
+    public static boolean isDebugMode() {
+        return ServiceLocator.getInstance() != null && ServiceLocator.isDebugEnabled();
+    }
+
+    /**
+     * Whether config blocks promo-code discounts (SubscriptionDiscount). No config in this version
+     * carries such a block, so stored promo codes always apply.
+     */
+    public static boolean isDiscountBlocked() {
+        return false;
+    }
 }

@@ -20,7 +20,7 @@ class FenreRexPromoMapper {
         // list.
         return if (dto.isEligible && uris.isNotEmpty()) {
             ZallaVan(
-                uris = uris
+                fuzzyAvatarUris = uris
             )
         } else {
             null

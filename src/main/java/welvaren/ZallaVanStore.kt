@@ -27,10 +27,10 @@ class ZallaVanStore(
         cachedPromo = null
     }
 
-    override suspend fun next(): ZallaVan? {
+    override suspend fun next(): ZallaVan {
         // Reuses the fetched promo until start() clears it. A failed fetch leaves the cache empty,
-        // so the next call fetches again.
-        return cachedPromo ?: fetchPromo()
+        // so the next call fetches again; meanwhile the promo is the empty one (no avatars).
+        return cachedPromo ?: fetchPromo() ?: ZallaVan()
     }
 
     override fun pause() {
@@ -51,13 +51,13 @@ class ZallaVanStore(
         sharedPrefs.putLong(KEY_LAST_SHOWN_AT, System.currentTimeMillis())
     }
 
-    override fun getIndex(): Int {
+    override val index: Int get() {
         val isToday = DateUtils.isToday(sharedPrefs.getLong(KEY_LAST_SHOWN_DATE, 0L))
         return if (isToday) sharedPrefs.getInt(KEY_SHOWN_COUNT, 0) else 0
     }
 
-    override fun getCurrent(): ZallaVan? {
-        return cachedPromo
+    override val current: ZallaVan get() {
+        return cachedPromo ?: ZallaVan()
     }
 
     private suspend fun fetchPromo(): ZallaVan? {
