@@ -32,7 +32,7 @@ public abstract class HiltInjectedEditProfileActivity extends MatchActivity {
     // The flag stops injection from running twice if the context becomes available again.
     if (!injected) {
       injected = true;
-      ((EditProfileInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectEditProfileActivity((EditProfileActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+      ((EditProfileInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActivity((EditProfileActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -30,7 +30,7 @@ public abstract class HiltInjectedGarlaLiaActivity extends MatchActivity {
     // The flag stops injection from running more than once.
     if (!injected) {
       injected = true;
-      ((GarlaLiaInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectGarlaLiaActivity((GarlaLiaActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+      ((GarlaLiaInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActivity((GarlaLiaActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -30,7 +30,7 @@ public abstract class HiltInjectedIdentificationActivity extends MatchActivity {
     // The flag stops a repeat injection.
     if (!injected) {
       injected = true;
-      ((IdentificationInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectIdentificationActivity((IdentificationActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+      ((IdentificationInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActivity((IdentificationActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -81,7 +81,7 @@ public abstract class HiltInjectedInterestsFragment extends BaseFragment {
     // throws.
     if (!injected) {
       injected = true;
-      ((PhotoInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectEditInterestsFragment((EditInterestsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+      ((PhotoInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((EditInterestsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -70,7 +70,7 @@ public abstract class HiltInjectedLiveNearQuestionFragment extends LiveNearQuest
     // The flag is set before injecting, so injection never repeats.
     if (!injected) {
       injected = true;
-      ((ProfileInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectZipcodeEditFragment((ZipcodeEditFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+      ((ProfileInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((ZipcodeEditFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -74,7 +74,7 @@ public abstract class HiltInjectedMultipleChoiceFragment2 extends BaseFragment {
     // The flag guards against injecting twice across the two onAttach overloads.
     if (!injected) {
       injected = true;
-      ((EditRoutesInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMultipleChoiceEditFragment2((MultipleChoiceEditFragment2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+      ((EditRoutesInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((MultipleChoiceEditFragment2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }
