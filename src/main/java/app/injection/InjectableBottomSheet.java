@@ -135,7 +135,7 @@ public abstract class InjectableBottomSheet extends BottomSheetDialogFragment im
     if(!injected) {
       injected = true;
       ((InjectionCallback) generatedComponent()).inject(
-        (Resource) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+        (HeightDialogSheetFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

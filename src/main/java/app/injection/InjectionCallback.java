@@ -2,7 +2,7 @@ package app.injection;
 
 public interface InjectionCallback {
     /**
-     * Receives the bottom sheet to inject, passed in as a Resource.
+     * Receives the bottom sheet to inject, passed in as a HeightDialogSheetFragment.
      */
-    void inject(Resource injectToView);
+    void inject(HeightDialogSheetFragment injectToView);
 }

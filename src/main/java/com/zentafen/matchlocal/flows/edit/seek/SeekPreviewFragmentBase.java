@@ -82,7 +82,7 @@ public abstract class SeekPreviewFragmentBase extends BaseEditSeekFragment {
     protected void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((SeekPreviewFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPreviewFragment((LocationSearchState) UnsafeCasts.unsafeCast(this));
+            ((SeekPreviewFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPreviewFragment((EditSeekLocationFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.zentafen.matchlocal.flows.edit.seek;
 
 /**
- * Called from SeekPreviewFragmentBase with the fragment cast to LocationSearchState.
+ * Called from SeekPreviewFragmentBase with the fragment cast to EditSeekLocationFragment.
  */
 public interface SeekPreviewFragmentInjector {
-    void injectPreviewFragment(LocationSearchState seekPreviewFragment);
+    void injectPreviewFragment(EditSeekLocationFragment seekPreviewFragment);
 }
