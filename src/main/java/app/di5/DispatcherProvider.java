@@ -9,6 +9,17 @@ import app.mercury.WelnoMexAvailabilityRouter;
  * Exposes the router as the ready-flag source; a null result throws.
  */
 public final class DispatcherProvider implements Provider2<ReadyFlagSource> {
+  private final Provider2<WelnoMexAvailabilityRouter> implementationProvider;
+
+  public DispatcherProvider(Provider2<WelnoMexAvailabilityRouter> implementationProvider) {
+    this.implementationProvider = implementationProvider;
+  }
+
+  @Override
+  public ReadyFlagSource get() {
+    return provideDispatcher(implementationProvider.get());
+  }
+
   public static ReadyFlagSource provideDispatcher(WelnoMexAvailabilityRouter implementation) {
     return Preconditions2.checkProvidesNotNull(DomainModule.INSTANCE.provideWelnoMexAvailability(implementation));
   }

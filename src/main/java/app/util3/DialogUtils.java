@@ -112,7 +112,7 @@ public final class DialogUtils {
                 FileStorage.launchSignUp(context);
             } else {
                 // fromOnBoarding is unboxed here, so a null Boolean throws when OK is pressed.
-                Intent manageIntent = NorvaRelNavigator.Companion.launchNorvaRel(context, ConfigUtils.getUserId(), fromOnBoarding.booleanValue());
+                Intent manageIntent = NorvaRelNavigator.Companion.createIntent(context, ConfigUtils.getUserId(), fromOnBoarding.booleanValue());
                 context.startActivity(manageIntent);
             }
         });

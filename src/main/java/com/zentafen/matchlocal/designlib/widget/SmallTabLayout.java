@@ -183,7 +183,7 @@ public class SmallTabLayout extends HorizontalScrollView {
         this.viewPager = viewPager;
         if (viewPager != null) {
             // Each call adds another listener to the pager.
-            viewPager.b(new SmallTabPageListener());
+            viewPager.addOnPageChangeListener(new SmallTabPageListener());
             populateTabs();
         }
     }

@@ -33,7 +33,7 @@ public class SuggestionAdapter<T extends RegionCandidate> extends ArrayAdapter<T
 
     public SuggestionAdapter(Context context, int textViewResourceId, @NonNull List<T> items)
     {
-        super(context, textViewResourceId, com.google.common.collect.o_2.f());
+        super(context, textViewResourceId, com.google.common.collect.ImmutableList.of());
         // The list is held by reference, so the caller's later changes show through getCount and
         // getItem.
         this.items = items;
@@ -88,8 +88,8 @@ public class SuggestionAdapter<T extends RegionCandidate> extends ArrayAdapter<T
         if (regionCandidate.isSelected()) {
             textView.setChecked(true);
             textView.setCheckMarkDrawable(DrawableIds.ic_check);
-            textView.setTextColor(w1.c_2.d(getContext(), ColorResources.colorLegacyCore1_100));
-            textView.setCheckMarkTintList(ColorStateList.valueOf(w1.c_2.d(getContext(), ColorResources.colorLegacyCore1_100)));
+            textView.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), ColorResources.colorLegacyCore1_100));
+            textView.setCheckMarkTintList(ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(getContext(), ColorResources.colorLegacyCore1_100)));
         } else  {
             textView.setChecked(false);
             textView.setCheckMarkDrawable(null);

@@ -217,7 +217,7 @@ public class ProfileG4AddOnView extends LinearLayout {
             binding.container.setSelected(true);
 
             if (!item.isVisible()) {
-                binding.iconView.setColorFilter(w1.c_2.d(getContext(), ColorResources.colorLegacyGray75));
+                binding.iconView.setColorFilter(androidx.core.content.ContextCompat.getColor(getContext(), ColorResources.colorLegacyGray75));
             }
         }
 
