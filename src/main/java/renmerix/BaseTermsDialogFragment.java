@@ -67,7 +67,7 @@ public abstract class BaseTermsDialogFragment extends DialogFragment implements 
 
    @Override
    public final Object generatedComponent() {
-      return this.componentManager().getComponent();
+      return this.componentManager().generatedComponent();
    }
 
    @Override

@@ -3783,4 +3783,12 @@ public final class ViewIds {
      * value of 2131364413, which matches 452 fields numbered one apart.
      */
     public static int zoomableImageView = 2131364864;
+
+    // Ids of the messaging toolbar's header views (MessagingToolbar.bindUser), numbered as in R.
+
+    public static int boostBadgeImageView = 2131362709;
+
+    public static int profileHeaderThumbnail = 2131363853;
+
+    public static int profileHandleText = 2131363838;
 }

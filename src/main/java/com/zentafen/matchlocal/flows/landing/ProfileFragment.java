@@ -54,7 +54,7 @@ public class ProfileFragment extends HiltProfileFragment {
         if(binding.container.getChildCount() == 0) {
             fragmentManager.beginTransaction()
                     .replace(ViewIds.lazy_load_me, ProfileDashboardFragment.newInstance(),
-                            ProfileDashboardFragment.TAG)
+                            ProfileDashboardFragment.class.getSimpleName())
                     .commit();
         }
     }
