@@ -58,7 +58,7 @@ public class PrivateModeCard extends ProfileAddOnItem {
             // without recreating the card.
             FeatureToggle compassFeatureFlag = FeatureConfigFactory.create(context, "26.20.01");
             StateProvider sessionProvider =
-                    app.marker.ServiceLocator.get(context.getApplicationContext(), StateProvider.class);
+                    dagger.hilt.android.EntryPointAccessors.fromApplication(context.getApplicationContext(), StateProvider.class);
             FeatureSwitches featureSwitches = sessionProvider.getSession();
             boolean productBirchEnabled = compassFeatureFlag.getFeature(FeatureFlag.POLARIS).isEnabled();
 

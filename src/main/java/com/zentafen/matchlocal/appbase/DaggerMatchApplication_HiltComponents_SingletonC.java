@@ -221,6 +221,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             NorlaDorSource,
             ProfileStateSource,
             OnboardingDependencies,
+            presentation.common2.StateProvider,
             dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
             GeneratedComponent {
         private final ApplicationContextModule applicationContextModule;
@@ -1525,6 +1526,12 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         @Override
         public CrossSellFactorsResetter getTransferProfile() {
             return crossSellFactorsResetter();
+        }
+
+        /** StateProvider: the session's feature switches, read by PrivateModeCard. */
+        @Override
+        public FeatureSwitches getSession() {
+            return featureSwitches();
         }
 
         /** ProfileStateSource: the use case that switches Mercury off. */
