@@ -21,7 +21,7 @@ class BrineRexMapper(
             certifications = dto.items.map { item ->
                 UserCertification(
                     type = userCertificationTypeMapper.toProfileSection(item.certificateType),
-                    status = userCertificationStatusMapper.toApprovalStatus(item.approvalStatus),
+                    approvalStatus = userCertificationStatusMapper.toApprovalStatus(item.approvalStatus),
                 )
             },
         )
