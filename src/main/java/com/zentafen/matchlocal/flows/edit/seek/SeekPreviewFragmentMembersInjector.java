@@ -15,6 +15,6 @@ public final class SeekPreviewFragmentMembersInjector implements MembersInjector
     }
 
     public static void injectPreviewRepository(EditSeekLocationFragment instance, FeatureSwitches previewRepository) {
-        instance.feature = previewRepository;
+        instance.localFeature = previewRepository;
     }
 }
