@@ -23,20 +23,20 @@ internal class RateCardMapper {
      * */
     fun toRateCard(dto: GooglePlayProductRatesGetResponse) = ProductRates(
         rateCardKey = dto.rateCardKey,
-        rateCardId = dto.rateCardRefId,
-        rates = dto.items?.map { item ->
+        rateCardRefId = dto.rateCardRefId,
+        items = dto.items?.map { item ->
             ProductRateItem(
                 externalProductId = item.externalProductId,
-                offerName = dto.signedKeys
+                promoDiscountId = dto.signedKeys
                     ?.firstOrNull { it.productId == item.externalProductId }?.offerName,
                 primaryFeature = item.primaryFeature ?: ProductFeatureType.Undefined,
-                features = item.features?.toList().orEmpty(),
+                features = item.features?.filterNotNull().orEmpty(),
                 durationType = item.durationType ?: ProductDuration.None,
                 durationUnits = item.durationUnits,
-                unitsProtected = item.productUnits,
-                unitType = item.productUnitType ?: ProductUnitType.Undefined,
-                canPurchaseAs = item.canPurchaseAs?.toList().orEmpty(),
-                bundle = item.bundleType ?: BundleType.None,
+                productUnits = item.productUnits,
+                productUnitType = item.productUnitType ?: ProductUnitType.Undefined,
+                canPurchaseAs = item.canPurchaseAs?.filterNotNull().orEmpty(),
+                bundleType = item.bundleType ?: BundleType.None,
             )
         }.orEmpty()
     )
