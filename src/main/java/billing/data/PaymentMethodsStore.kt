@@ -1,6 +1,6 @@
 package billing.data
 
-import network.call
+import apicall.safeApiCall
 import apiresult.ApiResult as ApiResult2
 import billing.PaymentMethod
 import repository.PaymentMethodRepository
@@ -27,14 +27,14 @@ internal class PaymentMethodsStore(
      * */
     override suspend fun load(): List<PaymentMethod> {
         // Load payment items.
-        return when (val result = call { paymentMethodsApi.getPaymentmethods(null, false, 100) }) {
+        return when (val result = safeApiCall { paymentMethodsApi.getPaymentmethods(null, false, 100) }) {
             // Handle success.
             is ApiResult2.Success -> {
                 // Fetch payment method items.
-                val items = result.value.items
+                val items = result.data.items
 
                 // Map to domain models.
-                items?.map(mapper::toPaymentMethod).orEmpty()
+                items?.map(mapper::toDomain).orEmpty()
             }
 
             // Return empty list.
@@ -50,7 +50,7 @@ internal class PaymentMethodsStore(
         firstName: String,
         lastName: String
     ): Boolean =
-        when (call {
+        when (safeApiCall {
             // Build patch payload.
             val patch = PatchOfPaymentMethodsGetResponseItem(
                 operations = listOf(
@@ -72,7 +72,7 @@ internal class PaymentMethodsStore(
             // Patch.
             paymentMethodsIdApi.patchPaymentmethodsId(
                 id = id,
-                patchOfPaymentMethodsGetResponseItem = patch
+                request = patch
             )
         }) {
             // Handle success.
