@@ -22,7 +22,7 @@ class BrineRexStore(
     override suspend fun load(userId: String): Boolean {
         // Only a Success result replaces the state. Any other result leaves the last value in
         // place and reports false.
-        return when (val response = ApiCallHelper.execute { api.getBrineRex(userId) }) {
+        return when (val response = ApiCallHelper.safeApiCall { api.getBrineRex(userId) }) {
             is ApiResult.Success -> {
                 // If the mapper returns null for a successful response, the state is reset to
                 // null.
@@ -32,6 +32,8 @@ class BrineRexStore(
             else -> false
         }
     }
+
+    override suspend fun checkAgeVerified(userId: String): Boolean = load(userId) && _state.value?.isAgeVerified == true
 
     /**
      * The flow starts at null until the first successful load. Being a StateFlow, it replays only
