@@ -1,7 +1,7 @@
 package usersettings.visibility
 
 import app.settings3.UserSettings
-import com.e2p.network.api.usersettings.model.UserSettingsGetResponse
+import com.e2p.network._openapigen.account._api.UserSettingsV2GetResponse as UserSettingsGetResponse
 
 internal class UserSettingsMapper(private val profileVisibilityMapper: ProfileVisibilityMapper) {
 
@@ -11,8 +11,8 @@ internal class UserSettingsMapper(private val profileVisibilityMapper: ProfileVi
     fun map(dto: UserSettingsGetResponse?): UserSettings? {
         return dto?.let {
             UserSettings(
-                profileVisibility = profileVisibilityMapper.mapFromApi(dto.profileVisibility),
-                antiGhostEnabled = dto.antiGhostingEnabled,
+                profileVisibility = profileVisibilityMapper.mapFromApi(dto.profileVisibility?.value),
+                isAntiGhostEnabled = dto.antiGhostingEnabled,
             )
         }
     }

@@ -3,12 +3,12 @@ package usersettings.visibility
 import app.profile.model.ProfileVisibility
 import app.settings3.UserSettings
 import app.settings3.UserSettingsRepository
-import com.e2p.network.api.usersettings.model.ToggleAntiGhostBody
+import com.e2p.network._openapigen.account._api.ToggleAntiGhostingPutRequest as ToggleAntiGhostBody
 import com.e2p.network.api.usersettings.model.UserSettingsVisibilityPatch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import network.call.ApiCallHelper
-import network.result.ApiResult2
+import apicall.ApiCallHelper
+import apiresult.ApiResult as ApiResult2
 import network.usersettings.UserSettingsApi
 
 internal class UserSettingsStore(
@@ -23,22 +23,22 @@ internal class UserSettingsStore(
     private val state = MutableStateFlow<UserSettings?>(null)
 
     override suspend fun load(): Boolean {
-        val apiResult = ApiCallHelper.safeCall {
+        val apiResult = ApiCallHelper.safeApiCall {
             api.getUserSettings()
         }
         // On failure the previous state is kept and false is returned.
         return if (apiResult is ApiResult2.Success) {
-            state.value = mapper.map(apiResult.value)
+            state.value = mapper.map(apiResult.data)
             true
         } else {
             false
         }
     }
 
-    override suspend fun updateVisibility(visibility: ProfileVisibility): Boolean {
+    override suspend fun setProfileVisibility(visibility: ProfileVisibility): Boolean {
         val visibilityInt = userProfileVisibilityMapper.mapToApi(visibility)
-        val apiResult = ApiCallHelper.safeCall {
-            api.updateVisibility(listOf(UserSettingsVisibilityPatch(visibility = visibilityInt)))
+        val apiResult = ApiCallHelper.safeApiCall {
+            api.updateVisibility(listOf(UserSettingsVisibilityPatch(value = visibilityInt)))
         }
         return if (apiResult is ApiResult2.Success) {
             // If nothing was loaded yet the state stays null even though the server update
@@ -50,10 +50,10 @@ internal class UserSettingsStore(
         }
     }
 
-    override suspend fun toggleAntiGhost(enable: Boolean): Boolean {
-        val apiResult = ApiCallHelper.safeCall {
+    override suspend fun setAntiGhostEnabled(enable: Boolean): Boolean {
+        val apiResult = ApiCallHelper.safeApiCall {
             api.toggleAntiGhost(
-                ToggleAntiGhostBody(activate = enable)
+                ToggleAntiGhostBody(isEnabled = enable)
             )
         }
         // Local state is not updated here, so antiGhostEnabled in get() stays as last loaded until
@@ -62,7 +62,15 @@ internal class UserSettingsStore(
     }
 
     /**
-     * Exposes the same flow that load and updateVisibility write to.
+     * Reloads the settings and answers the anti-ghost flag; false while nothing has loaded.
+     */
+    override suspend fun getAntiGhostEnabled(): Boolean {
+        load()
+        return state.value?.isAntiGhostEnabled == true
+    }
+
+    /**
+     * Exposes the same flow that load and setProfileVisibility write to.
      */
     override fun get(): StateFlow<UserSettings?> = state
 }

@@ -1,5 +1,6 @@
 package com.e2p.network.api.usersettings.model
 
+import kotlinx.serialization.EncodeDefault
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,8 +9,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class UserSettingsVisibilityPatch(
-	val op: String? = "replace",
+	@EncodeDefault val op: String? = "replace",
 	val from: String? = null,
-	val path: String? = "/ProfileVisibility",
+	@EncodeDefault val path: String? = "/ProfileVisibility",
 	val value: Int
 )
