@@ -31,7 +31,7 @@ interface ApiProductsRepository {
         trackGoogleProductRateItems: List<GoogleProductRateItem>,
     ): Boolean
 
-    fun purchaseStates(): StateFlow<Subscription>
+    fun purchaseStates(): StateFlow<Subscription?>
 
     /**
      * Callers that omit suppressBoostConsumption pass false.

@@ -1,6 +1,6 @@
 package billing.data
 
-import apicall.safeCall
+import apicall.safeApiCall
 import apiresult.ApiResult
 import app.purchase2.ApiProductsRepository
 import app.subscription5.GoogleProductRateItem
@@ -25,7 +25,7 @@ import com.e2p.network._openapigen.subscription._enum.TrackGoogleRateCardGoogleP
 import billing.DiscountProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class ApiProductsStore(
+internal class ApiProductsStore(
     private val googlePlaySubscriptionsSummaryApi: SubscriptionsSummaryGoogleplayApi,
     private val googlePlayProductRatesApi: GoogleplayproductratesApi,
     private val googleIABFailuresApi: GoogleiabfailuresApi,
@@ -36,26 +36,33 @@ class ApiProductsStore(
     private val discountProvider: DiscountProvider,
 ) : ApiProductsRepository {
 
-    // Rates loaded by loadProductRates, including the additional see-who-liked-you item
+    // Rates loaded by reset, including the additional see-who-liked-you item
     @Volatile
     private var productRates: ProductRates? = null
 
     // Rates from the most recent fetchProductRates call
     @Volatile
     private var fetchedRates: ProductRates? = null
+
+    // Answered while no card is loaded: no key, no ref id, no items
+    private val noRates = ProductRates(rateCardKey = null, rateCardRefId = null, items = emptyList())
     /**
-     * Holds null until loadSubscription succeeds.
+     * Holds null until syncEntitlements succeeds.
      */
     private val subscriptionState = MutableStateFlow<Subscription?>(null)
 
-    override suspend fun fetchProductRates(
+    override suspend fun fetchRateCard(
+        requestedRateCardType: RequestedRateCardType
+    ): ProductRates = fetchProductRates(requestedRateCardType) ?: noRates
+
+    private suspend fun fetchProductRates(
         requestedRateCardType: RequestedRateCardType
     ): ProductRates? {
-        val result = safeCall {
+        val result = safeApiCall {
             googlePlayProductRatesApi.getGoogleplayproductrates(
                 requestedRateCardType = requestedRateCardType,
-                discountId = discountProvider.current()?.discountId,
-                timeoutSeconds = 200,
+                promoId = discountProvider.current()?.discountId,
+                maxResults = 200,
             )
         }
         val rates = if (result is ApiResult.Success) {
@@ -69,7 +76,7 @@ class ApiProductsStore(
         return rates
     }
 
-    override suspend fun loadProductRates() {
+    override suspend fun reset() {
         // This also replaces fetchedRates with the Undefined rate card, which later tracking and
         // provisioning then use.
         val initial = fetchProductRates(RequestedRateCardType.Undefined)
@@ -81,10 +88,8 @@ class ApiProductsStore(
         )
         val updated = initial?.let { current ->
             if (seeWhoLikedYouItem != null) {
-                // If the card has null items, mergedItems stays null and the extra item is
-                // dropped.
-                val mergedItems = current.items?.toMutableList()?.apply { add(seeWhoLikedYouItem) }
-                current.copy(items = mergedItems?.toList())
+                val mergedItems = current.items.toMutableList().apply { add(seeWhoLikedYouItem) }
+                current.copy(items = mergedItems.toList())
             } else {
                 current
             }
@@ -96,11 +101,11 @@ class ApiProductsStore(
         requestedRateCardType: RequestedRateCardType,
         requestedProductFeatureType: ProductFeatureType,
     ): ProductRateItem? {
-        val result = safeCall {
+        val result = safeApiCall {
             // Unlike fetchProductRates, no discount id is sent and fetchedRates is left untouched.
             googlePlayProductRatesApi.getGoogleplayproductrates(
                 requestedRateCardType = requestedRateCardType,
-                timeoutSeconds = 200,
+                maxResults = 200,
             )
         }
         if (result is ApiResult.Success) {
@@ -115,9 +120,9 @@ class ApiProductsStore(
     /**
      * Returns the cached card without a network call.
      */
-    override suspend fun fetchStatus(): ProductRates? = fetchedRates
+    override suspend fun fetchStatus(): ProductRates = fetchedRates ?: noRates
 
-    override suspend fun trackGoogleProductRates(
+    override suspend fun trackGoogleRates(
         areaId: SiteAssetAreaId?,
         rateCardType: TrackGoogleRateCardGoogleProductRatesRateCardType,
         trackGoogleProductRateItems: List<GoogleProductRateItem>,
@@ -135,7 +140,7 @@ class ApiProductsStore(
             },
             requestedRateCardType = rateCardType,
         )
-        val result = safeCall {
+        val result = safeApiCall {
             trackGoogleRateCardApi.postGoogleproductratesTrack(request)
         }
         // Any non-Success result is reported as false.
@@ -156,50 +161,50 @@ class ApiProductsStore(
         // empty list builds no requests, and all() then returns true without any call.
         val requests = pendingPurchases.map { purchase ->
             GooglePlayProvisionRequest(
-                developerRef = purchase.obfuscatedAccountId,
+                obfuscatedAccountId = purchase.obfuscatedAccountId,
                 orderId = purchase.orderId,
                 packageName = purchase.packageName,
                 productId = purchase.products.firstOrNull(),
-                productIds = purchase.products.firstOrNull(),
+                sku = purchase.products.firstOrNull(),
                 purchaseToken = purchase.purchaseToken,
-                receipt = purchase.signature,
+                signature = purchase.signature,
                 purchaseTime = purchase.purchaseTime,
                 purchaseState = purchase.googlePurchaseState,
-                isAutoRenewing = purchase.isAutoRenewing,
-                targetProductCategory = apiProductType,
-                isAcknowledged = purchase.isAcknowledged,
-                rateCardKey = rateCardKey,
+                autoRenewing = purchase.isAutoRenewing,
+                provisionProductType = apiProductType,
+                acknowledged = purchase.isAcknowledged,
+                appRateCardKey = rateCardKey,
                 rateCardRefId = rateCardRefId,
-                suppressBoostOffers = suppressBoostConsumption,
+                suppressBoostConsumption = suppressBoostConsumption,
             )
         }
         // Stops at the first purchase that fails to provision
         return requests.all { request ->
-            safeCall {
+            safeApiCall {
                 provisionGooglePlayPurchaseApi.postProvisiongoogleplay(request)
             } is ApiResult.Success
         }
     }
 
     /**
-     * Returns the card cached by loadProductRates. It is null until that load succeeds.
+     * Returns the card cached by reset. Until that load succeeds it is a card with no key and no items.
      */
-    override suspend fun restorePurchases(): ProductRates? = productRates
+    override suspend fun restorePurchases(): ProductRates = productRates ?: noRates
 
-    override suspend fun logGPBFailure(productId: String, errorMessage: String, paymentResult: String) {
+    override suspend fun reportPurchaseError(productId: String, errorMessage: String, paymentResult: String) {
         val request = GoogleIABFailuresPostRequest(
             productId = productId,
-            purchaseMessage = errorMessage,
-            purchaseStatus = paymentResult,
+            errorMessage = errorMessage,
+            paymentResult = paymentResult,
         )
         // The result is ignored, so a failed log is not reported to the caller.
-        safeCall {
+        safeApiCall {
             googleIABFailuresApi.postGoogleiabfailures(request)
         }
     }
 
-    override suspend fun loadSubscription() {
-        val result = safeCall {
+    override suspend fun syncEntitlements() {
+        val result = safeApiCall {
             googlePlaySubscriptionsSummaryApi.getSubscriptionsSummaryGoogleplay()
         }
         // A failed load resets the state to null, so observers never keep a stale subscription
@@ -212,7 +217,7 @@ class ApiProductsStore(
     }
 
     /**
-     * Callers get the same mutable flow that loadSubscription writes, not a copy.
+     * Callers get the same mutable flow that syncEntitlements writes, not a copy.
      */
     override fun purchaseStates(): MutableStateFlow<Subscription?> = subscriptionState
 
