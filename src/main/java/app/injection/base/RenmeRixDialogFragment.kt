@@ -51,20 +51,22 @@ class RenmeRixDialogFragment : InjectableFragment() {
     private fun bindLinks() {
         // Both stylers are built with a link click handler that opens the terms screen or the
         // contact page.
-        app.extensions.TextStyler(
-            textRes = StringIds.updated_terms_tos_link,
-            textStyle = StyleRes.Paragraph_Standard_Dark,
-            fontRes = FontRes.font_beausite,
-            onLinkClicked = {
+        TextStyler.applyStyledLink(
+            textView = binding.updatedTermsContainer.findViewById(ViewIds.updated_terms_tos_link),
+            fullTextId = StringIds.updated_terms_tos_link,
+            styleId = StyleRes.Paragraph_Standard_Dark,
+            boldFontId = FontRes.font_beausite,
+            onClick = {
                 startActivity(Intent(requireActivity(), MatchTermsOfUseActivity::class.java))
             }
         )
 
-        app.extensions.TextStyler(
-            textRes = StringIds.updated_terms_inquiries_link,
-            textStyle = StyleRes.Paragraph_Standard_Dark,
-            fontRes = FontRes.font_beausite,
-            onLinkClicked = {
+        TextStyler.applyStyledLink(
+            textView = binding.updatedTermsContainer.findViewById(ViewIds.updated_terms_inquiries),
+            fullTextId = StringIds.updated_terms_inquiries_link,
+            styleId = StyleRes.Paragraph_Standard_Dark,
+            boldFontId = FontRes.font_beausite,
+            onClick = {
                 openContactUs()
             })
     }
