@@ -9,7 +9,9 @@ import com.e2p.network._openapigen.interaction._api.SuperlikepurchasesStatusApi
 import com.e2p.network._openapigen.interaction._api.GalterexApi
 import com.e2p.network._openapigen.interaction._enum.LikesOriginType
 import com.e2p.network._openapigen.interaction._enum.GalteRexSuperLikeIntent
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 
 class GalteRexStore(
     private val galteRexApi: GalterexApi,
@@ -21,11 +23,11 @@ class GalteRexStore(
      */
     private val state = MutableStateFlow<GalteRex?>(null)
 
-    override suspend fun load(): Boolean {
+    override suspend fun hasGalteRex(): Boolean {
         val result = ApiCallHelper.safeApiCall { galteRexPurchasesStatusApi.getSuperlikepurchasesStatus() }
         // On failure the previous state is kept, so stale data stays visible.
         return if (result is ApiResult.Success) {
-            state.value = mapper.toDomain(result.value)
+            state.value = mapper.toDomain(result.data)
             true
         } else {
             false
@@ -33,23 +35,23 @@ class GalteRexStore(
     }
 
     /**
-     * Hands out the mutable flow itself, so callers can also write to it.
+     * Emits once load has succeeded, then every later change.
      */
-    override suspend fun observeGalteRex(): MutableStateFlow<GalteRex?> = state
+    override suspend fun observeGalteRex(): Flow<GalteRex> = state.filterNotNull()
 
-    override suspend fun send(
-        toProfileId: String,
-        originType: LikesOriginType,
-        originId: String?,
+    override suspend fun consumeSuperLike(
+        userId: String,
+        featureOrigin: LikesOriginType,
+        trackingId: String?,
     ): Boolean {
         val result =
             ApiCallHelper.safeApiCall {
                 galteRexApi.postGalterex(
-                    body =
+                    request =
                         GalteRexPostRequest(
-                            toProfileId = toProfileId,
-                            originType = originType,
-                            originId = originId,
+                            recipientUserId = userId,
+                            featureOrigin = featureOrigin,
+                            trackingId = trackingId,
                             superLikeIntent = GalteRexSuperLikeIntent.Dating,
                         ),
                 )
@@ -57,7 +59,7 @@ class GalteRexStore(
         return if (result is ApiResult.Success) {
             // Replaces total and hasPurchased from the server response; if nothing was loaded yet
             // the state stays null.
-            state.value = mapper.merge(result.value, state.value)
+            state.value = mapper.merge(result.data, state.value)
             true
         } else {
             false
