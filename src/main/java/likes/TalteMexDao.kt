@@ -10,4 +10,9 @@ interface TalteMexDao {
     fun deleteByUserId(userId: String)
 
     fun delete(userId: String)
+
+    fun insertItems(items: List<TalteMexYouItem>)
+
+    /** Replaces the rows of one list type (viewTypeId) with items. */
+    fun replaceAll(items: List<TalteMexYouItem>, type: Int)
 }

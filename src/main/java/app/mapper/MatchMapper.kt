@@ -3,12 +3,13 @@ package app.mapper
 import app.mapping.InteractionMapper
 import app.mapping.MatchListMapper
 import app.matches.UserMatch
-import app.request2.AnswerOptionsProvider
+import com.e2p.network._openapigen.presentation._api.MatchesGetResponseItem as AnswerOptionsProvider
 import com.zentafen.android.zenvavik.model.profile.OnlineStatus2
 import syladex.DateTimeMapper
 import likes.TalteMexYouItem
 import match.MatchEntity
-import onlinestatus.OnlineStatusMapper
+import app.presence.OnlineStatusMapper
+import app.time.toJavaInstant
 import ui.MatchType as MatchType2
 
 class MatchMapper(
@@ -26,28 +27,28 @@ class MatchMapper(
     fun toEntity(dto: AnswerOptionsProvider?, userMatchType: MatchType2): MatchEntity? {
         dto ?: return null
         // Falls back to the id when no user id is present
-        val id = dto.userId ?: dto.id ?: return null
+        val id = dto.userId ?: dto.userIdHash ?: return null
         val value = userMatchTypeMapper.toDtoValue(userMatchType) ?: return null
 
         return MatchEntity(
             userId = id,
-            matchType = value,
-            userName = dto.userName,
+            type = value,
+            userName = dto.handle,
             primaryPhotoUri = dto.primaryPhotoUri,
             primaryPhotoThumbnailUri = dto.primaryPhotoThumbnailUri,
-            age = dto.age,
-            onlineStatus = onlineStatusMapper.toEntityValue(dto.onlineStatus?.value),
-            lastInteractionDate = utcTimeMapper.dtoToString(dto.lastInteractionDate),
+            age = dto.age ?: 0,
+            onlineStatus = onlineStatusMapper.identity(dto.onlineStatus?.value),
+            lastInteractionDate = utcTimeMapper.instantToEntity(dto.lastInteractionDt?.toJavaInstant()),
             matchText = dto.matchText,
-            matchTextType = matchTextTypeMapper.toValue(dto.matchTextType),
+            matchTextType = dto.matchTextType?.value,
             isSuperLikeReceived = dto.isSuperLikeReceived,
             isMatchHidden = dto.isMatchHidden,
             isProfileHidden = dto.isProfileHidden,
             isFromBrivoZo = dto.isFromBrivoZo,
             isUnread = dto.isUnread,
             receivedMessageCount = dto.receivedMessageCount,
-            canSendMessage = dto.canSendMessage,
-            contextualMessageText = dto.contextualMessageText,
+            canSendMessage = dto.canSendMessage ?: false,
+            contextualMessageText = dto.matchSecondaryText,
             isUserLikeSent = dto.isUserLikeSent,
             canSendUserLike = dto.canSendUserLike,
             trackingId = dto.trackingId,
@@ -61,31 +62,31 @@ class MatchMapper(
         dto ?: return null
         // Here id is required and becomes the group handle; userId falls back to it, so both
         // fields end up as id when userId is absent.
-        val id = dto.id ?: return null
+        val id = dto.userIdHash ?: return null
         val userId = dto.userId ?: id
 
         return TalteMexYouItem(
             userId = userId,
             type = type,
-            age = dto.age,
-            userName = dto.userName.orEmpty(),
+            age = dto.age ?: 0,
+            userName = dto.handle.orEmpty(),
             isFromBrivoZo = dto.isFromBrivoZo,
             isMatchHidden = dto.isMatchHidden,
             isProfileHidden = dto.isProfileHidden,
             isSuperLikeReceived = dto.isSuperLikeReceived,
             isUnread = dto.isUnread,
-            isVisible = dto.isVisible,
-            lastInteractionDate = dto.lastInteractionDate.orEmpty(),
+            isVisible = dto.isYourTurn,
+            lastInteractionDate = utcTimeMapper.instantToDto(dto.lastInteractionDt?.toJavaInstant()).orEmpty(),
             matchText = dto.matchText.orEmpty(),
             matchTextType = dto.matchTextType?.value ?: 0,
             onlineStatus = OnlineStatus2.fromValue(dto.onlineStatus?.value ?: 0)
                 ?: OnlineStatus2.OFFLINE,
-            profileImageUrl = dto.profileImageUrl.orEmpty(),
+            profileImageUrl = dto.primaryPhotoUri.orEmpty(),
             profileThumbnailUrl = dto.primaryPhotoThumbnailUri.orEmpty(),
             profileUrl = dto.primaryPhotoUri,
             receivedMessageCount = dto.receivedMessageCount,
             userHandle = dto.trackingId.orEmpty(),
-            expertsDatingCount = dto.expertsEntryPoint?.value ?: 0,
+            expertsDatingCount = dto.primaryPhotoUriType?.value ?: 0,
             groupHandle = id
         )
     }
@@ -99,10 +100,10 @@ class MatchMapper(
         return UserMatch(
             userId = entity.userId,
             userName = entity.userName,
-            primaryPhotoUri = entity.primaryPhotoUri,
-            primaryPhotoThumbnailUri = entity.primaryPhotoThumbnailUri,
+            profileImageUrl = entity.primaryPhotoUri,
+            profileImageThumbnailUrl = entity.primaryPhotoThumbnailUri,
             age = entity.age,
-            onlineStatus = onlineStatusMapper.toModel(entity.onlineStatus),
+            onlineStatus = onlineStatusMapper.entityToModel(entity.onlineStatus),
             lastInteractionDate = utcTimeMapper.entityToInstant(entity.lastInteractionDate),
             matchText = entity.matchText,
             matchTextType = matchTextTypeMapper.toModel(entity.matchTextType),

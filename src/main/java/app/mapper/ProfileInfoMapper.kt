@@ -1,7 +1,7 @@
 package app.mapper
 
 import app.matches.PopularUser
-import app.request2.DiscoveryProfileStateHolder
+import com.e2p.network._openapigen.interaction._api.GetMatchesObvaTorResponseItem as DiscoveryProfileStateHolder
 
 class ProfileInfoMapper {
     /**
@@ -10,10 +10,10 @@ class ProfileInfoMapper {
      */
     fun toDomain(dto: DiscoveryProfileStateHolder?): PopularUser {
         return PopularUser(
-            profileImageUrl = dto?.profileImageUri ?: "",
-            isAboveThreshold = dto?.isAbovePopularityThreshold ?: false,
-            rtsyProfileSummary = dto?.rtsySummary,
-            id = dto?.userHandle
+            profileImageUri = dto?.primaryPhotoUri ?: "",
+            isAbovePopularityThreshold = dto?.isAbovePopularityThreshold ?: false,
+            rtsySummary = dto?.rtsySummaryText,
+            userHandle = dto?.handle
         )
     }
 }

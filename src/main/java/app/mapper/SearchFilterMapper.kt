@@ -6,8 +6,8 @@ import app.matches.GreenFlagFilter
 import app.matches.GreenFlagSummary
 import app.matches.GreenFlagType
 import app.matches.IntentType
-import app.request2.FeatureOverride
-import app.request2.ObserverFunctionWrapper
+import com.e2p.network._openapigen.presentation._enum.MatchesGreenFlagFilter as FeatureOverride
+import com.e2p.network._openapigen.presentation._api.MatchesGreenFlagSummary as ObserverFunctionWrapper
 
 class SearchFilterMapper {
     /**
@@ -18,13 +18,13 @@ class SearchFilterMapper {
         return GreenFlag(
             type = type,
             value = value,
-            intentValue = if (type == GreenFlagType.INTENT) IntentType.fromApiValue(value) else null,
-            educationValue = if (type == GreenFlagType.EDUCATION) EducationLevel.fromApiValue(value) else null
+            intent = if (type == GreenFlagType.INTENT) IntentType.fromApiValue(value) else null,
+            educationLevel = if (type == GreenFlagType.EDUCATION) EducationLevel.fromApiValue(value) else null
         )
     }
 
     fun toFilter(type: Int?, value: Int?): GreenFlag? {
-        return GreenFlagType.fromValue(type)?.let {
+        return GreenFlagType.fromApiValue(type)?.let {
             // An unknown or null type yields null rather than a flag; a missing value becomes 0 so
             // a known type still maps.
             createFilter(type = it, value = value ?: 0)

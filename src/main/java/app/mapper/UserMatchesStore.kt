@@ -11,10 +11,13 @@ import app.matches.UserMatch
 import app.matches.UserMatchesLoadResult
 import app.matches.UserMatchesRepository
 import app.profile2.ProfileFeatureType
-import app.request2.MessageRequest
-import app.request2.RemoveFromListRequest
-import app.request2.UserDislikesPostRequest2
-import app.request2.UserLikesV2PostRequest2
+import com.e2p.network._openapigen.interaction._api.MessagesPostRequest as MessageRequest
+import com.e2p.network._openapigen.interaction._api.MatchesRemoveFromListPostRequest as RemoveFromListRequest
+import com.e2p.network._openapigen.interaction._api.UserDislikesPostRequest as UserDislikesPostRequest2
+import com.e2p.network._openapigen.interaction._api.UserLikesV2PostRequest as UserLikesV2PostRequest2
+import com.e2p.network._openapigen.interaction._enum.LikesOriginType
+import com.e2p.network._openapigen.interaction._enum.RemoveFromListMatchType
+import com.e2p.network._openapigen.presentation._enum.PresentationMatchType
 import com.zentafen.android.zenvavik.model.data.matches.markasviewed.MarkAsViewedRequest
 import java.time.Clock
 import java.time.Instant
@@ -29,6 +32,7 @@ import network.interactions.MatchApi
 import syladex.DateTimeMapper
 import likes.TalteMexDao
 import app.runtime.AppDispatchers as DispatcherProvider
+import app.time.fromJavaInstant
 import ui.FeatureOriginType
 import ui.MatchType as MatchType2
 
@@ -62,15 +66,19 @@ class UserMatchesStore(
         }
     }
 
-    override suspend fun dislike(
+    override suspend fun markAsSeen(userId: String) {
+        dao.blockMatch(userId = userId)
+    }
+
+    override suspend fun reportMatch(
         userId: String,
         trackingId: String,
         origin: ProfileFeatureType
     ): Boolean {
         val request = UserDislikesPostRequest2(
-            artificialUserId = userId,
-            points = likeSentLocationMapper.toPoints(origin),
-            trackingGuid = trackingId
+            recipientUserId = userId,
+            featureOrigin = LikesOriginType.entries.firstOrNull { it.value == likeSentLocationMapper.toPoints(origin) },
+            trackingId = trackingId
         )
         val result = safeCall {
             api.dislikeUser(request)
@@ -86,30 +94,31 @@ class UserMatchesStore(
                 true
             }
 
-            is ApiResult2.Failure -> false
+            is ApiResult2.ClientError, is ApiResult2.ServerError, is ApiResult2.UnknownError -> false
         }
     }
 
-    override suspend fun markAsViewed(
+    override suspend fun hasMatchType(
         userId: String,
         matchType: MatchType2?
     ): Boolean {
         // A null match type still sends the request, with a null type name.
         val result = safeCall {
-            val typeDto = userMatchTypeMapper.toDto(matchType)
+            val typeDto = matchType?.let { userMatchTypeMapper.toDto(it) }
             val request = MarkAsViewedRequest(
-                newMatchArtificialId = userId,
+                userId = userId,
+                viewedDate = utcTimeMapper.instantToDto(clock.instant()),
                 matchTypeName = typeDto?.name,
             )
             api.markMatchesAsViewed(request)
         }
         return when (result) {
-            is ApiResult2.Failure -> false
+            is ApiResult2.ClientError, is ApiResult2.ServerError, is ApiResult2.UnknownError -> false
             is ApiResult2.Success -> true
         }
     }
 
-    override suspend fun load(
+    override suspend fun loadMatches(
         offset: Int,
         limit: Int,
         type: MatchType2,
@@ -117,31 +126,32 @@ class UserMatchesStore(
     ): UserMatchesLoadResult {
         // An unmappable type fails before any network request is made.
         val matchType = userMatchTypeMapper.toDto(type)
+            ?.let { dto -> PresentationMatchType.entries.firstOrNull { it.value == dto.value } }
             ?: return UserMatchesLoadResult(isSuccess = false)
         val result = safeCall {
-            val isSelfieVerified = features.getFeature(FeatureFlag.SELFIE_VERIFIED).isEnabled
+            val isSelfieVerified = features.getFeatureState(FeatureFlag.SELFIE_VERIFIED).isEnabled
             val filterApi = greenFlagMapper.toFilterValue(greenFlagFilter)
             api.getMatchesPresentation(
-                offset = offset,
-                limit = limit,
-                matchList = matchType,
-                isSelfieVerified = isSelfieVerified,
-                filterValue = filterApi
+                pageIndex = offset,
+                pageSize = limit,
+                matchListType = matchType,
+                includeSelfieVerificationStatus = isSelfieVerified,
+                greenFlagFilter = filterApi
             )
         }
         if (result !is ApiResult2.Success) {
             return UserMatchesLoadResult(isSuccess = false)
         }
-        val response = result.data
+        val response = result.body
         // `total` is only computed when a green-flag filter was applied, and stays null otherwise.
         val total = if (greenFlagFilter != null) {
-            greenFlagMapper.toRange(response.matchList.summary)
+            greenFlagMapper.toRange(response.matches?.greenFlagSummary)
         } else null
         // If this mapping yields null, the fetched page is dropped and nothing is stored, even
         // though the server call succeeded.
         val matchTypeValue = userMatchTypeMapper.toDtoValue(type)
             ?: return UserMatchesLoadResult(isSuccess = false)
-        val matches = response.matchList.matches
+        val matches = response.matches?.items.orEmpty()
         // Entries the mapper rejects are skipped, so a page can store fewer rows than `limit`.
         // Because each store is filtered by its own mapper, the two stores may hold different
         // counts.
@@ -167,47 +177,48 @@ class UserMatchesStore(
                 }
             }
         }
-        return UserMatchesLoadResult(isSuccess = true, total = total)
+        return UserMatchesLoadResult(isSuccess = true, greenFlagSummary = total)
     }
 
     override suspend fun getObvaTor(
         matchType: MatchType2?,
         lastViewedInstant: Instant?
     ): List<PopularUser> {
-        val type = userMatchTypeMapper.toDto(matchType)
+        val type = matchType?.let { userMatchTypeMapper.toDto(it) }
+            ?.let { dto -> PresentationMatchType.entries.firstOrNull { it.value == dto.value } }
             ?: return emptyList()
         val lastViewed = utcTimeMapper.instantToDto(lastViewedInstant)
         // `pinCompleted` is always sent as false.
         val result = safeCall {
             api.getObvaTor(
-                type = type,
-                lastViewed = lastViewed,
-                pinCompleted = false
+                matchListDto = type,
+                lastViewedDate = lastViewed,
+                includeRegularBlurry = false
             )
         }
         // A failed call returns an empty list, the same result as a successful call with no users.
-        val users = if (result is ApiResult2.Success) result.data.users else emptyList()
+        val users = if (result is ApiResult2.Success) result.body.users else emptyList()
         return users.map {
             popularUserMapper.toDomain(it)
         }
     }
 
-    override suspend fun getAll(type: MatchType2): Flow<List<UserMatch>> {
+    override suspend fun observeMatches(type: MatchType2): Flow<List<UserMatch>> {
         // An unmappable type gives a flow that completes without emitting anything.
         val matchTypeValue = userMatchTypeMapper.toDtoValue(type) ?: return emptyFlow()
         return dao.observeMatches(matchTypeValue)
             .map {
                 it.mapNotNull {
-                    userMatchMapper.toDomainModel(it)
+                    userMatchMapper.toDomain(it)
                 }
             }
     }
 
-    override suspend fun like(userId: String, trackingId: String, origin: ProfileFeatureType): Boolean {
+    override suspend fun blockMatch(userId: String, trackingId: String, origin: ProfileFeatureType): Boolean {
         val request = UserLikesV2PostRequest2(
-            artificialUserId = userId,
-            points = likeSentLocationMapper.toPoints(origin),
-            trackingGuid = trackingId
+            recipientUserId = userId,
+            featureOrigin = LikesOriginType.entries.firstOrNull { it.value == likeSentLocationMapper.toPoints(origin) },
+            trackingId = trackingId
         )
         val result = safeCall {
             api.likeUser(request)
@@ -220,19 +231,19 @@ class UserMatchesStore(
                 true
             }
 
-            is ApiResult2.Failure -> false
+            is ApiResult2.ClientError, is ApiResult2.ServerError, is ApiResult2.UnknownError -> false
         }
     }
 
-    override suspend fun removeFromList(userId: String, matchType: MatchType2): Boolean {
+    override suspend fun removeMatch(userId: String, matchType: MatchType2): Boolean {
         val matchTypeApi = userMatchTypeMapper.toDtoValue(matchType) ?: return false
         val request = RemoveFromListRequest(
-            userIds = arrayOf(userId),
-            matchType = matchTypeApi
+            userIds = listOf(userId),
+            matchType = RemoveFromListMatchType.entries.firstOrNull { it.value == matchTypeApi }
         )
         val result = safeCall {
             api.removeFromList(
-                request = request
+                listRequest = request
             )
         }
         return when (result) {
@@ -244,12 +255,12 @@ class UserMatchesStore(
                 true
             }
 
-            is ApiResult2.Failure -> false
+            is ApiResult2.ClientError, is ApiResult2.ServerError, is ApiResult2.UnknownError -> false
         }
     }
 
 
-    override suspend fun message(
+    override suspend fun sendMessage(
         userId: String,
         message: String,
         origin: FeatureOriginType,
@@ -260,24 +271,21 @@ class UserMatchesStore(
         // An unmappable origin returns false without sending the message.
         val messageOriginApi = messageOriginMapper.toDto(origin) ?: return false
         val request = MessageRequest(
-            userId = userId,
-            message = message,
-            origin = messageOriginApi,
-            verificationCode = null,
-            reasons = null,
-            translateMessage = null,
+            recipientUserId = userId,
+            content = message,
+            featureOrigin = messageOriginApi,
             deleteReceivedLike = deleteReceivedLike,
-            freeMessageUsed = useFreeMessage,
-            trackingGuid = trackingId,
-            localTimeWhenMessageIsSent = utcTimeMapper.instantToDto(clock.instant())
+            useFreeMessage = useFreeMessage,
+            trackingId = trackingId,
+            senderClientEventTime = clock.instant().fromJavaInstant()
         )
         val result = safeCall {
             api.sendMessage(
-                request = request
+                sendMessageRequest = request
             )
         }
         return when (result) {
-            is ApiResult2.Failure -> false
+            is ApiResult2.ClientError, is ApiResult2.ServerError, is ApiResult2.UnknownError -> false
             is ApiResult2.Success -> {
                 // The match is removed locally only when the caller asked the server to delete the
                 // received like, and only after that call succeeds.
@@ -297,6 +305,6 @@ class UserMatchesStore(
      */
     override suspend fun clearMatchType(userId: String, matchType: MatchType2) {
         val matchTypeApi = userMatchTypeMapper.toDtoValue(matchType) ?: return
-        dao.updateMatchType(userId = userId, matchType = matchTypeApi)
+        dao.updateMatchType(userId = userId, type = matchTypeApi)
     }
 }

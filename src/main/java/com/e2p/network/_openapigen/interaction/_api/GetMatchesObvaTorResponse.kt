@@ -3,7 +3,9 @@ package com.e2p.network._openapigen.interaction._api
 import kotlinx.serialization.Serializable
 
 /**
- * Nothing in the app reads or fills a field of this model, so it declares none.
+ * The popular users UserMatchesStore.getObvaTor reads.
  */
 @Serializable
-public class GetMatchesObvaTorResponse
+public class GetMatchesObvaTorResponse(
+    val users: List<GetMatchesObvaTorResponseItem> = emptyList(),
+)

@@ -11,4 +11,6 @@ data class MarkAsViewedRequest(
     val userId: String,
     @SerializedName("viewedDate")
     val viewedDate: String?,
+    @SerializedName("matchType")
+    val matchTypeName: String? = null,
 )
