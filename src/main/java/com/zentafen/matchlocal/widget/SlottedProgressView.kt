@@ -6,8 +6,8 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.ProgressBar
-import app.extensions.ConstraintSetHelper
-import interpolators.SlideInterpolator
+import android.view.LayoutInflater
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import app.resources8.LayoutIds
 import app.resources8.StyleableRes
 import app.util3.DensityUtils
@@ -82,8 +82,8 @@ class SlottedProgressView
 
     private fun createBars() {
       repeat(count) {
-        val bar = ConstraintSetHelper.inflate(
-          this, LayoutIds.progress_view_layout,
+        val bar = LayoutInflater.from(context).inflate(
+          LayoutIds.progress_view_layout, this,
           false) as ProgressBar
         // Width is in dp per Size and converted to px, for example MEDIUM gives 48dp.
         bar.layoutParams.width = DensityUtils.dpToPxInt(size.width)
@@ -97,7 +97,7 @@ class SlottedProgressView
       if (currentIndex >= bars.size) return
       val animator = ObjectAnimator.ofInt(bars[currentIndex], "progress", 0, 100)
       animator.duration = 500
-      animator.interpolator = SlideInterpolator()
+      animator.interpolator = FastOutSlowInInterpolator()
       animator.start()
       // The index moves at once rather than at animation end, so rapid calls each animate the next
       // bar.
@@ -109,7 +109,7 @@ class SlottedProgressView
       // Decrementing empties the last filled bar, the one at currentIndex - 1.
       val animator = ObjectAnimator.ofInt(bars[currentIndex - 1], "progress", 100, 0)
       animator.duration = 500
-      animator.interpolator = SlideInterpolator()
+      animator.interpolator = FastOutSlowInInterpolator()
       animator.start()
       currentIndex--
     }

@@ -28,13 +28,13 @@ import com.zentafen.matchlocal.flows.matches.list.MatchesListContent
 import com.zentafen.matchlocal.flows.profile.OnlineStatusImageView
 import androidx.core.content.ContextCompat as ColorUtils
 import display.UiText
-import imageloader.ImageLoaders
-import imagerequest.ImageRequest
-import imagerequest.error
-import imagerequest.into
-import imagerequest.placeholder
-import imagerequest.transform
-import interpolator.RotationInterpolator
+import coil3.SingletonImageLoader
+import coil3.request.ImageRequest
+import coil3.request.error
+import coil3.request.target
+import coil3.request.placeholder
+import coil3.request.transformations
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import app.resources8.DrawableIds
 import app.extensions.ColorSpanData
 import app.extensions.ErrorText
@@ -82,7 +82,7 @@ fun animateRotation(view: View, degrees: Float?) {
         view.animate()
             .rotation(it)
             .setDuration(500)
-            .setInterpolator(RotationInterpolator())
+            .setInterpolator(FastOutSlowInInterpolator())
             .start()
     }
 }
@@ -128,12 +128,12 @@ fun setImageBitmap(imageView: AppCompatImageView, bitmap: Bitmap?) {
  */
 @BindingAdapter("loadImage")
 fun loadImage(imageView: AppCompatImageView, url: String?) {
-    ImageLoaders.get(imageView.context).load(
-        ImageRequest.ImageRequestBuilder(imageView.context)
+    SingletonImageLoader.get(imageView.context).enqueue(
+        ImageRequest.Builder(imageView.context)
             .data(url)
-            .into(imageView)
+            .target(imageView)
             .placeholder(DrawableIds.ic_nophoto_for_cards)
-            .transform(BlurTransformation(imageView.context))
+            .transformations(BlurTransformation(imageView.context))
             .build()
     )
 }
@@ -142,10 +142,10 @@ fun loadImage(imageView: AppCompatImageView, url: String?) {
 fun loadImageUri(imageView: AppCompatImageView, uri: Uri?) {
     // A null uri leaves whatever image is already shown.
     uri ?: return
-    ImageLoaders.get(imageView.context).load(
-        ImageRequest.ImageRequestBuilder(imageView.context)
+    SingletonImageLoader.get(imageView.context).enqueue(
+        ImageRequest.Builder(imageView.context)
             .data(uri)
-            .into(imageView)
+            .target(imageView)
             .placeholder(DrawableIds.ic_nophoto)
             .error(DrawableIds.ic_nophoto)
             .build()
@@ -154,10 +154,10 @@ fun loadImageUri(imageView: AppCompatImageView, uri: Uri?) {
 
 @BindingAdapter("loadImageWithPlaceholder")
 fun loadImageWithPlaceholder(imageView: AppCompatImageView, url: String?) {
-    ImageLoaders.get(imageView.context).load(
-        ImageRequest.ImageRequestBuilder(imageView.context)
+    SingletonImageLoader.get(imageView.context).enqueue(
+        ImageRequest.Builder(imageView.context)
             .data(url)
-            .into(imageView)
+            .target(imageView)
             .placeholder(DrawableIds.ic_nophoto_for_cards)
             .build()
     )
@@ -168,11 +168,11 @@ fun loadImageWithPlaceholder(imageView: AppCompatImageView, url: String?) {
 )
 fun loadBlurredMatchImage(view: AppCompatImageView, item: MatchesListContent.ListSectionsState.LikeSlot?) {
     // Null or invalid slots are skipped, leaving the previous image in place.
-    if (item?.isValid() != true) return
-    if (item.isBlurred()) {
-        ImageLoader.loadBlurred(view.context, item.getUrl(), view)
+    if (item == null || item.iconUri.isEmpty()) return
+    if (item.isBlurred) {
+        ImageLoader.loadBlurred(view.context, item.iconUri, view)
     } else {
-        ImageLoader.load(item.getUrl(), view)
+        ImageLoader.load(item.iconUri, view)
     }
 }
 
@@ -223,7 +223,7 @@ fun setTextData(textView: TextView, data: ColorSpanData?) {
 
 @BindingAdapter("tvErrorText")
 fun setTextFromModel(textView: TextView, data: ErrorText) {
-    TextStyler.applyErrorText(textView, data)
+    TextStyler.applyStyledLink(textView, data.textResId, data.styleResId, data.fontResId, data.showUnderline, data.onLinkClicked)
 }
 
 /**
@@ -312,17 +312,17 @@ fun setCtaClickListener(view: ZeroStateLayout, listener: ZeroStateLayout.CtaClic
 }
 
 @BindingAdapter("progressAction")
-fun bindProgressAction(view: SlottedProgressView, action: SlottedProgressView.ProgressAction?) {
+fun bindProgressAction(view: SlottedProgressView, action: SlottedProgressView.Direction?) {
     if (action == null) return
 
-    view.showAction(action)
+    view.performAction(action)
 }
 
 @BindingAdapter("elevation")
 fun setElevation(view: View, elevation: Float?) {
     if (elevation == null) return
 
-    ViewCompat.p0(view, DensityUtils.pxToDp(elevation))
+    ViewCompat.setElevation(view, DensityUtils.pxToDp(elevation))
 }
 
 @BindingAdapter("web_url")
