@@ -277,7 +277,7 @@ public class CollinsBioFragmentBinding extends OnboardingBioBinding implements C
       // The formatted count goes into titleText, whatever the variable name suggests.
       TextViewBindingAdapter.setText(this.titleText, bioInputResourcesGetStringBioInputResourcesGetStringViewModelEssayCountMaxLength);
       ViewBindingsKt.setVisibleIf(this.subtitleText, viewModelEssayCountStateCounterVisible);
-      ViewBindingsKt.setCompoundDrawable(this.bioInput, viewModelEssayCountStateInputHint);
+      ViewBindingsKt.setHintText(this.bioInput, viewModelEssayCountStateInputHint);
       // A null state leaves both resource ids at 0 and sets that id directly, so the binding
       // relies on the state being present.
       this.counterText.setText(viewModelEssayCountStateFooterResId);

@@ -242,10 +242,10 @@ public class ComparisonBinding extends ActivitySubscriptionBenefitsComparisonBin
     // batch finished
     if ((dirtyFlags & 0x7L) != 0) {
 
-        com.zentafen.matchlocal.widget.ViewBindingsKt.setEnabled(this.titleText, viewStateCannotUpgradeVisible);
+        com.zentafen.matchlocal.widget.ViewBindingsKt.setVisibleIf(this.titleText, viewStateCannotUpgradeVisible);
         com.zentafen.matchlocal.widget.ViewBindingsKt.setItems(this.benefitsList, viewStateBenefits);
         com.zentafen.matchlocal.widget.ViewBindingsKt.setTextData(this.footerText, viewStateTitle);
-        com.zentafen.matchlocal.widget.ViewBindingsKt.setEnabled(this.subscribeButton, viewStateUpgradeCtaVisible);
+        com.zentafen.matchlocal.widget.ViewBindingsKt.setVisibleIf(this.subscribeButton, viewStateUpgradeCtaVisible);
     }
     // Listeners go on only at the initial bind. They look up comparisonItem when clicked, so later
     // changes need no re-set.

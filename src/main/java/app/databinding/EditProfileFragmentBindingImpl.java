@@ -974,7 +974,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
             // The status text follows the icon flag, not a flag of its own.
             ViewBindingsKt.setVisibleIf(this.summaryStatusText, aboutMeIsSummaryIconVisible);
             TextViewBindingAdapter.setText(this.nameDisplay, aboutMeName);
-            ViewBindingsKt.setUiText(this.summaryHeader, aboutMeSummaryHeader);
+            ViewBindingsKt.setDisplayText(this.summaryHeader, aboutMeSummaryHeader);
             ViewBindingsKt.setVisibleIf(this.summaryIcon, aboutMeIsSummaryIconVisible);
             ViewBindingsKt.setVisibleIf(this.summaryText, aboutMeIsSummaryTextVisible);
             DisplayStringBinding.setDisplayString(this.summaryText, aboutMeSummaryText);

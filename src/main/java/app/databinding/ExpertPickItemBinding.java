@@ -148,7 +148,7 @@ public class ExpertPickItemBinding extends ExpertConversationPickBinding impleme
         // 0xa means selection changed or a full invalidate. Unselected rows use invisible rather
         // than gone, which keeps the layout space.
         if ((dirtyFlags & 0xaL) != 0) {
-            ViewBindingsKt.setVisibleOrInvisible(this.checkedIcon, selected);
+            ViewBindingsKt.setInvisibleIf(this.checkedIcon, !selected);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             ViewBindingsKt.loadImageUrl(this.checkedIcon, checkmarkUrl);

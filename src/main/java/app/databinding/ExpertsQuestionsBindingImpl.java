@@ -107,11 +107,11 @@ public class ExpertsQuestionsBindingImpl extends ExpertsQuestionsFragmentBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeProgressState((LiveData<SlottedProgressView.ProgressAction>) object, fieldId);
+                return onChangeProgressState((LiveData<SlottedProgressView.Direction>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeProgressState(LiveData<SlottedProgressView.ProgressAction> ProgressState, int fieldId) {
+    private boolean onChangeProgressState(LiveData<SlottedProgressView.Direction> ProgressState, int fieldId) {
         // field id 0 means the whole value changed
         if (fieldId == 0) {
             synchronized(this) {
@@ -129,8 +129,8 @@ public class ExpertsQuestionsBindingImpl extends ExpertsQuestionsFragmentBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SlottedProgressView.ProgressAction progressStateGetValue = null;
-        LiveData<SlottedProgressView.ProgressAction> progressStateLiveData = null;
+        SlottedProgressView.Direction progressStateGetValue = null;
+        LiveData<SlottedProgressView.Direction> progressStateLiveData = null;
         ExpertsQuestionsViewModel viewModel = mViewModel;
 
         // 0x7 covers progress change, view model change and setup.

@@ -114,7 +114,7 @@ public class MatchListItemBindingImpl extends MatchesMessageItemBinding implemen
         super.requestRebind();
     }
     @Override
-    public void setSwipeListener(SwipeRevealLayout.e_2 SwipeListener) {
+    public void setSwipeListener(SwipeRevealLayout.SwipeListener SwipeListener) {
         this.swipeListener = SwipeListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -145,7 +145,7 @@ public class MatchListItemBindingImpl extends MatchesMessageItemBinding implemen
             mDirtyFlags = 0L;
         }
         FeedItem.Message2 itemHandler = mItemHandler;
-        SwipeRevealLayout.e_2 swipeListener = mSwipeListener;
+        SwipeRevealLayout.SwipeListener swipeListener = mSwipeListener;
         MatchesViewModel listViewModel = mListViewModel;
         // 0xd is item, list view model and full rebind, the inputs that feed the expiration and
         // your-turn views.
@@ -239,8 +239,8 @@ public class MatchListItemBindingImpl extends MatchesMessageItemBinding implemen
         long swipeDirty = dirtyFlags & 0xaL;
         // Same mask as itemDirty, so only the item fields read above are written here.
         if ((dirtyFlags & 9L) != 0L) {
-            ViewBindingsKt.setVisibleOrGone(this.boostBadgeImage, visible);
-            ViewBindingsKt.setVisibleOrGone(this.calendarBadgeImage, showCalendarBadge);
+            ViewBindingsKt.setVisibleIf(this.boostBadgeImage, visible);
+            ViewBindingsKt.setVisibleIf(this.calendarBadgeImage, showCalendarBadge);
             ViewBindingsKt.setOnlineStatus(this.onlineStatusImage, onlineStatus);
             W1.d_2.c(this.handleText, userHandle);
             ViewBindingsKt.setTextStyle(this.handleText, handleTextAppearance);
@@ -248,7 +248,7 @@ public class MatchListItemBindingImpl extends MatchesMessageItemBinding implemen
             ViewBindingsKt.setTextStyle(this.messageText, messageTextAppearance);
             W1.d_2.c(this.matchExpirationText, expirationText);
             W1.d_2.c(this.lastInteractionText, lastInteractionDate);
-            ViewBindingsKt.setVisibleOrGone(this.superLikeBadgeImage, superLikeBadgeVisible);
+            ViewBindingsKt.setVisibleIf(this.superLikeBadgeImage, superLikeBadgeVisible);
             ViewBindingsKt.loadImageUrl(this.photoImage, userPhotoUrl);
         }
         // The click listener is set once, on a full rebind; onClick reads the current item and
@@ -257,8 +257,8 @@ public class MatchListItemBindingImpl extends MatchesMessageItemBinding implemen
             this.contentLayout.setOnClickListener(this.mCallback9);
         }
         if (itemOrViewModelDirty != 0L) {
-            ViewBindingsKt.setVisibleOrGone(this.matchExpirationText, expirationVisible);
-            ViewBindingsKt.setVisibleOrInvisible(this.yourTurnText, showMatch);
+            ViewBindingsKt.setVisibleIf(this.matchExpirationText, expirationVisible);
+            ViewBindingsKt.setInvisibleIf(this.yourTurnText, !showMatch);
         }
         if (swipeDirty != 0L) {
             ViewBindingsKt.setSwipeListener(this.swipeLayout, swipeListener);
@@ -307,7 +307,7 @@ public class MatchListItemBindingImpl extends MatchesMessageItemBinding implemen
             setItemHandler((FeedItem.Message2) variable);
         }
         else if (BR.swipeListener == variableId) {
-            setSwipeListener((SwipeRevealLayout.e_2) variable);
+            setSwipeListener((SwipeRevealLayout.SwipeListener) variable);
         }
         else if (BR.listViewModel == variableId) {
             setListViewModel((MatchesViewModel) variable);

@@ -247,13 +247,13 @@ private boolean onChangeStateLiveData(LiveData<MatchesListContent> LiveData, int
             // With null state every visibility flag stays false, so all slots are hidden rather
             // than left stale.
             ViewBindingsKt.setVisibleIf(this.thumbnailView, SectionsThumbnailSlotVisible);
-            ViewBindingsKt.loadItemImage(this.thumbnailView, SectionsThumbnailSlot);
+            ViewBindingsKt.loadBlurredMatchImage(this.thumbnailView, SectionsThumbnailSlot);
             W1.d_2.c(this.nameView, SectionsName);
             ViewBindingsKt.setVisibleIf(this.ContainerLayout, ContainerLayoutVisible);
             ViewBindingsKt.setVisibleIf(this.chevronView, SectionsIconSlotVisible);
             ViewBindingsKt.setVisibleIf(this.iconView, SectionsOverlaySlotVisible);
-            ViewBindingsKt.loadItemImage(this.iconView, SectionsOverlaySlot);
-            ViewBindingsKt.loadItemImage(this.iconSlotView, SectionsIconSlot);
+            ViewBindingsKt.loadBlurredMatchImage(this.iconView, SectionsOverlaySlot);
+            ViewBindingsKt.loadBlurredMatchImage(this.iconSlotView, SectionsIconSlot);
         }
         // Click listeners are fixed objects, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

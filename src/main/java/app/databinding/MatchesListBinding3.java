@@ -354,20 +354,20 @@ public class MatchesListBinding3 extends MatchesListBinding2 implements ZeroStat
             this.likesBinding.setListener(ViewModel);
         }
         if (contentDirty != 0) {
-            ViewBindingsKt.setVisible(this.headerBinding.getRoot(), hasSections);
-            ViewBindingsKt.setVisible(this.circlesBinding.getRoot(), hasSections);
-            ViewBindingsKt.setVisible(this.emptyStateTitle, scrollable);
-            ViewBindingsKt.setVisible(this.polarisBinding.getRoot(), atTop);
-            ViewBindingsKt.setVisible(this.headerCompose, scrollable);
-            ViewBindingsKt.setVisible(this.matchesList, panelLoading);
+            ViewBindingsKt.setVisibleIf(this.headerBinding.getRoot(), hasSections);
+            ViewBindingsKt.setVisibleIf(this.circlesBinding.getRoot(), hasSections);
+            ViewBindingsKt.setVisibleIf(this.emptyStateTitle, scrollable);
+            ViewBindingsKt.setVisibleIf(this.polarisBinding.getRoot(), atTop);
+            ViewBindingsKt.setVisibleIf(this.headerCompose, scrollable);
+            ViewBindingsKt.setVisibleIf(this.matchesList, panelLoading);
             // The list may receive null items when there is no panel state.
             ViewBindingsKt.setItems(this.matchesList, panelItems);
-            ViewBindingsKt.setVisible(this.subwallBinding.getRoot(), statusActive);
-            ViewBindingsKt.setVisible(this.circlesCompose, isLoading);
-            ViewBindingsKt.setVisible(this.polarisCompose, stickyLikesVisible);
-            ViewBindingsKt.setVisible(this.likesBinding.getRoot(), bannerVisible);
+            ViewBindingsKt.setVisibleIf(this.subwallBinding.getRoot(), statusActive);
+            ViewBindingsKt.setVisibleIf(this.circlesCompose, isLoading);
+            ViewBindingsKt.setVisibleIf(this.polarisCompose, stickyLikesVisible);
+            ViewBindingsKt.setVisibleIf(this.likesBinding.getRoot(), bannerVisible);
             this.refreshLayout.setRefreshing(refreshing);
-            ViewBindingsKt.setVisible(this.zeroStateLayout, rowsVisible);
+            ViewBindingsKt.setVisibleIf(this.zeroStateLayout, rowsVisible);
         }
         // Listeners are attached only on a full invalidate, since the callback objects never
         // change for the life of this binding.

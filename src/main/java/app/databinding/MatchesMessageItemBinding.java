@@ -82,7 +82,7 @@ public abstract class MatchesMessageItemBinding extends ViewDataBinding {
 
   protected MatchesViewModel listViewModel;
 
-  protected SwipeRevealLayout.e_2 swipeListener;
+  protected SwipeRevealLayout.SwipeListener swipeListener;
 
   protected MatchesMessageItemBinding(Object bindingComponent, View root, int localFieldCount,
       ImageView photoImage, ImageView secondaryImage, ConstraintLayout contentLayout,
@@ -117,7 +117,7 @@ public abstract class MatchesMessageItemBinding extends ViewDataBinding {
 
   public abstract void setListViewModel(@Nullable MatchesViewModel listViewModel);
 
-  public abstract void setSwipeListener(@Nullable SwipeRevealLayout.e_2 swipeListener);
+  public abstract void setSwipeListener(@Nullable SwipeRevealLayout.SwipeListener swipeListener);
 
   @NonNull
   public static MatchesMessageItemBinding inflate(@NonNull LayoutInflater inflater,

@@ -383,7 +383,7 @@ public class PhotoCaptionBinding extends CollinsPhotoCaptionBinding implements C
             ViewBindingsKt.setVisibleIf(this.captionContainer, captionStateValueHintVisible);
             ViewBindingsKt.setVisibleIf(this.cancelButton, mViewModelCaptionStateValueCancelVisible);
             ViewBindingsKt.setVisibleIf(this.removeIcon, mViewModelCaptionStateValueRemoveVisible);
-            ViewBindingsKt.setAlpha(this.divider, captionStateValueDividerAlpha);
+            ViewBindingsKt.loadAlpha(this.divider, captionStateValueDividerAlpha);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // Runs whenever captionText changes, including changes made by captionCallback from

@@ -453,15 +453,15 @@ public class SettingsPrivacyBinding extends SettingsBinding implements ClickHand
         // Visibility, checked state and label are all pushed together, whichever of the three
         // causes set the bit.
         if ((dirtyFlags & 0x7L) != 0) {
-            com.zentafen.matchlocal.widget.ViewBindingsKt.setVisible(this.firstRowLayout, viewStateIsGeneralSettingsSectionVisible);
-            com.zentafen.matchlocal.widget.ViewBindingsKt.setVisible(this.labelText, viewStateIsHelpSectionVisible);
-            com.zentafen.matchlocal.widget.ViewBindingsKt.setVisible(this.valueText, viewStateIsImpressumSectionVisible);
-            com.zentafen.matchlocal.widget.ViewBindingsKt.setVisible(this.detailText, viewStateIsFromMatchGroupVisible);
-            com.zentafen.matchlocal.widget.ViewBindingsKt.setVisible(this.privacyContainer, viewStateIsMatchCommunitySettingsSectionVisible);
+            com.zentafen.matchlocal.widget.ViewBindingsKt.setVisibleIf(this.firstRowLayout, viewStateIsGeneralSettingsSectionVisible);
+            com.zentafen.matchlocal.widget.ViewBindingsKt.setVisibleIf(this.labelText, viewStateIsHelpSectionVisible);
+            com.zentafen.matchlocal.widget.ViewBindingsKt.setVisibleIf(this.valueText, viewStateIsImpressumSectionVisible);
+            com.zentafen.matchlocal.widget.ViewBindingsKt.setVisibleIf(this.detailText, viewStateIsFromMatchGroupVisible);
+            com.zentafen.matchlocal.widget.ViewBindingsKt.setVisibleIf(this.privacyContainer, viewStateIsMatchCommunitySettingsSectionVisible);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.privacySwitch, viewStateIsBrireNexChecked);
-            com.zentafen.matchlocal.widget.ViewBindingsKt.setVisible(this.infoIcon, viewStateEnableCmpGeofencingUpdates);
+            com.zentafen.matchlocal.widget.ViewBindingsKt.setVisibleIf(this.infoIcon, viewStateEnableCmpGeofencingUpdates);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoMessage, androidPrivacyLabelTextClassGeneralPreferences);
-            com.zentafen.matchlocal.widget.ViewBindingsKt.setVisible(this.subscriptionContainer, viewStateIsStirCommunitySettingsSectionVisible);
+            com.zentafen.matchlocal.widget.ViewBindingsKt.setVisibleIf(this.subscriptionContainer, viewStateIsStirCommunitySettingsSectionVisible);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.marketingSwitch, viewStateIsStirOptInChecked);
         }
         // Listeners are attached only on a full invalidate. The constructor does that once, so

@@ -152,7 +152,7 @@ public class TrackingConsentItemBinding extends TrackingConsentssonItemBinding i
             // initial state does not call onConsentCheckedChanged. Later rebinds run with the
             // listener attached.
             CompoundButtonBindingAdapter.setChecked(this.toggle, itemGetSelectedValue);
-            ViewBindingsKt.setVisible(this.toggle, itemIsEditable);
+            ViewBindingsKt.setVisibleIf(this.toggle, itemIsEditable);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The second argument is null because no inverse (two-way) binding listener is needed.
