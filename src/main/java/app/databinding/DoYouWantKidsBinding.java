@@ -139,7 +139,7 @@ public class DoYouWantKidsBinding extends WantKidsBinding {
         int modelOptionsQuestion = 0;
         List<ProfileAnswer.MultipleChoiceProfileAnswer.Answer> modelOptionsAnswers = null;
         androidx.lifecycle.LiveData<WantKidsViewModel.ViewState> modelOptions = null;
-        WantKidsViewModel model = mModel;
+        WantKidsViewModel model = this.model;
         WantKidsViewModel.ViewState modelOptionsGetValue = null;
         boolean modelOptionsTopDividerVisibility = false;
 

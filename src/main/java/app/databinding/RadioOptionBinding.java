@@ -18,7 +18,7 @@ import editpreference.EditPreferenceAnswerItem;
 import editpreference.EditPreferenceSingleSelectViewModel;
 import matches.ClickHandler;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
-import ui.UiText;
+import display.UiText;
 
 /**
  * Binds one radio answer row; taps on the row or on the button both select this row's answer.
