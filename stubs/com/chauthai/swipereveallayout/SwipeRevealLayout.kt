@@ -1,3 +1,7 @@
+/*
+ * Stand-in for com.chauthai.swipereveallayout:swipe-reveal-layout (not served here), written from the app's
+ * callers (ViewBindingsKt, MatchesListAdapter, the match list bindings): only the members they call.
+ */
 package com.chauthai.swipereveallayout
 
 import android.content.Context
