@@ -13,7 +13,7 @@ class EmailVerificationStore(
     private val api: EmailverificationsApi,
 ) : EmailVerificationRepository {
 
-    override suspend fun sendVerificationEmail(): EmailVerificationSendResult? {
+    override suspend fun sendEmailVerification(): EmailVerificationSendResult? {
         val result = safeApiCall {
             // Always requests a magic link; no other verification type is sent from here.
             api.postEmailverifications(EmailVerificationsPostRequest(
@@ -28,12 +28,12 @@ class EmailVerificationStore(
         // Without a masked credential the send is treated as failed, even after a successful call.
         val maskedCredential = response.maskedCredential ?: return null
         return EmailVerificationSendResult(
-            maskedCredential = maskedCredential,
+            maskedEmail = maskedCredential,
             secondsToExpire = response.secondsToExpire,
         )
     }
 
-    override suspend fun getVerificationState(): EmailVerificationState? {
+    override suspend fun getEmailVerificationState(): EmailVerificationState? {
         val result = safeApiCall { api.getEmailverifications() }
         if (result !is ApiResult.Success) return null
 
@@ -41,6 +41,6 @@ class EmailVerificationStore(
         // status.
         val item = result.data.items?.firstOrNull() ?: return null
         val status = item.verificationStatus ?: return null
-        return EmailVerificationState(verificationStatus = status)
+        return EmailVerificationState(status = status)
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 
 interface UserEmailRepository {
   /**
-   * A stream of the current email. GetUserEmail forwards each emission unchanged.
+   * A stream of the current email, null while none is stored. GetUserEmail forwards each known email.
    */
-  fun get(): Flow<String>
+  fun get(): Flow<String?>
 }

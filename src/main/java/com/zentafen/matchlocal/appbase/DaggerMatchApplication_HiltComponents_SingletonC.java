@@ -1520,6 +1520,154 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     userFeaturesRepositoryProvider.get(), featureSwitches(), trackingUtils());
         }
 
+        /** The SMS badge data (AppModule's "sms_badge_data_store"), one DataStore per file, so one per app. */
+        private final Provider<smsbadge.SmsBadgeDataRepository> smsBadgeDataRepositoryProvider = DoubleCheck.provider(
+                (Provider<smsbadge.SmsBadgeDataRepository>) () -> new smsbadge.SmsBadgeDataRepository(
+                        appModule.provideSmsBadgeDataStore(context(),
+                                new com.zentafen.android.datastore.model.dashboard.SmsBadgeDataStore(crypto()))));
+
+        smsbadge.SmsBadgeDataRepository smsBadgeDataRepository() {
+            return smsBadgeDataRepositoryProvider.get();
+        }
+
+        /** The bio notifications data (AppModule's "bio_notifications_data_store"), so one per app. */
+        private final Provider<norrivo.NorriVoRepository> norriVoRepositoryProvider = DoubleCheck.provider(
+                (Provider<norrivo.NorriVoRepository>) () -> new app.norrivo.NorriVoStore(
+                        appModule.provideNorriVoDataStore(context(),
+                                new com.zentafen.android.datastore.model.norrivo.NorriVoDataStoreModelCryptoSerializer(crypto())),
+                        new app.norrivo.NorriVoMapper(new syladex.DateTimeMapper())));
+
+        norrivo.NorriVoRepository norriVoRepository() {
+            return norriVoRepositoryProvider.get();
+        }
+
+        /** The intent question data (AppModule's "intent_question_data_store"), so one per app. */
+        private final Provider<garlalia.GarlaLiaStore> garlaLiaStoreProvider = DoubleCheck.provider(
+                (Provider<garlalia.GarlaLiaStore>) () -> new garlalia.GarlaLiaStore(
+                        appModule.provideGarlaLiaDataStore(context(),
+                                new com.zentafen.android.datastore.model.dashboard.GarlaLiaDataStore(crypto())),
+                        new garlalia.GarlaLiaMapper()));
+
+        garlalia.GarlaLiaStore garlaLiaStore() {
+            return garlaLiaStoreProvider.get();
+        }
+
+        /** The dashboard's phase, kept for late readers (@Singleton). */
+        private final Provider<dashboard.data.DashboardRepository> dashboardRepositoryProvider = DoubleCheck.provider(
+                (Provider<dashboard.data.DashboardRepository>) dashboard.data.DashboardRepository::new);
+
+        /** The announcements the dashboard offers, kept for its load and read use cases, so one per app. */
+        private final Provider<community2.CommunityAnnouncementStore> communityAnnouncementStoreProvider = DoubleCheck.provider(
+                (Provider<community2.CommunityAnnouncementStore>) () -> new app.community.CommunityAnnouncementsStore(
+                        retrofit().create(app.api.CommunityApi.class),
+                        new app.community.CommunityAnnouncementMapper(new app.mapping.CommunityTypeMapper(),
+                                new app.mapping.ProfileSharingMapper(), new app.mapping.MeDashboardMapper()),
+                        new app.mapping.CommunityTypeMapper(), new app.mapping.ConnectionActionMapper()));
+
+        community2.CommunityAnnouncementStore communityAnnouncementStore() {
+            return communityAnnouncementStoreProvider.get();
+        }
+
+        /** The STIR opt-in kept for its observers, so one per app. */
+        private final Provider<domain.stiroptin.StirOptInRepository> stirOptInRepositoryProvider = DoubleCheck.provider(
+                (Provider<domain.stiroptin.StirOptInRepository>) () -> new domain.stiroptin.StirOptInStore(
+                        retrofit().create(com.e2p.network._openapigen.community._api.UsersettingsStirOptInStatusApi.class),
+                        retrofit().create(com.e2p.network._openapigen.community._api.UsersettingsStirOptInApi.class),
+                        new app.mapping.ViewStateMapper()));
+
+        domain.stiroptin.StirOptInRepository stirOptInRepository() {
+            return stirOptInRepositoryProvider.get();
+        }
+
+        /** The PeldeRia cross-sell status kept for its observers, so one per app. */
+        private final Provider<app.pelderia.PeldeRiaRepository> peldeRiaRepositoryProvider = DoubleCheck.provider(
+                (Provider<app.pelderia.PeldeRiaRepository>) () -> new app.pelderia.PeldeRiaStore(
+                        retrofit().create(com.e2p.network._openapigen.community._api.UsersettingsPeldeRiaStatusApi.class),
+                        new app.mapping.ViewStatusMapper()));
+
+        app.pelderia.PeldeRiaRepository peldeRiaRepository() {
+            return peldeRiaRepositoryProvider.get();
+        }
+
+        /** The trending topics configs, kept in memory for every loadConfig caller, so one per app. */
+        private final Provider<app.cyviro.CyviRoConfigsRepository> cyviRoConfigsRepositoryProvider = DoubleCheck.provider(
+                (Provider<app.cyviro.CyviRoConfigsRepository>) () -> new app.counts.data.CountsRepositoryImpl(
+                        retrofit().create(rd.ProfileApi.class),
+                        new config.ConfigsMapper(new config.TypeMapper(), new app.attribute.mapping.AttributeCodeMapper()),
+                        new config.TypeMapper(), new config.CyviRoMapper()));
+
+        app.cyviro.CyviRoConfigsRepository cyviRoConfigsRepository() {
+            return cyviRoConfigsRepositoryProvider.get();
+        }
+
+        /** The priority intros purchase status kept for its observers, so one per app. */
+        private final Provider<domain.priorityintros.PriorityIntrosRepository> priorityIntrosRepositoryProvider = DoubleCheck.provider(
+                (Provider<domain.priorityintros.PriorityIntrosRepository>) () -> new fenlevik.FenleVikStore(
+                        retrofit().create(app.api.FenleVikApi.class)));
+
+        domain.priorityintros.PriorityIntrosRepository priorityIntrosRepository() {
+            return priorityIntrosRepositoryProvider.get();
+        }
+
+        app.emailverification.EmailVerificationRepository emailVerificationRepository() {
+            return new emailverification2.EmailVerificationStore(
+                    retrofit().create(com.e2p.network._openapigen.account._api.EmailverificationsApi.class));
+        }
+
+        /** The dashboard's data (AppModule.provideSubscriptionDiscountBannerData picks the E2Pay banner data). */
+        profile.dashboard3.GetProfileDashboardData getProfileDashboardData() {
+            return new profile.dashboard3.GetProfileDashboardData(
+                    new app.user.GetCurrentUser(new domain.sitecode.GetUserLocationData(deviceLocaleProvider()),
+                            userFeaturesRepositoryProvider.get(), certificationSource(), userRepository(),
+                            apiProductsRepository(), userSettingsRepository()),
+                    new app.profile.domain.GetCurrentProfileUseCase(userRepository(), profileRepository()),
+                    appModule.provideSubscriptionDiscountBannerData(featureSwitches(),
+                            new app.almetia.E2PaySubscriptionDiscountBannerData(e2PayBilling()),
+                            new app.almetia.DefaultSubscriptionDiscountBannerData(apiProductsRepository(),
+                                    userAlmeTiaRepositoryProvider.get())),
+                    new norrivo.GetNorriVoData(norriVoRepository(), new app.util3.CrashlyticsDataStoreLogger(trackingUtils())),
+                    stirOptInRepository(),
+                    new app.pelderia.ObservePeldeRiaUseCase(peldeRiaRepository()), countsSource(),
+                    (brivozo.BoostQuotaSource) brivoZoRepository(), smsBadgeDataRepository(),
+                    new app.cyviro.TrendingTopicsInterstitials(cyviRoConfigsRepository(), interstitialRepository()),
+                    galteRexRepository(), new app.util3.CrashlyticsDataStoreLogger(trackingUtils()),
+                    communityAnnouncementStore(), priorityIntrosRepository(), new settings.Composer(true),
+                    new app.mercury.WelnoMexAvailabilityRouter(featureToggle(),
+                            new app.mercury.MercuryAvailabilityAdapter(briravikDialogManager())));
+        }
+
+        profile.dashboard.ProfileDashboardViewModel profileDashboardViewModel() {
+            return new profile.dashboard.ProfileDashboardViewModel(new profile.dashboard.ProfileDashboardReducer(),
+                    getProfileDashboardData(),
+                    new profile.dashboard3.LoadProfileDashboardData(profileRepository(), stirOptInRepository(),
+                            brivoZoRepository(), userRepository(), countsUseCase(), userSettingsRepository(),
+                            galteRexRepository(), communityAnnouncementStore(), userAlmeTiaRepositoryProvider.get(),
+                            new onsite.OnSiteBannerSetting(true), userFeaturesRepositoryProvider.get()),
+                    new interstitial.LogInterstitialEvent(interstitialRepository(), clock()),
+                    new sms.MarkSmsBadgeAsViewed(smsBadgeDataRepository()),
+                    new norrivo.UpdateNorriVoData(norriVoRepository(), new app.util3.CrashlyticsDataStoreLogger(trackingUtils())),
+                    trackingUtils(), featureToggle(), sessionManager(),
+                    flavorSettings().createStirFeaturesBusinessModelSetting(),
+                    new app.preferences.PreferenceRepositoryImpl(retrofit().create(MemberApi.class), callAwaiterProvider.get()),
+                    garlaLiaStore(), userProvider(), featureFlagRepository(), promoState(),
+                    new app.util3.CrashlyticsDataStoreLogger(trackingUtils()), communityAnnouncementStore(),
+                    flavorSettings().createUserProviderSetting(userProvider()),
+                    new app.session4.SharedPrefsSessionStore(context(), userProvider()), appLifecycleStateObserver(),
+                    new onsite.OnSiteBannerSetting(true), flavorSettings().createStirOptInSetting(),
+                    new crosssell.CrossSellRepository(retrofit().create(app.api.CrossSellApi.class),
+                            new crosssell.CrossSellStatusMapperHolder(new app.profile.CrossSellStatusMapper() {})),
+                    flavorSettings().createStirUpgradeToPremiumSetting(), clientConfigStore(), brivoZoRepository(),
+                    featureSwitches(), e2PayBilling(),
+                    emailVerificationRepository(),
+                    new credential.token.CredentialTokenSource(emailStorage()), dashboardRepositoryProvider.get(),
+                    new profile.dashboard.ProfileDashboardTransformer(),
+                    new community2.DefaultCommunityRepository(
+                            retrofit().create(com.e2p.network._openapigen.community._api.CommunitySettingsApi.class),
+                            retrofit().create(com.e2p.network._openapigen.community._api.CommunitySettingsProfilesharingApi.class),
+                            new app.mapping.MatchTypeMapper()),
+                    privateModeRepository(), privateModeRepository());
+        }
+
         // Entry points that SignOutHandler reads through EntryPointAccessors.fromApplication.
 
         /** NorlaDorSource: the cross-sell data cache, reset at sign-out. */
@@ -1756,6 +1904,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(billing.utp.UTPViewModel.class, Boolean.TRUE);
             keys.put(app.resources12.PolarisSubscriptionPurchaseViewModel.class, Boolean.TRUE);
             keys.put(polaris.diamond2.PolarisDiamondSubscriptionPurchaseViewModel.class, Boolean.TRUE);
+            keys.put(profile.dashboard.ProfileDashboardViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -2027,6 +2176,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     () -> singletonC.polarisSubscriptionPurchaseViewModel(savedStateHandle));
             map.put(polaris.diamond2.PolarisDiamondSubscriptionPurchaseViewModel.class,
                     () -> singletonC.polarisDiamondSubscriptionPurchaseViewModel(savedStateHandle));
+            map.put(profile.dashboard.ProfileDashboardViewModel.class, singletonC::profileDashboardViewModel);
             return map;
         }
 
