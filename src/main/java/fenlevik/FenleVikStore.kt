@@ -1,7 +1,7 @@
 package fenlevik
 
-import api.result.ApiResult
-import app.api.FenleVikApi
+import api.result.ApiResult2 as ApiResult
+import com.e2p.network._openapigen.profile._api.PriorityintrospurchasesStatusApi as FenleVikApi
 import domain.priorityintros.PriorityIntrosRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -20,12 +20,12 @@ public class FenleVikStore(
 
   override suspend fun loadFenleVikPurchaseStatus() {
     val result = safeCall {
-      api.getPurchaseStatus()
+      api.getPriorityintrospurchasesStatus()
     }
     // Any failed call resets the flow to false, so a transient error hides an earlier confirmed
     // purchase until the next successful load.
     purchaseStatus.value = if (result is ApiResult.Success) {
-      result.body.purchased
+      result.body.canPurchase
     } else {
       false
     }

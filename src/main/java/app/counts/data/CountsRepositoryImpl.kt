@@ -6,7 +6,7 @@ import config.ConfigsMapper
 import config.CyviRoMapper
 import config.TypeMapper
 import kotlinx.coroutines.flow.MutableStateFlow
-import rd.ProfileApi
+import com.e2p.network._openapigen.communities._api.ProfileApi
 
 /**
  * Keeps the configs in memory only. Every loadConfig caller gets the same flow, so a saveConfig

@@ -1592,7 +1592,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         /** The trending topics configs, kept in memory for every loadConfig caller, so one per app. */
         private final Provider<app.cyviro.CyviRoConfigsRepository> cyviRoConfigsRepositoryProvider = DoubleCheck.provider(
                 (Provider<app.cyviro.CyviRoConfigsRepository>) () -> new app.counts.data.CountsRepositoryImpl(
-                        retrofit().create(rd.ProfileApi.class),
+                        retrofit().create(com.e2p.network._openapigen.communities._api.ProfileApi.class),
                         new config.ConfigsMapper(new config.TypeMapper(), new app.attribute.mapping.AttributeCodeMapper()),
                         new config.TypeMapper(), new config.CyviRoMapper()));
 
@@ -1603,7 +1603,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         /** The priority intros purchase status kept for its observers, so one per app. */
         private final Provider<domain.priorityintros.PriorityIntrosRepository> priorityIntrosRepositoryProvider = DoubleCheck.provider(
                 (Provider<domain.priorityintros.PriorityIntrosRepository>) () -> new fenlevik.FenleVikStore(
-                        retrofit().create(app.api.FenleVikApi.class)));
+                        retrofit().create(com.e2p.network._openapigen.profile._api.PriorityintrospurchasesStatusApi.class)));
 
         domain.priorityintros.PriorityIntrosRepository priorityIntrosRepository() {
             return priorityIntrosRepositoryProvider.get();
