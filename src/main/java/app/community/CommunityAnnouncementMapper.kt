@@ -1,7 +1,7 @@
 package app.community
 
-import app.api.dto.CommunityAnnouncementDto
-import app.mapping.CommunityTypeMapper
+import com.e2p.network._openapigen.community._api.CommunityAnnouncementsGetResponseItem as CommunityAnnouncementDto
+import app.mapping.MatchTypeMapper as CommunityTypeMapper
 import app.mapping.MeDashboardMapper
 import app.mapping.ProfileSharingMapper
 import community2.CommunityAnnouncement
@@ -22,11 +22,11 @@ class CommunityAnnouncementMapper(
         // Each sub-mapper converts one field independently, and the two IDs are copied through
         // unchanged.
         return CommunityAnnouncement(
-            community = communityMapper.toModel(dto.community),
-            category = communityAnnouncementCategoryMapper.toModel(dto.category),
-            uiCategory = communityAnnouncementUICategoryMapper.toModel(dto.uiCategory),
-            huddleUniqueId = dto.huddleUniqueId,
+            communityId = dto.communityId?.let { communityMapper.toModel(it) },
+            category = dto.category?.let { communityAnnouncementCategoryMapper.toModel(it) },
+            uiCategory = dto.uiCategory?.let { communityAnnouncementUICategoryMapper.toModel(it) },
             trackingId = dto.trackingId,
+            hasSeen = dto.hasSeen,
         )
     }
 }

@@ -1560,9 +1560,9 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         private final Provider<community2.CommunityAnnouncementStore> communityAnnouncementStoreProvider = DoubleCheck.provider(
                 (Provider<community2.CommunityAnnouncementStore>) () -> new app.community.CommunityAnnouncementsStore(
                         retrofit().create(app.api.CommunityApi.class),
-                        new app.community.CommunityAnnouncementMapper(new app.mapping.CommunityTypeMapper(),
+                        new app.community.CommunityAnnouncementMapper(new app.mapping.MatchTypeMapper(),
                                 new app.mapping.ProfileSharingMapper(), new app.mapping.MeDashboardMapper()),
-                        new app.mapping.CommunityTypeMapper(), new app.mapping.ConnectionActionMapper()));
+                        new app.mapping.MatchTypeMapper(), new app.mapping.ConnectionActionMapper()));
 
         community2.CommunityAnnouncementStore communityAnnouncementStore() {
             return communityAnnouncementStoreProvider.get();
