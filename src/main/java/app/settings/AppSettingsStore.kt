@@ -11,7 +11,7 @@ class AppSettingsStore(
     private val mapper: AppSettingsMapper,
 ) : DataStore<AppSettings> {
 
-    override suspend fun update(transform: suspend (t: AppSettings) -> AppSettings) {
+    override suspend fun updateData(transform: suspend (t: AppSettings) -> AppSettings) {
         // The transform runs inside updateData, so it sees the latest stored value and its result
         // is written atomically.
         dataStore.updateData { model ->

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
+import showcase.DeferredShowcaseUsersUseCase
 
 /**
  * The users of deferred showcase promotions, as discovery loads them (LoadDiscoveryData): the
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.merge
 class DeferredShowcaseUsers(
     private val mercuryFacade: BriravikDialogManager,
     private val foregroundFlow: Flow<Unit>,
-) : VerificationCodeSource {
+) : VerificationCodeSource, DeferredShowcaseUsersUseCase {
 
     override suspend fun fetchRecentCodes(): List<String>? = mercuryFacade.deferredShowcaseUserIds()
 
@@ -29,4 +30,7 @@ class DeferredShowcaseUsers(
     override fun codesFlow(): Flow<List<String>> =
         merge(mercuryFacade.userIdsFlow, foregroundFlow.map { mercuryFacade.fetchDeferredUserIds() })
             .filter { it.isNotEmpty() }
+
+    /** The same fresh ids, for the discovery stack's reloads (DiscoveryUseCases). */
+    override fun observe(): Flow<List<String>> = codesFlow()
 }

@@ -26,7 +26,7 @@ class MivadorMapper {
         snoozeSeconds: Int,
     ): List<MivadorEntity> {
         // A null list yields an empty list, and entries that map to null are dropped.
-        return data?.n0()?.mapNotNull { dto -> toEntity(dto, snoozeSeconds) } ?: emptyList()
+        return data?.filterNotNull()?.mapNotNull { dto -> toEntity(dto, snoozeSeconds) } ?: emptyList()
     }
 
     /**

@@ -1,29 +1,45 @@
 package app.survey.data
 
 import app.network.ExperienceSurveyApi
-import app.network.call.execute
-import app.survey.domain.SurveyResponse
-import app.survey.mapper.SurveyIdMapper
-import app.survey.mapper.SurveyMapperHolder
-import app.survey.mapper.SurveyRequestMapper
-import app.survey2.SurveySubmitter
+import app.survey.api.SurveyRepository
+import app.survey.mapper2.SurveyIdMapper
+import app.survey.mapper2.SurveyRequestMapper
+import app.survey.mapper2.SurveyStatusMapper
+import kotlinx.coroutines.CancellationException
+import survey.model.SurveyData as SurveyResponse
+import survey.model.SurveyId
+import survey.model.UserSurvey
 
 /**
- * Repository that sends user survey answers to the API.
+ * Repository that sends user survey answers to the API and reads whether a survey should show.
  */
-class UserSurveyStore(private val api : ExperienceSurveyApi, private val mapper : SurveyMapperHolder,
+internal class UserSurveyStore(private val api : ExperienceSurveyApi, private val mapper : SurveyStatusMapper,
                       private val surveyIdMapper : SurveyIdMapper,
-                      private val surveyDataMapper : SurveyRequestMapper) : SurveySubmitter {
+                      private val surveyDataMapper : SurveyRequestMapper) : SurveyRepository {
 
-    override suspend fun saveUserSurvey(surveyData: SurveyResponse) {
+    override suspend fun submitSurvey(surveyData: SurveyResponse) {
         // When the mapper yields null, nothing is posted and the call returns without signalling
         // it.
         val partialPost = surveyDataMapper.toPostRequest(surveyData) ?: return
-        // The API call runs inside execute rather than being invoked directly.
-        execute {
+        // A failed post is dropped, as the answers are only feedback.
+        try {
             api.post_survey(partialPost)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
         }
     }
 
-
+    /** Null for a survey without an id or when the server can't answer. */
+    override suspend fun getSurvey(surveyId: SurveyId): UserSurvey? {
+        val id = surveyIdMapper.toSurveyId(surveyId) ?: return null
+        val response = try {
+            api.getSurvey(id)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            return null
+        }
+        return mapper.toSurveyStatus(response.body()?.takeIf { response.isSuccessful })
+    }
 }

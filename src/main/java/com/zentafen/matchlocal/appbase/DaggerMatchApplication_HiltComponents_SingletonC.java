@@ -1447,10 +1447,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     new app.billing2.SubscriptionFooterUseCases(legalPolicy()));
         }
 
-        // The discovery stack's pieces that can be built now. DiscoveryUseCases (the stack's shared state holder)
-        // and so DiscoveryProfileViewModel, DiscoveryDirectAdViewModel, FabViewModel and RewindUserUseCase wait for
-        // implementations that are out or declared nowhere (AttributesRepository, TrackingSource, BoostQuotaSource,
-        // MivadorRepository, DeferredShowcaseUsersUseCase, UserDataRepository, MessagingGateway, AppSettings store).
+        // The discovery stack: DiscoveryUseCases (the stack's shared state holder) and its sources, and the card
+        // stack's view models (DiscoveryProfileViewModel, DiscoveryDirectAdViewModel, FabViewModel).
 
         /** The discovery screens' router: external events to the app router, internal ones on its NavHostController. */
         app.playbook.routing.StateChangeRouter discoveryStateChangeRouter() {
@@ -1462,6 +1460,318 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         app.discovery4.FabUseCases fabUseCases() {
             return new app.discovery4.FabUseCases(
                     new app.discovery.fab.FabViewStateMapper(featureFlagRepository(), featureSwitches()));
+        }
+
+        /** The e2p cache database (attributes, profiles, ghostees, features), one per app. */
+        com.e2p.data.cache.SqlDatabase cacheDatabase() {
+            return com.e2p.data.cache.SqlDatabase.DatabaseProvider.getDatabase(context(), false);
+        }
+
+        /** The app settings data store (AppModule, encrypted serializer), one per app. */
+        private final Provider<androidx.datastore.core.DataStore<com.zentafen.android.datastore.model.AppDataStoreModel>> appDataStoreProvider = DoubleCheck.provider(
+                (Provider<androidx.datastore.core.DataStore<com.zentafen.android.datastore.model.AppDataStoreModel>>) () -> appModule.provideAppDataStore(
+                        context(), new app.datastore.AppDataStore(crypto())));
+
+        datastore.DataStore<app.settings4.AppSettings> appSettingsRepository() {
+            return new app.settings.AppSettingsStore(appDataStoreProvider.get(), new app.settings.AppSettingsMapper(
+                    new app.settings.EditProfileMapper(), new app.settings.LegalMapper(), new app.settings.MatchesMapper()));
+        }
+
+        app.attributes.AttributesRepository attributesRepository() {
+            return new app.data.attributesconfig.AttributesConfigsStore(retrofit().create(app.attributes3.AttributesApi.class),
+                    cacheDatabase().getProfileDao(), new app.attribute.mapping.AttributeCodeMapper(),
+                    new app.model2.AttributeConfigMapper(new app.attribute.mapping.AttributeCodeMapper(),
+                            new app.model2.ModelCodeMapper()),
+                    new app.model2.ModelCodeMapper(), new app.model2.ModelCodeMapper2());
+        }
+
+        /** The free-messages session, kept in memory for observers, so one per app. */
+        private final Provider<app.messaging.MessagingGateway> messagingGatewayProvider = DoubleCheck.provider(
+                (Provider<app.messaging.MessagingGateway>) () -> new app.messages6.FreeMessagesStore(
+                        retrofit().create(messageapi.MessagesRepository.class), new app.messages7.FreeStatusMapper()));
+
+        app.messaging.MessagingGateway messagingGateway() {
+            return messagingGatewayProvider.get();
+        }
+
+        /** The rewind status and like-sent locations, kept in memory for observers, so one per app. */
+        private final Provider<app.location.TrackingSource> trackingSourceProvider = DoubleCheck.provider(
+                (Provider<app.location.TrackingSource>) () -> new app.rewind.RewindStore(
+                        retrofit().create(remote.RewindApi.class), new mapping.RewindStatusMapper(),
+                        new mapping.ProfileBadgeMapper()));
+
+        app.location.TrackingSource trackingSource() {
+            return trackingSourceProvider.get();
+        }
+
+        /** The user's stored data items (last likes nudge time among them), kept in memory, so one per app. */
+        private final Provider<app.userdata2.UserDataRepository> userDataRepositoryProvider = DoubleCheck.provider(
+                (Provider<app.userdata2.UserDataRepository>) () -> new app.userdata.UserDataStore(
+                        retrofit().create(network.userdata.UserDataApi.class), new userdata.mapping.UserDataTypeMapper(),
+                        new userdata.mapping.UserDataItemMapper(new userdata.mapping.UserDataTypeMapper())));
+
+        app.userdata2.UserDataRepository userDataRepository() {
+            return userDataRepositoryProvider.get();
+        }
+
+        /** The ghostees (mivadors) over /api/ghostees, stored in the cache database's ghostees table. */
+        app.mivador.snooze.MivadorRepository mivadorRepository() {
+            return new app.mivador.snooze.MivadorStore(retrofit().create(ghost.api.GhostApi.class),
+                    cacheDatabase().getPageDao(), new app.ghost.mapper.MivadorMapper());
+        }
+
+        /** Deferred showcase users from Mercury, fresh on each return to the foreground (DomainModule). */
+        identity.phone.verification.VerificationCodeSource verificationCodeSource() {
+            return DomainModule.INSTANCE.provideAppStateTracker(briravikDialogManager(), appLifecycleStateObserver());
+        }
+
+        app.user.GetCurrentUser getCurrentUser() {
+            return new app.user.GetCurrentUser(new domain.sitecode.GetUserLocationData(deviceLocaleProvider()),
+                    userFeaturesRepositoryProvider.get(), certificationSource(), userRepository(), apiProductsRepository(),
+                    userSettingsRepository());
+        }
+
+        discovery4.GetDiscoveryData getDiscoveryData() {
+            return new discovery4.GetDiscoveryData(discoverRepository(), appSettingsRepository(), getCurrentUser(),
+                    new app.profile.domain.GetCurrentProfileUseCase(userRepository(), profileRepository()),
+                    // BrivoZoStore is both the top spot store and the boost quota source: the same one instance.
+                    (brivozo.BoostQuotaSource) brivoZoRepository(), messagingGateway(), brivoZoRepository(),
+                    trackingSource(), userFeaturesRepositoryProvider.get(), galteRexRepository(), mivadorRepository(),
+                    countsSource(), clientConfigStore(), new app.userdata2.GetDiscoveryLastLikesNudgeTime(userDataRepository()),
+                    apiProductsRepository());
+        }
+
+        /** The header's selected filter and state, shared by the stack, its tooltips and rewind, so one per app. */
+        private final Provider<app.discovery4.HeaderUseCases> headerUseCasesProvider = DoubleCheck.provider(
+                (Provider<app.discovery4.HeaderUseCases>) () -> new app.discovery4.HeaderUseCases(getDiscoveryData(),
+                        featureFlagRepository(), new app.discovery4.AdvancedFilterEligibilityUseCase(featureFlagRepository(),
+                                featureSwitches(), e2PayBilling()), featureSwitches()));
+
+        /** The swipe count, shared by the stack and the profile card's interactions, so one per app. */
+        private final Provider<counter.Counter> swipeCounterProvider = DoubleCheck.provider(
+                (Provider<counter.Counter>) counter.Counter::new);
+
+        /** The discovery stack's shared state: the profile card and the ad cards act on the same stack, one per app. */
+        private final Provider<app.discovery4.DiscoveryUseCases> discoveryUseCasesProvider = DoubleCheck.provider(
+                (Provider<app.discovery4.DiscoveryUseCases>) () -> new app.discovery4.DiscoveryUseCases(
+                        discoveryStateChangeRouter(),
+                        new discovery4.LoadDiscoveryData(discoverRepository(), loadCurrentUser(),
+                                new app.profile.domain.HasProfileUseCase(userRepository(), profileRepository()),
+                                attributesRepository(), galteRexRepository(), messagingGateway(), brivoZoRepository(),
+                                new domain.sitecode.GetUserLocationData(deviceLocaleProvider()), trackingSource(),
+                                interstitialRepository(), keyValueStore(), clientConfigStore(), countsUseCase(),
+                                userDataRepository(), verificationCodeSource()),
+                        getDiscoveryData(), headerUseCasesProvider.get(),
+                        new discovery3.DiscoveryStateReducer(featureSwitches(), clock()),
+                        new app.survey.dialogs.ExperienceSurveyUseCases(experienceSurveyRepository()),
+                        discoverRepository(), keyValueStore(), brivoZoRepository(), featureSwitches(),
+                        swipeCounterProvider.get(),
+                        // DeferredShowcaseUsers is both the showcase code source and the stack's observer of it.
+                        (showcase.DeferredShowcaseUsersUseCase) verificationCodeSource()));
+
+        app.discovery4.DiscoveryUseCases discoveryUseCases() {
+            return discoveryUseCasesProvider.get();
+        }
+
+        /** The discover survey's display state and answers (app.survey.api). */
+        app.survey.api.SurveyRepository experienceSurveyRepository() {
+            return new app.survey.data.UserSurveyStore(retrofit().create(app.network.ExperienceSurveyApi.class),
+                    new app.survey.mapper2.SurveyStatusMapper(), new app.survey.mapper2.SurveyIdMapper(),
+                    new app.survey.mapper2.SurveyRequestMapper(new app.survey.mapper2.SurveyIdMapper(),
+                            new app.survey.mapper2.SurveyActionTypeMapper(), new app.survey.mapper2.SurveyQuestionTypeMapper()));
+        }
+
+        /** The profile card's interactions over the dynamic profile, likes, blocks and profile views APIs. */
+        app.discovery.profile.InteractionRepository interactionRepository() {
+            return new app.discovery.DiscoveryProfileStore(
+                    retrofit().create(com.e2p.network._openapigen.presentation._api.PresentationDynamicprofileApi.class),
+                    retrofit().create(com.e2p.network._openapigen.interaction._api.UserdislikesApi.class),
+                    retrofit().create(com.e2p.network._openapigen.interaction._api.UserlikesApi.class),
+                    retrofit().create(com.e2p.network._openapigen.discover._api.TrackSearchImpressionsApi.class),
+                    retrofit().create(com.e2p.network._openapigen.interaction._api.ProfileviewsApi.class),
+                    retrofit().create(com.e2p.network._openapigen.interaction._api.UserUserIdContactblockApi.class),
+                    retrofit().create(com.e2p.network._openapigen.presentation._api.PresentationConnectionshistorystatusApi.class),
+                    cacheDatabase().getCoreValuesDao(), profileDtoMapper(), new app.dto.mapping.ConnectionHistoryMapper(),
+                    retrofit().create(com.e2p.network._openapigen.discover._api.SearchblocksApi.class),
+                    retrofit().create(com.e2p.network._openapigen.discover._api.UserUserIdSearchblockApi.class),
+                    featureFlagRepository());
+        }
+
+        app.dto.mapping.ProfileDtoMapper profileDtoMapper() {
+            app.dto.mapping.DiscoveryProfileAttributeMapper attributeMapper =
+                    new app.dto.mapping.DiscoveryProfileAttributeMapper(new app.model2.ModelCodeMapper());
+            app.dto.mapping.TrendingTopicEssayMapper essayMapper =
+                    new app.dto.mapping.TrendingTopicEssayMapper(new app.attribute.mapping.AttributeCodeMapper());
+            return new app.dto.mapping.ProfileDtoMapper(new app.dto.mapping.PhotoMapper(),
+                    new app.dto.mapping.BasicsTileMapper(attributeMapper), new app.dto.mapping.LifestyleTileMapper(attributeMapper),
+                    new app.dto.mapping.CompanionshipLifestyleTileMapper(attributeMapper,
+                            new app.dto.mapping.TopicsTileMapper(essayMapper)),
+                    new app.dto.mapping.CompanionshipIntentTileMapper(attributeMapper),
+                    new app.dto.mapping.CoreValuesTileMapper(), new app.dto.mapping.ReasonsToSayYesTileMapper(),
+                    new app.dto.mapping.InterestTileMapper(attributeMapper), new app.dto.mapping.TopicsTileMapper(essayMapper),
+                    new app.dto.mapping.TrendingTopicTileMapper(essayMapper), new app.attribute.mapping.SelfieBadgeStatusMapper(),
+                    new app.dto.mapping.MutualTileMapper(new app.model2.ModelCodeMapper()));
+        }
+
+        /** The user's photo interest tags over the profile APIs, kept in memory, so one per app. */
+        private final Provider<app.photo.repository.PhotoRepository> photoRepositoryProvider = DoubleCheck.provider(
+                (Provider<app.photo.repository.PhotoRepository>) () -> new app.userphotos.UserPhotosTagsStore(
+                        retrofit().create(com.e2p.network._openapigen.profile._api.AttributesConfigApi.class),
+                        retrofit().create(com.e2p.network._openapigen.profile._api.UserphotosTagsApi.class),
+                        retrofit().create(com.e2p.network._openapigen.profile._api.UserphotosIdTagsApi.class),
+                        retrofit().create(com.e2p.network._openapigen.presentation._api.PresentationDynamicprofileApi.class)));
+
+        app.photo.repository.PhotoRepository photoRepository() {
+            return photoRepositoryProvider.get();
+        }
+
+        /** The photo upload queue (ServiceModule's defaults), on the feature database, one per app. */
+        private final Provider<app.telmelix.upload.PhotoUploader> photoUploaderProvider = DoubleCheck.provider(
+                (Provider<app.telmelix.upload.PhotoUploader>) () -> new telmelix.data.PhotoUploadStore(appScope(),
+                        app.di.providers.DatabaseModule.INSTANCE.provideManagePhotoDao(
+                                app.di.providers.DatabaseModule.INSTANCE.provideDatabase(context(),
+                                        new app.security.keys.KeystoreKeyProvider(securePrefsProvider.get()))),
+                        new app.photo.PhotoDtoMapper(),
+                        new app.telmelix.uploader.DiskBackedUploader(
+                                retrofit().create(com.e2p.network._openapigen.photouploadv3._api.UserphotosApi.class),
+                                new app.imaging.ImageLoader(context()), new app.imaging.ContentUploader(context()),
+                                kotlinx.datetime.Clock.System.INSTANCE),
+                        new app.telmelix.uploader.MemoryOnlyUploader(
+                                retrofit().create(com.e2p.network._openapigen.photouploadv3._api.UserphotosApi.class),
+                                new app.imaging.ImageLoader(context()), new app.telmelix.dal.DefaultFrameConfig(),
+                                kotlinx.datetime.Clock.System.INSTANCE),
+                        new app.telmelix.dal.DefaultFrameConfig(), new clock.SystemClock2()));
+
+        app.discovery.nudge.HasUsablePrimaryPhoto hasUsablePrimaryPhoto() {
+            return new app.discovery.nudge.HasUsablePrimaryPhoto(
+                    new app.profile.domain.GetCurrentProfileUseCase(userRepository(), profileRepository()),
+                    featureFlagRepository(), new telmelix.upload.TelmeLixUploadGate(photoUploaderProvider.get()));
+        }
+
+        app.discovery.nudge.InteractionEligibilityUseCase interactionEligibilityUseCase() {
+            return new app.discovery.nudge.InteractionEligibilityUseCase(
+                    new app.profile.domain.GetCurrentProfileUseCase(userRepository(), profileRepository()), getCurrentUser(),
+                    featureSwitches(), hasUsablePrimaryPhoto());
+        }
+
+        /** The notes (PelteLio) conversations; the post-like nudge reads their unread count. */
+        messaging.MessageRepository messageRepository() {
+            return new renvitra.PelteLioStore(
+                    retrofit().create(com.e2p.network._openapigen.interaction._api.NotesApi.class),
+                    retrofit().create(com.e2p.network._openapigen.interaction._api.NotesStatusApi.class),
+                    retrofit().create(com.e2p.network._openapigen.presentation._api.PresentationNotesApi.class),
+                    retrofit().create(com.e2p.network._openapigen.presentation._api.PresentationConnectionshistorystatusApi.class),
+                    new app.mapper2.ConnectionStatusMapper(), retrofit().create(app.messages.MessagesRepository.class),
+                    retrofit().create(com.e2p.network._openapigen.subscription._api.UserfeaturesApi.class),
+                    retrofit().create(com.e2p.network._openapigen.subscription._api.SubscriptionsSummaryGoogleplayApi.class),
+                    profileStore(), new app.mapper2.NoteMapper(),
+                    retrofit().create(com.e2p.network._openapigen.interaction._api.UserlikesApi.class),
+                    featureFlagRepository());
+        }
+
+        app.discovery.profile.GetDiscoveryProfileData getDiscoveryProfileData() {
+            return new app.discovery.profile.GetDiscoveryProfileData(interactionRepository(),
+                    new app.profile.domain.GetCurrentProfileUseCase(userRepository(), profileRepository()),
+                    new app.attributes.GetEnhancedInterests(attributesRepository()), galteRexRepository(),
+                    messagingGateway(), userFeaturesRepositoryProvider.get(), apiProductsRepository(), certificationSource());
+        }
+
+        profilestate.DiscoveryProfileMapper discoveryProfileMapper() {
+            return new profilestate.DiscoveryProfileMapper(
+                    new app.attributes2.DiscoveryTopSectionSectionMapper(new app.attributes2.ConnectionBarMapper(),
+                            featureFlagRepository()),
+                    new app.attributes2.BasicSectionMapper(featureSwitches()), new app.attributes2.AttributeTileMapper(),
+                    new app.attributes2.CommonInterestsTileMapper(), new app.attributes2.CompanionshipSectionMapper(),
+                    new app.attributes2.TwoPartSectionMapper(), new app.attributes2.EssayItemMapper(),
+                    new app.attributes2.ImageTileMapper(), new app.attributes2.InterestPhotoSectionMapper(),
+                    new app.attributes2.InterestSectionMapper(), new app.attributes2.MutualTileMapper(),
+                    new app.attributes2.TextTileMapper(), new app.attributes2.TrendingTopicsTileMapper(),
+                    new app.discovery.nudge.ProfileFeatureUseCase(featureFlagRepository()), featureFlagRepository());
+        }
+
+        app.discovery4.DiscoveryTooltipUseCases discoveryTooltipUseCases() {
+            return new app.discovery4.DiscoveryTooltipUseCases(getDiscoveryData(), discoveryUseCases(),
+                    headerUseCasesProvider.get(), clock(), featureFlagRepository(), keyValueStore(), featureSwitches());
+        }
+
+        /**
+         * The profile card: its state holder, dialogs, tracking, navigation and swipe handlers are one set per view
+         * model, shared by the handlers that take them.
+         */
+        app.discovery3.DiscoveryProfileViewModel discoveryProfileViewModel() {
+            app.playbook.routing.StateChangeRouter router = discoveryStateChangeRouter();
+            app.discovery4.DiscoveryUseCases discoveryUseCases = discoveryUseCases();
+            app.discovery.profile.InteractionRepository interactionRepository = interactionRepository();
+            app.discovery.nudge.ProfileFeatureUseCase profileFeatureUseCase =
+                    new app.discovery.nudge.ProfileFeatureUseCase(featureFlagRepository());
+            app.discovery.nudge.CommonRulesUseCases commonRulesUseCases = new app.discovery.nudge.CommonRulesUseCases();
+            app.discovery.nudge.DiscoveryProfileStateHolder stateHolder = new app.discovery.nudge.DiscoveryProfileStateHolder(
+                    getDiscoveryProfileData(), discoveryProfileMapper(), photoRepository());
+            app.discovery.nudge.SuperLikeUserUseCases superLikeUserUseCases = new app.discovery.nudge.SuperLikeUserUseCases(
+                    router, interactionEligibilityUseCase(), commonRulesUseCases, discoveryUseCases, discoverRepository(),
+                    interactionRepository, new app.likes3.LikesStatusUseCase(galteRexRepository()), stateHolder);
+            app.discovery.nudge.ProfileDialogUseCase profileDialogUseCase = new app.discovery.nudge.ProfileDialogUseCase(
+                    stateHolder, router, stateChangeListener(), profileFeatureUseCase, interactionRepository,
+                    superLikeUserUseCases);
+            app.discovery.nudge.ProfileTrackingHandler profileTrackingHandler =
+                    new app.discovery.nudge.ProfileTrackingHandler(analyticsTracker(), stateHolder);
+            app.discovery.nudge.ProfileNavigationHandler profileNavigationHandler =
+                    new app.discovery.nudge.ProfileNavigationHandler(discoveryUseCases, router, stateChangeListener(),
+                            stateHolder, profileDialogUseCase, profileFeatureUseCase, photoRepository());
+            app.discovery.nudge.DiscoverySwipeHandler swipeHandler =
+                    new app.discovery.nudge.DiscoverySwipeHandler(discoveryUseCases, stateHolder);
+            app.discovery4.DiscoveryTooltipUseCases tooltipUseCases = discoveryTooltipUseCases();
+            app.discovery.nudge.ProfileInteractionHandler profileInteractionHandler =
+                    new app.discovery.nudge.ProfileInteractionHandler(discoveryUseCases, router, profileDialogUseCase,
+                            stateHolder,
+                            new app.discovery.nudge.LikeUserUseCase(interactionEligibilityUseCase(), discoveryUseCases,
+                                    discoverRepository(), interactionRepository, keyValueStore(), featureSwitches(),
+                                    new app.discovery.nudge.SuperLikeUpsellNudgeUseCase(new clock.SystemClock2(),
+                                            clientConfigStore(), featureSwitches(), keyValueStore(), stateHolder),
+                                    new app.discovery.nudge.PostLikeNudgeUseCase(router, messageRepository(),
+                                            featureFlagRepository(), clientConfigStore(), commonRulesUseCases,
+                                            discoveryUseCases, stateHolder)),
+                            new app.discovery.nudge.DislikeUserUseCase(discoveryUseCases, discoverRepository(),
+                                    interactionRepository, keyValueStore(), featureFlagRepository(), hasUsablePrimaryPhoto(),
+                                    featureSwitches()),
+                            superLikeUserUseCases,
+                            new app.discovery.nudge.FreeMessageUserUseCase(discoveryUseCases, interactionEligibilityUseCase(),
+                                    new app.discovery.nudge.FreeSuperLikeUpsellEligibility(featureSwitches(), stateHolder),
+                                    new app.discovery.nudge.ShowFreeMessagePostLikeNudgeUseCase(discoveryUseCases, router,
+                                            stateHolder, commonRulesUseCases, featureFlagRepository())),
+                            profileTrackingHandler, profileNavigationHandler, swipeHandler,
+                            new app.discovery.nudge.MutualMatchUseCase(interactionRepository, commonRulesUseCases, router),
+                            commonRulesUseCases, swipeCounterProvider.get(), tooltipUseCases);
+            return new app.discovery3.DiscoveryProfileViewModel(stateChangeListener(), discoveryUseCases,
+                    new app.discovery.nudge.DiscoveryProfileUseCases(
+                            new app.profile.domain.HasProfileUseCase(userRepository(), profileRepository()), stateHolder,
+                            new app.discovery.nudge.LoadProfileUseCase(
+                                    new app.discovery.profile.HeightUnitUpdater(interactionRepository), interactionRepository,
+                                    stateHolder),
+                            profileFeatureUseCase),
+                    new app.discovery.nudge.DiscoveryProfileViewedUseCase(interactionRepository, featureSwitches()),
+                    profileTrackingHandler, stateHolder, profileDialogUseCase, profileInteractionHandler,
+                    profileNavigationHandler, swipeHandler,
+                    new app.search.SearchStore(retrofit().create(app.search2.SearchApi.class),
+                            new app.search.SearchResultMapper(new app.presence.OnlineStatusMapper())),
+                    new app.discovery4.RewindUserUseCase(discoveryUseCases, headerUseCasesProvider.get(), tooltipUseCases,
+                            trackingSource(), router, new app.settings.SkipRewindUpsellSetting(false)));
+        }
+
+        /** The direct (custom-format) ad cards of the stack. */
+        ads.flashing.DiscoveryDirectAdViewModel discoveryDirectAdViewModel() {
+            return new ads.flashing.DiscoveryDirectAdViewModel(discoveryUseCases(), discoveryStateChangeRouter(),
+                    analyticsTracker(), fabUseCases());
+        }
+
+        /** The profile card's FAB (like, super like, message) state. */
+        com.zentafen.matchlocal.flows.profile.card.FabViewModel fabViewModel() {
+            return new com.zentafen.matchlocal.flows.profile.card.FabViewModel(getDiscoveryProfileData(),
+                    new app.profile.domain.ObserveGenderCompatibilityUseCase(
+                            new app.profile.domain.GetCurrentProfileUseCase(userRepository(), profileRepository()),
+                            profileRepository()),
+                    new highlights.HighlightsPurchaseStatusUseCase(retrofit().create(app.api.HighlightsService.class)),
+                    new com.zentafen.matchlocal.flows.profile.card.ProfileFabViewStateMapper(featureFlagRepository()));
         }
 
         /** The upgrade (UTP) screen's view model; UTPNavigation asks the activity's default (Hilt) factory for it. */
@@ -1756,6 +2066,9 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(billing.utp.UTPViewModel.class, Boolean.TRUE);
             keys.put(app.resources12.PolarisSubscriptionPurchaseViewModel.class, Boolean.TRUE);
             keys.put(polaris.diamond2.PolarisDiamondSubscriptionPurchaseViewModel.class, Boolean.TRUE);
+            keys.put(app.discovery3.DiscoveryProfileViewModel.class, Boolean.TRUE);
+            keys.put(ads.flashing.DiscoveryDirectAdViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.profile.card.FabViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -2027,6 +2340,9 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     () -> singletonC.polarisSubscriptionPurchaseViewModel(savedStateHandle));
             map.put(polaris.diamond2.PolarisDiamondSubscriptionPurchaseViewModel.class,
                     () -> singletonC.polarisDiamondSubscriptionPurchaseViewModel(savedStateHandle));
+            map.put(app.discovery3.DiscoveryProfileViewModel.class, singletonC::discoveryProfileViewModel);
+            map.put(ads.flashing.DiscoveryDirectAdViewModel.class, singletonC::discoveryDirectAdViewModel);
+            map.put(com.zentafen.matchlocal.flows.profile.card.FabViewModel.class, singletonC::fabViewModel);
             return map;
         }
 
