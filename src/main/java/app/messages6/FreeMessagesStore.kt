@@ -1,6 +1,6 @@
 package app.messages6
 
-import apicall.callApi
+import apicall.safeApiCall as callApi
 import apiresult.ApiResult
 import com.e2p.network.api.messages.model.MessagesFreeStatusGetResponse
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,7 +21,7 @@ class FreeMessagesStore(
      */
     private val state = MutableStateFlow<FreeMessages?>(null)
 
-    override suspend fun load(): Boolean {
+    override suspend fun checkAvailable(): Boolean {
         // Any non-success result leaves the previous state untouched and reports false.
         return when (val result = callApi { api.getFreeStatus() }) {
             is ApiResult.Success -> {

@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.Flow
 interface MessagingGateway {
     suspend fun checkAvailable(): Boolean
     suspend fun refresh()
-    suspend fun fetchSession(): Flow<FreeMessages>
+    suspend fun fetchSession(): Flow<FreeMessages?>
 }
