@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
  */
 interface TrackingSource {
     suspend fun isTrackingEnabled(): Boolean
-    suspend fun observeLocations(): Flow<ProfileFeatureType?>
+    suspend fun observeLocations(): Flow<RewindStatus?>
     suspend fun recordLocation(
         userId: String,
         trackingId: String?,

@@ -1,6 +1,6 @@
 package app.rewind
 
-import apicall.safeCall
+import apicall.safeApiCall as safeCall
 import apiresult.ApiResult as ApiResult2
 import com.e2p.network.api.rewind.model.RewindRequest
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,11 +18,11 @@ class RewindStore(
 ) : TrackingSource {
     private val status = MutableStateFlow<RewindStatus?>(null)
 
-    override suspend fun load(): Boolean {
+    override suspend fun isTrackingEnabled(): Boolean {
         val result = safeCall { api.getStatus() }
         // On any failed call the previous status is left as is and false is returned.
         if (result !is ApiResult2.Success) return false
-        status.value = rewindStatusMapper.map(result.data)
+        status.value = rewindStatusMapper.toDomain(result.data)
         return true
     }
 
@@ -34,6 +34,16 @@ class RewindStore(
         return status
     }
 
+    /** Keeps the status a holder hands over, as a load would. */
+    override suspend fun recordLocation(
+        userId: String,
+        trackingId: String?,
+        location: RewindStatus,
+    ): Boolean {
+        status.value = location
+        return true
+    }
+
     override suspend fun rewind(
         userId: String,
         trackingId: String?,
@@ -42,13 +52,13 @@ class RewindStore(
         val request = RewindRequest(
             userId,
             trackingId,
-            likeSentLocationMapper.map(location),
+            likeSentLocationMapper.toPoints(location),
         )
         val result = safeCall { api.rewind(request) }
         if (result !is ApiResult2.Success) return false
         // A successful rewind replaces the status with the one the server returns, so observers
         // update without a separate load.
-        status.value = rewindStatusMapper.map(result.data)
+        status.value = rewindStatusMapper.toDomain(result.data)
         return true
     }
 }
