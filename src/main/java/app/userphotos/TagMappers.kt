@@ -14,14 +14,14 @@ import app.profile7.UserPhotoTag
 internal fun toAttributeConfigEntity(item: AttributeConfigGetResponseItem) =
     InterestCategory(
         attributeType = item.attributeType,
-        attributeText = item.attributeText ?: "",
-        attributeAnswers = item.attributeAnswers?.map { toAttributeAnswerEntity(it) }.orEmpty()
+        title = item.attributeText ?: "",
+        answers = item.attributeAnswers?.map { toAttributeAnswerEntity(it) }.orEmpty()
     )
 
 private fun toAttributeAnswerEntity(answer: AttributeConfigAttributeAnswer) =
     InterestAnswer(
-        answerId = answer.answerId,
-        answerText = answer.answerText ?: ""
+        id = answer.answerId,
+        text = answer.answerText ?: ""
     )
 
 /**
@@ -37,9 +37,9 @@ private fun mapPhotoTagInterest(
     return UserPhotoTag(
         userId = userId,
         photoId = photoId,
-        interestAnswer = InterestAnswer(
-            answerId = interest.answerId,
-            answerText = interest.answerText ?: ""
+        interest = InterestAnswer(
+            id = interest.answerId,
+            text = interest.answerText ?: ""
         )
     )
 }
@@ -62,9 +62,9 @@ private fun mapUserPhotosTagInterest(
     return UserPhotoTag(
         userId = userId,
         photoId = photoId,
-        interestAnswer = InterestAnswer(
-            answerId = interest.answerId,
-            answerText = interest.answerText ?: ""
+        interest = InterestAnswer(
+            id = interest.answerId,
+            text = interest.answerText ?: ""
         )
     )
 }

@@ -1,7 +1,7 @@
 package app.userphotos
 
 import apiresult.ApiResult
-import apicall.safeCall
+import apicall.safeApiCall as safeCall
 import app.photo.repository.PhotoRepository
 import app.profile7.InterestAnswer
 import app.profile7.InterestCategory
@@ -46,7 +46,7 @@ class UserPhotosTagsStore(
      * A null interestId only clears the photo's tags; no new tag is written. Failures from the
      * delete and put are ignored, and the tags are re-read from the server either way.
      */
-    override suspend fun setPhotoInterestTag(photoId: String, interestId: Int?) {
+    override suspend fun updatePhotoInterest(photoId: String, interestId: Int?) {
         // Сначала снимаем старые теги фото, затем ставим новый и перечитываем все теги.
         safeCall {
             userphotosIdTagsApi.deleteUserphotosIdTags(photoId)
@@ -54,16 +54,16 @@ class UserPhotosTagsStore(
         if (interestId != null) {
             safeCall {
                 userphotosTagsApi.putUserphotosTags(
-                    UserPhotosTagsPutRequest(type = TAG_TYPE_INTEREST, photoId = photoId, answerId = interestId)
+                    UserPhotosTagsPutRequest(type = TAG_TYPE_INTEREST, photoId = photoId, tagId = interestId)
                 )
             }
         }
         // Re-reading the tags also pushes the fresh list into the observed flow, so anyone
         // watching observePhotos sees the change.
-        getUserPhotosTags()
+        getAllPhotos()
     }
 
-    override suspend fun getInterests(): List<InterestCategory> {
+    override suspend fun getAllInterests(): List<InterestCategory> {
         // Only a non-empty list counts as cached, so a failed or empty config load is retried on
         // the next call instead of being kept for good.
         if (cachedInterests.isNotEmpty()) return cachedInterests
@@ -71,7 +71,7 @@ class UserPhotosTagsStore(
             attributesConfigApi.getAttributesConfig(listOf(AttributeFeatureType.EnhancedInterests))
         }) {
             is ApiResult.Success -> {
-                cachedInterests = result.value.items?.map { it.toAttributeConfig() }.orEmpty()
+                cachedInterests = result.data.items?.map { toAttributeConfigEntity(it) }.orEmpty()
             }
             else -> Unit
         }
@@ -82,18 +82,18 @@ class UserPhotosTagsStore(
      * Возвращает фото конкретного пользователя с тегами интересов
      * через [PresentationDynamicprofileApi].
      */
-    override suspend fun getPhotosTagsByUserId(userId: String): List<UserPhotoTag> {
+    override suspend fun getUserPhotos(userId: String): List<UserPhotoTag> {
         when (val result = safeCall {
             dynamicProfileApi.getPresentationDynamicprofile(
                 userId = userId,
-                withoutUserphotos = true
+                includePhotoTags = true
             )
         }) {
             is ApiResult.Success -> {
                 // Photos without tags add nothing, and tags that do not map to an interest are
                 // dropped, so the result can be empty even when the call succeeds.
-                return result.value.photos.orEmpty().flatMap { photo ->
-                    photo.tags.orEmpty().mapNotNull { it.toPhotoTagInterest(photo.id, userId) }
+                return result.data.photos.orEmpty().flatMap { photo ->
+                    photo.tags.orEmpty().mapNotNull { it.toPhotoTagInterestEntity(photo.id, userId) }
                 }
             }
             else -> return emptyList()
@@ -101,11 +101,11 @@ class UserPhotosTagsStore(
     }
 
     override fun observePhotos(): StateFlow<List<UserPhotoTag>> = tagsState
-    override suspend fun getUserPhotosTags(): List<UserPhotoTag> {
+    override suspend fun getAllPhotos(): List<UserPhotoTag> {
         when (val result = safeCall { userphotosTagsApi.getUserphotosTags() }) {
             is ApiResult.Success -> {
-                val photos = result.value.items.orEmpty().flatMap { response ->
-                    response.tags.orEmpty().mapNotNull { it.toUserPhotosTagInterest(response.id, response.userId) }
+                val photos = result.data.items.orEmpty().flatMap { response ->
+                    response.tags.orEmpty().mapNotNull { it.toUserPhotosTagInterestEntity(response.id, response.userId) }
                 }
                 // The flow is updated only on success; on failure the last known list stays in the
                 // flow while the caller gets an empty list.
@@ -116,22 +116,22 @@ class UserPhotosTagsStore(
         }
     }
 
-    override suspend fun getInterestTag(photoId: String): UserPhotoTag? {
+    override suspend fun getPhoto(photoId: String): UserPhotoTag? {
         when (val result = safeCall { userphotosIdTagsApi.getUserphotosIdTags(photoId) }) {
             is ApiResult.Success -> {
                 // Only the first tag of the interest type is used; further interest tags on the
                 // same photo are ignored.
-                val tag = result.value.tags.orEmpty().firstOrNull { it.type == TAG_TYPE_INTEREST }
+                val tag = result.data.tags.orEmpty().firstOrNull { it.type == TAG_TYPE_INTEREST }
                     ?: return null
-                val userId = result.value.userId
+                val userId = result.data.userId
                 // An interest-type tag with no interest payload is treated as no tag at all.
                 val inputContent = tag.interest ?: return null
                 return UserPhotoTag(
                         userId = userId,
                         photoId = photoId,
-                        answer = InterestAnswer(
-                            answerId = inputContent.answerId,
-                            answerText = tag.interest?.answerText.orEmpty()
+                        interest = InterestAnswer(
+                            id = inputContent.answerId,
+                            text = tag.interest?.answerText.orEmpty()
                         )
                     )
             }
