@@ -67,7 +67,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.merge
 
 @AndroidEntryPoint
-class LikesFragment : Fragment(), MutualMatchNudgeDialogFragment.CelebrationListener {
+class LikesFragment : HiltFragment(), MutualMatchNudgeDialogFragment.CelebrationListener {
 
     private val profileDashboardViewModel: LikesViewModel by viewModels()
     private val likesViewModel: ReceivedLikesViewModel by viewModels()

@@ -7,7 +7,7 @@ import com.zentafen.android.zenvavik.model.EventArguments
  * to logScreenView and view events ("..._viewed", "..._displayed") to logClick, so those two send
  * a user action and a page view respectively.
  */
-class TrackingUtilsImpl : TrackingUtils {
+class TrackingUtilsImpl : TrackingUtils, tracking.AnalyticsTracker {
 
     override fun logEvent(eventConstant: String) {
         EventTracker2.trackInformation(eventConstant)
@@ -51,5 +51,19 @@ class TrackingUtilsImpl : TrackingUtils {
 
     override fun trackEvent(eventConstant: String) {
         EventTracker2.trackInformation(eventConstant)
+    }
+
+    // tracking.AnalyticsTracker: a tap or a dismissal is a user action, a screen view a page view.
+
+    override fun trackTap(elementName: String) {
+        EventTracker2.trackUserAction(elementName)
+    }
+
+    override fun trackView(screenName: String) {
+        EventTracker2.trackPageView(screenName)
+    }
+
+    override fun trackDismiss(name: String) {
+        EventTracker2.trackUserAction(name)
     }
 }

@@ -15,7 +15,7 @@ internal class LikesSettingsStore(
      * If the stored model is missing or unmappable, the transform gets default settings. A null
      * mapping result is written back as a default data store model.
      */
-    override suspend fun update(transform: suspend (t: LikesSettings) -> LikesSettings) {
+    override suspend fun updateData(transform: suspend (t: LikesSettings) -> LikesSettings) {
         dataStore.updateData { likesDataStoreModel ->
             val currentSettings =
                 mapper.toSettings(likesDataStoreModel) ?: LikesSettings()

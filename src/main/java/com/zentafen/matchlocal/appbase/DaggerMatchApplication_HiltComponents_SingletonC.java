@@ -1520,6 +1520,87 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     userFeaturesRepositoryProvider.get(), featureSwitches(), trackingUtils());
         }
 
+        // The Likes tab's view models (app.likes2.LikesFragment): its tabs, received likes, sent likes and header icon.
+
+        /** The green-flag counts the received-likes loader, its data and its view model share, one per app. */
+        private final Provider<domain.likes.GreenFlagSummaryStore> greenFlagSummaryStoreProvider = DoubleCheck.provider(
+                (Provider<domain.likes.GreenFlagSummaryStore>) domain.likes.GreenFlagSummaryStore::new);
+
+        domain.likes.GreenFlagSummaryStore greenFlagSummaryStore() {
+            return greenFlagSummaryStoreProvider.get();
+        }
+
+        /** The likes peek-animation data store (AppModule, encrypted serializer), one per app. */
+        private final Provider<androidx.datastore.core.DataStore<com.zentafen.android.datastore.model.likes.LikesDataStoreModel>> likesDataStoreProvider = DoubleCheck.provider(
+                (Provider<androidx.datastore.core.DataStore<com.zentafen.android.datastore.model.likes.LikesDataStoreModel>>) () -> appModule.provideLikesDataStore(
+                        context(), new com.zentafen.android.datastore.model.likes.LikesDataStoreModelSerializer(crypto())));
+
+        /** The connection counts of the landing screen, kept in memory for observers, so one per app. */
+        private final Provider<com.zentafen.matchlocal.flows.landing.PresentationCountsLiveData> presentationCountsLiveDataProvider = DoubleCheck.provider(
+                (Provider<com.zentafen.matchlocal.flows.landing.PresentationCountsLiveData>) () -> new com.zentafen.matchlocal.flows.landing.PresentationCountsLiveData(
+                        new com.zentafen.matchlocal.flows.landing.PresentationCountsDataSource(
+                                retrofit().create(app.api.ExpertsDataSource.class), callAwaiterProvider.get(), featureToggle())));
+
+        app.user.GetCurrentUser getCurrentUser() {
+            return new app.user.GetCurrentUser(new domain.sitecode.GetUserLocationData(deviceLocaleProvider()),
+                    userFeaturesRepositoryProvider.get(), certificationSource(), userRepository(), apiProductsRepository(),
+                    userSettingsRepository());
+        }
+
+        domain.likes.LoadGartaNoData loadGartaNoData() {
+            return new domain.likes.LoadGartaNoData(userMatchesRepository(), loadCurrentUser(), featureSwitches(),
+                    featureFlagRepository());
+        }
+
+        /** The boost quota is read from the brivozo status store (BrivoZoStore), as the discovery stack reads it. */
+        app.likes2.LikesViewModel likesViewModel() {
+            return new app.likes2.LikesViewModel(trackingUtils(), DefaultEventBus.INSTANCE,
+                    flavorSettings().createYouLikeVisibilitySetting(), (brivozo.BoostQuotaSource) brivoZoRepository(),
+                    featureToggle());
+        }
+
+        app.likes.received.ReceivedLikesViewModel receivedLikesViewModel() {
+            app.profile.domain.GetCurrentProfileUseCase getCurrentProfile =
+                    new app.profile.domain.GetCurrentProfileUseCase(userRepository(), profileRepository());
+            datastore.DataStore<domain.likes.LikesSettings> likesSettings = new app.likes.settings.LikesSettingsStore(
+                    likesDataStoreProvider.get(), new app.likes.settings.LikesSettingsMapper());
+            return new app.likes.received.ReceivedLikesViewModel(
+                    new app.likes.received.LikesStateMapper(clock(), featureToggle(),
+                            new com.e2p.presentation.components.profilequality.ProfileQualityDialogViewStateMapper(),
+                            new welvonex.GreenFlagModelMapper(), featureSwitches()),
+                    new domain.likes.ReceivedLikesLoader(userMatchesRepository(), countsUseCase(), loadCurrentUser(),
+                            userRepository(), profileRepository(), brivoZoRepository(), featureFlagRepository(),
+                            greenFlagSummaryStore(), featureSwitches()),
+                    new domain.likes.GetReceivedLikesData(userMatchesRepository(), countsSource(), getCurrentUser(),
+                            getCurrentProfile, (brivozo.BoostQuotaSource) brivoZoRepository(), likesSettings,
+                            new app.util3.CrashlyticsDataStoreLogger(trackingUtils()), featureFlagRepository(),
+                            greenFlagSummaryStore(), featureSwitches()),
+                    new domain.likes.LikeSentUseCase(userMatchesRepository()),
+                    new domain.likes.MutualLikeUser(userMatchesRepository()),
+                    new messaging.MessageUser(userMatchesRepository()), userSettingsRepository(), countsUseCase(),
+                    brivoZoRepository(), featureToggle(), trackingUtils(), DefaultEventBus.INSTANCE, promoState(),
+                    appModule.provideNetworkMonitor(context()), presentationCountsLiveDataProvider.get(),
+                    likesSettings, clock(), flavorSettings().createStirFeaturesBusinessModelSetting(),
+                    new app.matches.MatchCheckUseCase(userMatchesRepository()),
+                    new domain.likes.ClassicLikeUser(userMatchesRepository(), loadGartaNoData()),
+                    new app.util3.CrashlyticsDataStoreLogger(trackingUtils()),
+                    new domain.likes.GetInteractionEligibility(getCurrentProfile, getCurrentUser(), featureSwitches()),
+                    discoveryStateChangeRouter(), featureSwitches(), greenFlagSummaryStore(), e2PayBilling());
+        }
+
+        gartano.GartaNoViewModel gartaNoViewModel() {
+            return new gartano.GartaNoViewModel(discoveryStateChangeRouter(), new gartano.GartaNoViewStateMapper(),
+                    loadGartaNoData(), new domain.likes.GetGartaNoData(userMatchesRepository(), featureSwitches(),
+                            userFeaturesRepositoryProvider.get(), featureFlagRepository()),
+                    trackingUtils(), DefaultEventBus.INSTANCE, featureToggle());
+        }
+
+        app.resources10.ProfileIconViewModel profileIconViewModel() {
+            return new app.resources10.ProfileIconViewModel(new app.util3.TrackingUtilsImpl(),
+                    new app.profile.domain.GetCurrentProfileUseCase(userRepository(), profileRepository()),
+                    countsSource(), featureSwitches());
+        }
+
         // Entry points that SignOutHandler reads through EntryPointAccessors.fromApplication.
 
         /** NorlaDorSource: the cross-sell data cache, reset at sign-out. */
@@ -1756,6 +1837,10 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(billing.utp.UTPViewModel.class, Boolean.TRUE);
             keys.put(app.resources12.PolarisSubscriptionPurchaseViewModel.class, Boolean.TRUE);
             keys.put(polaris.diamond2.PolarisDiamondSubscriptionPurchaseViewModel.class, Boolean.TRUE);
+            keys.put(app.likes2.LikesViewModel.class, Boolean.TRUE);
+            keys.put(app.likes.received.ReceivedLikesViewModel.class, Boolean.TRUE);
+            keys.put(gartano.GartaNoViewModel.class, Boolean.TRUE);
+            keys.put(app.resources10.ProfileIconViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -2027,6 +2112,10 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     () -> singletonC.polarisSubscriptionPurchaseViewModel(savedStateHandle));
             map.put(polaris.diamond2.PolarisDiamondSubscriptionPurchaseViewModel.class,
                     () -> singletonC.polarisDiamondSubscriptionPurchaseViewModel(savedStateHandle));
+            map.put(app.likes2.LikesViewModel.class, singletonC::likesViewModel);
+            map.put(app.likes.received.ReceivedLikesViewModel.class, singletonC::receivedLikesViewModel);
+            map.put(gartano.GartaNoViewModel.class, singletonC::gartaNoViewModel);
+            map.put(app.resources10.ProfileIconViewModel.class, singletonC::profileIconViewModel);
             return map;
         }
 
