@@ -1999,12 +1999,6 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                         new com.zentafen.matchlocal.flows.landing.PresentationCountsDataSource(
                                 retrofit().create(app.api.ExpertsDataSource.class), callAwaiterProvider.get(), featureToggle())));
 
-        app.user.GetCurrentUser getCurrentUser() {
-            return new app.user.GetCurrentUser(new domain.sitecode.GetUserLocationData(deviceLocaleProvider()),
-                    userFeaturesRepositoryProvider.get(), certificationSource(), userRepository(), apiProductsRepository(),
-                    userSettingsRepository());
-        }
-
         domain.likes.LoadGartaNoData loadGartaNoData() {
             return new domain.likes.LoadGartaNoData(userMatchesRepository(), loadCurrentUser(), featureSwitches(),
                     featureFlagRepository());
