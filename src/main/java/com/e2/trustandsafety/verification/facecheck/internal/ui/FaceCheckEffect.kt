@@ -1,7 +1,7 @@
 package com.e2.trustandsafety.verification.facecheck.internal.ui
 
 import liveness.FaceScanStarter
-import methodconfig.MethodConfig
+import verification.MethodConfig2
 
 /**
  * One-shot effects; StartCapture carries the starter, method config, session token and attempt id
@@ -12,7 +12,7 @@ internal sealed interface FaceCheckEffect {
     data object ShowDefaultCameraPermissionAlert : FaceCheckEffect
     data class StartCapture(
         val adapter: FaceScanStarter,
-        val methodConfig: MethodConfig,
+        val methodConfig: MethodConfig2,
         val sessionToken: String,
         val attemptId: String,
     ) : FaceCheckEffect
