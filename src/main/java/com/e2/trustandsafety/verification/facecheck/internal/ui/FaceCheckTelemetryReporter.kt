@@ -1,7 +1,8 @@
 package com.e2.trustandsafety.verification.facecheck.internal.ui
 
 import app.analytics2.AnalyticsLogger
-import app.analytics2.ErrorClassifier
+import app.analytics2.errorCode
+import app.analytics2.errorType
 import app.verification2.VerificationSdk
 import facecheck.FaceCheckAttemptStatus
 import java.util.UUID
@@ -15,7 +16,7 @@ import kotlinx.serialization.json.JsonPrimitive
  * face-check flow can be grouped. A new reporter means a new session id.
  */
 internal class FaceCheckTelemetryReporter(
-    private val telemetry: AnalyticsLogger = VerificationSdk.instance.telemetryEmitter,
+    private val telemetry: AnalyticsLogger = VerificationSdk.telemetry,
     private val sessionId: String = UUID.randomUUID().toString()
 ) {
     companion object {
@@ -154,8 +155,8 @@ internal class FaceCheckTelemetryReporter(
      * than null for non-HTTP errors.
      */
     private fun errorAttributes(error: Throwable): Map<String, JsonPrimitive> = buildMap {
-        put("error_category", JsonPrimitive(ErrorClassifier.errorType(error)))
-        ErrorClassifier.errorCode(error)?.let { code ->
+        put("error_category", JsonPrimitive(error.errorType()))
+        error.errorCode()?.let { code ->
             put("http_status", JsonPrimitive(code))
         }
     }
@@ -313,3 +314,16 @@ internal class FaceCheckTelemetryReporter(
         )
     }
 }
+
+/**
+ * The logger's form with the reporter's names: type is the trigger, actionKey the method and
+ * attributes the data.
+ */
+private fun AnalyticsLogger.log(
+    type: String,
+    sessionId: String?,
+    attemptId: String? = null,
+    ruleId: String? = null,
+    actionKey: String? = null,
+    attributes: Map<String, JsonElement> = emptyMap(),
+) = log(trigger = type, sessionId = sessionId, attemptId = attemptId, ruleId = ruleId, method = actionKey, data = JsonObject(attributes))

@@ -19,7 +19,7 @@ import app.liveness.ScanCallback
 import app.liveness.ScanResult
 import liveness.FaceScanStarter
 import verification.Rules
-import verification.SubmissionOutcome
+import verification.AttemptOutcome
 import verification.VerificationClient
 import app.verification3.VerificationException
 import app.verification2.VerificationSdk
@@ -29,8 +29,8 @@ import java.util.concurrent.CancellationException
  * Coordinates FaceCheck capture, submission, retry, and cancellation.
  */
 internal class FaceCheckViewModel(
-    private val repository: VerificationClient = VerificationSdk.instance.verificationClient,
-    private val livenessAdapter: FaceScanStarter = VerificationSdk.instance.livenessCapture,
+    private val repository: VerificationClient = VerificationSdk.verification,
+    private val livenessAdapter: FaceScanStarter = VerificationSdk.liveness,
     private val telemetry: FaceCheckTelemetryReporter = FaceCheckTelemetryReporter(),
 ) : ViewModel() {
 
@@ -77,14 +77,14 @@ internal class FaceCheckViewModel(
         }
 
         data class Failure(
-            val reason: FaceCheckFailureReason,
+            val reason: FaceCheckFailure,
         ) : Outcome {
             override val name = "failure"
         }
     }
 
     init {
-        telemetry.trackFlowStarted()
+        telemetry.logFlowStarted()
         reportScreen("loading")
         loadInitialFaceCheckData()
     }
@@ -112,7 +112,7 @@ internal class FaceCheckViewModel(
      * Records that the intro screen is ready.
      */
     fun onScreenReady() {
-        telemetry.trackLivenessStatus("ready")
+        telemetry.logJalvoLiaInitResult("ready")
     }
 
     fun onCameraAlertShown() {
@@ -146,7 +146,7 @@ internal class FaceCheckViewModel(
                     dialog = Resource.Success,
                 )
                 reportScreen("success_dialog")
-                telemetry.trackOutcome("success")
+                telemetry.logFlowCompleted("success")
             }
 
             RequirementStatus.Unresolved -> {
@@ -159,7 +159,7 @@ internal class FaceCheckViewModel(
      * Handles the runtime camera permission result and starts capture when granted.
      */
     fun onCameraPermissionResult(granted: Boolean, shouldShowRationale: Boolean) {
-        telemetry.trackCameraPermissionResult(granted, shouldShowRationale)
+        telemetry.logCameraPermissionResult(granted, shouldShowRationale)
         if (!granted) {
             _effects.tryEmit(FaceCheckEffect.ShowDefaultCameraPermissionAlert)
             return
@@ -178,7 +178,7 @@ internal class FaceCheckViewModel(
         result: ScanResult,
         callback: ScanCallback,
     ) {
-        telemetry.trackCaptureResult(scanResultLabel(result), attemptId)
+        telemetry.logCaptureResult(scanResultLabel(result), attemptId)
         // Invalidate older captures before launching a new submission.
         cancelAttempt()
         when (result) {
@@ -208,36 +208,36 @@ internal class FaceCheckViewModel(
 
             ScanResult.SessionFailure.PayloadIncomplete -> {
                 callback.cancel()
-                handleOutcome(Outcome.Failure(FaceCheckFailureReason.LivenessCancelled))
+                handleOutcome(Outcome.Failure(FaceCheckFailure.JalvoLiaCapturePayloadIncomplete))
             }
 
             is ScanResult.SessionFailure.SessionFailed -> {
                 callback.cancel()
                 handleOutcome(
                     Outcome.Failure(
-                        FaceCheckFailureReason.LivenessUnavailable(
-                            sessionStatusName = result.sessionStatusName,
+                        FaceCheckFailure.JalvoLiaSessionUnsuccessful(
+                            sessionStatus = result.sessionStatusName,
                         ),
                     ),
                 )
             }
 
             is ScanResult.ConfigFailure.InitFailed -> {
-                telemetry.trackLivenessStatus("failed")
+                telemetry.logJalvoLiaInitResult("failed")
                 callback.cancel()
                 handleOutcome(
                     Outcome.Failure(
-                        FaceCheckFailureReason.LivenessUnsuccessful(
-                            sdkStatusName = result.sdkStatusName,
+                        FaceCheckFailure.JalvoLiaInitFailed(
+                            sdkStatus = result.sdkStatusName,
                         ),
                     ),
                 )
             }
 
             ScanResult.ConfigFailure.ConfigMissing -> {
-                telemetry.trackLivenessStatus("failed")
+                telemetry.logJalvoLiaInitResult("failed")
                 callback.cancel()
-                handleOutcome(Outcome.Failure(FaceCheckFailureReason.LivenessConfigMissing))
+                handleOutcome(Outcome.Failure(FaceCheckFailure.JalvoLiaConfigMissing))
             }
         }
     }
@@ -276,12 +276,12 @@ internal class FaceCheckViewModel(
     private fun loadInitialFaceCheckData() {
         viewModelScope.launch {
             val startedAt = System.currentTimeMillis()
-            val requirements = repository.fetchRules()
+            val requirements = repository.getRules()
             requirements.exceptionOrNull()?.let { error ->
                 requirementStatus = RequirementStatus.Unresolved
                 ruleId = null
                 attemptId = null
-                telemetry.trackRequirementsLoadFailed(error, System.currentTimeMillis() - startedAt)
+                telemetry.logRulesFailed(error, System.currentTimeMillis() - startedAt)
                 // On a load failure, initialLoading stays true and retry is enabled.
                 // requirementStatus is Unresolved, so the primary CTA does nothing until a reload
                 // succeeds.
@@ -297,15 +297,15 @@ internal class FaceCheckViewModel(
             requirementStatus = status
             ruleId = (status as? RequirementStatus.FaceCheckRequired)?.requirement?.ruleId
             attemptId = null
-            telemetry.trackRequirementsLoaded(
-                result = requirementLabel(status),
+            telemetry.logRulesResolved(
+                requirementState = requirementLabel(status),
                 durationMs = System.currentTimeMillis() - startedAt,
                 mandatoryRuleIncludesJalvoLiaMethod = mandatoryFlag(status),
             )
             // Here the screen closes instead of leaving initial loading, so the intro is never
             // reported.
             if (status == RequirementStatus.NoRulesSpared) {
-                telemetry.trackOutcome("success")
+                telemetry.logFlowCompleted("success")
                 _uiState.value = _uiState.value.copy(shouldCloseAsNoRulesSpared = true)
             } else {
                 _uiState.value = _uiState.value.copy(isInitialLoading = false, isInitialLoadingRetryEnabled = false)
@@ -320,44 +320,44 @@ internal class FaceCheckViewModel(
         attemptId = null
         val requirement = (requirementStatus as? RequirementStatus.FaceCheckRequired)?.requirement
         if (requirement == null) {
-            telemetry.trackMissingConfiguration("missing_requirement")
-            handleOutcome(Outcome.Failure(FaceCheckFailureReason.MissingRequirement))
+            telemetry.logCapturePrepareFailed("missing_requirement")
+            handleOutcome(Outcome.Failure(FaceCheckFailure.FaceCheckRequirementMissing))
             return
         }
         ruleId = requirement.ruleId
-        val config = repository.fetchClientConfig().getOrElse { error ->
-            telemetry.trackRequestFailed("client_config", requirement.ruleId, error)
-            handleOutcome(Outcome.Failure(FaceCheckFailureReason.ClientConfigError(error)))
+        val config = repository.getClientConfig().getOrElse { error ->
+            telemetry.logCapturePrepareFailed("client_config", requirement.ruleId, error)
+            handleOutcome(Outcome.Failure(FaceCheckFailure.ClientConfigFetchFailed(error)))
             return
         }
         // A config entry with a null status counts as available. The first entry for the method
         // that is available or has no status wins.
-        val methodConfig = config.methodConfigs.firstOrNull { configured ->
-            configured.method == requirement.method &&
+        val methodConfig = config.methods.firstOrNull { configured ->
+            configured.type == requirement.method &&
                 (configured.status == null || configured.status == "available")
         }
         if (methodConfig == null) {
-            telemetry.trackMissingConfiguration("missing_method_config", requirement.ruleId)
-            handleOutcome(Outcome.Failure(FaceCheckFailureReason.MissingMethodConfig))
+            telemetry.logCapturePrepareFailed("missing_method_config", requirement.ruleId)
+            handleOutcome(Outcome.Failure(FaceCheckFailure.LivenessMethodUnavailable))
             return
         }
         val attempt = repository.createAttempt(
-            ruleId = requirement.ruleId,
+            targetRuleId = requirement.ruleId,
             method = requirement.method,
         ).getOrElse { error ->
-            telemetry.trackRequestFailed("create_attempt", requirement.ruleId, error)
-            handleOutcome(Outcome.Failure(FaceCheckFailureReason.CreateAttemptError(error)))
+            telemetry.logCapturePrepareFailed("create_attempt", requirement.ruleId, error)
+            handleOutcome(Outcome.Failure(FaceCheckFailure.AttemptCreateFailed(error)))
             return
         }
-        this.attemptId = attempt.attemptId
+        this.attemptId = attempt.id
         reportScreen("capture")
         // emit suspends until the effect is accepted, unlike the tryEmit calls elsewhere.
         _effects.emit(
             FaceCheckEffect.StartCapture(
                 adapter = livenessAdapter,
                 methodConfig = methodConfig,
-                faceScanEncryptionKey = attempt.faceScanEncryptionKey,
-                attemptId = attempt.attemptId,
+                sessionToken = attempt.sessionToken,
+                attemptId = attempt.id,
             ),
         )
     }
@@ -369,29 +369,29 @@ internal class FaceCheckViewModel(
      */
     private fun List<Rules>.toRequirementStatus(): RequirementStatus.Resolved {
         val requirement = firstOrNull {
-            it.type == MANDATORY_ONBOARDING_LIVENESS_WITH_AGE_ASSURANCE_RULE_ID
+            it.ruleType == MANDATORY_ONBOARDING_LIVENESS_WITH_AGE_ASSURANCE_RULE_ID
         } ?: return RequirementStatus.NoRulesSpared
         return RequirementStatus.FaceCheckRequired(
             requirement = LivenessRequirement(
                 ruleId = requirement.id,
                 method = JALVOLIA_V9_LIVENESS_METHOD,
             ),
-            mandatoryRuleIncludesJalvoLiaMethod = requirement.methodGroups.any {
-                JALVOLIA_V9_LIVENESS_METHOD in it.methods
+            mandatoryRuleIncludesJalvoLiaMethod = requirement.methods.any {
+                JALVOLIA_V9_LIVENESS_METHOD in it.anyOf
             },
         )
     }
 
-    private fun handleFailure(reason: FaceCheckFailureReason) {
+    private fun handleFailure(reason: FaceCheckFailure) {
         // The failure reason is reported with the attemptId and ruleId that are current at this
         // moment.
-        telemetry.trackFailureDialogShown()
+        telemetry.logErrorShown()
         _uiState.value = _uiState.value.copy(
             isInitialLoading = false,
             isLoading = false,
             dialog = Resource.Error,
         )
-        telemetry.trackFailure(reason, attemptId, ruleId)
+        telemetry.logFailureScreenViewed(reason, attemptId, ruleId)
     }
 
     private suspend fun submitWithRetry(
@@ -413,14 +413,14 @@ internal class FaceCheckViewModel(
             submissionCount += 1
             val submission = repository.submitAttempt(
                 attemptId = attemptId,
-                faceScanBase64 = captured.faceScanBase64,
-                auditTrailBase64 = captured.auditTrailBase64,
-                lowQualityAuditTrailCompressedBase64 = captured.lowQualityAuditTrailCompressedBase64,
+                faceScan = captured.faceScanBase64,
+                auditTrailImage = captured.auditTrailBase64,
+                lowQualityAuditTrailImage = captured.lowQualityAuditTrailCompressedBase64,
             )
             submission.exceptionOrNull()?.let { error ->
                 when (error) {
                     is VerificationException.ExpiredException -> {
-                        finish(callback, null, Outcome.Failure(FaceCheckFailureReason.AttemptExpired), generation)
+                        finish(callback, null, Outcome.Failure(FaceCheckFailure.SubmitAttemptExpired), generation)
                         return
                     }
 
@@ -434,7 +434,7 @@ internal class FaceCheckViewModel(
                         finish(
                             callback,
                             null,
-                            Outcome.Failure(FaceCheckFailureReason.ProcessingError(error)),
+                            Outcome.Failure(FaceCheckFailure.SubmitRequestFailed(error)),
                             generation,
                         )
                         return
@@ -444,20 +444,20 @@ internal class FaceCheckViewModel(
             val result = submission.getOrThrow()
             // Only a non-blank blob replaces the stored one. A later response without a blob keeps
             // the blob from an earlier submission.
-            result.blob?.takeIf(String::isNotBlank)?.let { latestSubmissionBlob = it }
+            result.scanResultBlob?.takeIf(String::isNotBlank)?.let { latestSubmissionBlob = it }
             when (val outcome = result.outcome) {
-                is SubmissionOutcome.Approved -> {
+                is AttemptOutcome.Fulfilled -> {
                     finish(callback, latestSubmissionBlob, Outcome.Success, generation)
                     return
                 }
 
-                is SubmissionOutcome.Declined -> {
+                is AttemptOutcome.Escalated -> {
                     val blob = latestSubmissionBlob
                     if (blob == null) {
                         finish(
                             callback,
                             null,
-                            Outcome.Failure(FaceCheckFailureReason.MissingSubmissionBlob),
+                            Outcome.Failure(FaceCheckFailure.SubmitEscalatedBlobMissing),
                             generation,
                         )
                     } else {
@@ -466,10 +466,10 @@ internal class FaceCheckViewModel(
                     return
                 }
 
-                is SubmissionOutcome.Unrecognized -> {
+                is AttemptOutcome.Unknown -> {
                     Log.w(
                         "FaceCheckViewModel",
-                        "Unknown submission outcome=${outcome.code} attemptId=${result.attemptId} " +
+                        "Unknown submission outcome=${outcome.rawOutcome} attemptId=${result.attemptId} " +
                             "hasBlob=${latestSubmissionBlob != null}",
                     )
                     latestSubmissionBlob?.let {
@@ -477,23 +477,23 @@ internal class FaceCheckViewModel(
                     } ?: finish(
                         callback,
                         null,
-                        Outcome.Failure(FaceCheckFailureReason.UnexpectedOutcome),
+                        Outcome.Failure(FaceCheckFailure.SubmitUnknownOutcomeBlobMissing),
                         generation,
                     )
                     return
                 }
 
-                is SubmissionOutcome.Pending -> {
+                is AttemptOutcome.FulfillmentPending -> {
                     retryReasons += FaceCheckAttemptStatus.RuleFulfillmentPending
                     delay(SUBMISSION_RETRY_DELAY_MS)
                 }
 
-                is SubmissionOutcome.Accepted -> {
+                is AttemptOutcome.FulfillmentCriteriaNotMetRetryable -> {
                     val acceptedBlob = latestSubmissionBlob ?: run {
                         finish(
                             callback,
                             null,
-                            Outcome.Failure(FaceCheckFailureReason.MissingCaptureBlob),
+                            Outcome.Failure(FaceCheckFailure.SubmitRetryableCriteriaBlobMissing),
                             generation,
                         )
                         return
@@ -507,7 +507,7 @@ internal class FaceCheckViewModel(
                     return
                 }
 
-                is SubmissionOutcome.Abandoned -> {
+                is AttemptOutcome.FulfillmentCriteriaNotMet -> {
                     // Abandoned marks the result handled before the callback runs. It passes any
                     // blob on, or cancels, and then always reports UserCancelled.
                     if (!isCurrent(generation)) return
@@ -518,7 +518,7 @@ internal class FaceCheckViewModel(
                     } else {
                         callback.cancel()
                     }
-                    emitIfCurrent(Outcome.Failure(FaceCheckFailureReason.UserCancelled), generation)
+                    emitIfCurrent(Outcome.Failure(FaceCheckFailure.SubmitCriteriaNotMet), generation)
                     return
                 }
             }
@@ -526,7 +526,7 @@ internal class FaceCheckViewModel(
         finish(
             callback,
             null,
-            Outcome.Failure(FaceCheckFailureReason.RetriesExhausted(retryReasons, submissionCount)),
+            Outcome.Failure(FaceCheckFailure.SubmitRetriesExhausted(retryReasons, submissionCount)),
             generation,
         )
     }
@@ -603,7 +603,7 @@ internal class FaceCheckViewModel(
     private fun isCurrent(value: Int) = value == generation
 
     private fun handleOutcome(outcome: Outcome) {
-        telemetry.trackOutcome(outcome.name)
+        telemetry.logFlowCompleted(outcome.name)
         when (outcome) {
             Outcome.Success -> {
                 _uiState.value = _uiState.value.copy(isLoading = false, dialog = Resource.Success)
@@ -627,7 +627,7 @@ internal class FaceCheckViewModel(
     }
 
     private fun reportScreen(screen: String) {
-        telemetry.trackScreen(
+        telemetry.logScreenViewed(
             screen = screen,
             attemptId = attemptId,
             ruleId = ruleId,
