@@ -2,7 +2,7 @@ package facecheck
 
 import android.content.Context
 import androidx.appcompat.app.AlertDialog
-import app.verification.FaceCheckStrings
+import com.zentafen.matchlocal.R.string as FaceCheckStrings
 
 /**
  * Builds the dialog shown when camera permission is permanently denied.

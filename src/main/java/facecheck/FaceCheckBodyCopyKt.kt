@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.verification.FaceCheckStrings
+import com.zentafen.matchlocal.R.string as FaceCheckStrings
 import verification.VerificationTheme
 
 @Composable

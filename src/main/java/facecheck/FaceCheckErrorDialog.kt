@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import app.verification.FaceCheckStrings
+import com.zentafen.matchlocal.R.string as FaceCheckStrings
 import verification.VerificationTheme
 
 @Composable

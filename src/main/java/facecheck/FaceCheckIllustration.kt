@@ -16,7 +16,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import icons.FaceCheckIcons
+import facecheck.FaceCheckConfiguration as FaceCheckIcons
 import verification.VerificationTheme
 
 // ---------------------------------------------------------------------------

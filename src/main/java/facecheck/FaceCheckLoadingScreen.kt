@@ -21,8 +21,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import icons.FaceCheckIcons
-import app.verification.FaceCheckStrings
+import facecheck.FaceCheckConfiguration as FaceCheckIcons
+import com.zentafen.matchlocal.R.string as FaceCheckStrings
 import verification.ButtonWidth
 import verification.VerificationPrimaryButton as PrimaryButton
 import verification.VerificationTheme

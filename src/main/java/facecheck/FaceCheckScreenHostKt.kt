@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.e2.trustandsafety.verification.facecheck.internal.ui.FaceCheckScreenContent
-import icons.FaceCheckIcons
+import facecheck.FaceCheckConfiguration as FaceCheckIcons
 
 /**
  * Stateless host that takes the system-bar insets and forwards state and every callback unchanged

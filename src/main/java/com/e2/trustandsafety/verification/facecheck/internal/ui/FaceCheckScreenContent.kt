@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.stringResource
-import assets.FaceCheckAssets.FaceCheckIcons
+import facecheck.FaceCheckConfiguration.Icons as FaceCheckIcons
 import facecheck.FaceCheckUiState
 import facecheck.FaceCheckSuccessDialog
 import facecheck.ErrorDialog as FaceCheckErrorDialog
