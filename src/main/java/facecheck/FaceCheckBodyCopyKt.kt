@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.isUnspecified
 import com.zentafen.matchlocal.R.string as FaceCheckStrings
 import verification.VerificationTheme
 
@@ -31,15 +32,15 @@ internal fun FaceCheckBodyCopy(
 
         Text(
             text = stringResource(FaceCheckStrings.verification_face_check_title),
-            color = VerificationTheme.colors.textPrimary,
-            style = VerificationTheme.typography.title
+            color = VerificationTheme.colors.onSurface,
+            style = VerificationTheme.typography.titleLarge
         )
 
         Spacer(modifier = Modifier.height(16.dp))
 
         Text(
             text = stringResource(FaceCheckStrings.verification_face_check_subtitle),
-            color = VerificationTheme.colors.textSecondary,
+            color = VerificationTheme.colors.onSurfaceVariant,
             style = VerificationTheme.typography.body
         )
 
@@ -47,7 +48,7 @@ internal fun FaceCheckBodyCopy(
 
         Text(
             text = stringResource(FaceCheckStrings.verification_face_check_description),
-            color = VerificationTheme.colors.textSecondary,
+            color = VerificationTheme.colors.onSurfaceVariant,
             style = VerificationTheme.typography.body
         )
 
@@ -57,7 +58,7 @@ internal fun FaceCheckBodyCopy(
             text = stringResource(FaceCheckStrings.verification_face_check_learn_more),
             modifier = bodyLeadingTopPadding(Modifier)
                 .clickable(onClick = onLearnMoreClick),
-            color = VerificationTheme.colors.link,
+            color = VerificationTheme.colors.secondary,
             style = VerificationTheme.typography.link
         )
 
@@ -65,7 +66,7 @@ internal fun FaceCheckBodyCopy(
 
         Text(
             text = stringResource(FaceCheckStrings.verification_face_check_footnote),
-            color = VerificationTheme.colors.textSecondary,
+            color = VerificationTheme.colors.onSurfaceVariant,
             style = VerificationTheme.typography.body
         )
 

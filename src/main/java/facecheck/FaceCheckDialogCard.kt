@@ -17,7 +17,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import verification.VerificationPrimaryButton as PrimaryButton
 import verification.VerificationTheme
-import verification.getShape
+import verification.shape
 
 // ---------------------------------------------------------------------------
 // Content dialog — icon + title + body + CTA
@@ -30,7 +30,7 @@ internal fun DialogCard(iconRes: Int?, title: String, body: String?, ctaLabel: S
     Column(
         modifier =
             Modifier
-                .clip(getShape())
+                .clip(shape)
                 .background(VerificationTheme.colors.surface)
                 .padding(horizontal = 24.dp, vertical = 28.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -48,7 +48,7 @@ internal fun DialogCard(iconRes: Int?, title: String, body: String?, ctaLabel: S
         Text(
             title,
             color = VerificationTheme.colors.onSurface,
-            style = VerificationTheme.typography.headline.copy(textAlign = TextAlign.Center),
+            style = VerificationTheme.typography.titleMedium.copy(textAlign = TextAlign.Center),
         )
         // The 12dp gap belongs to the body, so a null body leaves the title followed only by the
         // 24dp gap above the button.
@@ -56,7 +56,7 @@ internal fun DialogCard(iconRes: Int?, title: String, body: String?, ctaLabel: S
             Spacer(Modifier.height(12.dp))
             Text(
                 body,
-                color = VerificationTheme.colors.primary,
+                color = VerificationTheme.colors.primaryButton,
                 style = VerificationTheme.typography.body.copy(textAlign = TextAlign.Center),
             )
         }

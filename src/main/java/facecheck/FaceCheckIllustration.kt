@@ -29,7 +29,7 @@ internal fun Illustration(icons: FaceCheckIcons.Icons) {
     // illustration instead of pushing content down.
     val screenHeight = LocalConfiguration.current.screenHeightDp.dp
     Column(
-        modifier = Modifier.fillMaxWidth().background(VerificationTheme.colors.background),
+        modifier = Modifier.fillMaxWidth().background(VerificationTheme.colors.primaryContainer),
     ) {
         Spacer(Modifier.height(20.dp))
         Box(modifier = Modifier.align(Alignment.CenterHorizontally).padding(vertical = 12.dp)) {

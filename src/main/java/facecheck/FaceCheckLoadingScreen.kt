@@ -61,7 +61,7 @@ internal fun LoadingScreen(icons: FaceCheckIcons.Icons, showCta: Boolean = false
                     Modifier
                         .testTag("verification_face_check_initial_loading_spinner")
                         .align(Alignment.Center),
-                color = VerificationTheme.colors.primary,
+                color = VerificationTheme.colors.primaryButton,
             )
         }
         // The bottom padding adds the status bar height to 20dp. With a 24dp status bar the image
