@@ -1,12 +1,16 @@
 package verification
 
 import androidx.compose.runtime.Composable
-import I.j_2
-import P.t0_2
-import S0.b0_2
-import W0.C_2
-import W0.g_2
-import W0.m_2
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.text.TextStyle as ComposeTextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.TextUnit
+import androidx.core.content.res.ResourcesCompat
 import android.app.Activity
 import android.content.Context
 import android.content.res.Resources
@@ -24,11 +28,7 @@ import androidx.compose.ui.unit.sp
 import androidx.core.view.WindowCompat
 import com.e2.trustandsafety.verification.core.TextStyle
 import com.e2.trustandsafety.verification.core.VerificationConfiguration
-import d1.k_2
-import g1.v_2
-import q0.w0_2
 import com.zentafen.matchlocal.R
-import y1.h_2
 
 /**
  * Each getter reads a composition local, so values follow the nearest provider and must be read
@@ -48,7 +48,7 @@ internal object VerificationTheme {
         @Composable get() = localShapes.current
 }
 
-val shape = j_2.c(16.dp)
+val shape = RoundedCornerShape(16.dp)
 // Unit = sp
 private val fontSizeLarge = 28.sp
 private val fontSizeMedium = 24.sp
@@ -68,30 +68,30 @@ internal val localShapes = staticCompositionLocalOf { defaultShapes() }
 internal fun VerificationTheme(appearance: VerificationConfiguration.Appearance, content: @Composable () -> Unit) {
     // Built once per composition and gives the value used for each field the appearance leaves
     // unset.
-    val defaultAppearance = remember { VerificationConfiguration.Appearance.default() }
+    val defaultAppearance = remember { VerificationConfiguration.Appearance.createDefault() }
     val colors = remember(appearance) {
         VerificationColors(
-            launchBackground = appearance.colors.launchBackground
-                .colorOrDefault(defaultAppearance.colors.launchBackground),
-            itemBackground = appearance.colors.itemBackground
-                .colorOrDefault(defaultAppearance.colors.itemBackground),
-            itemOnBackground = appearance.colors.itemOnBackground
-                .colorOrDefault(defaultAppearance.colors.itemOnBackground),
+            secondary = appearance.colors.secondary
+                .colorOrDefault(defaultAppearance.colors.secondary),
+            primaryContainer = appearance.colors.primaryContainer
+                .colorOrDefault(defaultAppearance.colors.primaryContainer),
+            scrim = appearance.colors.scrim
+                .colorOrDefault(defaultAppearance.colors.scrim),
             surface = appearance.colors.surface.colorOrDefault(defaultAppearance.colors.surface),
             onSurface = appearance.colors.onSurface.colorOrDefault(defaultAppearance.colors.onSurface),
-            onSurfaceSecondary = appearance.colors.onSurfaceSecondary
-                .colorOrDefault(defaultAppearance.colors.onSurfaceSecondary),
-            primaryButtonBackground = appearance.primaryButton.backgroundColor
+            onSurfaceVariant = appearance.colors.onSurfaceVariant
+                .colorOrDefault(defaultAppearance.colors.onSurfaceVariant),
+            primaryButton = appearance.primaryButton.backgroundColor
                 .colorOrDefault(defaultAppearance.primaryButton.backgroundColor),
-            primaryButtonContent = appearance.primaryButton.contentColor
-                .colorOrDefault(defaultAppearance.primaryButton.contentColor)
+            primaryButtonText = appearance.primaryButton.textColor
+                .colorOrDefault(defaultAppearance.primaryButton.textColor)
         )
     }
     val shapes = remember(appearance) {
         VerificationShapes(
-            primaryButtonShape = j_2.c(
-                appearance.primaryButton.cornerRadius
-                    .alphaOrDefault(defaultAppearance.primaryButton.cornerRadius).dp
+            primaryButton = RoundedCornerShape(
+                appearance.primaryButton.cornerRadiusDp
+                    .alphaOrDefault(defaultAppearance.primaryButton.cornerRadiusDp).dp
             )
         )
     }
@@ -99,9 +99,9 @@ internal fun VerificationTheme(appearance: VerificationConfiguration.Appearance,
     // Typography depends on context as well as appearance because typefaces are loaded through it;
     // a new context rebuilds the styles.
     val typography = remember(appearance, context) {
-        val titleStyle = appearance.typography.title
-        val primaryStyle = appearance.typography.primary
-        val secondaryStyle = appearance.typography.secondary
+        val titleStyle = appearance.typography.heading
+        val primaryStyle = appearance.typography.headingSecondary
+        val secondaryStyle = appearance.typography.body
         val linkStyle = appearance.typography.link
         val primaryButtonStyle = appearance.primaryButton.textStyle
 
@@ -109,48 +109,48 @@ internal fun VerificationTheme(appearance: VerificationConfiguration.Appearance,
         // fall back to secondary's, so an unset or missing font in one style follows its group
         // instead of a fixed font.
         val titleTypeface = loadTypeface(context, titleStyle.fontResId)
-            ?: h_2.h(context, R.font.verification_reckless_neue_medium)
+            ?: ResourcesCompat.getFont(context, R.font.verification_reckless_neue_medium)
         val primaryTypeface = loadTypeface(context, primaryStyle.fontResId) ?: titleTypeface
         val secondaryTypeface = loadTypeface(context, secondaryStyle.fontResId)
-            ?: h_2.h(context, R.font.verification_beausite_classic_semibold)
+            ?: ResourcesCompat.getFont(context, R.font.verification_beausite_classic_semibold)
         val linkTypeface = loadTypeface(context, linkStyle.fontResId) ?: secondaryTypeface
         val primaryButtonTypeface = loadTypeface(context, primaryButtonStyle.fontResId) ?: secondaryTypeface
 
-        val titleFontFamily = titleTypeface?.let { g_2.a(it) } ?: m_2.b.a()
-        val primaryFontFamily = primaryTypeface?.let { g_2.a(it) } ?: m_2.b.a()
-        val secondaryFontFamily = secondaryTypeface?.let { g_2.a(it) } ?: m_2.b.a()
-        val linkFontFamily = linkTypeface?.let { g_2.a(it) } ?: m_2.b.a()
-        val primaryButtonFontFamily = primaryButtonTypeface?.let { g_2.a(it) }
-            ?: m_2.b.a()
-        val secondaryFontWeight = C_2.b
+        val titleFontFamily = titleTypeface?.let { FontFamily(it) } ?: FontFamily.Default
+        val primaryFontFamily = primaryTypeface?.let { FontFamily(it) } ?: FontFamily.Default
+        val secondaryFontFamily = secondaryTypeface?.let { FontFamily(it) } ?: FontFamily.Default
+        val linkFontFamily = linkTypeface?.let { FontFamily(it) } ?: FontFamily.Default
+        val primaryButtonFontFamily = primaryButtonTypeface?.let { FontFamily(it) }
+            ?: FontFamily.Default
+        val secondaryFontWeight = FontWeight
 
         VerificationTypography(
             titleLarge = titleStyle.toTextStyle(
                 fontFamily = titleFontFamily,
-                defaultFontWeight = secondaryFontWeight.f(),
+                defaultFontWeight = secondaryFontWeight.Medium,
                 defaultFontSize = fontSizeLarge,
             ),
             titleMedium = primaryStyle.toTextStyle(
                 fontFamily = primaryFontFamily,
-                defaultFontWeight = secondaryFontWeight.f(),
+                defaultFontWeight = secondaryFontWeight.Medium,
                 defaultFontSize = fontSizeMedium,
                 fallback = titleStyle,
             ),
             body = secondaryStyle.toTextStyle(
                 fontFamily = secondaryFontFamily,
-                defaultFontWeight = secondaryFontWeight.h(),
+                defaultFontWeight = secondaryFontWeight.Normal,
                 defaultFontSize = fontSizeSmall,
             ),
             link = linkStyle.toTextStyle(
                 fontFamily = linkFontFamily,
-                defaultFontWeight = secondaryFontWeight.h(),
+                defaultFontWeight = secondaryFontWeight.Normal,
                 defaultFontSize = fontSizeSmall,
                 fallback = secondaryStyle,
-                textDecoration = k_2.b.d(),
+                textDecoration = TextDecoration.Underline,
             ),
             button = primaryButtonStyle.toTextStyle(
                 fontFamily = primaryButtonFontFamily,
-                defaultFontWeight = secondaryFontWeight.h(),
+                defaultFontWeight = secondaryFontWeight.Normal,
                 defaultFontSize = fontSizeSmall,
                 fallback = secondaryStyle,
             ),
@@ -159,11 +159,11 @@ internal fun VerificationTheme(appearance: VerificationConfiguration.Appearance,
 
     val logos = remember(appearance) {
         // Icon resource id 0 becomes null, so a check for null covers both "unset" and "0".
-        val infoIcon = appearance.icons.infoIcon.takeIf { it != 0 }
-        val checkMark = appearance.icons.checkMark.takeIf { it != 0 }
+        val success = appearance.icons.success.takeIf { it != 0 }
+        val error = appearance.icons.error.takeIf { it != 0 }
         VerificationIcons(
-            infoIcon = infoIcon,
-            checkMark = checkMark
+            success = success,
+            error = error
         )
     }
 
@@ -183,7 +183,7 @@ internal fun VerificationTheme(appearance: VerificationConfiguration.Appearance,
         localLogos provides logos,
         localShapes provides shapes,
         content = {
-            t0_2.a(content = content)
+            MaterialTheme(content = content)
         }
     )
 }
@@ -198,7 +198,7 @@ private fun updateSystemBars(
             WindowCompat.getInsetsController(window, view)
         // The boolean passed here is true only when the value derived from theme.surface is above
         // 0.5.
-        insetsController.d(w0_2.i(theme.surface) > 0.5f)
+        insetsController.isAppearanceLightStatusBars = theme.surface.luminance() > 0.5f
     }
 }
 
@@ -207,7 +207,7 @@ private fun loadTypeface(context: Context, fontResId: Int?): Typeface? {
     // the caller's fallback is used instead of a crash.
     if (fontResId == null || fontResId == 0) return null
     return try {
-        h_2.h(context, fontResId)
+        ResourcesCompat.getFont(context, fontResId)
     } catch (_: Resources.NotFoundException) {
         null
     }
@@ -232,11 +232,11 @@ private fun defaultShapes(): VerificationShapes {
     error("VerificationTheme not provided")
 }
 
-private fun Int?.colorOrDefault(fallback: Int?): Long {
+private fun Int?.colorOrDefault(fallback: Int?): Color {
     // A color of 0 counts as unset and uses the fallback; if both are unset or 0, the result is
     // built from 0.
     val color = this.takeIf { it != 0 } ?: fallback ?: 0
-    return w0_2.b(color)
+    return Color(color)
 }
 
 private fun Float?.alphaOrDefault(fallback: Float?): Float = when {
@@ -247,28 +247,28 @@ private fun Float?.alphaOrDefault(fallback: Float?): Float = when {
     else -> 0f
 }
 
-private fun Float?.sizeOrDefault(): v_2 =
+private fun Float?.sizeOrDefault(): TextUnit =
     if (this != null && this.isFinite()) {
         this.em
     } else {
-        v_2.b.a()
+        TextUnit.Unspecified
     }
 
-private fun Int?.fontWeightOrDefault(fallback: C_2): C_2 =
+private fun Int?.fontWeightOrDefault(fallback: FontWeight): FontWeight =
     when {
         this == null -> fallback
         // Weights outside 1..1000, such as 0 or 1200, are ignored and the fallback is used.
         this !in 1..1000 -> fallback
-        else -> C_2(this)
+        else -> FontWeight(this)
     }
 
 private fun TextStyle.toTextStyle(
-    fontFamily: m_2,
-    defaultFontWeight: C_2,
-    defaultFontSize: v_2,
+    fontFamily: FontFamily,
+    defaultFontWeight: FontWeight,
+    defaultFontSize: TextUnit,
     fallback: TextStyle? = null,
-    textDecoration: k_2? = null,
-): b0_2 {
+    textDecoration: TextDecoration? = null,
+): ComposeTextStyle {
     // Size and line height are taken from this style first, then from the fallback style;
     // non-finite or non-positive values are skipped at each step.
     val fontSize = fontSizeSp.toSpOrNull()
@@ -284,15 +284,15 @@ private fun TextStyle.toTextStyle(
     // size.
     val letterSpacing = (letterSpacingEm?.takeIf { it.isFinite() }?.em
         ?: (fallback?.letterSpacingEm).sizeOrDefault())
-    return b0_2(
+    return ComposeTextStyle(
         fontSize = fontSize ?: defaultFontSize,
         fontWeight = fontWeight,
         fontFamily = fontFamily,
         letterSpacing = letterSpacing,
         textDecoration = textDecoration,
-        lineHeight = lineHeight ?: v_2.b.a(),
+        lineHeight = lineHeight ?: TextUnit.Unspecified,
     )
 }
 
-private fun Float?.toSpOrNull(): v_2? =
+private fun Float?.toSpOrNull(): TextUnit? =
     this?.takeIf { it.isFinite() && it > 0f }?.sp
