@@ -16,7 +16,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import icons.FaceCheckIcons
+import facecheck.FaceCheckConfiguration as FaceCheckIcons
 import verification.VerificationTheme
 
 // ---------------------------------------------------------------------------
@@ -29,7 +29,7 @@ internal fun Illustration(icons: FaceCheckIcons.Icons) {
     // illustration instead of pushing content down.
     val screenHeight = LocalConfiguration.current.screenHeightDp.dp
     Column(
-        modifier = Modifier.fillMaxWidth().background(VerificationTheme.colors.background),
+        modifier = Modifier.fillMaxWidth().background(VerificationTheme.colors.primaryContainer),
     ) {
         Spacer(Modifier.height(20.dp))
         Box(modifier = Modifier.align(Alignment.CenterHorizontally).padding(vertical = 12.dp)) {

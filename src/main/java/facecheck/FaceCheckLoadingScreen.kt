@@ -21,8 +21,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import icons.FaceCheckIcons
-import app.verification.FaceCheckStrings
+import facecheck.FaceCheckConfiguration as FaceCheckIcons
+import com.zentafen.matchlocal.R.string as FaceCheckStrings
 import verification.ButtonWidth
 import verification.VerificationPrimaryButton as PrimaryButton
 import verification.VerificationTheme
@@ -61,7 +61,7 @@ internal fun LoadingScreen(icons: FaceCheckIcons.Icons, showCta: Boolean = false
                     Modifier
                         .testTag("verification_face_check_initial_loading_spinner")
                         .align(Alignment.Center),
-                color = VerificationTheme.colors.primary,
+                color = VerificationTheme.colors.primaryButton,
             )
         }
         // The bottom padding adds the status bar height to 20dp. With a 24dp status bar the image
