@@ -2180,6 +2180,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             LandingActivityInjector,
             com.zentafen.matchlocal.feature.deleteaccount.DeleteAccountComposeActivityInjector,
             com.zentafen.matchlocal.flows.subscription.highlights.HighlightsInjector,
+            com.zentafen.feature.e2verification.facecheck.FaceCheckActivityInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -2195,6 +2196,12 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             this.singletonC = singletonC;
             this.activityRetainedC = activityRetainedC;
             this.activity = activity;
+        }
+
+        @Override
+        public void injectActivity(com.zentafen.feature.e2verification.facecheck.FaceCheckWrapperActivity instance) {
+            com.zentafen.feature.e2verification.facecheck.FaceCheckWrapperActivity_MembersInjector.injectFaceCheckPresenter(
+                    instance, app.di5.FaceCheckManagerProvider.create());
         }
 
         /** The fields every screen inherits from MatchActivity (BaseActivityMembersInjector). */
@@ -2366,6 +2373,9 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.edit.essay.Hilt_EssayFormFragment_GeneratedInjector,
             com.zentafen.matchlocal.flows.edit.essay.Hilt_EssaySelectionFragment_GeneratedInjector,
             com.zentafen.matchlocal.flows.edit.essay.Hilt_EssayEditFragment_GeneratedInjector,
+            app.likes2.FragmentInjector,
+            renmerix.RenmeRixInjector,
+            app.injection.base.InjectionTarget,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
         private final SingletonCImpl singletonC;
@@ -2392,6 +2402,21 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
 
         @Override
         public void inject(MatchesFragment fragment) {
+        }
+
+        @Override
+        public void injectRenmeRixDialogFragment(renmerix.RenmeRixDialogFragment fragment) {
+        }
+
+        @Override
+        public void inject(app.injection.base.RenmeRixDialogFragment fragment) {
+        }
+
+        /** The Likes tab; its onboarding opener (app.startup.Initializer) has no binding, as in HighlightsFragment. */
+        @Override
+        public void injectFragment(app.likes2.LikesFragment fragment) {
+            app.likes2.FragmentMembersInjector.injectCallbacks(fragment, singletonC.purchaseLauncher());
+            app.likes2.FragmentMembersInjector.injectNorvaRelHelper(fragment, singletonC.norvaRelFeatureGate());
         }
 
         @Override
