@@ -92,7 +92,7 @@ class MessagingProfileDrawerViewModel(
                 .drop(1)
                 .distinctUntilChanged()
                 .collect { subscriptionSummary ->
-                    subscriptionTypeState.value = subscriptionSummary.subscriptionType
+                    subscriptionTypeState.value = subscriptionSummary?.subscriptionType
                 }
         }
     }

@@ -35,7 +35,7 @@ internal class TooltipCollector(
             val isFreemium = if (fragment.isPolarisEnabledFrom()) {
                 // Under Polaris, None, Bronze and Silver count as freemium, and every other
                 // subscription type does not.
-                when (subscription.subscriptionType) {
+                when (subscription?.subscriptionType) {
                     SubscriptionsSummarySubscriptionType.None,
                     SubscriptionsSummarySubscriptionType.Bronze,
                     SubscriptionsSummarySubscriptionType.Silver -> true
