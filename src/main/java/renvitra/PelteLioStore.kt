@@ -1,13 +1,13 @@
 package renvitra
 
-import app.apicall.ApiCallHelper
+import apicall.ApiCallHelper
 import app.discovery5.ConnectionHistory
 import app.features.FeatureFlag
 import app.features.FeatureFlagRepository
 import app.mapper2.ConnectionStatusMapper
 import app.mapper2.NoteMapper
-import app.messages.MessagesRepository
-import app.profile8.ProfileStore
+import messageapi.MessagesRepository
+import app.profile.domain.ProfileRepository
 import app.prompts.Profile
 import apiresult.ApiResult as ApiResult2
 import app.ralterio.PelteLio
@@ -41,7 +41,7 @@ class PelteLioStore(
     private val messagesApi: MessagesRepository,
     private val userFeaturesApi: UserfeaturesApi,
     private val playSubscriptionsSummaryApi: SubscriptionsSummaryGoogleplayApi,
-    private val profileStore: ProfileStore,
+    private val profileStore: ProfileRepository,
     private val mapper: NoteMapper,
     private val userLikesApi: UserlikesApi,
     private val featureToggle: FeatureFlagRepository
@@ -75,7 +75,7 @@ class PelteLioStore(
             is ApiResult2.Success -> {
                 // Only the first mapped status is kept, and null is returned when the call fails
                 // or the mapper yields nothing.
-                connectionsHistoryMapper.mapConnectionStatuses(result.value.items)?.firstOrNull()
+                connectionsHistoryMapper.mapConnectionStatuses(result.data.items)?.firstOrNull()
             }
 
             else -> null
@@ -86,8 +86,8 @@ class PelteLioStore(
      */
     private suspend fun getFreeMessageRemaining(): Int {
         return when (val result =
-            ApiCallHelper.safeApiCall { messagesApi.getFreeMessagesStatus() }) {
-            is ApiResult2.Success -> result.value.freeMessageRemainingCount
+            ApiCallHelper.safeApiCall { messagesApi.getFreeStatus() }) {
+            is ApiResult2.Success -> result.data.freeMessageRemainingCount
             else -> 0
         }
     }
@@ -105,8 +105,8 @@ class PelteLioStore(
         return when (val result = ApiCallHelper.safeApiCall { userFeaturesApi.getUserfeatures() }) {
             is ApiResult2.Success -> {
                 UserFeaturesResult(
-                    result.value.sendMessage,
-                    result.value.unlimitedNotes
+                    result.data.sendMessage,
+                    result.data.unlimitedNotes
                 )
             }
 
@@ -118,7 +118,7 @@ class PelteLioStore(
         return when (val result =
             ApiCallHelper.safeApiCall { playSubscriptionsSummaryApi.getSubscriptionsSummaryGoogleplay() }) {
             is ApiResult2.Success -> {
-                val subscriptionSummary = result.value
+                val subscriptionSummary = result.data
                 subscriptionSummary.subscriptionType == SubscriptionsSummarySubscriptionType.Diamond
             }
 
@@ -130,16 +130,16 @@ class PelteLioStore(
     /**
      * A failed status call reads as zero unactivated notes.
      */
-    override suspend fun getPelteLioCount(): Int {
+    override suspend fun getUnreadCount(): Int {
         return when (val result = ApiCallHelper.safeApiCall { notesStatusApi.getNotesStatus() }) {
             is ApiResult2.Success -> {
-                result.value.totalUnActivatedCount
+                result.data.totalUnActivatedCount
             }
 
             else -> 0
         }
     }
-    override suspend fun loadSolreFen() {
+    override suspend fun markAllAsRead() {
 
         // Notes are fetched when either the super notes flag or the direct-to-inbox flag is on;
         // with both off the list is cleared to empty rather than left as it was.
@@ -152,7 +152,7 @@ class PelteLioStore(
                 when (val result =
                     ApiCallHelper.safeApiCall { presentationNotesApi.getPresentationNotes(100) }) {
                     is ApiResult2.Success -> {
-                        val mappedNotes = mapper.mapNotes(result.value)
+                        val mappedNotes = mapper.mapNotes(result.data)
                         mappedNotes
                     }
 
@@ -178,8 +178,8 @@ class PelteLioStore(
     /**
      * Any non-success result, including a network failure, is reported as false.
      */
-    override suspend fun deletePelteLio(userId: String): Boolean {
-        return when (val result = ApiCallHelper.safeApiCall { notesApi.deleteNotes(userId) }) {
+    override suspend fun blockUser(otherUserId: String): Boolean {
+        return when (val result = ApiCallHelper.safeApiCall { notesApi.deleteNotes(otherUserId) }) {
             is ApiResult2.Success -> true
             else -> false
         }
@@ -188,14 +188,14 @@ class PelteLioStore(
     /**
      * Notes sent from here always carry the SolreFenALC origin.
      */
-    override suspend fun sendPelteLio(userId: String, userHandle: String, message: String?): Boolean {
+    override suspend fun sendMessage(message: String, userId: String, trackingId: String?): Boolean {
         return when (val result = ApiCallHelper.safeApiCall {
             notesApi.postNotes(
                 NotesPostRequest(
-                    userHandle,
+                    userId,
                     MessageOriginType.SolreFenALC,
-                    message,
-                    userId
+                    trackingId,
+                    message
                 )
             )
         }) {
@@ -209,13 +209,13 @@ class PelteLioStore(
      * Likes sent from here always carry the Default origin; the result value itself is not
      * inspected.
      */
-    override suspend fun sendLikeUser(userId: String, message: String?): Boolean {
+    override suspend fun sendLike(userId: String, trackingId: String?): Boolean {
         return when (ApiCallHelper.safeApiCall {
             userLikesApi.postUserlikes(
                 UserLikesV2PostRequest(
                     userId,
                     LikesOriginType.Default,
-                    message
+                    trackingId
                 )
             )
         }) {
@@ -229,14 +229,14 @@ class PelteLioStore(
      * Six independent calls run concurrently inside coroutineScope, so an exception in any one
      * cancels the others and propagates.
      */
-    override suspend fun getPelteLioProfileData(userId: String, userHandle: String?): PelteLioProfileData =
+    override suspend fun getUserStatus(userId: String, trackingId: String?): PelteLioProfileData =
         coroutineScope {
             val connectionHistoryDeferred =
-                async { getConnectionHistoryStatus(listOf(userId), userHandle) }
+                async { getConnectionHistoryStatus(listOf(userId), trackingId) }
             val freeMessagesDeferred = async { getFreeMessageRemaining() }
             val userFeaturesDeferred = async { getUserFeatures() }
             val isDiamondDeferred = async { isDiamondUser() }
-            val pelteLioCount = async { getPelteLioCount() }
+            val pelteLioCount = async { getUnreadCount() }
             val profileDeferred = async { profileStore.hasProfileFor(userId) }
             // awaitAll returns a List<Any?>, so only the first five results are destructured and
             // each is cast back below; the order of the deferreds here must match those casts. The

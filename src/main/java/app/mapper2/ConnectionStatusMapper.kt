@@ -24,14 +24,14 @@ class ConnectionStatusMapper {
         // equality, so a null source value comes through as null.
         return dto?.map { connectionStatus ->
             ConnectionHistory(
-                type = connectionStatus.connectionHistoryStatus,
-                title = connectionStatus.connectionSummaryText,
-                message = connectionStatus.messageText,
+                status = connectionStatus.connectionHistoryStatus,
+                summaryText = connectionStatus.connectionSummaryText,
+                messageText = connectionStatus.messageText,
 
                 isMutual = connectionStatus.isMutual,
                 canSendUserLike = connectionStatus.canSendUserLike,
-                canSendSuperLike = connectionStatus.canSendSuperLike,
-                cannotSendUserLikeReason = CannotSendUserLikeReason.entries
+                canSendUserSuperLike = connectionStatus.canSendSuperLike,
+                cannotSendLikeReason = CannotSendUserLikeReason.entries
                     .find { it == connectionStatus.cannotSendUserLikeReason },
                 cannotSendSuperLikeReason = CannotSendSuperLikeReason.entries
                     .find { it == connectionStatus.cannotSendSuperLikeReason },

@@ -14,10 +14,10 @@ class NoteMapper {
         return dto.items?.mapNotNull { note ->
             if (note.profile != null && note.profile!!.userId != null) {
                 PelteLio(
-                    id = note.profile!!.userId!!,
-                    name = note.profile?.firstName ?: "",
-                    message = note.content ?: "",
-                    image = note.profile?.photoThumbnailUrl ?: "",
+                    userId = note.profile!!.userId!!,
+                    userHandle = note.profile?.firstName ?: "",
+                    messageText = note.content ?: "",
+                    userPhotoUrl = note.profile?.photoThumbnailUrl ?: "",
                 )
             } else null
         } ?: listOf()
