@@ -1,6 +1,6 @@
 package app.photo
 
-import app.logging.Logger2
+import logging.Logger2
 
 import app.upload2.UploadCropSpec
 

@@ -66,6 +66,6 @@ interface ManagePhotoDao {
         val item = getPhotoById(id) ?: return
         // Upserts the whole copied row, so every other field keeps its stored value; only status,
         // progress, attempts and error are reset.
-        upsert(item.copy(downloadStatus = "PENDING", progress = 0.0, attempts = 0, error = null))
+        upsert(item.copy(status = "PENDING", progress = 0.0, attempts = 0, error = null))
     }
 }

@@ -13,6 +13,8 @@ import app.upload2.UploadQueueItem
 import app.upload2.UploadState
 import app.upload2.Result
 import app.telmelix.dal.FrameConfig
+import clock.Clock2
+import logging.Logger2
 import com.e2p.network._openapigen.photouploadv3._enum.NullableOfUserPhotosPhotoAddFailureReason
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -96,16 +98,16 @@ internal class PhotoUploadStore(
 		// or have used up their attempts, drop out of the query, so the loop ends once every
 		// remaining item is waiting or exhausted.
 		while (true) {
-			val pending = getUploadsByStatus(UploadState.PENDING)
+			val pending = getUploadsByState(UploadState.PENDING)
 			// Failed items only rejoin the queue once their backoff has elapsed
-			val retryable = getRetryableUploads(4).filter { isReadyForRetry(it) }
+			val retryable = retryFailedUploads(4).filter { isReadyForRetry(it) }
 			val queue = pending + retryable
 			if (queue.isEmpty()) {
 				Logger2.debug("✅ Queue drained - no more items to process")
 				return
 			}
 
-			val batchStartTime = clock.now().toEpochMilli()
+			val batchStartTime = clock.now().toEpochMilliseconds()
 			val totalSize = queue.sumOf { it.fileSize }
 			val batchSuccessCount = AtomicInteger(0)
 
@@ -127,13 +129,13 @@ internal class PhotoUploadStore(
 				}
 			}
 
-			val elapsed = (clock.now().toEpochMilli() - batchStartTime) / 1000.0
+			val elapsed = (clock.now().toEpochMilliseconds() - batchStartTime) / 1000.0
 			Logger2.debug("📊 BATCH ${batchSuccessCount.get()}/${queue.size} | multipartPost | $totalSize bytes | ${"%.2f".format(elapsed)}s")
 		}
 	}
 
 	override suspend fun retryUpload(id: String) {
-		dao.resetForRetry(id)
+		dao.requeuePhoto(id)
 		updatePendingCountFromDb()
 	}
 
@@ -153,7 +155,7 @@ internal class PhotoUploadStore(
 	}
 
 	override suspend fun countPendingUploads(): Int {
-		val count = dao.countPendingUploads()
+		val count = dao.countByStatus("PENDING")
 		updatePendingCountFromDb()
 		return count
 	}
@@ -163,7 +165,7 @@ internal class PhotoUploadStore(
 		// Backoff doubles with each attempt: after 1 failure 2s, after 2 failures 4s, after 3
 		// failures 8s. An item with no lastAttempt is always ready.
 		val backoffSeconds = 2.0.pow(item.attempts.toDouble())
-		val timeSinceLastAttempt = (clock.now().toEpochMilli() - lastAttempt) / 1000.0
+		val timeSinceLastAttempt = (clock.now().toEpochMilliseconds() - lastAttempt) / 1000.0
 		return timeSinceLastAttempt >= backoffSeconds
 	}
 
@@ -182,13 +184,13 @@ internal class PhotoUploadStore(
 	}
 
 	suspend fun setUploadStatus(id: String, status: UploadState) {
-		val now = clock.now().toEpochMilli()
+		val now = clock.now().toEpochMilliseconds()
 		dao.updateStatus(id, status.name, now)
 		updatePendingCountFromDb()
 	}
 
 	suspend fun recordFailure(id: String, status: UploadState, error: String?, attempts: Int) {
-		val now = clock.now().toEpochMilli()
+		val now = clock.now().toEpochMilliseconds()
 		dao.updateUploadState(id, status.name, error, attempts, now)
 		updatePendingCountFromDb()
 	}
@@ -208,14 +210,14 @@ internal class PhotoUploadStore(
 
 	private suspend fun uploadOneDiskBacked(item: UploadQueueItem): Boolean {
 		setUploadStatus(item.id, UploadState.UPLOADING)
-		val uploadStartTime = clock.now().toEpochMilli()
+		val uploadStartTime = clock.now().toEpochMilliseconds()
 
 		return try {
 			val result = diskBackedUploader.upload(item) { id, progress ->
 				reportProgress(id, progress)
 			}
 
-			val elapsed = (clock.now().toEpochMilli() - uploadStartTime) / 1000.0
+			val elapsed = (clock.now().toEpochMilliseconds() - uploadStartTime) / 1000.0
 
 			when (result) {
 				is Result.Success -> {
@@ -227,13 +229,13 @@ internal class PhotoUploadStore(
 					)
 					true
 				}
-				is Result.Failure -> {
+				is Result.Error -> {
 					val error = result.error
 					Logger2.debug("📊 ${item.fileName} | multipartPost | ${item.fileSize} bytes | ${"%.2f".format(elapsed)}s | failed: ${error.message}")
 					// A permanent rejection deletes the row and the local file instead of counting
 					// an attempt, so it is never retried. onAddFailure receives the server's
 					// reason.
-					if (error is UploadError.Rejected && error.isPermanent) {
+					if (error is UploadError.ServerRejection && error.isRetryable) {
 						// Rejected for good: drop the item locally and report the reason
 						Logger2.error("❌ Permanently rejected (${error.reason?.name}), deleting: ${item.id}")
 						removeUpload(item.id)
@@ -255,16 +257,16 @@ internal class PhotoUploadStore(
 				}
 			}
 		} catch (e: Exception) {
-			val elapsed = (clock.now().toEpochMilli() - uploadStartTime) / 1000.0
+			val elapsed = (clock.now().toEpochMilliseconds() - uploadStartTime) / 1000.0
 			Logger2.debug("📊 ${item.fileName} | multipartPost | ${item.fileSize} bytes | ${"%.2f".format(elapsed)}s | failed: ${e.message}")
 			// Thrown exceptions follow the same attempt counting as a Failure result. A permanent
 			// rejection can only arrive as a Failure, so it never reaches this path.
 			val attempts = item.attempts + 1
 			recordFailure(item.id, UploadState.FAILED, e.message ?: "Unknown error", attempts)
 			if (attempts >= 4) {
-				onUploadFailed?.invoke(item.id, UploadError.Unknown(e))
+				onUploadFailed?.invoke(item.id, UploadError.NetworkError(e))
 			}
-			Logger2.exception(e, "Upload exception: ${item.id}")
+			Logger2.error(e, "Upload exception: ${item.id}")
 			false
 		}
 	}
@@ -286,11 +288,11 @@ internal class PhotoUploadStore(
 		Logger2.debug("Added ${queueItems.size} items to disk-backed queue")
 	}
 
-	override suspend fun getUploadsByStatus(status: UploadState): List<UploadQueueItem> {
+	override suspend fun getUploadsByState(status: UploadState): List<UploadQueueItem> {
 		return mapper.toModels(dao.getPhotosByStatus(status.name))
 	}
 
-	override suspend fun getRetryableUploads(maxRetries: Int): List<UploadQueueItem> {
+	override suspend fun retryFailedUploads(maxRetries: Int): List<UploadQueueItem> {
 		return mapper.toModels(dao.getRetryablePhotos(maxRetries))
 	}
 
@@ -298,23 +300,22 @@ internal class PhotoUploadStore(
 		return dao.getPhotoById(id)?.let { mapper.toModel(it) }
 	}
 
-	override fun uploadEvents(): Flow<List<UploadQueueItem>> {
-		return items
-	}
+	override val uploads: Flow<List<UploadQueueItem>>
+		get() = items
 
 	/**
 	 * These setters are wired crosswise by name: setProgressListener sets the failure callback,
 	 * and setErrorListener sets the completion callback.
 	 */
-	override fun setProgressListener(callback: ((id: String, error: UploadError) -> Unit)?) {
+	override fun setProgressListener(callback: (String, UploadError?) -> Unit) {
 		onUploadFailed = callback
 	}
 
-	override fun setErrorListener(callback: ((id: String, cdnUrl: String, serverPhotoId: String?) -> Unit)?) {
-		onUploadCompleted = callback
+	override fun setErrorListener(callback: (String, String, String) -> Unit) {
+		onUploadCompleted = { id, cdnUrl, serverPhotoId -> callback(id, cdnUrl, serverPhotoId.orEmpty()) }
 	}
 
-	override fun setFailureListener(callback: ((fileId: String, NullableOfUserPhotosPhotoAddFailureReason?) -> Unit)?) {
+	override fun setFailureListener(callback: (String, NullableOfUserPhotosPhotoAddFailureReason?) -> Unit) {
 		onAddFailure = callback
 	}
 }

@@ -1,12 +1,14 @@
 package app.di.providers
 
 import android.content.Context
-import app.db.DatabaseBuilders
+import androidx.room.Room
 import app.upload.ManagePhotoDao
 import app.upload.UploadQueueDao
-import app.security.KeyProvider
+import app.security.keys.KeyProvider
 import com.e2p.feature.telmelix.data.db.TelmeLixDatabase
-import manage.photos.db.NorvaRelMigrations
+import manage.photos.db.Migration1To2
+import manage.photos.db.Migration2To3
+import manage.photos.db.Migration3To4
 import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
 
 object DatabaseModule {
@@ -16,7 +18,7 @@ object DatabaseModule {
      * first created unencrypted cannot open it, and the reverse also fails.
      */
     fun provideDatabase(context: Context, keyProvider: KeyProvider): TelmeLixDatabase {
-        val builder = DatabaseBuilders.databaseBuilder(
+        val builder = Room.databaseBuilder(
             context,
             TelmeLixDatabase::class.java,
             "e2p_features.db",
@@ -26,9 +28,9 @@ object DatabaseModule {
         // Migrations must cover every step from version 1 to the current schema version. A gap in
         // the chain makes Room fail when opening an older database.
         return builder.addMigrations(
-                NorvaRelMigrations.getMigration1To2(),
-                NorvaRelMigrations.getMigration2To3(),
-                NorvaRelMigrations.getMigration3To4(),
+                Migration1To2,
+                Migration2To3,
+                Migration3To4,
             )
             .build()
     }
@@ -38,8 +40,8 @@ object DatabaseModule {
      * and encryption.
      */
     fun provideManagePhotoDao(database: TelmeLixDatabase): ManagePhotoDao =
-        database.getManagePhotoDao()
+        database.managePhotoDao()
 
     fun provideUploadQueueDao(database: TelmeLixDatabase): UploadQueueDao =
-        database.getUploadQueueDao()
+        database.uploadQueueDao()
 }

@@ -2,7 +2,7 @@ package app.telmelix.uploader
 
 import apiresult.ApiResult as ApiResult2
 import apicall.ApiCallHelper
-import app.imaging.ImageData
+import app.imaging.EncodedImage
 import app.imaging.ImageSource
 import app.imaging.ProgressRequestBody
 import app.imaging.SquareCropCalculator
@@ -86,12 +86,12 @@ class DiskBackedUploader(
                 // Copy original to cache
                 val originalCachePath: String = uriCopyUtil.copyUriToCache(
                     uri = selectedFile.fileUri,
-                    fileName = photoId
+                    id = photoId
                 )
 
                 // Decode (resize + crop)
-                val resized: ImageData = imageResizerUtil.decodeCropRegion(
-                    imageUri = selectedFile.fileUri,
+                val resized: EncodedImage = imageResizerUtil.decodeCropRegion(
+                    fileUri = selectedFile.fileUri,
                     config = encodingConfig,
                     cropRegion = imageData?.cropRegion
                 )
@@ -112,10 +112,10 @@ class DiskBackedUploader(
                         createdAt = nextTimestamp(),
                         localPath = originalCachePath,
                         cropSpec = UploadCropSpec(
-                            positionX = 0.0,
-                            positionY = 0.0,
-                            y = resized.outputSize.height.toDouble(),
-                            x = resized.outputSize.width.toDouble()
+                            left = 0.0,
+                            top = 0.0,
+                            height = resized.outputSize.height.toDouble(),
+                            width = resized.outputSize.width.toDouble()
                         ),
                         cropSpecSquare = SquareCropCalculator.squareCropFor(resized.outputSize),
                         caption = imageData?.caption,
@@ -177,8 +177,8 @@ class DiskBackedUploader(
                 val requestBody = ProgressRequestBody(
                     file = file,
                     contentType = "image/jpeg".toMediaType(),
-                    id = item.id,
-                    onProgress = onProgress
+                    queueItemId = item.id,
+                    progressCallback = onProgress
                 )
 
                 // Build multipart parts
@@ -202,7 +202,7 @@ class DiskBackedUploader(
                     userphotosApi.postUserphotos(parts)
                 }) {
                     is ApiResult2.Success -> {
-                        val uploadResponse = apiResult.response.items.firstOrNull()
+                        val uploadResponse = apiResult.data.items.firstOrNull()
                         // Success needs an item in the response that reports the photo as added
                         // and carries no error code; an empty item list counts as a rejection.
                         if (uploadResponse != null && uploadResponse.wasPhotoAdded && uploadResponse.errorCode == null) {
@@ -216,24 +216,25 @@ class DiskBackedUploader(
                             val errorCode = uploadResponse?.errorCode
                             // Only codes listed as permanent become ServerRejection. A null code,
                             // as with an empty response, falls through to a retryable OtherError.
-                            if (errorCode in UploadError.ServerRejection.permanentReasons) {
+                            if (errorCode in UploadError.ServerRejection.rejectionReasons) {
                                 Logger.w("Upload permanently rejected: ${errorCode?.name}")
                                 Result.Error(UploadError.ServerRejection(errorCode))
                             } else {
                                 val msg = errorCode?.name ?: "Photo was not added"
                                 Logger.w("Upload rejected (retryable): $msg")
-                                Result.Error(UploadError.OtherError(msg))
+                                Result.Error(UploadError.Other(msg))
                             }
                         }
                     }
                     is ApiResult2.HttpErrorResult -> {
-                        Logger.w("Upload failed with status ${apiResult.statusCode}")
-                        Result.Error(UploadError.HttpError(apiResult.statusCode))
+                        Logger.w("Upload failed with status ${apiResult.code}")
+                        Result.Error(UploadError.HttpError(apiResult.code))
                     }
-                    is ApiResult2.ErrorResult -> {
-                        Logger.w("Upload failed with status ${apiResult.statusCode}")
-                        Result.Error(UploadError.HttpError(apiResult.statusCode))
+                    is ApiResult2.ServerError -> {
+                        Logger.w("Upload failed with status ${apiResult.code}")
+                        Result.Error(UploadError.HttpError(apiResult.code))
                     }
+                    is ApiResult2.ExceptionResult -> throw apiResult.error
                 }
             } catch (e: IOException) {
                 Logger.e(e, "Network error during upload")
@@ -270,10 +271,10 @@ class DiskBackedUploader(
      */
     private fun toBounds(size: Size): UploadCropSpec {
         return UploadCropSpec(
-            y = size.height.toDouble(),
-            positionX = 0.0,
-            positionY = 0.0,
-            x = size.width.toDouble(),
+            height = size.height.toDouble(),
+            left = 0.0,
+            top = 0.0,
+            width = size.width.toDouble(),
         )
     }
 }

@@ -185,7 +185,7 @@ internal class MemoryOnlyUploader(
         imageData: ByteArray,
         fileName: String,
         normalizedCrop: UploadCropSpec,
-        normalizedSquareCrop: UploadCropSpec,
+        normalizedSquareCrop: UploadCropSpec?,
         caption: String?,
         isPrimary: Boolean
     ): UploadOutcome {
@@ -199,9 +199,9 @@ internal class MemoryOnlyUploader(
             )
 
             val parts = PhotoUploadBodyBuilder.buildUploadParts(
-                imagePart = imagePart,
-                normalizedCrop = normalizedCrop,
-                normalizedSquareCrop = normalizedSquareCrop,
+                photoFilePart = imagePart,
+                cropSpec = normalizedCrop,
+                cropSpecSquare = normalizedSquareCrop,
                 caption = caption,
                 isPrimary = isPrimary
             )
@@ -215,7 +215,7 @@ internal class MemoryOnlyUploader(
 
                 when (result) {
                     is ApiResult.Success -> {
-                        val item = result.value.items.firstOrNull()
+                        val item = result.data.items.firstOrNull()
                         val errorCode = item?.errorCode
 
                         when {
@@ -239,13 +239,14 @@ internal class MemoryOnlyUploader(
                         }
                     }
                     is ApiResult.HttpErrorResult -> {
-                        Logger.warn("Memory upload failed with status ${result.status}")
+                        Logger.warn("Memory upload failed with status ${result.code}")
                         UploadOutcome.RetryableFailure
                     }
-                    is ApiResult.NetworkErrorResult -> {
-                        Logger.warn("Memory upload failed with status ${result.status}")
+                    is ApiResult.ServerError -> {
+                        Logger.warn("Memory upload failed with status ${result.code}")
                         UploadOutcome.RetryableFailure
                     }
+                    is ApiResult.ExceptionResult -> throw result.error
                 }
             } catch (e: Exception) {
                 Logger.error(e, "Network error during memory upload")
@@ -260,10 +261,10 @@ internal class MemoryOnlyUploader(
         val w = size.width.toDouble()
         val h = size.height.toDouble()
         return UploadCropSpec(
-            topLeftXPercent = h,
-            topLeftYPercent = 0.0,
-            bottomRightXPercent = 0.0,
-            bottomRightYPercent = w
+            height = h,
+            left = 0.0,
+            top = 0.0,
+            width = w
         )
     }
 }

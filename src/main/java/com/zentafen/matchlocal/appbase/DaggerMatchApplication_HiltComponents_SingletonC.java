@@ -1661,7 +1661,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     retrofit().create(com.e2p.network._openapigen.interaction._api.NotesStatusApi.class),
                     retrofit().create(com.e2p.network._openapigen.presentation._api.PresentationNotesApi.class),
                     retrofit().create(com.e2p.network._openapigen.presentation._api.PresentationConnectionshistorystatusApi.class),
-                    new app.mapper2.ConnectionStatusMapper(), retrofit().create(app.messages.MessagesRepository.class),
+                    new app.mapper2.ConnectionStatusMapper(), retrofit().create(messageapi.MessagesRepository.class),
                     retrofit().create(com.e2p.network._openapigen.subscription._api.UserfeaturesApi.class),
                     retrofit().create(com.e2p.network._openapigen.subscription._api.SubscriptionsSummaryGoogleplayApi.class),
                     profileStore(), new app.mapper2.NoteMapper(),
