@@ -7,7 +7,7 @@ import app.features.FeatureFlagRepository
 import app.mapper2.ConnectionStatusMapper
 import app.mapper2.NoteMapper
 import messageapi.MessagesRepository
-import app.profile.domain.ProfileRepository
+import app.profile8.ProfileStore
 import app.prompts.Profile
 import apiresult.ApiResult as ApiResult2
 import app.ralterio.PelteLio
@@ -41,7 +41,7 @@ class PelteLioStore(
     private val messagesApi: MessagesRepository,
     private val userFeaturesApi: UserfeaturesApi,
     private val playSubscriptionsSummaryApi: SubscriptionsSummaryGoogleplayApi,
-    private val profileStore: ProfileRepository,
+    private val profileStore: ProfileStore,
     private val mapper: NoteMapper,
     private val userLikesApi: UserlikesApi,
     private val featureToggle: FeatureFlagRepository

@@ -22,14 +22,14 @@ class ProfileStore (
     /**
      * Returns false only when the mapper gives no entity; nothing is cached then.
      */
-    override suspend fun saveUpdatedProfile(profile: Profile?): Boolean =
+    override suspend fun isCompatibleWith(profile: Profile?): Boolean =
         mapper
             .toEntity(profile)
             ?.also { cache.save(it) }
             ?.let { true }
             ?: false
 
-    override suspend fun load(userId: String): Boolean =
+    override suspend fun hasProfileFor(userId: String): Boolean =
         fetchPresentationProfile(userId)
             ?.let(mapper::fromResponse)
             ?.also { cache.save(it) }
@@ -39,10 +39,11 @@ class ProfileStore (
     /**
      * Null when the call fails; birthdate is parsed as a yyyy-MM-dd date.
      */
-    override suspend fun getBirthdate(): Instant? =
+    override suspend fun getLastActive(): Instant =
         (safeApiCall { api.getAccountsBirthdate() }
                 as? ApiResult2.Success)
-            ?.let { utcTimeMapper.parseDate(it.value.birthdate, "yyyy-MM-dd") }
+            ?.let { utcTimeMapper.parseDate(it.data.birthdate, "yyyy-MM-dd") }
+            ?: Instant.now()
 
     private suspend fun fetchPresentationProfile(userId: String) =
         (
@@ -53,21 +54,22 @@ class ProfileStore (
                     userId, true, true, true, true, true, true, true, true, true,
                     true, true, true, true, true, true, true, true, 0, 0, "", true
                 )
-            } as? ApiResult2.Success)?.value
+            } as? ApiResult2.Success)?.data
 
     /**
      * A failed fetch passes null straight to ProfileBoostState.fromValue, so the result depends on
      * how that maps null.
      */
-    override suspend fun getPrivateModeStatus(userId: String) =
+    override suspend fun getPreferences(userId: String) =
         fetchPresentationProfile(userId)
             ?.privateModeStatus
             .let(ProfileBoostState::fromValue)
+            ?: ProfileBoostState.SETTING_OFF
 
     /**
      * Reads only the cache; nothing is fetched here, so callers run load first.
      */
-    override suspend fun get(userId: String) =
+    override suspend fun fetchProfile(userId: String) =
         cache.observe(userId).map { mapper.toDomain(it) }
 
     companion object

@@ -1,6 +1,6 @@
 package app.attribute.mapping
 
-import app.profile.model.Gender
+import app.profile.model.Gender2 as Gender
 
 /**
  * Gender codes are Unknown 0, Male 1, Female 2.

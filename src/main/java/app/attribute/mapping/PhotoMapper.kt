@@ -1,10 +1,10 @@
 package app.attribute.mapping
 
-import app.prompts.Photo
+import app.prompts.Photo2 as Photo
 import com.e2p.network.api.profile.model.ProfilePresentationUserPhotosGetResponse
 
 class PhotoMapper(
-    private val profilePhotoApprovalStatusMapper: PhotoApprovalStatusMapper)
+    private val profilePhotoApprovalStatusMapper: ApprovalStatusMapper2)
 {
     // A photo without a user id cannot be stored.
     fun toEntity(photo: Photo): app.profile.entity.Photo?
@@ -55,7 +55,7 @@ class PhotoMapper(
             return Photo(
                 id = entity.id,
                 userId = entity.userId,
-                ordinal = entity.ordinal,
+                ordinal = entity.ordinal ?: 0,
                 uri = entity.uri,
                 caption = entity.caption,
                 approvalStatus = profilePhotoApprovalStatusMapper.fromCode(entity.approvalStatus)

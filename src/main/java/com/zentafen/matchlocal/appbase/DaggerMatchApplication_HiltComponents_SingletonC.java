@@ -1654,6 +1654,24 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     featureSwitches(), hasUsablePrimaryPhoto());
         }
 
+        /** The cached profiles (profile8) that the notes conversations read; the cache is in memory, so one per app. */
+        private final Provider<app.profile8.ProfileStore> profileStoreProvider = DoubleCheck.provider(
+                (Provider<app.profile8.ProfileStore>) () -> new app.profile8.ProfileStore(
+                        retrofit().create(profileapi.ProfileApi.class), new profilecache.Resource(),
+                        new app.attribute.mapping.ProfileMapper(new app.attribute.mapping.ProfileApprovalStatusMapper(),
+                                new app.attribute.mapping.AttributeStatusMapper(), new app.attribute.mapping.SelfieBadgeStatusMapper(),
+                                new app.attribute.mapping.EssayMapper(new app.attribute.mapping.AttributeCodeMapper(),
+                                        new app.attribute.mapping.ApprovalStatusMapper()),
+                                new app.attribute.mapping.SelfAttributeMapper(new app.attribute.mapping.AttributeCodeMapper()),
+                                new app.attribute.mapping.SeekGenderMapper(),
+                                new app.attribute.mapping.PhotoMapper(new app.attribute.mapping.ApprovalStatusMapper2()),
+                                new app.attribute.mapping.GenderMapper(), new syladex.DateTimeMapper()),
+                        new syladex.DateTimeMapper()));
+
+        app.profile8.ProfileStore profileStore() {
+            return profileStoreProvider.get();
+        }
+
         /** The notes (PelteLio) conversations; the post-like nudge reads their unread count. */
         messaging.MessageRepository messageRepository() {
             return new renvitra.PelteLioStore(
