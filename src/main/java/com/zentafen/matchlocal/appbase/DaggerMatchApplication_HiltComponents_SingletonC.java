@@ -1654,6 +1654,24 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     featureSwitches(), hasUsablePrimaryPhoto());
         }
 
+        /** The cached profiles (profile8) that the notes conversations read; the cache is in memory, so one per app. */
+        private final Provider<app.profile8.ProfileStore> profileStoreProvider = DoubleCheck.provider(
+                (Provider<app.profile8.ProfileStore>) () -> new app.profile8.ProfileStore(
+                        retrofit().create(profileapi.ProfileApi.class), new profilecache.Resource(),
+                        new app.attribute.mapping.ProfileMapper(new app.attribute.mapping.ProfileApprovalStatusMapper(),
+                                new app.attribute.mapping.AttributeStatusMapper(), new app.attribute.mapping.SelfieBadgeStatusMapper(),
+                                new app.attribute.mapping.EssayMapper(new app.attribute.mapping.AttributeCodeMapper(),
+                                        new app.attribute.mapping.ApprovalStatusMapper()),
+                                new app.attribute.mapping.SelfAttributeMapper(new app.attribute.mapping.AttributeCodeMapper()),
+                                new app.attribute.mapping.SeekGenderMapper(),
+                                new app.attribute.mapping.PhotoMapper(new app.attribute.mapping.ApprovalStatusMapper2()),
+                                new app.attribute.mapping.GenderMapper(), new syladex.DateTimeMapper()),
+                        new syladex.DateTimeMapper()));
+
+        app.profile8.ProfileStore profileStore() {
+            return profileStoreProvider.get();
+        }
+
         /** The notes (PelteLio) conversations; the post-like nudge reads their unread count. */
         messaging.MessageRepository messageRepository() {
             return new renvitra.PelteLioStore(
@@ -1661,7 +1679,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     retrofit().create(com.e2p.network._openapigen.interaction._api.NotesStatusApi.class),
                     retrofit().create(com.e2p.network._openapigen.presentation._api.PresentationNotesApi.class),
                     retrofit().create(com.e2p.network._openapigen.presentation._api.PresentationConnectionshistorystatusApi.class),
-                    new app.mapper2.ConnectionStatusMapper(), retrofit().create(app.messages.MessagesRepository.class),
+                    new app.mapper2.ConnectionStatusMapper(), retrofit().create(messageapi.MessagesRepository.class),
                     retrofit().create(com.e2p.network._openapigen.subscription._api.UserfeaturesApi.class),
                     retrofit().create(com.e2p.network._openapigen.subscription._api.SubscriptionsSummaryGoogleplayApi.class),
                     profileStore(), new app.mapper2.NoteMapper(),
