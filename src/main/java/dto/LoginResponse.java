@@ -2,6 +2,8 @@ package dto;
 
 import auth.session.AccountStatus2;
 import com.google.gson.annotations.SerializedName;
+import com.e2p.network._openapigen.account._api.VerificationCheck;
+import java.util.List;
 
 /**
  * Body of POST /api/auth (AuthApi2.authenticate). The keys follow the e2p AuthResponse of the
@@ -24,6 +26,9 @@ public class LoginResponse {
 
     @SerializedName("code")
     private String code;
+
+    @SerializedName("verifications")
+    private List<VerificationCheck> verifications;
 
     public String getMessage() {
         return message;
@@ -81,6 +86,10 @@ public class LoginResponse {
 
     public String getCode() {
         return code;
+    }
+
+    public List<VerificationCheck> getVerifications() {
+        return verifications;
     }
 
     /**

@@ -54,7 +54,7 @@ class LoginFragment : HiltLoginFragment() {
     ): View {
         binding = LoginBinding.inflate(inflater, container, false).apply {
             this.lifecycleOwner = viewLifecycleOwner
-            this.vm = loginViewModel
+            setHandler(loginViewModel)
         }
         return binding.root
     }
@@ -180,7 +180,7 @@ class LoginFragment : HiltLoginFragment() {
      * Shows the fraud error text; its annotated link opens the care form URL in a browser.
      */
     private fun showErrorWithCareLink() {
-        binding.errorTextView.apply {
+        binding.errorText.apply {
             visibility = View.VISIBLE
             setAnnotatedText(
                 stringResourceId = StringIds.login_fraud_with_annotations,

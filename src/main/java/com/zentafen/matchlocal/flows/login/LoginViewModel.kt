@@ -25,7 +25,7 @@ import features.FeatureToggle
 import datastore.DataStoreLogger as Logger2
 import events.EventSource
 import events.SingleLiveEvent
-import app.logging.logWrite
+import logging.Logger2.log as logWrite
 import app.prefs.PromoState
 import app.profile5.Task2
 import app.logging.Logger2 as ErrorReporter
@@ -302,8 +302,8 @@ private fun handleLoginSuccess(loginState: LoginState.Success) {
     firebaseEventUtils.logNamedEvent("login_successful")
     trackingUtils.logEvent("loginsuccess")
 
-    val loginResponse = loginState.payload.first
-    val consentResponse = loginState.payload.second
+    val loginResponse = loginState.payload.result
+    val consentResponse = loginState.payload.isAutoLogin
     // The auth token is stored before verifications and user id, which matches the token check
     // used by onViewShown.
     apiCredentialsRepository.setAuthToken(loginResponse.authToken)
@@ -409,7 +409,7 @@ hasFocus: Boolean,
             return onEmailFocusChanged(hasFocus)
         }
 
-        ViewIds.passwordInputEditText -> {
+        com.zentafen.matchlocal.R.id.passwordInputEditText -> {
             return onPasswordFocusChanged(hasFocus)
         }
     }
@@ -469,7 +469,7 @@ private fun onLoginFlowCancelled() {
 private fun clearSession() {
     apiCredentialsRepository.clearSession()
     if (userProvider.getUserId() != null) {
-        userProvider.clear()
+        config.ConfigUtils.clearUser()
         credentialStore.clearEmail()
 
         try {

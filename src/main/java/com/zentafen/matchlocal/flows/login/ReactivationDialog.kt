@@ -15,8 +15,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.zentafen.matchlocal.R as AppR
-import buttons.ButtonColorSchemes
-import buttons.ButtonStyles
+import app.design.button.ButtonTypes
+import app.design.button.ButtonColorPalette as ButtonStyles
 import app.design.button.FilledButton
 import design.tokens2.HeadingTypography
 import design.tokens2.LayoutSpacing
@@ -68,7 +68,7 @@ fun ReactivationDialog(
             FilledButton(
                 stringResource(R.string.reactivationDialogPrimaryCta),
                 ButtonStyles.primary,
-                ButtonColorSchemes.primary,
+                ButtonTypes.fillLarge,
                 onClick = {
                     viewModel.reactivateAccount(data.userId, onResult)
                 },
@@ -80,10 +80,10 @@ fun ReactivationDialog(
             }) {
                 Text(
                     text = stringResource(R.string.reactivationDialogSecondaryCta),
-                    modifier = Modifier.padding(horizontal = LayoutSpacing.current.layoutMargin),
+                    modifier = Modifier.padding(horizontal = LayoutSpacing.layoutMargin.value),
                     textAlign = TextAlign.Center,
                     style = LegacyTypography.standard.textStyle.copy(
-                        color = PrimaryButtonForegroundColors.current.default
+                        color = PrimaryButtonForegroundColors.default.color
                     )
                 )
             }
