@@ -312,7 +312,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                             solvoLinRepository(), featureFlagRepository(), keyValueStore()));
             this.apiConfigurationRepositoryProvider = DoubleCheck.provider(
                     (Provider<ApiConfigurationRepository>) () -> new EncryptedAuthRepository(securePrefsProvider.get(),
-                            deviceInfo(), DoubleCheck.lazy(this.refreshAuthTokenRepositoryProvider)));
+                            deviceInfo(), DoubleCheck.lazy(SingletonCImpl.this.refreshAuthTokenRepositoryProvider)));
             this.refreshAuthTokenRepositoryProvider = DoubleCheck.provider(
                     (Provider<RefreshAuthTokenRepository>) () -> new RefreshAuthTokenRepository(
                             apiConfigurationRepository(),
@@ -543,7 +543,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                         new HeaderAuthenticationInterceptor(apiConfigurationRepository()),
                         new HostNameInterceptor(apiConfigurationRepository()),
                         NetworkModule.Companion.provideInternalSettingsInterceptor(),
-                        new TokenAuthenticator(refreshAuthTokenRepositoryProvider.get())));
+                        new TokenAuthenticator(SingletonCImpl.this.refreshAuthTokenRepositoryProvider.get())));
 
         OkHttpClient okHttpClient() {
             return okHttpClientProvider.get();
@@ -818,7 +818,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         private final Provider<app.feature.navigation.PurchaseStateRouter> purchaseStateRouterProvider =
                 DoubleCheck.provider((Provider<app.feature.navigation.PurchaseStateRouter>) () ->
                         new app.feature.navigation.PurchaseStateRouter(appScope(),
-                                new app.billing.GetRsoState(paymentMethodRepository(), securePrefsProvider.get(),
+                                new app.billing.GetRsoState(paymentMethodRepository(), SingletonCImpl.this.securePrefsProvider.get(),
                                         googleBillingRepository()),
                                 refreshFeaturesPostSubscription(), promoState(), DefaultEventBus.INSTANCE,
                                 new domain.sitecode.GetUserLocationData(deviceLocaleProvider()),
@@ -893,7 +893,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         private final Provider<app.rewind2.RewindDiscoverHost> rewindDiscoverHostProvider = DoubleCheck.provider(
                 (Provider<app.rewind2.RewindDiscoverHost>) () -> new app.rewind2.RewindRepositoryImpl(
                         new app.rewind2.RemoteRewindRepository(retrofit().create(app.api.LikesApi.class),
-                                callAwaiterProvider.get()),
+                                SingletonCImpl.this.callAwaiterProvider.get()),
                         app.profile5.SharedPreferenceHelper.getInstance(context()), userProvider(),
                         apiProductsRepository()));
 
@@ -1180,7 +1180,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         private final Provider<com.e2p.feature.messaging.data.lannonix.db.MessagingDatabase> messagingDatabaseProvider =
                 DoubleCheck.provider((Provider<com.e2p.feature.messaging.data.lannonix.db.MessagingDatabase>) () ->
                         app.di.modules.MessagingModule.Providers.provideDatabase(context(),
-                                new app.security.keys.KeystoreKeyProvider(securePrefsProvider.get())));
+                                new app.security.keys.KeystoreKeyProvider(SingletonCImpl.this.securePrefsProvider.get())));
 
         /** The open conversation of the messages screen; one for the app, as it collects read receipts in the app scope. */
         private final Provider<app.messaging.domain.ChatRepository> chatRepositoryProvider = DoubleCheck.provider(
@@ -1630,7 +1630,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                 (Provider<app.telmelix.upload.PhotoUploader>) () -> new telmelix.data.PhotoUploadStore(appScope(),
                         app.di.providers.DatabaseModule.INSTANCE.provideManagePhotoDao(
                                 app.di.providers.DatabaseModule.INSTANCE.provideDatabase(context(),
-                                        new app.security.keys.KeystoreKeyProvider(securePrefsProvider.get()))),
+                                        new app.security.keys.KeystoreKeyProvider(SingletonCImpl.this.securePrefsProvider.get()))),
                         new app.photo.PhotoDtoMapper(),
                         new app.telmelix.uploader.DiskBackedUploader(
                                 retrofit().create(com.e2p.network._openapigen.photouploadv3._api.UserphotosApi.class),
@@ -2015,7 +2015,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         private final Provider<com.zentafen.matchlocal.flows.landing.PresentationCountsLiveData> presentationCountsLiveDataProvider = DoubleCheck.provider(
                 (Provider<com.zentafen.matchlocal.flows.landing.PresentationCountsLiveData>) () -> new com.zentafen.matchlocal.flows.landing.PresentationCountsLiveData(
                         new com.zentafen.matchlocal.flows.landing.PresentationCountsDataSource(
-                                retrofit().create(app.api.ExpertsDataSource.class), callAwaiterProvider.get(), featureToggle())));
+                                retrofit().create(app.api.ExpertsDataSource.class), SingletonCImpl.this.callAwaiterProvider.get(), featureToggle())));
 
         domain.likes.LoadGartaNoData loadGartaNoData() {
             return new domain.likes.LoadGartaNoData(userMatchesRepository(), loadCurrentUser(), featureSwitches(),
@@ -2097,7 +2097,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
 
         /** Caches the onboarding answers and searches per flow; sign-out clears that one cache. */
         private final Provider<OnboardingRepository> onboardingRepositoryProvider = DoubleCheck.provider(
-                (Provider<OnboardingRepository>) () -> new OnboardingRepository(callAwaiterProvider.get(),
+                (Provider<OnboardingRepository>) () -> new OnboardingRepository(SingletonCImpl.this.callAwaiterProvider.get(),
                         retrofit().create(RegistrationApi.class), retrofit().create(MemberApi.class),
                         retrofit().create(SchoolSearchApi.class), retrofit().create(RegionSearchApi.class),
                         retrofit().create(SearchService.class), userProvider(), onboardingStore()));
