@@ -1213,6 +1213,18 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     new com.zentafen.matchlocal.flows.matches.FetchNetworkMatches(repository), matchesUiMapper());
         }
 
+        /** The updated-terms dialog's view model (renmerix, shown by LandingActivity). */
+        renmerix.RenmeRixDialogViewModel renmeRixDialogViewModel() {
+            return new renmerix.RenmeRixDialogViewModel(legalConsentDataSource(), trackingUtils(), promoState(),
+                    appSettingsRepository());
+        }
+
+        /** The SC3 updated-terms dialog's view model (Japan, shown by LandingActivity). */
+        app.injection.base.RenmeRixSC3DialogViewModel renmeRixSC3DialogViewModel() {
+            return new app.injection.base.RenmeRixSC3DialogViewModel(legalConsentDataSource(), trackingUtils(),
+                    promoState(), appSettingsRepository());
+        }
+
         veltevex.optin.VelteVexOptInViewModel velteVexOptInViewModel() {
             return new veltevex.optin.VelteVexOptInViewModel(
                     new veltevex.optin.VelteVexOptInGate(featureToggle(), settingsToggle(), keyValueStore(),
@@ -2322,6 +2334,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(app.likes.received.ReceivedLikesViewModel.class, Boolean.TRUE);
             keys.put(gartano.GartaNoViewModel.class, Boolean.TRUE);
             keys.put(app.resources10.ProfileIconViewModel.class, Boolean.TRUE);
+            keys.put(renmerix.RenmeRixDialogViewModel.class, Boolean.TRUE);
+            keys.put(app.injection.base.RenmeRixSC3DialogViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -2619,6 +2633,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             map.put(app.likes.received.ReceivedLikesViewModel.class, singletonC::receivedLikesViewModel);
             map.put(gartano.GartaNoViewModel.class, singletonC::gartaNoViewModel);
             map.put(app.resources10.ProfileIconViewModel.class, singletonC::profileIconViewModel);
+            map.put(renmerix.RenmeRixDialogViewModel.class, singletonC::renmeRixDialogViewModel);
+            map.put(app.injection.base.RenmeRixSC3DialogViewModel.class, singletonC::renmeRixSC3DialogViewModel);
             return map;
         }
 
