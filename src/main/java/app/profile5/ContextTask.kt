@@ -10,6 +10,6 @@ import android.content.Context
 class ContextTask(private val context: Context) : Task2 {
     override fun run() {
         // The instance is looked up again on each run, not held by this task.
-        CacheMap.getInstance(context).clear()
+        SharedPreferenceHelper.getInstance(context).clear()
     }
 }

@@ -2113,6 +2113,20 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             return onboardingRepositoryProvider.get();
         }
 
+        /** The login repository over /api/auth (AuthApi2) and the registration API. */
+        com.zentafen.matchlocal.flows.login.LoginStateHandler loginStateHandler() {
+            return new com.zentafen.matchlocal.flows.login.LoginRepositoryImpl(deviceInfo(),
+                    new com.zentafen.matchlocal.flows.login.LoginServiceImpl(retrofit().create(app.api.AuthApi2.class),
+                            callAwaiterProvider.get()),
+                    app.services.ServiceLocator.getInstance(), emailStorage(),
+                    retrofit().create(RegistrationApi.class), callAwaiterProvider.get());
+        }
+
+        /** ReactivationDialog's hiltViewModel(). */
+        com.zentafen.matchlocal.flows.login.ReactivationViewModel reactivationViewModel() {
+            return new com.zentafen.matchlocal.flows.login.ReactivationViewModel(loginStateHandler(), appDispatchers());
+        }
+
         @Override
         public ActivityRetainedComponentBuilder retainedComponentBuilder() {
             return new ActivityRetainedCBuilder(this);
@@ -2199,6 +2213,9 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.feature.deleteaccount.DeleteAccountComposeActivityInjector,
             com.zentafen.matchlocal.flows.subscription.highlights.HighlightsInjector,
             com.zentafen.feature.e2verification.facecheck.FaceCheckActivityInjector,
+            com.zentafen.matchlocal.flows.login.LoginActivityInjector,
+            com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordActivityInjector,
+            com.zentafen.matchlocal.flows.login.ForgotEmailActivityInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -2288,6 +2305,23 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             injectMatchActivity(instance);
         }
 
+        // The login screens have no fields of their own; only MatchActivity's are set.
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.login.LoginActivity instance) {
+            injectMatchActivity(instance);
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordActivity instance) {
+            injectMatchActivity(instance);
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.login.ForgotEmailActivity instance) {
+            injectMatchActivity(instance);
+        }
+
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonC, activityRetainedC, this);
@@ -2322,6 +2356,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(app.likes.received.ReceivedLikesViewModel.class, Boolean.TRUE);
             keys.put(gartano.GartaNoViewModel.class, Boolean.TRUE);
             keys.put(app.resources10.ProfileIconViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.login.ReactivationViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -2393,6 +2428,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.edit.essay.Hilt_EssayEditFragment_GeneratedInjector,
             app.likes2.FragmentInjector,
             renmerix.RenmeRixInjector,
+            com.zentafen.matchlocal.flows.login.LoginFragmentInjector,
             app.injection.base.InjectionTarget,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
@@ -2526,6 +2562,12 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         public void injectSupportFragment(com.zentafen.matchlocal.flows.edit.essay.EssayEditFragment fragment) {
         }
 
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.login.LoginFragment fragment) {
+            com.zentafen.matchlocal.flows.login.LoginFragment_MembersInjector.injectFragmentDependency(fragment,
+                    singletonC.featureSwitches());
+        }
+
         /** Fragments get their view models from the same map as their activity. */
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
@@ -2619,6 +2661,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             map.put(app.likes.received.ReceivedLikesViewModel.class, singletonC::receivedLikesViewModel);
             map.put(gartano.GartaNoViewModel.class, singletonC::gartaNoViewModel);
             map.put(app.resources10.ProfileIconViewModel.class, singletonC::profileIconViewModel);
+            map.put(com.zentafen.matchlocal.flows.login.ReactivationViewModel.class, singletonC::reactivationViewModel);
             return map;
         }
 
