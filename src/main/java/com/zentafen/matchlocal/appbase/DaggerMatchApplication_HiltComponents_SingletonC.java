@@ -2125,6 +2125,20 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             return onboardingRepositoryProvider.get();
         }
 
+        /** The login repository over /api/auth (AuthApi2) and the registration API. */
+        com.zentafen.matchlocal.flows.login.LoginStateHandler loginStateHandler() {
+            return new com.zentafen.matchlocal.flows.login.LoginRepositoryImpl(deviceInfo(),
+                    new com.zentafen.matchlocal.flows.login.LoginServiceImpl(retrofit().create(app.api.AuthApi2.class),
+                            callAwaiterProvider.get()),
+                    app.services.ServiceLocator.getInstance(), emailStorage(),
+                    retrofit().create(RegistrationApi.class), callAwaiterProvider.get());
+        }
+
+        /** ReactivationDialog's hiltViewModel(). */
+        com.zentafen.matchlocal.flows.login.ReactivationViewModel reactivationViewModel() {
+            return new com.zentafen.matchlocal.flows.login.ReactivationViewModel(loginStateHandler(), appDispatchers());
+        }
+
         @Override
         public ActivityRetainedComponentBuilder retainedComponentBuilder() {
             return new ActivityRetainedCBuilder(this);
@@ -2211,6 +2225,9 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.feature.deleteaccount.DeleteAccountComposeActivityInjector,
             com.zentafen.matchlocal.flows.subscription.highlights.HighlightsInjector,
             com.zentafen.feature.e2verification.facecheck.FaceCheckActivityInjector,
+            com.zentafen.matchlocal.flows.login.LoginActivityInjector,
+            com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordActivityInjector,
+            com.zentafen.matchlocal.flows.login.ForgotEmailActivityInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -2300,6 +2317,23 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             injectMatchActivity(instance);
         }
 
+        // The login screens have no fields of their own; only MatchActivity's are set.
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.login.LoginActivity instance) {
+            injectMatchActivity(instance);
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordActivity instance) {
+            injectMatchActivity(instance);
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.login.ForgotEmailActivity instance) {
+            injectMatchActivity(instance);
+        }
+
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonC, activityRetainedC, this);
@@ -2336,6 +2370,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(app.resources10.ProfileIconViewModel.class, Boolean.TRUE);
             keys.put(renmerix.RenmeRixDialogViewModel.class, Boolean.TRUE);
             keys.put(app.injection.base.RenmeRixSC3DialogViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.login.ReactivationViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -2407,6 +2442,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.edit.essay.Hilt_EssayEditFragment_GeneratedInjector,
             app.likes2.FragmentInjector,
             renmerix.RenmeRixInjector,
+            com.zentafen.matchlocal.flows.login.LoginFragmentInjector,
             app.injection.base.InjectionTarget,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
@@ -2540,6 +2576,12 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         public void injectSupportFragment(com.zentafen.matchlocal.flows.edit.essay.EssayEditFragment fragment) {
         }
 
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.login.LoginFragment fragment) {
+            com.zentafen.matchlocal.flows.login.LoginFragment_MembersInjector.injectFragmentDependency(fragment,
+                    singletonC.featureSwitches());
+        }
+
         /** Fragments get their view models from the same map as their activity. */
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
@@ -2635,6 +2677,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             map.put(app.resources10.ProfileIconViewModel.class, singletonC::profileIconViewModel);
             map.put(renmerix.RenmeRixDialogViewModel.class, singletonC::renmeRixDialogViewModel);
             map.put(app.injection.base.RenmeRixSC3DialogViewModel.class, singletonC::renmeRixSC3DialogViewModel);
+            map.put(com.zentafen.matchlocal.flows.login.ReactivationViewModel.class, singletonC::reactivationViewModel);
             return map;
         }
 
