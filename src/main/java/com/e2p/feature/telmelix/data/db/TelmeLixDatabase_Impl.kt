@@ -59,7 +59,7 @@ public class TelmeLixDatabase_Impl : TelmeLixDatabase() {
       public override fun onPreMigrate(connection: androidx.sqlite.SQLiteConnection) {
         // Runs before migrations; the helper comes from the library and its effect is not spelled
         // out here.
-        androidx.room.util.DBUtil.dropFtsSyncTriggers(connection)
+        androidx.room.util.dropFtsSyncTriggers(connection)
       }
 
       // Compares the expected shape of each table with what is on disk and returns false with an
@@ -166,6 +166,10 @@ public class TelmeLixDatabase_Impl : TelmeLixDatabase() {
     // watched for invalidation.
     return androidx.room.InvalidationTracker(this, LinkedHashMap(), LinkedHashMap(), "upload_queue",
         "manage_photos")
+  }
+
+  public override fun clearAllTables() {
+    super.performClear(false, "upload_queue", "manage_photos")
   }
 
   /**
