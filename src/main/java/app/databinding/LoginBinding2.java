@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.zentafen.matchlocal.flows.login.LoginErrorState;
 import com.zentafen.matchlocal.flows.login.LoginViewModel;
-import com.zentafen.matchlocal.widget.LoadingButtonBindingsKt;
+import com.zentafen.matchlocal.widget.LoadingButtonBindingsKtKt;
 import com.zentafen.matchlocal.widget.Primary2LoadingButton;
 import com.zentafen.matchlocal.widget.ViewBindingsKt;
 
@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function0;
 import matches.ClickHandler;
 import matches.OnActionCallback;
 import app.extensions.ErrorText;
-import uitext.UiText;
+import display.UiText;
 
 public class LoginBinding2 extends LoginBinding implements ClickHandler.Listener, OnActionCallback.OnActionListener {
 
@@ -45,7 +45,7 @@ public class LoginBinding2 extends LoginBinding implements ClickHandler.Listener
             String callbackArg_0 = TextViewBindingAdapter.getTextString(emailField);
             LoginViewModel handler = LoginBinding2.this.handler;
             if (handler != null) {
-                MutableLiveData<String> handlerEmailLiveData = handler.getEmailLiveData();
+                MutableLiveData<String> handlerEmailLiveData = handler.getEmailState();
                 if (handlerEmailLiveData != null) {
                     handlerEmailLiveData.setValue(callbackArg_0);
                 }
@@ -59,7 +59,7 @@ public class LoginBinding2 extends LoginBinding implements ClickHandler.Listener
             String callbackArg_0 = TextViewBindingAdapter.getTextString(passwordField);
             LoginViewModel handler = LoginBinding2.this.handler;
             if (handler != null) {
-                MutableLiveData<String> handlerPasswordLiveData = handler.getPasswordLiveData();
+                MutableLiveData<String> handlerPasswordLiveData = handler.getPasswordState();
                 if (handlerPasswordLiveData != null) {
                     handlerPasswordLiveData.setValue(callbackArg_0);
                 }
@@ -151,8 +151,8 @@ public class LoginBinding2 extends LoginBinding implements ClickHandler.Listener
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean l = true;
-        if (23 == variableId) {
-            setViewModel((LoginViewModel) variable);
+        if (BR.handler == variableId) {
+            setHandler((LoginViewModel) variable);
         }
         else {
             l = false;
@@ -161,12 +161,12 @@ public class LoginBinding2 extends LoginBinding implements ClickHandler.Listener
     }
 
     @Override
-    public void setViewModel(@Nullable LoginViewModel ViewModel) {
+    public void setHandler(@Nullable LoginViewModel ViewModel) {
         this.handler = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -357,7 +357,7 @@ public class LoginBinding2 extends LoginBinding implements ClickHandler.Listener
             if ((dirtyFlags & 0x3001L) != 0L) {
                 LiveData<ErrorText> handlerJoinButtonStateLiveData = null;
                 if (handler != null) {
-                    handlerJoinButtonStateLiveData = handler.getJoinButtonStateLiveData();
+                    handlerJoinButtonStateLiveData = handler.getJoinButtonLiveData();
                 }
                 updateLiveDataRegistration(0, handlerJoinButtonStateLiveData);
                 if (handlerJoinButtonStateLiveData != null) {
@@ -367,7 +367,7 @@ public class LoginBinding2 extends LoginBinding implements ClickHandler.Listener
             if ((dirtyFlags & 0x3002L) != 0L) {
                 LiveData<UiText> handlerVersionTextLiveData = null;
                 if (handler != null) {
-                    handlerVersionTextLiveData = handler.getVersionTextLiveData();
+                    handlerVersionTextLiveData = handler.getVersionLiveData();
                 }
                 updateLiveDataRegistration(1, handlerVersionTextLiveData);
                 if (handlerVersionTextLiveData != null) {
@@ -385,7 +385,7 @@ public class LoginBinding2 extends LoginBinding implements ClickHandler.Listener
             if ((dirtyFlags & 0x3008L) != 0L) {
                 LiveData<Boolean> handlerIsLoadingLiveData = null;
                 if (handler != null) {
-                    handlerIsLoadingLiveData = handler.getIsLoadingLiveData();
+                    handlerIsLoadingLiveData = handler.isLoadingLiveData();
                 }
                 updateLiveDataRegistration(3, handlerIsLoadingLiveData);
                 loadingGet = safeUnbox(handlerIsLoadingLiveData != null ? handlerIsLoadingLiveData.getValue() : null);
@@ -393,7 +393,7 @@ public class LoginBinding2 extends LoginBinding implements ClickHandler.Listener
             if ((dirtyFlags & 0x3010L) != 0L) {
                 LiveData<ErrorText> handlerForgotPasswordStateLiveData = null;
                 if (handler != null) {
-                    handlerForgotPasswordStateLiveData = handler.getForgotPasswordStateLiveData();
+                    handlerForgotPasswordStateLiveData = handler.getForgotPasswordLiveData();
                 }
                 updateLiveDataRegistration(4, handlerForgotPasswordStateLiveData);
                 if (handlerForgotPasswordStateLiveData != null) {
@@ -425,7 +425,7 @@ public class LoginBinding2 extends LoginBinding implements ClickHandler.Listener
             if ((dirtyFlags & 0x3040L) != 0L) {
                 MutableLiveData<String> handlerEmailLiveData = null;
                 if (handler != null) {
-                    handlerEmailLiveData = handler.getEmailLiveData();
+                    handlerEmailLiveData = handler.getEmailState();
                 }
                 updateLiveDataRegistration(6, handlerEmailLiveData);
                 if (handlerEmailLiveData != null) {
@@ -435,7 +435,7 @@ public class LoginBinding2 extends LoginBinding implements ClickHandler.Listener
             if ((dirtyFlags & 0x3080L) != 0L) {
                 MutableLiveData<String> handlerPasswordLiveData = null;
                 if (handler != null) {
-                    handlerPasswordLiveData = handler.getPasswordLiveData();
+                    handlerPasswordLiveData = handler.getPasswordState();
                 }
                 updateLiveDataRegistration(7, handlerPasswordLiveData);
                 if (handlerPasswordLiveData != null) {
@@ -445,7 +445,7 @@ public class LoginBinding2 extends LoginBinding implements ClickHandler.Listener
             if ((dirtyFlags & 0x3100L) != 0L) {
                 LiveData<Boolean> handlerIsFieldsVisibleLiveData = null;
                 if (handler != null) {
-                    handlerIsFieldsVisibleLiveData = handler.getIsFieldsVisibleLiveData();
+                    handlerIsFieldsVisibleLiveData = handler.isVisibleLiveData();
                 }
                 updateLiveDataRegistration(8, handlerIsFieldsVisibleLiveData);
                 if (handlerIsFieldsVisibleLiveData != null) {
@@ -455,7 +455,7 @@ public class LoginBinding2 extends LoginBinding implements ClickHandler.Listener
             if ((dirtyFlags & 0x3200L) != 0L) {
                 LiveData<Boolean> handlerHasApiErrorLiveDataAlias = null;
                 if (handler != null) {
-                    handlerHasApiErrorLiveDataAlias = handler.getHasApiErrorLiveDataAlias();
+                    handlerHasApiErrorLiveDataAlias = handler.getHasApiErrorLiveData();
                 }
                 updateLiveDataRegistration(9, handlerHasApiErrorLiveDataAlias);
                 enabledValue = safeUnbox(handlerHasApiErrorLiveDataAlias != null ? handlerHasApiErrorLiveDataAlias.getValue() : null);
@@ -463,7 +463,7 @@ public class LoginBinding2 extends LoginBinding implements ClickHandler.Listener
             if ((dirtyFlags & 0x3400L) != 0L) {
                 LiveData<ErrorText> handlerHelpStateLiveData = null;
                 if (handler != null) {
-                    handlerHelpStateLiveData = handler.getHelpStateLiveData();
+                    handlerHelpStateLiveData = handler.getHelpLiveData();
                 }
                 updateLiveDataRegistration(10, handlerHelpStateLiveData);
                 if (handlerHelpStateLiveData != null) {
@@ -473,7 +473,7 @@ public class LoginBinding2 extends LoginBinding implements ClickHandler.Listener
             if ((dirtyFlags & 0x3800L) != 0L) {
                 LiveData<ErrorText> handlerForgotEmailStateLiveData = null;
                 if (handler != null) {
-                    handlerForgotEmailStateLiveData = handler.getForgotEmailStateLiveData();
+                    handlerForgotEmailStateLiveData = handler.getForgotEmailLiveData();
                 }
                 updateLiveDataRegistration(11, handlerForgotEmailStateLiveData);
                 if (handlerForgotEmailStateLiveData != null) {
@@ -489,13 +489,13 @@ public class LoginBinding2 extends LoginBinding implements ClickHandler.Listener
             this.passwordField.setOnFocusChangeListener(handlerOnFocusChangeListener);
         }
         if ((dirtyFlags & 0x3004L) != 0L) {
-            ViewBindingsKt.setAttempts(this.emailField, attemptsGet);
+            ViewBindingsKt.setCursorPosition(this.emailField, attemptsGet);
         }
         if ((dirtyFlags & 0x2000L) != 0L) {
             TextViewBindingAdapter.setTextWatcher(this.emailField, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, emailTextAttrChanged);
             this.logo.setOnClickListener(mCallback4);
             TextViewBindingAdapter.setTextWatcher(this.passwordField, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, passwordTextAttrChanged);
-            LoadingButtonBindingsKt.setClickBlock(this.loginButton, mCallback1);
+            LoadingButtonBindingsKtKt.setClickBlock(this.loginButton, mCallback1);
         }
         if ((dirtyFlags & 0x3020L) != 0L) {
             ViewBindingsKt.setBoxBackgroundColorRes(this.emailLayout, loginStateEmailErrorBackgroundColor);
