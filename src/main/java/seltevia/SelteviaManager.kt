@@ -1,14 +1,14 @@
 package seltevia
 
-import O5.a_2
-import O5.b_2
-import O5.c_2
-import O5.d_2
 import android.app.Application
 import androidx.fragment.app.FragmentActivity
+import app.seltevia.ChallengeResponse
 import challenge.ChallengeLauncher
 import challenge.ChallengeLauncher.ChallengeState
 import com.google.gson.Gson
+import com.telvovan.sdk.SelteviaChallenge
+import com.telvovan.sdk.SelteviaConfig
+import com.telvovan.sdk.SelteviaSdk
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import logging.Logger2
@@ -36,12 +36,14 @@ class SelteviaManager(
 
     // ── Active challenge ──────────────────────────────────────────────────
 
-    private var challenge: a_2? = null
+    private var challenge: SelteviaChallenge? = null
 
     // ── State ─────────────────────────────────────────────────────────────
 
     private val state = MutableStateFlow<ChallengeState>(ChallengeState.Idle)
-    override val stateFlow: Flow<ChallengeState> = state
+    val stateFlow: Flow<ChallengeState> = state
+
+    override fun observeState(): Flow<ChallengeState> = stateFlow
 
     private var activeOwner: Any? = null
 
@@ -56,29 +58,29 @@ class SelteviaManager(
         // Store the config so we can use it later when awaiting the token.
         this.config = config
 
-        val selteviaConfig = c_2.a_2()
-            .a("https://match-api.telvovan.com/v2")
-            .b(config.apiKey)
-            .f(true)
-            .d(config.enableBackButton)
-            .h(false)
-            .g(config.clientAPIRetryCount)
+        val selteviaConfig = SelteviaConfig.Builder()
+            .setAPIBaseURL("https://match-api.telvovan.com/v2")
+            .setAPIKey(config.apiKey)
+            .setLoading(true)
+            .setEnableBackButton(config.enableBackButton)
+            .setDebug(false)
+            .setClientAPIRetryCount(config.clientAPIRetryCount)
             .apply {
-                e(config.language)
-                i(config.styleTheme)
+                setLanguage(config.language)
+                setStyleTheme(config.styleTheme)
 
                 // The extra setting is applied only when forceChallenge is true; otherwise the
                 // builder keeps its default.
                 if (config.forceChallenge) {
-                    j("challengeme")
+                    setData("challengeme")
                 }
             }
-            .c()
+            .build()
 
         // This call runs before initialization so that its setting is already in effect when the
         // SDK is set up with selteviaConfig.
-        d_2.c(4)
-        d_2.b(selteviaConfig, application)
+        SelteviaSdk.setLogLevel(4)
+        SelteviaSdk.initialize(selteviaConfig, application)
         Logger2.info("Seltevia SDK initialized with config: $config")
     }
 
@@ -112,14 +114,14 @@ class SelteviaManager(
         state.value = ChallengeState.Loading
 
         // Map every SDK callback onto a ChallengeState.
-        challenge = d_2.d(activity)?.apply {
-            f { onChallengeReady() }
-            i { onChallengeShowing() }
-            k(object : a_2.j_2 {
-                override fun a(response: b_2?) {
-                    Logger2.info("Seltevia challenge suppressed: ${response?.a()}")
+        challenge = SelteviaSdk.showEnforcementChallenge(activity)?.apply {
+            addOnReadyListener { onChallengeReady() }
+            addOnShownListener { onChallengeShowing() }
+            addOnSuppressListener(object : SelteviaChallenge.SuppressListener {
+                override fun onSuppress(response: ChallengeResponse?) {
+                    Logger2.info("Seltevia challenge suppressed: ${response?.json}")
                     // A suppressed challenge may still carry a token.
-                    val token = parseToken(response?.a())
+                    val token = parseToken(response?.json)
 
                     // A suppressed response with a token counts as Completed; only a response
                     // without one reports Suppressed.
@@ -130,16 +132,16 @@ class SelteviaManager(
                     }
                 }
 
-                override fun b() {}
+                override fun onSuppress() {}
             })
-            b { onChallengeCompleted(it) }
-            d { onChallengeFailed(it) }
-            c { onChallengeError(it) }
-            m { onChallengeWarning(it) }
-            e(object : a_2.d_2 {
-                override fun a() {}
-                override fun b(response: b_2?) {
-                    Logger2.info("Seltevia challenge hidden: ${response?.a()}")
+            addOnCompleteListener { onChallengeCompleted(it) }
+            addOnFailListener { onChallengeFailed(it) }
+            addOnErrorListener { onChallengeError(it) }
+            addOnWarningListener { onChallengeWarning(it) }
+            addOnHideListener(object : SelteviaChallenge.HideListener {
+                override fun onHide() {}
+                override fun onHide(response: ChallengeResponse?) {
+                    Logger2.info("Seltevia challenge hidden: ${response?.json}")
                     // Hiding resets to Idle only from Showing or Ready, so a Completed, Failed,
                     // Error or Suppressed result set before the hide is kept for collectors.
                     when (state.value) {
@@ -150,7 +152,7 @@ class SelteviaManager(
                     }
                 }
             })
-            g { onChallengeReset() }
+            addOnResetListener { onChallengeReset() }
         }
     }
 
@@ -178,10 +180,10 @@ class SelteviaManager(
         state.value = ChallengeState.Showing
     }
 
-    private fun onChallengeCompleted(response: b_2) {
-        Logger2.info("Seltevia challenge completed: ${response.a()}")
+    private fun onChallengeCompleted(response: ChallengeResponse) {
+        Logger2.info("Seltevia challenge completed: ${response.json}")
 
-        val token = parseToken(response.a())
+        val token = parseToken(response.json)
         // Completion without a token is reported as Error rather than Completed, so collectors
         // never receive a Completed state holding null.
         if (token != null) {
@@ -191,32 +193,32 @@ class SelteviaManager(
         }
     }
 
-    private fun onChallengeFailed(response: b_2) {
-        Logger2.error("Seltevia challenge failed: ${response.a()}")
+    private fun onChallengeFailed(response: ChallengeResponse) {
+        Logger2.error("Seltevia challenge failed: ${response.json}")
         // Like parseToken, get throws JSONException when "error" is missing, and this handler has
         // no catch for it.
-        val errorMessage = response.a()?.get("error")?.toString()
+        val errorMessage = response.json?.get("error")?.toString()
         state.value = ChallengeState.Failed(errorMessage)
     }
 
-    private fun onChallengeError(response: b_2) {
-        Logger2.error("Seltevia challenge error: ${response.a()}")
+    private fun onChallengeError(response: ChallengeResponse) {
+        Logger2.error("Seltevia challenge error: ${response.json}")
         state.value =
             try {
                 ChallengeState.Error(
-                    message = response.a()?.get("error")?.toString(),
-                    code = response.a()?.get("error_code")?.toString()
+                    errorMessage = response.json?.get("error")?.toString(),
+                    errorCode = response.json?.get("error_code")?.toString()
                 )
             } catch (e: JSONException) {
                 ChallengeState.Error(
-                    message = "An unknown error has occurred, please try again.",
-                    code = e.message ?: "Unknown error"
+                    errorMessage = "An unknown error has occurred, please try again.",
+                    errorCode = e.message ?: "Unknown error"
                 )
             }
     }
 
-    private fun onChallengeWarning(response: b_2) {
-        Logger2.warning("Seltevia challenge warning: ${response.a()}")
+    private fun onChallengeWarning(response: ChallengeResponse) {
+        Logger2.warn("Seltevia challenge warning: ${response.json}")
     }
 
     private fun onChallengeReset() {

@@ -2139,6 +2139,18 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             return new com.zentafen.matchlocal.flows.login.ReactivationViewModel(loginStateHandler(), appDispatchers());
         }
 
+        /** LoginFragment's view model; its challenge launcher is the Seltevia one, built per use. */
+        com.zentafen.matchlocal.flows.login.LoginViewModel loginViewModel() {
+            return new com.zentafen.matchlocal.flows.login.LoginViewModel(deviceInfo(), loginStateHandler(),
+                    purchaseTracker(), trackingUtils(), featureToggle(), promoState(), sessionManager(),
+                    verificationStatusStorage(), siteCodeSettings(), userProvider(), emailStorage(),
+                    new app.profile5.ContextTask(context()), new app.util3.CrashlyticsDataStoreLogger(trackingUtils()),
+                    new app.session2.ContextSiteConfig(context(), siteCodeSettings()), DefaultEventBus.INSTANCE,
+                    new app.eventhandlers.RefreshListenerImpl(), new DiscountHelper(), messagingTracker(),
+                    appDispatchers(), loadCurrentUser(), billingProductLoader(), userRepository(),
+                    new seltevia.SelteviaManager(application(), appModule.provideGson()));
+        }
+
         @Override
         public ActivityRetainedComponentBuilder retainedComponentBuilder() {
             return new ActivityRetainedCBuilder(this);
@@ -2371,6 +2383,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(renmerix.RenmeRixDialogViewModel.class, Boolean.TRUE);
             keys.put(app.injection.base.RenmeRixSC3DialogViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.login.ReactivationViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.login.LoginViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -2678,6 +2691,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             map.put(renmerix.RenmeRixDialogViewModel.class, singletonC::renmeRixDialogViewModel);
             map.put(app.injection.base.RenmeRixSC3DialogViewModel.class, singletonC::renmeRixSC3DialogViewModel);
             map.put(com.zentafen.matchlocal.flows.login.ReactivationViewModel.class, singletonC::reactivationViewModel);
+            map.put(com.zentafen.matchlocal.flows.login.LoginViewModel.class, singletonC::loginViewModel);
             return map;
         }
 
