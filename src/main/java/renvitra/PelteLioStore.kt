@@ -6,7 +6,7 @@ import app.features.FeatureFlag
 import app.features.FeatureFlagRepository
 import app.mapper2.ConnectionStatusMapper
 import app.mapper2.NoteMapper
-import messageapi.MessagesRepository
+import com.e2p.network._openapigen.interaction._api.MessagesFreestatusApi as MessagesRepository
 import app.profile8.ProfileStore
 import app.prompts.Profile
 import apiresult.ApiResult as ApiResult2
@@ -86,7 +86,7 @@ class PelteLioStore(
      */
     private suspend fun getFreeMessageRemaining(): Int {
         return when (val result =
-            ApiCallHelper.safeApiCall { messagesApi.getFreeStatus() }) {
+            ApiCallHelper.safeApiCall { messagesApi.getMessagesFreestatus() }) {
             is ApiResult2.Success -> result.data.freeMessageRemainingCount
             else -> 0
         }

@@ -5,7 +5,7 @@ import apiresult.ApiResult
 import com.e2p.network.api.messages.model.MessagesFreeStatusGetResponse
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import messageapi.MessagesRepository
+import com.e2p.network._openapigen.interaction._api.MessagesFreestatusApi as MessagesRepository
 import app.messages7.FreeStatusMapper
 import app.messages3.FreeMessages
 import app.messaging.MessagingGateway
@@ -23,7 +23,7 @@ class FreeMessagesStore(
 
     override suspend fun checkAvailable(): Boolean {
         // Any non-success result leaves the previous state untouched and reports false.
-        return when (val result = callApi { api.getFreeStatus() }) {
+        return when (val result = callApi { api.getMessagesFreestatus() }) {
             is ApiResult.Success -> {
                 state.value = mapper.map(result.data as MessagesFreeStatusGetResponse)
                 true

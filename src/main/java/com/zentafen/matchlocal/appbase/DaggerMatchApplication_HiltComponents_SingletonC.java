@@ -416,7 +416,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         /** The feature store: FeaturesStore over the e2p cache database's feature tables, one per app. */
         private final Provider<FeatureFlagRepository> featureFlagRepositoryProvider = DoubleCheck.provider(
                 (Provider<FeatureFlagRepository>) () -> new FeaturesStore(
-                        com.e2p.data.cache.SqlDatabase.DatabaseProvider.getDatabase(context(), false).getAnswerDao(),
+                        cacheDatabase().getAnswerDao(),
                         new AssetPathResolver(new AbTestVariantsDependencies(), new ExpertsDataSource()),
                         new AbTestVariantsDependencies(), new ExpertsDataSource()));
 
@@ -1500,7 +1500,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         /** The free-messages session, kept in memory for observers, so one per app. */
         private final Provider<app.messaging.MessagingGateway> messagingGatewayProvider = DoubleCheck.provider(
                 (Provider<app.messaging.MessagingGateway>) () -> new app.messages6.FreeMessagesStore(
-                        retrofit().create(messageapi.MessagesRepository.class), new app.messages7.FreeStatusMapper()));
+                        retrofit().create(com.e2p.network._openapigen.interaction._api.MessagesFreestatusApi.class), new app.messages7.FreeStatusMapper()));
 
         app.messaging.MessagingGateway messagingGateway() {
             return messagingGatewayProvider.get();
@@ -1691,7 +1691,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     retrofit().create(com.e2p.network._openapigen.interaction._api.NotesStatusApi.class),
                     retrofit().create(com.e2p.network._openapigen.presentation._api.PresentationNotesApi.class),
                     retrofit().create(com.e2p.network._openapigen.presentation._api.PresentationConnectionshistorystatusApi.class),
-                    new app.mapper2.ConnectionStatusMapper(), retrofit().create(messageapi.MessagesRepository.class),
+                    new app.mapper2.ConnectionStatusMapper(), retrofit().create(com.e2p.network._openapigen.interaction._api.MessagesFreestatusApi.class),
                     retrofit().create(com.e2p.network._openapigen.subscription._api.UserfeaturesApi.class),
                     retrofit().create(com.e2p.network._openapigen.subscription._api.SubscriptionsSummaryGoogleplayApi.class),
                     profileStore(), new app.mapper2.NoteMapper(),
@@ -1957,9 +1957,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         /** The dashboard's data (AppModule.provideSubscriptionDiscountBannerData picks the E2Pay banner data). */
         profile.dashboard3.GetProfileDashboardData getProfileDashboardData() {
             return new profile.dashboard3.GetProfileDashboardData(
-                    new app.user.GetCurrentUser(new domain.sitecode.GetUserLocationData(deviceLocaleProvider()),
-                            userFeaturesRepositoryProvider.get(), certificationSource(), userRepository(),
-                            apiProductsRepository(), userSettingsRepository()),
+                    getCurrentUser(),
                     new app.profile.domain.GetCurrentProfileUseCase(userRepository(), profileRepository()),
                     appModule.provideSubscriptionDiscountBannerData(featureSwitches(),
                             new app.almetia.E2PaySubscriptionDiscountBannerData(e2PayBilling()),
