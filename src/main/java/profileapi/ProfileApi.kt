@@ -1,18 +1,15 @@
 package profileapi
 
-import com.e2p.network.api.profile.model.AccountsBirthdateGetResponse
 import com.e2p.network.api.profile.model.ProfilePresentationGetResponse
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query
 
 /**
- * The account birthdate and the presentation profile that the profile cache loads.
+ * The presentation profile that the profile cache loads, decoded into the profile model its
+ * mapper reads (the generated PresentationProfileApi decodes the same call into its own models).
  */
 interface ProfileApi {
-
-    @GET("/api/accounts/birthdate")
-    suspend fun getAccountsBirthdate(): Response<AccountsBirthdateGetResponse>
 
     @GET("/api/presentation/profile")
     suspend fun getProfilePresentation(

@@ -1,6 +1,7 @@
 package app.profile8
 
 import apicall.safeApiCall
+import com.e2p.network._openapigen.account._api.AccountsBirthdateApi
 import apiresult.ApiResult as ApiResult2
 import app.attribute.mapping.ProfileMapper
 import app.profile.domain.ProfileRepository
@@ -14,6 +15,7 @@ import profilecache.Resource
 
 class ProfileStore (
     private val api: ProfileApi,
+    private val birthdateApi: AccountsBirthdateApi,
     private val cache: Resource,
     private val mapper: ProfileMapper,
     private val utcTimeMapper: DateTimeMapper,
@@ -40,7 +42,7 @@ class ProfileStore (
      * Null when the call fails; birthdate is parsed as a yyyy-MM-dd date.
      */
     override suspend fun getLastActive(): Instant =
-        (safeApiCall { api.getAccountsBirthdate() }
+        (safeApiCall { birthdateApi.getAccountsBirthdate() }
                 as? ApiResult2.Success)
             ?.let { utcTimeMapper.parseDate(it.data.birthdate, "yyyy-MM-dd") }
             ?: Instant.now()

@@ -3,16 +3,19 @@ package usersettings.visibility
 import app.profile.model.ProfileVisibility
 import app.settings3.UserSettings
 import app.settings3.UserSettingsRepository
+import com.e2p.network._openapigen.account._api.OperationOfUserSettingsGetResponse
 import com.e2p.network._openapigen.account._api.ToggleAntiGhostingPutRequest as ToggleAntiGhostBody
-import com.e2p.network.api.usersettings.model.UserSettingsVisibilityPatch
+import com.e2p.network._openapigen.account._api.UsersettingsApi
+import com.e2p.network._openapigen.account._api.UsersettingsToggleantighostingApi
+import com.e2p.network._openapigen.account._enum.OperationType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import apicall.ApiCallHelper
 import apiresult.ApiResult as ApiResult2
-import network.usersettings.UserSettingsApi
 
 internal class UserSettingsStore(
-    private val api: UserSettingsApi,
+    private val api: UsersettingsApi,
+    private val antiGhostApi: UsersettingsToggleantighostingApi,
     private val mapper: UserSettingsMapper,
     private val userProfileVisibilityMapper: ProfileVisibilityMapper,
 ) : UserSettingsRepository {
@@ -24,7 +27,7 @@ internal class UserSettingsStore(
 
     override suspend fun load(): Boolean {
         val apiResult = ApiCallHelper.safeApiCall {
-            api.getUserSettings()
+            api.getUsersettings()
         }
         // On failure the previous state is kept and false is returned.
         return if (apiResult is ApiResult2.Success) {
@@ -38,7 +41,7 @@ internal class UserSettingsStore(
     override suspend fun setProfileVisibility(visibility: ProfileVisibility): Boolean {
         val visibilityInt = userProfileVisibilityMapper.mapToApi(visibility)
         val apiResult = ApiCallHelper.safeApiCall {
-            api.updateVisibility(listOf(UserSettingsVisibilityPatch(value = visibilityInt)))
+            api.patchUsersettings(listOf(OperationOfUserSettingsGetResponse(visibilityInt.toString(), "/ProfileVisibility", OperationType.Replace)))
         }
         return if (apiResult is ApiResult2.Success) {
             // If nothing was loaded yet the state stays null even though the server update
@@ -52,7 +55,7 @@ internal class UserSettingsStore(
 
     override suspend fun setAntiGhostEnabled(enable: Boolean): Boolean {
         val apiResult = ApiCallHelper.safeApiCall {
-            api.toggleAntiGhost(
+            antiGhostApi.putUsersettingsToggleantighosting(
                 ToggleAntiGhostBody(isEnabled = enable)
             )
         }

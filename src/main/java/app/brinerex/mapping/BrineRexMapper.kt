@@ -2,7 +2,7 @@ package app.brinerex.mapping
 
 import app.certification.UserCertification
 import app.certification.UserCertificationData
-import com.e2p.network.api.brinerex.model.BrineRexCollectionResponse
+import com.e2p.network._openapigen.profile._api.BrineRexCollectionResponseOfBrineRexGetResponseItem as BrineRexCollectionResponse
 import survey.mapping.ApprovalStatusMapper
 import survey.mapping.ProfileSectionMapper
 
@@ -18,10 +18,10 @@ class BrineRexMapper(
         if (dto == null) return null
         return UserCertificationData(
             isAgeVerified = dto.isAgeVerified,
-            certifications = dto.items.map { item ->
+            certifications = dto.items.orEmpty().map { item ->
                 UserCertification(
-                    type = userCertificationTypeMapper.toProfileSection(item.certificateType),
-                    approvalStatus = userCertificationStatusMapper.toApprovalStatus(item.approvalStatus),
+                    type = userCertificationTypeMapper.toProfileSection(item.certificateType?.value),
+                    approvalStatus = userCertificationStatusMapper.toApprovalStatus(item.approvalStatus?.value),
                 )
             },
         )

@@ -6,14 +6,14 @@ import apiresult.ApiResult
 import apicall.ApiCallHelper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import certificationsapi.BrineRexApi
+import com.e2p.network._openapigen.profile._api.BrinerexApi
 
 /**
  * Holds the latest [UserCertificationData] fetched from the API.
  * [load] refreshes it and reports whether the request succeeded; [get] exposes it as a flow.
  */
 class BrineRexStore(
-    val api: BrineRexApi,
+    val api: BrinerexApi,
     private val mapper: BrineRexMapper,
 ) : CertificationSource {
 
@@ -22,7 +22,7 @@ class BrineRexStore(
     override suspend fun load(userId: String): Boolean {
         // Only a Success result replaces the state. Any other result leaves the last value in
         // place and reports false.
-        return when (val response = ApiCallHelper.safeApiCall { api.getBrineRex(userId) }) {
+        return when (val response = ApiCallHelper.safeApiCall { api.getBrinerex(userIds = listOf(userId)) }) {
             is ApiResult.Success -> {
                 // If the mapper returns null for a successful response, the state is reset to
                 // null.

@@ -1,6 +1,10 @@
 package app.survey.data
 
-import app.network.ExperienceSurveyApi
+import com.e2p.network._openapigen.infrastructure._api.NPSSurveysPostRequest
+import com.e2p.network._openapigen.infrastructure._api.UsersurveysApi
+import com.e2p.network._openapigen.infrastructure._enum.NPSSurveysSurvey
+import com.e2p.network._openapigen.infrastructure._enum.NPSSurveysSurveyActionType
+import com.e2p.network.api.experiencesurvey.model.NPSSurveysGetResponse
 import app.survey.api.SurveyRepository
 import app.survey.mapper2.SurveyIdMapper
 import app.survey.mapper2.SurveyRequestMapper
@@ -13,7 +17,7 @@ import survey.model.UserSurvey
 /**
  * Repository that sends user survey answers to the API and reads whether a survey should show.
  */
-internal class UserSurveyStore(private val api : ExperienceSurveyApi, private val mapper : SurveyStatusMapper,
+internal class UserSurveyStore(private val api : UsersurveysApi, private val mapper : SurveyStatusMapper,
                       private val surveyIdMapper : SurveyIdMapper,
                       private val surveyDataMapper : SurveyRequestMapper) : SurveyRepository {
 
@@ -23,7 +27,8 @@ internal class UserSurveyStore(private val api : ExperienceSurveyApi, private va
         val partialPost = surveyDataMapper.toPostRequest(surveyData) ?: return
         // A failed post is dropped, as the answers are only feedback.
         try {
-            api.post_survey(partialPost)
+            api.postUsersurveys(NPSSurveysPostRequest(NPSSurveysSurvey.entries.firstOrNull { it.value == partialPost.surveyId },
+                NPSSurveysSurveyActionType.entries.firstOrNull { it.value == partialPost.actionType }, partialPost.responses))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -33,13 +38,14 @@ internal class UserSurveyStore(private val api : ExperienceSurveyApi, private va
     /** Null for a survey without an id or when the server can't answer. */
     override suspend fun getSurvey(surveyId: SurveyId): UserSurvey? {
         val id = surveyIdMapper.toSurveyId(surveyId) ?: return null
+        val survey = NPSSurveysSurvey.entries.firstOrNull { it.value == id } ?: return null
         val response = try {
-            api.getSurvey(id)
+            api.getUsersurveys(survey)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             return null
         }
-        return mapper.toSurveyStatus(response.body()?.takeIf { response.isSuccessful })
+        return mapper.toSurveyStatus(response.body()?.takeIf { response.isSuccessful }?.let { NPSSurveysGetResponse(it.surveyId?.value ?: id, it.shouldShow) })
     }
 }

@@ -858,7 +858,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         /** The user's settings over the user settings API, kept in memory for observers, so one per app. */
         private final Provider<app.settings3.UserSettingsRepository> userSettingsRepositoryProvider = DoubleCheck.provider(
                 (Provider<app.settings3.UserSettingsRepository>) () -> new usersettings.visibility.UserSettingsStore(
-                        retrofit().create(network.usersettings.UserSettingsApi.class),
+                        retrofit().create(com.e2p.network._openapigen.account._api.UsersettingsApi.class),
+                        retrofit().create(com.e2p.network._openapigen.account._api.UsersettingsToggleantighostingApi.class),
                         new usersettings.visibility.UserSettingsMapper(new usersettings.visibility.ProfileVisibilityMapper()),
                         new usersettings.visibility.ProfileVisibilityMapper()));
 
@@ -869,7 +870,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         /** The user's certifications, kept in memory for observers, so one per app. */
         private final Provider<app.certification.CertificationSource> certificationSourceProvider = DoubleCheck.provider(
                 (Provider<app.certification.CertificationSource>) () -> new app.brinerex.mapping.BrineRexStore(
-                        retrofit().create(certificationsapi.BrineRexApi.class),
+                        retrofit().create(com.e2p.network._openapigen.profile._api.BrinerexApi.class),
                         new app.brinerex.mapping.BrineRexMapper(new survey.mapping.ProfileSectionMapper(),
                                 new survey.mapping.ApprovalStatusMapper())));
 
@@ -1509,7 +1510,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         /** The rewind status and like-sent locations, kept in memory for observers, so one per app. */
         private final Provider<app.location.TrackingSource> trackingSourceProvider = DoubleCheck.provider(
                 (Provider<app.location.TrackingSource>) () -> new app.rewind.RewindStore(
-                        retrofit().create(remote.RewindApi.class), new mapping.RewindStatusMapper(),
+                        retrofit().create(com.e2p.network._openapigen.interaction._api.RewindpurchasesStatusApi.class),
+                        retrofit().create(com.e2p.network._openapigen.interaction._api.UserdislikesRewindApi.class), new mapping.RewindStatusMapper(),
                         new mapping.ProfileBadgeMapper()));
 
         app.location.TrackingSource trackingSource() {
@@ -1587,7 +1589,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
 
         /** The discover survey's display state and answers (app.survey.api). */
         app.survey.api.SurveyRepository experienceSurveyRepository() {
-            return new app.survey.data.UserSurveyStore(retrofit().create(app.network.ExperienceSurveyApi.class),
+            return new app.survey.data.UserSurveyStore(retrofit().create(com.e2p.network._openapigen.infrastructure._api.UsersurveysApi.class),
                     new app.survey.mapper2.SurveyStatusMapper(), new app.survey.mapper2.SurveyIdMapper(),
                     new app.survey.mapper2.SurveyRequestMapper(new app.survey.mapper2.SurveyIdMapper(),
                             new app.survey.mapper2.SurveyActionTypeMapper(), new app.survey.mapper2.SurveyQuestionTypeMapper()));
@@ -1669,7 +1671,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         /** The cached profiles (profile8) that the notes conversations read; the cache is in memory, so one per app. */
         private final Provider<app.profile8.ProfileStore> profileStoreProvider = DoubleCheck.provider(
                 (Provider<app.profile8.ProfileStore>) () -> new app.profile8.ProfileStore(
-                        retrofit().create(profileapi.ProfileApi.class), new profilecache.Resource(),
+                        retrofit().create(profileapi.ProfileApi.class),
+                        retrofit().create(com.e2p.network._openapigen.account._api.AccountsBirthdateApi.class), new profilecache.Resource(),
                         new app.attribute.mapping.ProfileMapper(new app.attribute.mapping.ProfileApprovalStatusMapper(),
                                 new app.attribute.mapping.AttributeStatusMapper(), new app.attribute.mapping.SelfieBadgeStatusMapper(),
                                 new app.attribute.mapping.EssayMapper(new app.attribute.mapping.AttributeCodeMapper(),
