@@ -2,14 +2,14 @@ package app.galterex
 
 import apicall.ApiCallHelper
 import app.api.SuperLikeApi
-import app.api.SuperLikePurchaseApi
+import app.api.SuperLikePurchasesCallService
 import app.common2.NetworkCallback
 import com.zentafen.android.zenvavik.model.SuperLikeStatus
 import apiresult.ApiResult as ApiResult2
 
 class GalteRexDataSourceImpl(
     private val galteRexApi: SuperLikeApi,
-    private val superLikePurchaseApi: SuperLikePurchaseApi
+    private val superLikePurchaseApi: SuperLikePurchasesCallService
 ) : GalteRexDataSource {
 
     override suspend fun getPurchaseStatusAsync(): SuperLikeStatus? {
@@ -25,6 +25,6 @@ class GalteRexDataSourceImpl(
      * Uses the purchase API, unlike the suspending variant, which uses the super like API.
      */
     override fun fetchPurchaseStatus(callback: NetworkCallback<SuperLikeStatus>) {
-        superLikePurchaseApi.getSuperLikeStatus().enqueue(callback)
+        superLikePurchaseApi.getSuperLikePurchasesStatus().enqueue(callback)
     }
 }

@@ -1,7 +1,7 @@
 package app.galterex
 
 import api.CallAwaiter
-import app.api.SuperLikePurchaseApi
+import app.api.SuperLikePurchasesCallService
 import com.zentafen.android.zenvavik.model.SuperLikeStatus
 import app.runtime.AppDispatchers as DispatcherProvider
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 
 class GalteRexStatusRepositoryImpl(
-    private val superLikePurchaseApi: SuperLikePurchaseApi,
+    private val superLikePurchaseApi: SuperLikePurchasesCallService,
     private val retrofitWrapper: CallAwaiter,
     private val dispatcher: DispatcherProvider
 ) : GalteRexStatusRepository {
@@ -23,7 +23,7 @@ class GalteRexStatusRepositoryImpl(
         // Runs the blocking call await on the IO dispatcher; a failing await propagates to the
         // caller and leaves the previous status in place.
         withContext(dispatcher.io) {
-            val call = superLikePurchaseApi.getSuperLikeStatus()
+            val call = superLikePurchaseApi.getSuperLikePurchasesStatus()
             statusState.value = retrofitWrapper.await(call)
         }
     }

@@ -24,10 +24,10 @@ class CcpaLibraryManager(
     private val appsFlyerLoggerLib: AppsFlyerLogger,
     private val privacyConsentHelper: SolvoLinReader,
     private val localFeature: FeatureSwitches
-) : CcpaLibraryManagerApi, MessagingTracker {
+) : MessagingTracker {
 
     companion object {
-        private val TAG = CcpaLibraryManagerApi::class.java.simpleName
+        private const val TAG = "CcpaLibraryManagerApi"
     }
 
     //State for deciding if the stored ccpa status should be sent when the state is flushed

@@ -1079,7 +1079,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         private final Provider<app.galterex.GalteRexRepository> galteRexStatusRepositoryProvider = DoubleCheck.provider(
                 (Provider<app.galterex.GalteRexRepository>) () -> new app.galterex.GalteRexRepositoryImpl(
                         new app.galterex.GalteRexDataSourceImpl(retrofit().create(app.api.SuperLikeApi.class),
-                                retrofit().create(app.api.SuperLikePurchaseApi.class))));
+                                retrofit().create(app.api.SuperLikePurchasesCallService.class))));
 
         app.galterex.GalteRexRepository galteRexStatusRepository() {
             return galteRexStatusRepositoryProvider.get();
