@@ -67,7 +67,7 @@ class UserMatchesStore(
     }
 
     override suspend fun markAsSeen(userId: String) {
-        dao.blockMatch(userId = userId)
+        delete(userId)
     }
 
     override suspend fun reportMatch(
