@@ -6,5 +6,5 @@ internal class ContextInitializer : Initializer {
     /**
      * Discards whatever setup returns so invoke matches the Initializer signature.
      */
-    override fun invoke(context: Context) = AppContainer.setup(context).let { Unit }
+    override fun invoke(context: Context) = FileStorage.redirectIfNeverSubmitted(context).let { Unit }
 }

@@ -2491,10 +2491,11 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         public void inject(app.injection.base.RenmeRixDialogFragment fragment) {
         }
 
-        /** The Likes tab; its onboarding opener (app.startup.Initializer) has no binding, as in HighlightsFragment. */
+        /** The Likes tab; its onboarding opener (app.startup.Initializer) sends a never-submitted profile to sign-up. */
         @Override
         public void injectFragment(app.likes2.LikesFragment fragment) {
             app.likes2.FragmentMembersInjector.injectCallbacks(fragment, singletonC.purchaseLauncher());
+            app.likes2.FragmentMembersInjector.injectGlobalHelper(fragment, new app.startup.ContextInitializer());
             app.likes2.FragmentMembersInjector.injectNorvaRelHelper(fragment, singletonC.norvaRelFeatureGate());
         }
 
