@@ -413,6 +413,14 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             return keyValueStoreProvider.get();
         }
 
+        /** The member's Super Like count, one per app: the screens that send a Super Like share it. */
+        private final Provider<app.util3.SuperLikeManager> superLikeManagerProvider = DoubleCheck.provider(
+                (Provider<app.util3.SuperLikeManager>) () -> new app.util3.SuperLikeManager());
+
+        app.util3.SuperLikeManager superLikeManager() {
+            return superLikeManagerProvider.get();
+        }
+
         /** The feature store: FeaturesStore over the e2p cache database's feature tables, one per app. */
         private final Provider<FeatureFlagRepository> featureFlagRepositoryProvider = DoubleCheck.provider(
                 (Provider<FeatureFlagRepository>) () -> new FeaturesStore(
@@ -2452,6 +2460,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.edit.essay.Hilt_EssaySelectionFragment_GeneratedInjector,
             com.zentafen.matchlocal.flows.edit.essay.Hilt_EssayEditFragment_GeneratedInjector,
             app.likes2.FragmentInjector,
+            highlights.FragmentInjector,
             renmerix.RenmeRixInjector,
             com.zentafen.matchlocal.flows.login.LoginFragmentInjector,
             app.injection.base.InjectionTarget,
@@ -2501,6 +2510,17 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
 
         @Override
         public void injectLandingFragment(HighlightsFragment highlightsFragment) {
+        }
+
+        /** The highlights tab's content, which flows.landing.HighlightsFragment adds on its lazy-load event. */
+        @Override
+        public void inject(highlights.HighlightsFragment injectedFrag) {
+            injectedFrag.eventBusManager = DefaultEventBus.INSTANCE;
+            injectedFrag.galteRexHelper = singletonC.superLikeManager();
+            injectedFrag.subLauncher = singletonC.purchaseLauncher();
+            injectedFrag.matchStore = singletonC.promoState();
+            injectedFrag.onBoardingUtils = new app.startup.ContextInitializer();
+            injectedFrag.sharedPrefs = singletonC.keyValueStore();
         }
 
         @Override
