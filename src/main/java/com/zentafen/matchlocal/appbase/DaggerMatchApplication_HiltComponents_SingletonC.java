@@ -413,6 +413,14 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             return keyValueStoreProvider.get();
         }
 
+        /** The member's Super Like count, one per app: the screens that send a Super Like share it. */
+        private final Provider<app.util3.SuperLikeManager> superLikeManagerProvider = DoubleCheck.provider(
+                (Provider<app.util3.SuperLikeManager>) () -> new app.util3.SuperLikeManager());
+
+        app.util3.SuperLikeManager superLikeManager() {
+            return superLikeManagerProvider.get();
+        }
+
         /** The feature store: FeaturesStore over the e2p cache database's feature tables, one per app. */
         private final Provider<FeatureFlagRepository> featureFlagRepositoryProvider = DoubleCheck.provider(
                 (Provider<FeatureFlagRepository>) () -> new FeaturesStore(
@@ -2455,6 +2463,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.edit.essay.Hilt_EssaySelectionFragment_GeneratedInjector,
             com.zentafen.matchlocal.flows.edit.essay.Hilt_EssayEditFragment_GeneratedInjector,
             app.likes2.FragmentInjector,
+            highlights.FragmentInjector,
             renmerix.RenmeRixInjector,
             com.zentafen.matchlocal.flows.login.LoginFragmentInjector,
             app.injection.base.InjectionTarget,
@@ -2494,15 +2503,27 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         public void inject(app.injection.base.RenmeRixDialogFragment fragment) {
         }
 
-        /** The Likes tab; its onboarding opener (app.startup.Initializer) has no binding, as in HighlightsFragment. */
+        /** The Likes tab; its onboarding opener (app.startup.Initializer) sends a never-submitted profile to sign-up. */
         @Override
         public void injectFragment(app.likes2.LikesFragment fragment) {
             app.likes2.FragmentMembersInjector.injectCallbacks(fragment, singletonC.purchaseLauncher());
+            app.likes2.FragmentMembersInjector.injectGlobalHelper(fragment, new app.startup.ContextInitializer());
             app.likes2.FragmentMembersInjector.injectNorvaRelHelper(fragment, singletonC.norvaRelFeatureGate());
         }
 
         @Override
         public void injectLandingFragment(HighlightsFragment highlightsFragment) {
+        }
+
+        /** The highlights tab's content, which flows.landing.HighlightsFragment adds on its lazy-load event. */
+        @Override
+        public void inject(highlights.HighlightsFragment injectedFrag) {
+            injectedFrag.eventBusManager = DefaultEventBus.INSTANCE;
+            injectedFrag.galteRexHelper = singletonC.superLikeManager();
+            injectedFrag.subLauncher = singletonC.purchaseLauncher();
+            injectedFrag.matchStore = singletonC.promoState();
+            injectedFrag.onBoardingUtils = new app.startup.ContextInitializer();
+            injectedFrag.sharedPrefs = singletonC.keyValueStore();
         }
 
         @Override
