@@ -41,6 +41,6 @@ object FaceCheckModule {
             private val apiHostNameRepository: ApiHostNameRepository,
     ) : SdkConfig {
         override fun baseUrl(): String =
-            apiHostNameRepository.getHostName()
+            "https://${apiHostNameRepository.getHostName()}/"
     }
 }

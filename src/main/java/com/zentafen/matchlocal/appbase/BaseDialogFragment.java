@@ -7,12 +7,13 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base of the app's dialog fragments. The Hilt wrappers below it call {@link #injectIfNeeded()}
  * from onAttach and cast this fragment to its component manager.
  */
-public abstract class BaseDialogFragment extends DialogFragment implements GeneratedComponentManager<Object> {
+public abstract class BaseDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
 
     private final Object componentManagerLock = new Object();
     private volatile FragmentComponentManager componentManager;
@@ -28,7 +29,8 @@ public abstract class BaseDialogFragment extends DialogFragment implements Gener
         return componentManager().generatedComponent();
     }
 
-    protected FragmentComponentManager componentManager() {
+    @Override
+    public FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {

@@ -11,13 +11,14 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base of the app's fragments. The Hilt wrappers below it call {@link #injectIfNeeded()} from
  * onAttach and cast this fragment to its component manager. While started, a fragment that
  * declares {@code @Subscribe} methods is registered with the default event bus.
  */
-public abstract class BaseFragment extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class BaseFragment extends Fragment implements GeneratedComponentManagerHolder {
 
     private final Object componentManagerLock = new Object();
     private volatile FragmentComponentManager componentManager;
@@ -41,7 +42,8 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
         return componentManager().generatedComponent();
     }
 
-    protected FragmentComponentManager componentManager() {
+    @Override
+    public FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {

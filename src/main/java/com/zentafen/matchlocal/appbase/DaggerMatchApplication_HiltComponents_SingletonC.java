@@ -2249,6 +2249,9 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.login.LoginActivityInjector,
             com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordActivityInjector,
             com.zentafen.matchlocal.flows.login.ForgotEmailActivityInjector,
+            com.zentafen.matchlocal.flows.settings.TermsOfUseActivityInjector,
+            com.zentafen.matchlocal.flows.settings.PrivacyPolicyActivityInjector,
+            com.zentafen.matchlocal.webview.WebViewActivityInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -2279,6 +2282,21 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             BaseActivityMembersInjector.injectPreferences(instance, singletonC.keyValueStore());
             BaseActivityMembersInjector.injectAnalytics(instance, singletonC.featureToggle());
             BaseActivityMembersInjector.injectRepository(instance, new chat.messages.TypingIndicatorState());
+        }
+
+        @Override
+        public void injectTermsOfUse(com.zentafen.matchlocal.flows.settings.MatchTermsOfUseActivity activity) {
+            injectMatchActivity(activity);
+        }
+
+        @Override
+        public void injectPrivacyPolicy(com.zentafen.matchlocal.flows.settings.MatchPrivacyPolicyActivity activity) {
+            injectMatchActivity(activity);
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.webview.WebViewActivity activity) {
+            injectMatchActivity(activity);
         }
 
         @Override

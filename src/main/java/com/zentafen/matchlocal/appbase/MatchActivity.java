@@ -41,7 +41,7 @@ import chat.messages.VisibilityProvider;
 import config.ConfigUtils;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import features.FeatureToggle;
 
 /**
@@ -54,7 +54,7 @@ import features.FeatureToggle;
  * {@link PermissionResultEvent}s with the request code used here: 1 camera, 2 storage, 3 location
  * (passed in by callers).
  */
-public abstract class MatchActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
+public abstract class MatchActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
     static final int REQUEST_CODE_CAMERA = 1;
     static final int REQUEST_CODE_STORAGE = 2;
@@ -107,7 +107,8 @@ public abstract class MatchActivity extends AppCompatActivity implements Generat
         return componentManager().generatedComponent();
     }
 
-    protected ActivityComponentManager componentManager() {
+    @Override
+    public ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {

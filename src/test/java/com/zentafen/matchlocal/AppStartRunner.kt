@@ -1,0 +1,28 @@
+package com.zentafen.matchlocal
+
+import org.junit.runners.model.FrameworkMethod
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.Sandbox
+import java.lang.reflect.Method
+
+/**
+ * Starts the app as a device does: the manifest's content providers (FirebaseInitProvider,
+ * androidx.startup) are installed before Application.onCreate. Robolectric 4.18 has that step
+ * but leaves it off, with no setting to turn it on.
+ * A background thread's uncaught exception goes to Robolectric's Android-like handler (logged as
+ * "FATAL EXCEPTION"), as on a device; without one, Crashlytics' handler ends the JVM. One such
+ * exception comes from the host itself: Robolectric connects every bindService, declared or not,
+ * with a null binder, and Firebase Sessions' client then sends to it.
+ */
+class AppStartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    init {
+        System.setProperty("robolectric.installDefaultUncaughtExceptionHandler", "true")
+    }
+
+    override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        val environment = (sandbox as AndroidSandbox).testEnvironment
+        environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
+        super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
+}
