@@ -17,6 +17,6 @@ public final class LantaNixInjector implements MembersInjector<CollinsLantaNixFr
     * Sets the fragment's field directly, so it must run before the fragment reads featureSwitches.
     */
    public static void injectPresenter(CollinsLantaNixFragment instance, FeatureSwitches presenter) {
-      instance.featureSwitches = presenter;
+      instance.localFeature = presenter;
    }
 }

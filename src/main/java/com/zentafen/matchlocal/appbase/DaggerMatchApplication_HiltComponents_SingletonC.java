@@ -2160,6 +2160,20 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     new seltevia.SelteviaManager(application(), appModule.provideGson()));
         }
 
+        /** The sign-up checks and account creation; one per app, so the sign-up screens share its status streams. */
+        private final Provider<collins.registration.CollinsRegistrationRepository> collinsRegistrationRepositoryProvider = DoubleCheck.provider(
+                (Provider<collins.registration.CollinsRegistrationRepository>) () -> new collins.registration.CollinsRegistrationRepositoryImpl(
+                        retrofit().create(RegistrationApi.class), SingletonCImpl.this.callAwaiterProvider.get(),
+                        siteCodeSettings(), app.services.ServiceLocator.getInstance(), appScope()));
+
+        /** CollinsSignUpActivity's view model; its challenge launcher is the Seltevia one, built per use as login's. */
+        com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel collinsSignUpViewModel() {
+            return new com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel(trackingUtils(),
+                    collinsRegistrationRepositoryProvider.get(), new com.zentafen.matchlocal.flows.collins.OnboardingProgress(),
+                    onboardingStore(), userProvider(), appDispatchers(),
+                    new seltevia.SelteviaManager(application(), appModule.provideGson()), featureFlagRepository());
+        }
+
         @Override
         public ActivityRetainedComponentBuilder retainedComponentBuilder() {
             return new ActivityRetainedCBuilder(this);
@@ -2249,6 +2263,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.login.LoginActivityInjector,
             com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordActivityInjector,
             com.zentafen.matchlocal.flows.login.ForgotEmailActivityInjector,
+            com.zentafen.matchlocal.flows.collins.CollinsSignUpInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -2355,6 +2370,18 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             injectMatchActivity(instance);
         }
 
+        /** The sign-up screen; its verification launcher is built per activity, as LandingActivity's. */
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.CollinsSignUpActivity instance) {
+            injectMatchActivity(instance);
+            com.zentafen.matchlocal.flows.collins.CollinsSignUpMembersInjector.injectNavigator(instance, singletonC.trackingUtils());
+            com.zentafen.matchlocal.flows.collins.CollinsSignUpMembersInjector.injectTracker(instance,
+                    new com.zentafen.feature.e2verification.facecheck.FaceCheckResultLauncher(activity,
+                            singletonC.stateChangeListener()));
+            com.zentafen.matchlocal.flows.collins.CollinsSignUpMembersInjector.injectConfig(instance,
+                    singletonC.verificationStatusStorage());
+        }
+
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonC, activityRetainedC, this);
@@ -2393,6 +2420,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(app.injection.base.RenmeRixSC3DialogViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.login.ReactivationViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.login.LoginViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.collins.registration.lantanix.LantaNixViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -2466,6 +2495,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             highlights.FragmentInjector,
             renmerix.RenmeRixInjector,
             com.zentafen.matchlocal.flows.login.LoginFragmentInjector,
+            app.lantanix.LantaNixView,
             app.injection.base.InjectionTarget,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
@@ -2617,6 +2647,12 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     singletonC.featureSwitches());
         }
 
+        /** The sign-up flow's first step (CollinsSignUpActivity's start destination for a new user). */
+        @Override
+        public void showLantaNix(com.zentafen.matchlocal.flows.collins.registration.lantanix.CollinsLantaNixFragment fragment) {
+            app.lantanix.LantaNixInjector.injectPresenter(fragment, singletonC.featureSwitches());
+        }
+
         /** Fragments get their view models from the same map as their activity. */
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
@@ -2714,6 +2750,10 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             map.put(app.injection.base.RenmeRixSC3DialogViewModel.class, singletonC::renmeRixSC3DialogViewModel);
             map.put(com.zentafen.matchlocal.flows.login.ReactivationViewModel.class, singletonC::reactivationViewModel);
             map.put(com.zentafen.matchlocal.flows.login.LoginViewModel.class, singletonC::loginViewModel);
+            map.put(com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel.class, singletonC::collinsSignUpViewModel);
+            map.put(com.zentafen.matchlocal.flows.collins.registration.lantanix.LantaNixViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.collins.registration.lantanix.LantaNixViewModel(
+                            singletonC.trackingUtils()));
             return map;
         }
 

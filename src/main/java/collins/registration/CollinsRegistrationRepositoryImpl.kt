@@ -1,0 +1,157 @@
+package collins.registration
+
+import account.AccountCredentials
+import api.ApiResult2
+import api.CallAwaiter
+import app.api.RegistrationApi
+import app.services.ServiceLocator
+import com.e2p.network._openapigen.account._api.UsersValidateAgePostRequest
+import com.google.gson.Gson
+import domain.sitecode.SiteCodeSettings
+import dto.BaseResult
+import events.EventSource
+import events.SingleLiveEvent
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.util.TimeZone
+import kotlin.time.ExperimentalTime
+import kotlin.time.Instant
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import retrofit2.Response
+
+/**
+ * The sign-up checks and the account creation over [RegistrationApi]; each result is posted on
+ * its status stream.
+ */
+class CollinsRegistrationRepositoryImpl(
+    private val registrationApi: RegistrationApi,
+    private val retrofitWrapper: CallAwaiter,
+    private val siteCodeHelper: SiteCodeSettings,
+    private val matchClient: ServiceLocator,
+    private val scope: CoroutineScope,
+) : CollinsRegistrationRepository {
+
+    private val registrationEvents = SingleLiveEvent<FieldValidationState>()
+    private val dobEvents = SingleLiveEvent<FieldValidationState>()
+    private val nameEvents = SingleLiveEvent<FieldValidationState>()
+    private val passwordEvents = SingleLiveEvent<FieldValidationState>()
+
+    override val registrationStatus: EventSource<FieldValidationState> = registrationEvents
+    override val dobStatus: EventSource<FieldValidationState> = dobEvents
+    override val nameStatus: EventSource<FieldValidationState> = nameEvents
+
+    override fun getPasswordStatus(): EventSource<FieldValidationState> = passwordEvents
+
+    private fun siteCode() = siteCodeHelper.siteCode.value
+
+    override fun registerUser(args: RegistrationArgs) {
+        val call = registrationApi.createAccount(
+            null, args.name, args.password, args.email, args.dob, args.lantaNix, args.genderSeek,
+            args.genderIdentity, args.zip, args.countryCode, args.stateCode, args.cityCode,
+            null, null, null,
+            // Minutes east of UTC.
+            TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 60000,
+            args.recaptchaResponse, null, null,
+        )
+        scope.launch {
+            val result = retrofitWrapper.awaitResult(call)
+            // The new account's token becomes the session token, as a login does.
+            if (result is ApiResult2.Success) {
+                result.response.body()?.authToken?.takeIf { it.isNotEmpty() }?.let { matchClient.addTag(it) }
+            }
+            registrationEvents.postValue(toState(result, result is ApiResult2.Success && result.response.body() != null))
+        }
+    }
+
+    @OptIn(ExperimentalTime::class)
+    override fun validateDateOfBirth(dob: String) {
+        if (dob.isBlank()) {
+            dobEvents.postValue(FieldValidationState(SubmissionStatus.EMPTY))
+            return
+        }
+        // The date comes as YYYY-MM-DD (DateOfBirthViewModel.toIsoDate).
+        val birthDate = try {
+            LocalDate.parse(dob).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
+        } catch (e: Exception) {
+            dobEvents.postValue(invalid(null))
+            return
+        }
+        val call = registrationApi.validateAge(
+            UsersValidateAgePostRequest(birthDate = Instant.fromEpochMilliseconds(birthDate)),
+            siteCode(),
+        )
+        scope.launch {
+            val result = retrofitWrapper.awaitResult(call)
+            dobEvents.postValue(toState(result, result is ApiResult2.Success && result.response.body()?.error == null))
+        }
+    }
+
+    override fun validateName(name: String) {
+        if (name.isBlank()) {
+            nameEvents.postValue(FieldValidationState(SubmissionStatus.EMPTY))
+            return
+        }
+        val call = registrationApi.validateFirstName(name, siteCode())
+        scope.launch {
+            val result = retrofitWrapper.awaitResult(call)
+            nameEvents.postValue(toState(result, result is ApiResult2.Success && result.response.body()?.error == null))
+        }
+    }
+
+    /**
+     * At least eight characters, with a lower case letter, an upper case letter and a digit, and
+     * no spaces (the registration password restrictions).
+     */
+    override fun isPasswordValid(password: String): Boolean {
+        return password.length >= 8 &&
+            password.any { it.isLowerCase() } &&
+            password.any { it.isUpperCase() } &&
+            password.any { it.isDigit() } &&
+            password.none { it.isWhitespace() }
+    }
+
+    override fun validatePassword(password: String) {
+        if (password.isEmpty()) {
+            passwordEvents.postValue(FieldValidationState(SubmissionStatus.EMPTY))
+            return
+        }
+        if (!isPasswordValid(password)) {
+            passwordEvents.postValue(invalid(null))
+            return
+        }
+        val call = registrationApi.validateCredentials(
+            AccountCredentials(siteCode(), null, null, password),
+            siteCode(),
+        )
+        scope.launch {
+            val result = retrofitWrapper.awaitResult(call)
+            passwordEvents.postValue(toState(result, result is ApiResult2.Success))
+        }
+    }
+
+    /** VALID when [valid]; otherwise INVALID with the server's message, if it sent one. */
+    private fun <T> toState(result: ApiResult2<T?>, valid: Boolean): FieldValidationState {
+        if (valid) return FieldValidationState(SubmissionStatus.VALID)
+        val message = when (result) {
+            is ApiResult2.Success -> (result.response.body() as? BaseResult)?.error?.message
+                ?: errorMessage(result.response)
+            is ApiResult2.ClientError -> errorMessage(result.response)
+            is ApiResult2.ServerError -> errorMessage(result.response)
+            is ApiResult2.NetworkError -> null
+        }
+        return invalid(message)
+    }
+
+    private fun invalid(message: String?) = FieldValidationState(SubmissionStatus.INVALID).apply {
+        setInvalid(true)
+        setErrorMessage(message)
+    }
+
+    /** The message of an error body read as [BaseResult]; null when there is none or it can't be read. */
+    private fun errorMessage(response: Response<*>): String? = try {
+        response.errorBody()?.string()?.let { Gson().fromJson(it, BaseResult::class.java)?.error?.message }
+    } catch (e: Exception) {
+        null
+    }
+}
