@@ -176,7 +176,7 @@ public class BlurProfileBinding extends MatchListItemBinding implements ClickHan
     }
 
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         MatchesViewModel item = mItem;
         if (item != null) {
             item.onElmeToBannerClicked();

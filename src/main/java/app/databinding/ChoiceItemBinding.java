@@ -35,8 +35,8 @@ public class ChoiceItemBinding extends AttributeBinding implements ClickHandler.
         // The layout is at slot 0 and the text at slot 1; both come from tags, so the id table is
         // null.
         super(bindingComponent, root, 0, (ConstraintLayout) components[0], (TextView) components[1]);
-        choiceLayout.setTag(null);
-        choiceTextView.setTag(null);
+        rootContainer.setTag(null);
+        titleText.setTag(null);
         setRootTag(root);
         this.clickListener = new ClickHandler(this, 1);
         invalidateAll();
@@ -76,12 +76,12 @@ public class ChoiceItemBinding extends AttributeBinding implements ClickHandler.
     public final void onClick(int sourceId, View callbackArg0) {
         ProfileAnswer.InterestProfileAnswer.Interest attribute;
         AnswerViewModel viewModel;
-        attribute = this.answer;
-        viewModel = this.viewModel;
+        attribute = this.selection;
+        viewModel = this.presenter;
         // The attribute may still be null if it was never set; it is passed on as it is. Without a
         // view model the click is ignored.
         if (viewModel != null) {
-            viewModel.selectAnswer(attribute);
+            viewModel.onInterestSelected(attribute);
         }
     }
 
@@ -95,7 +95,7 @@ public class ChoiceItemBinding extends AttributeBinding implements ClickHandler.
         if ((flags & 4L) != 0L) {
             // The listener is attached to the text view, not the surrounding layout, so only taps
             // on the text count as a selection.
-            this.choiceTextView.setOnClickListener(this.clickListener);
+            this.titleText.setOnClickListener(this.clickListener);
         }
     }
 }

@@ -105,7 +105,7 @@ public class ComparisonItemBinding extends SubscriptionBenefitsRowBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        text.DisplayText comparisonItemGetText1 = null;
+        display.UiText comparisonItemGetText1 = null;
 
         // read comparisonItem
         com.zentafen.matchlocal.flows.comparison.ComparisonItem.Row comparisonItem = this.comparisonItem;
@@ -119,11 +119,11 @@ public class ComparisonItemBinding extends SubscriptionBenefitsRowBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
                 if (comparisonItem != null) {
                     // read comparisonItem.isPresentInPremiumTier()
-                    comparisonItemIsPresentInPremiumTier = comparisonItem.isPresentInPremiumTier();
+                    comparisonItemIsPresentInPremiumTier = comparisonItem.isBenefitPresentInPremiumTier();
                     // read comparisonItem.isPresentInCurrentTier()
-                    comparisonItemIsPresentInCurrentTier = comparisonItem.isPresentInCurrentTier();
+                    comparisonItemIsPresentInCurrentTier = comparisonItem.isBenefitPresentInCurrentTier();
                     // read comparisonItem.getText()
-                    comparisonItemGetText1 = comparisonItem.getText();
+                    comparisonItemGetText1 = comparisonItem.getDescription();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

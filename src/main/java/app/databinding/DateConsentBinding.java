@@ -113,7 +113,7 @@ public class DateConsentBinding extends DateCheckInConsentBinding implements Cli
         if (stateJavaLangObjectNull) {
 
 
-            state.onConfirmClicked();
+            state.requestConsent();
         }
     }
 

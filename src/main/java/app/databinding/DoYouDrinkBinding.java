@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 
 import app.onboarding.questions.MultiChoiceRecyclerViewKt;
 
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.MultiChoice;
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.MultiChoiceRecyclerView;
 import com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.DoYouDrinkViewModel;
 import com.zentafen.matchlocal.widget.ViewBindingsKt;
@@ -140,7 +140,7 @@ public class DoYouDrinkBinding extends DrinkFragmentBinding {
         DoYouDrinkViewModel vm = this.viewModel;
         // 7 covers all three bits, so any change rebinds every view from the state.
         long stateDirty = dirty & 7L;
-        List<MultiChoice.Item.ProfileAnswer> answers = null;
+        List<ProfileAnswer.MultipleChoiceProfileAnswer.Answer> answers = null;
         // With no state, question stays 0 and answers null, and both are still pushed to the
         // views.
         int question = 0;
@@ -155,7 +155,7 @@ public class DoYouDrinkBinding extends DrinkFragmentBinding {
             }
 
             // Registering null when there is no view model stops observing the old state.
-            this.updateRegistration(0, stateData);
+            this.updateLiveDataRegistration(0, stateData);
             DoYouDrinkViewModel.ViewState state;
             if (stateData != null) {
                 state = stateData.getValue();

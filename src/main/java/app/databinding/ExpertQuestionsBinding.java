@@ -178,7 +178,7 @@ public class ExpertQuestionsBinding extends ExpertsResultsFragmentBinding implem
         }
         ExpertsResultViewModel viewModel = mViewModel;
         String specialityThreeText = null;
-        ThreeExpertsImageView.ExpertPhotos viewModelViewStateExpertPhotos = null;
+        ThreeExpertsImageView.ExpertImages viewModelViewStateExpertPhotos = null;
         String specialityOneText = null;
         String specialityTwoText = null;
         String teamSubtitleText = null;
@@ -209,7 +209,7 @@ public class ExpertQuestionsBinding extends ExpertsResultsFragmentBinding implem
                         viewModelViewStateSpecialities = viewModelViewStateValue.getSpecialities();
                         viewModelViewStateExpertName = viewModelViewStateValue.getExpertName();
                         viewModelViewStateResponseTime = viewModelViewStateValue.getResponseTime();
-                        viewModelViewStateExpertPhotos = viewModelViewStateValue.getExpertPhotos();
+                        viewModelViewStateExpertPhotos = viewModelViewStateValue.getExpertImages();
                     }
                 // A null list leaves all three speciality texts null; getFromList is trusted for
                 // indices past a shorter list.
@@ -240,7 +240,7 @@ public class ExpertQuestionsBinding extends ExpertsResultsFragmentBinding implem
     }
 
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 ExpertsResultViewModel viewModel = mViewModel;

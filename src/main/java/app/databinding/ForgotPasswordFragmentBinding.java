@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordViewModel;
-import com.zentafen.matchlocal.flows.login.forgotpassword.UiState;
+import com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordViewState;
 import com.zentafen.matchlocal.widget.ViewBindingsKt;
 
 /**
@@ -141,13 +141,13 @@ public class ForgotPasswordFragmentBinding extends ForgotPasswordBindingBase {
         // Only local field 0, uiState, is observed. Changes from any other id are ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelUiState((LiveData<UiState>) object, fieldId);
+                return onChangeViewModelUiState((LiveData<ForgotPasswordViewState>) object, fieldId);
         }
         return false;
     }
 
     // field id 0 reports a change of the whole observed value
-    private boolean onChangeViewModelUiState(LiveData<UiState> ViewModelUiState, int fieldId) {
+    private boolean onChangeViewModelUiState(LiveData<ForgotPasswordViewState> ViewModelUiState, int fieldId) {
         // Only a whole-value change (field id 0) dirties the binding. Other field ids return false
         // and trigger no rebind.
         if (fieldId == 0) {
@@ -169,10 +169,10 @@ public class ForgotPasswordFragmentBinding extends ForgotPasswordBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveData<UiState> viewModelUiState = null;
+        LiveData<ForgotPasswordViewState> viewModelUiState = null;
         ForgotPasswordViewModel viewModel = mViewModel;
         boolean viewModelUiStateErrorVisible = false;
-        UiState viewModelUiStateValue = null;
+        ForgotPasswordViewState viewModelUiStateValue = null;
         boolean viewModelUiStateSubmitEnabled = false;
 
         // 0x7 is the three bits 0x1, 0x2 and 0x4. Any of them means uiState must be re-read.

@@ -24,19 +24,21 @@ public class FragmentEditSelfGenderListBinding extends GenderListBinding {
     sViewsWithIds.put(R.id.recyclerView, 1);
     sViewsWithIds.put(R.id.title, 2);
     sViewsWithIds.put(R.id.toolbar, 3);
+    sViewsWithIds.put(R.id.legalDisclaimerView, 4);
   }
 
   @NonNull
   private final android.widget.FrameLayout mRoot;
 
   public FragmentEditSelfGenderListBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private FragmentEditSelfGenderListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (androidx.appcompat.widget.Toolbar) bindings[3]
+        , (android.widget.TextView) bindings[4]
         );
     this.mRoot = (android.widget.FrameLayout) bindings[0];
     this.mRoot.setTag(null);
