@@ -19,7 +19,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.zentafen.matchlocal.widget.ViewBindingsKt;
 
 import app.selriro.SelriRoMarketingViewModel;
-import app.selriro.SelriRoViewState;
+import app.selriro.ViewState;
 import matches.ClickHandler;
 
 /**
@@ -81,8 +81,8 @@ public class ExpertsNudgeBinding extends ExpertsProfileNudgeBinding implements C
         sViewsWithIds.put(app.resources8.ViewIds. start_guideline, 7);
         sViewsWithIds.put(app.resources8.ViewIds. end_guideline, 8);
         sViewsWithIds.put(app.resources8.ViewIds. heart_image_view, 9);
-        sViewsWithIds.put(app.resources8.ViewIds. blur_card_view, 10);
-        sViewsWithIds.put(app.resources8.ViewIds. profile_card_view, 11);
+        sViewsWithIds.put(com.zentafen.matchlocal.R.id.blur_card_view, 10);
+        sViewsWithIds.put(com.zentafen.matchlocal.R.id.profile_card_view, 11);
         sViewsWithIds.put(app.resources8.ViewIds. expert_pick_badge_layout, 12);
         sViewsWithIds.put(app.resources8.ViewIds. expert_pick_text_view, 13);
         sViewsWithIds.put(app.resources8.ViewIds. want_more_text_view, 14);
@@ -128,12 +128,12 @@ protected boolean onFieldChange(int flag, Object obj, int fieldId) {
     case 0 :
     // Slot 0 is the view-state LiveData registered in executeBindings; no other slot is
     // registered, so any other flag reports no change.
-    return onChangeViewModelLiveData((LiveData<SelriRoViewState>) obj, fieldId);
+    return onChangeViewModelLiveData((LiveData<ViewState>) obj, fieldId);
     }
   return false;
 }
 
-private boolean onChangeViewModelLiveData(LiveData<SelriRoViewState> LiveData, int fieldId) {
+private boolean onChangeViewModelLiveData(LiveData<ViewState> LiveData, int fieldId) {
   // field id 0 stands for "all properties"
   if (fieldId == 0) {
   synchronized(this) {
@@ -204,9 +204,9 @@ private boolean onChangeViewModelLiveData(LiveData<SelriRoViewState> LiveData, i
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LiveData<SelriRoViewState> viewModelViewState = null;
+        LiveData<ViewState> viewModelViewState = null;
         SelriRoMarketingViewModel viewModel = this.viewModel;
-        SelriRoViewState viewModelViewStateValue = null;
+        ViewState viewModelViewStateValue = null;
         java.lang.String viewModelViewStateExpertImageUrl = null;
         java.lang.String viewModelViewStateProfileImageUrl = null;
         java.lang.String secondaryTextResources = null;
@@ -250,7 +250,7 @@ private boolean onChangeViewModelLiveData(LiveData<SelriRoViewState> LiveData, i
             ViewBindingsKt.loadImage(this.closeImage, viewModelViewStateProfileImageUrl);
             ViewBindingsKt.loadImageUrl(this.expertImage, viewModelViewStateExpertImageUrl);
             ViewBindingsKt.loadImageWithPlaceholder(this.secondaryIcon, viewModelViewStateProfileImageUrl);
-            W1.d_2.c(this.secondaryText, secondaryTextResources);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, secondaryTextResources);
         }
         // Listeners are attached only on a full rebind, because the callbacks are final and never
         // need replacing.

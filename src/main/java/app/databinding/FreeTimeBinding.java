@@ -75,8 +75,8 @@ public class FreeTimeBinding extends DrateToBottomSheetBinding implements matche
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.presenter == variableId) {
-            setPresenter((presenters.FreeTimePresenter) variable);
+        if (BR.viewModel == variableId) {
+            setViewModel((drateto.DrateToViewModel) variable);
         }
         else {
             variableSet = false;
@@ -107,7 +107,7 @@ public class FreeTimeBinding extends DrateToBottomSheetBinding implements matche
     @Override
     public final void onClick(int flag, android.view.View view) {
         // viewModel
-        presenters.FreeTimePresenter viewModel = mViewModel;
+        drateto.DrateToViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -117,12 +117,12 @@ public class FreeTimeBinding extends DrateToBottomSheetBinding implements matche
 
 
             // A Next click before a presenter is set is dropped.
-            viewModel.onNextClicked();
+            viewModel.onAddMyFreeTimeClicked();
         }
     }
 
     @Override
-    public void setPresenter(presenters.FreeTimePresenter Presenter) {
+    public void setViewModel(drateto.DrateToViewModel Presenter) {
         // The presenter is stored in mViewModel, which executeBindings reads as a
         // FreeTimeBaseViewModel.
         this.mViewModel = Presenter;
@@ -175,16 +175,16 @@ public class FreeTimeBinding extends DrateToBottomSheetBinding implements matche
                 if (viewModelViewStateValueJavaLangObjectNull) {
 
 
-                    viewModelIsFirstDividerVisible = viewModelViewStateValue.isFirstDividerVisible();
-                    viewModelFreeTime = viewModelViewStateValue.getFreeTime();
-                    viewModelIsSecondDividerVisible = viewModelViewStateValue.isSecondDividerVisible();
-                    viewModelIsNextEnabled = viewModelViewStateValue.isNextEnabled();
+                    viewModelIsFirstDividerVisible = viewModelViewStateValue.getTopDividerVisibility();
+                    viewModelFreeTime = viewModelViewStateValue.getItems();
+                    viewModelIsSecondDividerVisible = viewModelViewStateValue.getBottomDividerVisibility();
+                    viewModelIsNextEnabled = viewModelViewStateValue.isContinueCtaEnabled();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             this.nextButton.setEnabled(viewModelIsNextEnabled);
-            com.zentafen.matchlocal.flows.collins.onboarding.self.freetime.FreeTimeListBinder.submitFreeTimeItems(this.freeTimeRecycler, viewModelFreeTime);
+            com.zentafen.matchlocal.flows.collins.onboarding.self.freetime.FreeTimeListBinderKt.setFreeTimeItems(this.freeTimeRecycler, viewModelFreeTime);
             com.zentafen.matchlocal.widget.ViewBindingsKt.setVisibleIf(this.firstDivider, viewModelIsFirstDividerVisible);
             com.zentafen.matchlocal.widget.ViewBindingsKt.setVisibleIf(this.secondDivider, viewModelIsSecondDividerVisible);
         }
