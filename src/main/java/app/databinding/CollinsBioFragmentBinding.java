@@ -25,7 +25,7 @@ import com.zentafen.matchlocal.widget.ViewBindingsKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlinx.coroutines.flow.StateFlow;
 import matches.ClickHandler;
-import ui.UiText;
+import display.UiText;
 
 /**
  * Binds the bio screen to its view model: the essay text is two-way, the view state drives the
@@ -46,9 +46,9 @@ public class CollinsBioFragmentBinding extends OnboardingBioBinding implements C
     @Override
     public void onChange() {
       String essayTextValue = TextViewBindingAdapter.getTextString(bioInput);
-      OnboardingBioViewModel viewModel = mViewModel;
+      OnboardingBioViewModel viewModel = CollinsBioFragmentBinding.this.viewModel;
       if (viewModel != null) {
-        MutableLiveData<String> viewModelEssay = viewModel.getEssay();
+        MutableLiveData<String> viewModelEssay = viewModel.getAnswerLiveData();
         if (viewModelEssay != null) {
           viewModelEssay.setValue(essayTextValue);
         }
@@ -180,7 +180,7 @@ public class CollinsBioFragmentBinding extends OnboardingBioBinding implements C
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
     // viewModel
-    OnboardingBioViewModel viewModel = mViewModel;
+    OnboardingBioViewModel viewModel = this.viewModel;
 
     // A click that arrives before a view model is set does nothing.
     viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -199,16 +199,16 @@ public class CollinsBioFragmentBinding extends OnboardingBioBinding implements C
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    // viewModel.getEssay()
+    // viewModel.getAnswerLiveData()
     LiveData<String> viewModelEssay = null;
-    OnboardingBioViewModel viewModel = mViewModel;
+    OnboardingBioViewModel viewModel = this.viewModel;
     // viewModel.getViewState().getValue().isCounterVisible()
     boolean viewModelEssayCountStateCounterVisible = false;
     // viewModel.getViewState()
     StateFlow<OnboardingBioViewModel.ViewState> viewModelEssayCountState = null;
     // counter text built from the current essay length
     String bioInputResourcesGetStringBioInputResourcesGetStringViewModelEssayCountMaxLength = null;
-    // viewModel.getEssay().getValue()
+    // viewModel.getAnswerLiveData().getValue()
     String viewModelEssayGetValue = null;
     // viewModel.getViewState().getValue().isComplete()
     boolean viewModelEssayCountStateGetValueIsComplete = false;
@@ -230,8 +230,8 @@ public class CollinsBioFragmentBinding extends OnboardingBioBinding implements C
 
 
         if (viewModel != null) {
-          // read viewModel.getEssay()
-          viewModelEssay = viewModel.getEssay();
+          // read viewModel.getAnswerLiveData()
+          viewModelEssay = viewModel.getAnswerLiveData();
         }
         // Registering with null drops the previous observer, so swapping view models never leaves
         // the old essay observed.
@@ -239,7 +239,7 @@ public class CollinsBioFragmentBinding extends OnboardingBioBinding implements C
 
 
         if (viewModelEssay != null) {
-          // read viewModel.getEssay().getValue()
+          // read viewModel.getAnswerLiveData().getValue()
           viewModelEssayGetValue = viewModelEssay.getValue();
         }
     }
@@ -261,12 +261,12 @@ public class CollinsBioFragmentBinding extends OnboardingBioBinding implements C
         }
 
         if (viewModelEssayCountStateGetValue != null) {
-          viewModelEssayCountStateGetValueIsComplete = viewModelEssayCountStateGetValue.isComplete();
-          viewModelEssayCountStateCounterVisible = viewModelEssayCountStateGetValue.isCounterVisible();
-          viewModelEssayCountStateGetCurrent = viewModelEssayCountStateGetValue.getCurrent();
-          viewModelEssayCountStateGetInputResId1 = viewModelEssayCountStateGetValue.getInputResId();
-          viewModelEssayCountStateFooterResId = viewModelEssayCountStateGetValue.getFooterResId();
-          viewModelEssayCountStateInputHint = viewModelEssayCountStateGetValue.getInputHint();
+          viewModelEssayCountStateGetValueIsComplete = viewModelEssayCountStateGetValue.isSaveEnabled();
+          viewModelEssayCountStateCounterVisible = viewModelEssayCountStateGetValue.isCharacterCountError();
+          viewModelEssayCountStateGetCurrent = viewModelEssayCountStateGetValue.getCharacterCount();
+          viewModelEssayCountStateGetInputResId1 = viewModelEssayCountStateGetValue.getQuestion();
+          viewModelEssayCountStateFooterResId = viewModelEssayCountStateGetValue.getDescription();
+          viewModelEssayCountStateInputHint = viewModelEssayCountStateGetValue.getHint();
         }
 
         // Built even when the state is null, in which case it formats with a count of 0.

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.zentafen.matchlocal.flows.collins.onboarding.self.freetime.CollinsFreeTimeRecyclerView;
 import com.zentafen.matchlocal.flows.collins.onboarding.self.freetime.CollinsFreeTimeViewModel;
-import com.zentafen.matchlocal.flows.collins.onboarding.self.freetime.FreeTimeListBinder;
+import com.zentafen.matchlocal.flows.collins.onboarding.self.freetime.FreeTimeListBinderKt;
 import com.zentafen.matchlocal.flows.collins.onboarding.self.freetime.RowItem;
 import com.zentafen.matchlocal.widget.ViewBindingsKt;
 
@@ -211,7 +211,7 @@ public class CollinsFreeTimeBinding extends CollinsFreeTimeFragmentBinding imple
                 // there would not be a valid resource id.
                 this.tvTitle.setText(ValuesDescription);
                 this.tvSubtitle.setText(ValuesQuestion);
-                FreeTimeListBinder.submitFreeTimeItems(this.freeTimeList, ValuesItems);
+                FreeTimeListBinderKt.setFreeTimeItems(this.freeTimeList, ValuesItems);
                 ViewBindingsKt.setVisibleIf(this.divider, ValuesBottomDividerVisibility);
                 ViewBindingsKt.setVisibleIf(this.divider2, ValuesTopDividerVisibility);
         }

@@ -63,7 +63,7 @@ class OnboardingBioViewModel(
         _viewState.value = ViewState(
             question = question.titleResId,
             description = question.descriptionResId,
-            hint = UiText.text(question.answer.value()),
+            hint = UiText.resource(question.answer.bioHintResId),
             isCharacterCountError = false,
             isSaveEnabled = false,
         )

@@ -34,7 +34,7 @@ class CollinsFreeTimeViewModel(
         // initialize() runs from init, so the base state is set up before any click handler can
         // read question or the selected answers.
         super.initialize()
-        trackingUtils.logPageView("onboarding_freetime_pageview")
+        trackingUtils.logScreenView("onboarding_freetime_pageview")
     }
 
     fun onSkipClicked() = viewModelScope.launch {
