@@ -172,9 +172,9 @@ public class CatsOrDogsBinding extends CatsOrDogsBaseBinding {
                     // read viewModel.viewState.value.question
                     viewModelViewStateQuestionRes = viewModelViewStateValue.getQuestion();
                     // read viewModel.viewState.value.topDivider
-                    viewModelViewStateTopDivider = viewModelViewStateValue.getTopDivider();
+                    viewModelViewStateTopDivider = viewModelViewStateValue.getTopDividerVisibility();
                     // read viewModel.viewState.value.bottomDivider
-                    viewModelViewStateBottomDivider = viewModelViewStateValue.getBottomDivider();
+                    viewModelViewStateBottomDivider = viewModelViewStateValue.getBottomDividerVisibility();
                     // read viewModel.viewState.value.answers
                     viewModelViewStateAnswers = viewModelViewStateValue.getAnswers();
                 }

@@ -4,14 +4,14 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import questions.AnswerOptionsProvider
+import app.onboarding.questions.OnboardingRepository
 import app.onboarding.questions.QuestionViewModel
 import app.util3.TrackingUtils
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import kotlinx.coroutines.launch
 
-class CollinsCatsOrDogsViewModel(profileQuestionDataSource: AnswerOptionsProvider, private val trackingUtils: TrackingUtils) : QuestionViewModel(profileQuestionDataSource) {
+class CollinsCatsOrDogsViewModel(profileQuestionDataSource: OnboardingRepository, private val trackingUtils: TrackingUtils) : QuestionViewModel(profileQuestionDataSource) {
     sealed class NavigationEvent {
         object ProceedToPreDate : NavigationEvent()
     }
@@ -34,8 +34,8 @@ class CollinsCatsOrDogsViewModel(profileQuestionDataSource: AnswerOptionsProvide
         _viewState.value = currentState.copy(bottomDividerVisibility = shouldShowBottomDivider)
     }
 
-    override fun onOptionSelected(answer: ProfileAnswer.MultipleChoiceProfileAnswer.Answer) {
-        super.onOptionSelected(answer)
+    override fun submitAnswer(answer: ProfileAnswer.MultipleChoiceProfileAnswer.Answer) {
+        super.submitAnswer(answer)
         // Navigation is posted after the base class has recorded the answer, whatever option was
         // chosen.
         viewModelScope.launch {
@@ -49,7 +49,7 @@ class CollinsCatsOrDogsViewModel(profileQuestionDataSource: AnswerOptionsProvide
         _viewState.value = ViewState(
             question = questionDefinition.titleResId,
             description = questionDefinition.descriptionResId,
-            answers = questionDefinition.getAnswer().values
+            answers = questionDefinition.answer.values
         )
     }
 

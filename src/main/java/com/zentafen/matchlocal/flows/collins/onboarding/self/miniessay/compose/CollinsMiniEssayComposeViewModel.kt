@@ -13,7 +13,7 @@ import app.util3.TrackingUtils
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.MiniEssayPayload
-import displaytext.DisplayStringHelper
+import display.DisplayStringResolver
 import display.UiText
 import events.EventSource
 import events.SingleLiveEvent
@@ -21,9 +21,9 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import requests.ProfileEditCyviRoRequestBody
 
-class CollinsMiniEssayComposeViewModel(
+class CollinsMiniEssayComposeViewModel internal constructor(
     private val dataSource: OnboardingRepository,
-    private val displayStringHelper: DisplayStringHelper,
+    private val displayStringHelper: DisplayStringResolver,
     private val trackingUtils: TrackingUtils
 ) : BaseViewModel() {
 
@@ -47,7 +47,7 @@ class CollinsMiniEssayComposeViewModel(
     private lateinit var essay: ProfileAnswer.MiniEssayAnswer.MiniEssay
     private val events = SingleLiveEvent<ViewEvent>()
     private val viewState = MutableLiveData<ViewState>()
-    override val question: ProfileQuestion.MiniEssayQuestion = ProfileQuestion.MiniEssayQuestion()
+    val question: ProfileQuestion.MiniEssayQuestion = ProfileQuestion.MiniEssayQuestion()
     private var savedEssays: List<MiniEssayItem> = emptyList()
     private var fromEssayList = false
     private var payload: MiniEssayPayload? = null
