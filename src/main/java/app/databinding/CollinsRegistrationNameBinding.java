@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import firstname.FirstNameViewModel;
+import firstname.FirstNameViewModel2;
 
 /**
  * Base binding for the first-name registration layout; the generated subclass supplies
  * setViewModel.
  */
 public abstract class CollinsRegistrationNameBinding extends ViewDataBinding {
-    protected FirstNameViewModel viewModel;
+    protected FirstNameViewModel2 viewModel;
     @NonNull
     public final android.widget.Button continueButton;
     @NonNull
@@ -49,7 +49,7 @@ public abstract class CollinsRegistrationNameBinding extends ViewDataBinding {
         this.nameInputLayout = nameInputLayout;
     }
 
-    public abstract void setViewModel(FirstNameViewModel viewModel);
+    public abstract void setViewModel(FirstNameViewModel2 viewModel);
     @NonNull
     public static CollinsRegistrationNameBinding inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         // Uses the process-wide default DataBindingComponent, which is null unless the app sets

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.zentafen.matchlocal.R;
-import firstname.FirstNameViewModel;
+import firstname.FirstNameViewModel2;
 
 /**
  * Concrete binding for the first-name registration step; keeps the continue button enabled state
@@ -71,7 +71,7 @@ public class CollinsTextInputBindingImpl extends CollinsRegistrationNameBinding 
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.viewModel == variableId) {
-      setViewModel((FirstNameViewModel) variable);
+      setViewModel((FirstNameViewModel2) variable);
     }
     else {
       variableSet = false;
@@ -98,7 +98,7 @@ public class CollinsTextInputBindingImpl extends CollinsRegistrationNameBinding 
   }
 
   @Override
-  public void setViewModel(FirstNameViewModel ViewModel) {
+  public void setViewModel(FirstNameViewModel2 ViewModel) {
     this.viewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -116,7 +116,7 @@ public class CollinsTextInputBindingImpl extends CollinsRegistrationNameBinding 
     }
     boolean viewModelNextEnabledGet = false;
     androidx.databinding.ObservableBoolean viewModelNextEnabled = null;
-    FirstNameViewModel viewModel = this.viewModel;
+    FirstNameViewModel2 viewModel = this.viewModel;
 
     if ((dirtyFlags & 0x7L) != 0) {
         if (viewModel != null) {
