@@ -155,9 +155,9 @@ public class ExpertTipBinding extends SettingsToolbarBinding {
             com.zentafen.matchlocal.widget.ViewBindingsKt.loadImageWithPlaceholder(this.avatarImage, viewModelTipValueImageUrl);
             // The name, age and location views show the tip's content, subtitle and title; the
             // pairing follows the field names of this layout, not the tip's.
-            W1.d_2.c(this.nameText, viewModelTipValueContent);
-            W1.d_2.c(this.ageText, viewModelTipValueSubtitle);
-            W1.d_2.c(this.locationText, viewModelTipValueTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelTipValueContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageText, viewModelTipValueSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, viewModelTipValueTitle);
         }
     }
 

@@ -33,11 +33,11 @@ class ExpertTipViewModel(
     val eventFlow = eventChannel.receiveAsFlow()
 
     init {
-        val conversationTip = preferences.conversationTips
+        val conversationTip = preferences.getConversationTips()?.expertTip
         if (conversationTip != null) {
             // The view is tracked only when a stored tip exists.
-            tracking.trackTipViewed(conversationTip.tip.id)
-            (tip as MutableLiveData).r(conversationTip.tip)
+            tracking.onExpertTipViewed(conversationTip.id)
+            (tip as MutableLiveData).value = conversationTip
         }
     }
 
@@ -46,7 +46,7 @@ class ExpertTipViewModel(
      */
     fun onBackPressed() = viewModelScope.launch {
         tip.value?.run {
-            tracking.trackTipDismissed(id)
+            tracking.onExpertTipBackTapped(id)
             eventChannel.send(ExpertTipEvent.BackPressed)
         }
     }

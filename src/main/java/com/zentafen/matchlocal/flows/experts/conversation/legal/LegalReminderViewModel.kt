@@ -1,9 +1,9 @@
 package com.zentafen.matchlocal.flows.experts.conversation.legal
 
 import androidx.lifecycle.ViewModel
-import answers.Option
+import com.e2p.network._openapigen.experts._api.UserConsentsPostRequest
 import com.zentafen.matchlocal.flows.experts.questions.ExpertsDataSource
-import events.LiveEvent
+import events.EventSource
 import events.SingleLiveEvent
 import app.util3.TrackingUtils
 
@@ -24,19 +24,19 @@ constructor(
     // twice.
     private val _resultEvent = SingleLiveEvent<ConsentResult>()
 
-    val resultEvent: LiveEvent<ConsentResult>
+    val resultEvent: EventSource<ConsentResult>
         get() = _resultEvent
 
     fun acceptLegal() {
-        // Accepting stores Option(1) as the answer; dismissing stores nothing.
-        dataSource.saveAnswer(Option(1))
+        // Accepting posts the consent (document version 1); dismissing posts nothing.
+        dataSource.postExpertConsents(UserConsentsPostRequest(1))
         trackingUtils.logScreenView("step9_legal_agree")
-        _resultEvent.postEvent(ConsentResult.Dismiss(true))
+        _resultEvent.postValue(ConsentResult.Dismiss(true))
     }
 
     fun dismiss() {
         trackingUtils.logScreenView("step9_legal_dismiss")
-        _resultEvent.postEvent(ConsentResult.Dismiss(false))
+        _resultEvent.postValue(ConsentResult.Dismiss(false))
     }
 
     companion object
