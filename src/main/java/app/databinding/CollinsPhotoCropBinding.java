@@ -22,7 +22,6 @@ import com.zentafen.matchlocal.flows.newonboarding.profile.BitmapInfo;
 import com.zentafen.matchlocal.widget.CustomSquareFrameLayout;
 import com.zentafen.matchlocal.widget.ViewBindingsKt;
 import com.zentafen.matchlocal.widget.ZoomLayout;
-import com.zentafen.matchlocal.widget.ZoomLayoutBindings;
 
 /**
  * Data binding for the photo crop screen: binds bitmap size and image from the view model's live
@@ -78,11 +77,11 @@ public class CollinsPhotoCropBinding extends PhotoCropBinding implements ClickHa
         , (View) bindings[9]
         , (View) bindings[8]
     );
-    this.colDesc.setTag(null);
-    this.colTitle.setTag(null);
-    this.cropLayout.setTag(null);
-    this.imageView.setTag(null);
-    this.rootLayout.setTag(null);
+    this.saveButton.setTag(null);
+    this.titleText.setTag(null);
+    this.zoomLayout.setTag(null);
+    this.photoImage.setTag(null);
+    this.controlsLayout.setTag(null);
     setRootTag(root);
     mCallback1 = new ClickHandler(this, 1);
     mCallback2 = new ClickHandler(this, 2);
@@ -204,12 +203,12 @@ public class CollinsPhotoCropBinding extends PhotoCropBinding implements ClickHa
     if ((dirtyFlags & 0x4L) != 0) {
       // Wired crosswise: the description triggers the crop request, the title advances to the next
       // photo.
-      this.colDesc.setOnClickListener(mCallback1);
-      this.colTitle.setOnClickListener(mCallback2);
+      this.saveButton.setOnClickListener(mCallback1);
+      this.titleText.setOnClickListener(mCallback2);
     }
     if ((dirtyFlags & 0x7L) != 0) {
-      ZoomLayoutBindings.setBitmapSize(this.cropLayout, viewStateBitmapWidth, viewStateBitmapHeight);
-      ViewBindingsKt.setImageBitmap(this.imageView, viewStateBitmapInfoBitmap);
+      this.zoomLayout.setBitmapDimensions(viewStateBitmapWidth, viewStateBitmapHeight);
+      ViewBindingsKt.setImageBitmap(this.photoImage, viewStateBitmapInfoBitmap);
     }
   }
 

@@ -78,7 +78,7 @@ class CollinsPhotoCropViewModel(
                     originalUri = editPhotoData.originalUri,
                     modifiedUri = editPhotoData.modifiedUri,
                     caption = editPhotoData.caption,
-                    frameNumber = currentIndex + 1,
+                    ordinal = currentIndex + 1,
                     isPrimary = currentIndex == 0,
                     type = editPhotoData.type)
 
@@ -153,7 +153,7 @@ class CollinsPhotoCropViewModel(
                 // have run first otherwise, or the lateinit read below throws.
                 editPhotoData = photos[currentIndex]
             }
-            val bitmapInfo = bitmapDownloader.load(editPhotoData.originalUri)
+            val bitmapInfo = bitmapDownloader.getInBackground(editPhotoData.originalUri)
 
             val bearing = bitmapInfo.exifRotation
             val downloadedBitmap = bitmapInfo.bitmap

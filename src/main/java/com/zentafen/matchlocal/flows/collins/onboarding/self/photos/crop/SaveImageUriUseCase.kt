@@ -11,8 +11,8 @@ class SaveImageUriUseCase(private val context: Context,
 
     fun saveBitmapToUri(bitmap: Bitmap): Uri {
         // file name derived from the current clock time
-        val filename = "${(clock.now()/10)}_.jpg"
-        val savedFile = FileStorage.saveBitmap(context, bitmap, filename)
+        val filename = "${(clock.now().toEpochMilliseconds()/10)}_.jpg"
+        val savedFile = FileStorage.saveProfileBitmap(context, bitmap, filename)
         return Uri.fromFile(savedFile)
     }
 }
