@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer;
 
 import matches.ClickHandler;
-import onboarding.InterestSelectionListener;
+import app.onboarding.questions.AnswerViewModel;
 
 /**
  * Data binding for one attribute option row; a click forwards the row's interest to the selection
@@ -97,7 +97,7 @@ public class AttributeOptionBinding
     // Fields are copied to locals so each is read once per click; a null listener ignores the
     // click, and a null interest is passed through as is.
     ProfileAnswer.InterestProfileAnswer.Interest item = interest;
-    InterestSelectionListener listener = selectionListener;
+    AnswerViewModel listener = selectionListener;
     if (listener != null) {
       listener.onInterestSelected(item);
     }
