@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsViewModel;
 import matches.ClickHandler;
-import experts.ExpertQuestionType;
+import answers.ExpertAnswerType1;
 
 /**
  * Data-binding implementation for the expert questions screen. It observes no LiveData. Dirty
@@ -117,70 +117,70 @@ public class ExpertQuestionBinding extends ExpertsQuestionBinding implements Cli
             case 1: {
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                ExpertsQuestionsViewModel viewModel = mViewModel;
+                ExpertsQuestionsViewModel viewModel = this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onQuestionClicked(ExpertQuestionType.InPersonDates);
+                    viewModel.onDateLifeAnswered(ExpertAnswerType1.InPersonDates);
                 }
                 break;
             }
             case 2: {
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                ExpertsQuestionsViewModel viewModel = mViewModel;
+                ExpertsQuestionsViewModel viewModel = this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onQuestionClicked(ExpertQuestionType.LowResponse);
+                    viewModel.onDateLifeAnswered(ExpertAnswerType1.LowResponse);
                 }
                 break;
             }
             case 3: {
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                ExpertsQuestionsViewModel viewModel = mViewModel;
+                ExpertsQuestionsViewModel viewModel = this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onQuestionClicked(ExpertQuestionType.WhereToStart);
+                    viewModel.onDateLifeAnswered(ExpertAnswerType1.WhereToStart);
                 }
                 break;
             }
             case 4: {
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                ExpertsQuestionsViewModel viewModel = mViewModel;
+                ExpertsQuestionsViewModel viewModel = this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onQuestionClicked(ExpertQuestionType.WrongPeople);
+                    viewModel.onDateLifeAnswered(ExpertAnswerType1.WrongPeople);
                 }
                 break;
             }
             case 5: {
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                ExpertsQuestionsViewModel viewModel = mViewModel;
+                ExpertsQuestionsViewModel viewModel = this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onQuestionClicked(ExpertQuestionType.ExhaustingDating);
+                    viewModel.onDateLifeAnswered(ExpertAnswerType1.ExhaustingDating);
                 }
                 break;
             }

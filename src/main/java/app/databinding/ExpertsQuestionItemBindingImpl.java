@@ -151,28 +151,28 @@ public class ExpertsQuestionItemBindingImpl extends ExpertsQuestionItemBinding2 
             case 1: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onAnswerSelected(ExpertAnswerType2.Bold);
+                    viewModel.onPersonalityAnswered(ExpertAnswerType2.Bold);
                 }
                 break;
             }
             case 2: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onAnswerSelected(ExpertAnswerType2.Shy);
+                    viewModel.onPersonalityAnswered(ExpertAnswerType2.Shy);
                 }
                 break;
             }
             case 3: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onAnswerSelected(ExpertAnswerType2.Deep);
+                    viewModel.onPersonalityAnswered(ExpertAnswerType2.Deep);
                 }
                 break;
             }
             case 4: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onAnswerSelected(ExpertAnswerType2.Laugh);
+                    viewModel.onPersonalityAnswered(ExpertAnswerType2.Laugh);
                 }
                 break;
             }

@@ -131,14 +131,14 @@ public class ExpertsQuestionsBindingImpl extends ExpertsQuestionsFragmentBinding
         }
         SlottedProgressView.Direction progressStateGetValue = null;
         LiveData<SlottedProgressView.Direction> progressStateLiveData = null;
-        ExpertsQuestionsViewModel viewModel = mViewModel;
+        ExpertsQuestionsViewModel viewModel = mQuestionsViewModel;
 
         // 0x7 covers progress change, view model change and setup.
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.progressState
-                    progressStateLiveData = viewModel.getProgressState();
+                    progressStateLiveData = viewModel.getProgress();
                 }
                 // A null progress LiveData unregisters the old observer and the view gets a null
                 // action.
@@ -161,7 +161,7 @@ public class ExpertsQuestionsBindingImpl extends ExpertsQuestionsFragmentBinding
 
     @Override
     public final void onClick(int sourceId , View callbackArg_0) {
-        ExpertsQuestionsViewModel viewModel = mViewModel;
+        ExpertsQuestionsViewModel viewModel = mQuestionsViewModel;
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -171,7 +171,7 @@ public class ExpertsQuestionsBindingImpl extends ExpertsQuestionsFragmentBinding
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.onBackClicked();
+            viewModel.onDismissClicked();
         }
     }
 }

@@ -2,13 +2,13 @@ package com.zentafen.matchlocal.flows.experts.questions
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.experts.DateLifeAnswer
-import app.experts.MatchMeAnswer
-import app.experts.PersonalityAnswer
+import answers.ExpertAnswerType1 as DateLifeAnswer
+import answers.ExpertAnswerType3 as MatchMeAnswer
+import answers.ExpertAnswerType2 as PersonalityAnswer
 import app.util3.TrackingUtils
 import com.zentafen.matchlocal.widget.SlottedProgressView
 import kotlinx.coroutines.flow.filterNotNull
@@ -25,9 +25,9 @@ class ExpertsQuestionsViewModel(private val trackingUtils: TrackingUtils) : View
     /**
      * Starts at INCREMENT so the first slot shows filled before any answer is given.
      */
-    private val progressMutableLiveData = MutableLiveData<SlottedProgressView.Action>(SlottedProgressView.Action.INCREMENT)
+    private val progressMutableLiveData = MutableLiveData<SlottedProgressView.Direction>(SlottedProgressView.Direction.INCREMENT)
     val anythingText = MutableLiveData<String>(null)
-    val anythingLength = Transformations.map(anythingText) {
+    val anythingLength = anythingText.map {
         it?.length ?: 0
     }
     private var hasWrittenAnything = false
@@ -130,7 +130,7 @@ class ExpertsQuestionsViewModel(private val trackingUtils: TrackingUtils) : View
         // shown and adds one progress slot.
         if (currentViewState.currentQuestionIndex < 4) {
             viewStateMutableLiveData.value = currentViewState
-            progressMutableLiveData.value = SlottedProgressView.Action.INCREMENT
+            progressMutableLiveData.value = SlottedProgressView.Direction.INCREMENT
         } else if (hasAllAnswers) {
             eventsMutableLiveData.value = ViewEvent.LoadResults(answers)
         }
@@ -202,6 +202,6 @@ class ExpertsQuestionsViewModel(private val trackingUtils: TrackingUtils) : View
     val viewState: LiveData<ViewState>
         get() = viewStateMutableLiveData
 
-    val progress: LiveData<SlottedProgressView.Action>
+    val progress: LiveData<SlottedProgressView.Direction>
         get() = progressMutableLiveData
 }
