@@ -42,7 +42,7 @@ public abstract class AvatarItemBaseBinding extends ViewDataBinding {
   public final RelativeLayout textContainer;
 
   @Nullable
-  protected FeedItem.Expert2 viewModel;
+  protected FeedItem.Expert viewModel;
 
   @Nullable
   protected MatchesViewModel listener;
@@ -59,10 +59,10 @@ public abstract class AvatarItemBaseBinding extends ViewDataBinding {
     this.textContainer = textContainer;
   }
 
-  public abstract void setViewModel(@Nullable FeedItem.Expert2 viewModel);
+  public abstract void setViewModel(@Nullable FeedItem.Expert viewModel);
 
   @Nullable
-  public FeedItem.Expert2 getViewModel() {
+  public FeedItem.Expert getViewModel() {
     return viewModel;
   }
 

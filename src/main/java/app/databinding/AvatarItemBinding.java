@@ -79,7 +79,7 @@ public class AvatarItemBinding extends AvatarItemBaseBinding implements ClickHan
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.viewModel == variableId) {
-      setViewModel((FeedItem.Expert2) variable);
+      setViewModel((FeedItem.Expert) variable);
     }
     else if (BR.listener == variableId) {
       setListener((MatchesViewModel) variable);
@@ -109,7 +109,7 @@ public class AvatarItemBinding extends AvatarItemBaseBinding implements ClickHan
   }
 
   @Override
-  public void setViewModel(FeedItem.Expert2 ViewModel) {
+  public void setViewModel(FeedItem.Expert ViewModel) {
     this.viewModel = ViewModel;
     synchronized(this) {
       // 0x1 marks the view model dirty.
@@ -142,7 +142,7 @@ public class AvatarItemBinding extends AvatarItemBaseBinding implements ClickHan
     java.lang.String viewModelHandle = null;
     int viewModelMessageTextAppearance = 0;
     int viewModelHandleTextAppearance = 0;
-    FeedItem.Expert2 viewModel = this.viewModel;
+    FeedItem.Expert viewModel = this.viewModel;
 
     // 0x5 is the view model or a full rebind; a listener change alone skips these reads.
     if ((dirtyFlags & 0x5L) != 0) {
