@@ -8,7 +8,7 @@ object ValraLixBinder {
     @JvmStatic
     fun scrollIfInitial(view: ValraLixRecyclerView, isInitialPosition:Boolean) {
         if(isInitialPosition){
-            view.E1(0)
+            view.scrollToPosition(0)
         }
 
     }

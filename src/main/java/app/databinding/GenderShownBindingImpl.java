@@ -130,7 +130,7 @@ public class GenderShownBindingImpl extends GenderShownBinding implements ClickH
         switch(sourceId) {
             // A click before a view model is set is ignored rather than failing.
             case 1: {
-                GenderShownViewModel viewModel = mViewModel;
+                GenderShownViewModel viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -139,7 +139,7 @@ public class GenderShownBindingImpl extends GenderShownBinding implements ClickH
                 break;
             }
             case 2: {
-                GenderShownViewModel viewModel = mViewModel;
+                GenderShownViewModel viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {

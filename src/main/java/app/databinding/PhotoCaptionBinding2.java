@@ -350,7 +350,7 @@ public class PhotoCaptionBinding2 extends OnboardingProfileBinding {
 
                 }
 
-                counterValue = counterText.getResources().getString(app.resources8.StringIds.char_count, lengthValue);
+                counterValue = counterText.getResources().getString(app.resources.StringIds.char_count, lengthValue);
 
             }
 

@@ -448,7 +448,7 @@ public class SettingsPrivacyBinding extends SettingsBinding implements ClickHand
                 }
             }
             // the CMP variant of the privacy preferences label when CMP updates are enabled
-            androidPrivacyLabelTextClassGeneralPreferences = viewStateEnableCmpGeofencingUpdates ? infoMessage.getResources().getString(app.resources8.StringIds.cmp_text_privacy_preferences) : infoMessage.getResources().getString(app.resources8.StringIds.text_privacy_preferences);
+            androidPrivacyLabelTextClassGeneralPreferences = viewStateEnableCmpGeofencingUpdates ? infoMessage.getResources().getString(app.resources.StringIds.cmp_text_privacy_preferences) : infoMessage.getResources().getString(app.resources8.StringIds.text_privacy_preferences);
         }
         // Visibility, checked state and label are all pushed together, whichever of the three
         // causes set the bit.
@@ -470,8 +470,8 @@ public class SettingsPrivacyBinding extends SettingsBinding implements ClickHand
             this.labelText.setOnClickListener(mCallback5);
             this.valueText.setOnClickListener(mCallback3);
             this.detailText.setOnClickListener(mCallback4);
-            com.zentafen.matchlocal.widget.CompoundButtonBindingsKt.setCheckedChangeListener(this.privacySwitch, mCallback2);
-            com.zentafen.matchlocal.widget.CompoundButtonBindingsKt.setCheckedChangeListener(this.marketingSwitch, mCallback1);
+            com.zentafen.matchlocal.widget.CompoundButtonBindingsKtKt.setCheckedChangeListener(this.privacySwitch, mCallback2);
+            com.zentafen.matchlocal.widget.CompoundButtonBindingsKtKt.setCheckedChangeListener(this.marketingSwitch, mCallback1);
         }
     }
 }

@@ -58,8 +58,8 @@ public class UnmatchDialogBinding2 extends UnmatchDialogBinding implements Click
                 , (AppCompatTextView) bindings[5]
                 , (AppCompatButton) bindings[2]
         );
-        this.cancel.setTag(null);
-        this.mboundView0.setTag(null);
+        this.title.setTag(null);
+        this.root.setTag(null);
         this.subtitle.setTag(null);
         this.unmatchButton.setTag(null);
         setRootTag(root);
@@ -161,7 +161,7 @@ public class UnmatchDialogBinding2 extends UnmatchDialogBinding implements Click
         if ((dirtyFlags & 0x3L) != 0) {
                 if (matchModel != null) {
                     // read match.dialogData
-                    matchModelDialogData = matchModel.getDialogData();
+                    matchModelDialogData = matchModel.getData();
                 }
 
                 if (matchModelDialogData != null) {
@@ -175,7 +175,7 @@ public class UnmatchDialogBinding2 extends UnmatchDialogBinding implements Click
         }
         // Listeners are set only on a full invalidate, since they never change.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.cancel.setOnClickListener(mCallback3);
+            this.title.setOnClickListener(mCallback3);
             this.unmatchButton.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x3L) != 0) {

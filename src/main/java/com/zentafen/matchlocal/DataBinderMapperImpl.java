@@ -21,7 +21,7 @@ import app.databinding.ActivityExpertConversationBinding;
 import app.databinding.ActivityLoginBinding;
 import app.databinding.ActivityRatecardBoostBinding;
 import app.databinding.ActivityStirOptInBinding;
-import app.databinding.ActivitySubscriptionBenefitsComparisonBinding;
+import app.databinding.ComparisonBinding;
 import app.databinding.AddContactBinding;
 import app.databinding.AttributeButtonBinding;
 import app.databinding.AttributeOptionBinding;
@@ -59,7 +59,7 @@ import app.databinding.DateConsentBinding;
 import app.databinding.DealbreakerCardBinding;
 import app.databinding.DoYouDrinkBinding;
 import app.databinding.DoYouWantKidsBinding;
-import app.databinding.EditInterestsBinding;
+import app.databinding.InterestsBinding;
 import app.databinding.EditProfileFragmentBindingImpl;
 import app.databinding.ExpertCardBinding;
 import app.databinding.ExpertConversationBinding;
@@ -102,7 +102,7 @@ import app.databinding.FragmentPrivacyPreferencePermissionDetailsBinding;
 import app.databinding.FragmentPrivacyPreferencePermissionsListBinding;
 import app.databinding.FragmentMeldaToBinding;
 import app.databinding.FragmentUpcomingDateBinding;
-import app.databinding.FreeBoostConfirmationDialogBinding;
+import app.databinding.FreeBoostBinding;
 import app.databinding.FreeTimeBinding;
 import app.databinding.LantaNixListBinding2;
 import app.databinding.GenderShownBindingImpl;
@@ -142,7 +142,7 @@ import app.databinding.LoginBinding2;
 import app.databinding.MatchListItemBinding2;
 import app.databinding.MatchListItemBindingImpl;
 import app.databinding.MatchesArchiveSectionBinding2;
-import app.databinding.MatchesContainerBinding;
+import app.databinding.ScammerCheckTabsBinding;
 import app.databinding.MatchesFooterBinding;
 import app.databinding.MatchesItemBinding;
 import app.databinding.MatchesListBinding3;
@@ -168,7 +168,7 @@ import app.databinding.PrivateModeDialogBinding;
 import app.databinding.ProfileHeaderBinding2;
 import app.databinding.ProfileInterestsBinding2;
 import app.databinding.RadioOptionBinding;
-import app.databinding.RegistrationPasswordBinding;
+import app.databinding.PasswordRequirementsBinding;
 import app.databinding.RelationshipStatusBinding;
 import app.databinding.ReligionBinding;
 import app.databinding.RewindRegUpsellDialogBinding2;
@@ -890,7 +890,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYSUBSCRIPTIONBENEFITSCOMPARISON: {
         if ("layout/activity_subscription_benefits_comparison_0".equals(tag)) {
-          return new ActivitySubscriptionBenefitsComparisonBinding(bindingComponent, vi);
+          return new ComparisonBinding(bindingComponent, vi);
         }
         throw new IllegalArgumentException("The tag for activity_subscription_benefits_comparison is invalid. Received: " + tag);
       }
@@ -1233,7 +1233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCOLLINSREGISTRATIONPASSWORD: {
         if ("layout/fragment_collins_registration_password_0".equals(tag)) {
-          return new RegistrationPasswordBinding(bindingComponent, vi);
+          return new PasswordRequirementsBinding(bindingComponent, vi);
         }
         throw new IllegalArgumentException("The tag for fragment_collins_registration_password is invalid. Received: " + tag);
       }
@@ -1269,7 +1269,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTEDITINTERESTS: {
         if ("layout/fragment_edit_interests_0".equals(tag)) {
-          return new EditInterestsBinding(bindingComponent, vi);
+          return new InterestsBinding(bindingComponent, vi);
         }
         throw new IllegalArgumentException("The tag for fragment_edit_interests is invalid. Received: " + tag);
       }
@@ -1371,7 +1371,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTMATCHESCONTAINER: {
         if ("layout/fragment_matches_container_0".equals(tag)) {
-          return new MatchesContainerBinding(bindingComponent, vi);
+          return new ScammerCheckTabsBinding(bindingComponent, vi);
         }
         throw new IllegalArgumentException("The tag for fragment_matches_container is invalid. Received: " + tag);
       }
@@ -1460,7 +1460,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FREEBOOSTCONFIRMATIONDIALOG: {
         if ("layout/free_boost_confirmation_dialog_0".equals(tag)) {
-          return new FreeBoostConfirmationDialogBinding(bindingComponent, vi);
+          return new FreeBoostBinding(bindingComponent, vi);
         }
         throw new IllegalArgumentException("The tag for free_boost_confirmation_dialog is invalid. Received: " + tag);
       }
