@@ -19,6 +19,7 @@ import com.zentafen.matchlocal.flows.newonboarding.profilecapture.interest.Valra
 import com.zentafen.matchlocal.widget.ViewBindingsKt;
 
 import valralix.ValraLixBinder;
+import valralix.ValraLixItem;
 import interests.InterestsByCategory;
 import interests.InterestsViewBinder;
 import matches.ClickHandler;
@@ -169,7 +170,7 @@ public class InterestsBinding extends EditInterestsBinding implements ClickHandl
         java.util.List viewModelLiveDataGetEnhancedInterests = null;
         java.lang.String hintTextJavaLangObjectNullViewModelLiveDataGetSelectedInterestCountHintTextAndroidResourcesGetStringCollinsOnboardingNewInterestsSelectedNumber = null;
         int viewModelLiveDataGetSelectedInterestCount = 0;
-        List<InterestsByCategory> viewModelLiveDataGetItemsSelected = null;
+        List<ValraLixItem> viewModelLiveDataGetItemsSelected = null;
 
         EditProfileViewModel viewModel = this.viewModel;
 
@@ -187,7 +188,7 @@ public class InterestsBinding extends EditInterestsBinding implements ClickHandl
                     // read viewModel.viewStateFlow
                     viewModelLiveData = viewModel.getViewStateFlow();
                 }
-                f0(0, viewModelLiveData);
+                updateLiveDataRegistration(0, viewModelLiveData);
 
 
                 if (viewModelLiveData != null) {
@@ -207,7 +208,7 @@ public class InterestsBinding extends EditInterestsBinding implements ClickHandl
                     viewModelLiveDataGetSelectedInterestCount = viewModelLiveDataGet.getSelectedInterestCount();
                     // Whether the interest list is at its first position; passed to
                     // scrollIfInitial below.
-                    viewModelLiveDataGetInitialPosition = viewModelLiveDataGet.isInitialPosition();
+                    viewModelLiveDataGetInitialPosition = viewModelLiveDataGet.getInitialPosition();
                     // read viewModel.viewStateFlow.get().hasSelectedMaxInterests
                     androidxDatabindingViewDataBindingSafeUnboxViewModelLiveDataGetHasSelectedMaxInterests = viewModelLiveDataGet.getHasSelectedMaxInterests();
                 }
@@ -222,12 +223,12 @@ public class InterestsBinding extends EditInterestsBinding implements ClickHandl
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            InterestsViewBinder.setCategories(this.categoryList, viewModelLiveDataGetItemsSelected);
+            InterestsViewBinder.INSTANCE.bindItems(this.categoryList, viewModelLiveDataGetEnhancedInterests);
             ViewBindingsKt.setVisibleIf(this.container, androidxDatabindingViewDataBindingSafeUnboxViewModelLiveDataGetInterestsSelectedVisible);
             ViewBindingsKt.setVisibleIf(this.descriptionText, androidxDatabindingViewDataBindingSafeUnboxViewModelLiveDataGetHasSelectedMaxInterestsJavaLangObjectNullViewModelHintTextTextAndroidxDatabindingViewDataBindingSafeUnboxViewModelLiveDataGetHasSelectedMaxInterests);
             java.lang.String hintTextJavaLangObjectNullViewModelJavaLangStringFormatHintTextTextAndroidResourcesGetStringCollinsOnboardingNewInterestsSelectedNumberJavaLangObjectNull_1=(java.lang.String) ((hintTextJavaLangObjectNullViewModelLiveDataGetSelectedInterestCountHintTextAndroidResourcesGetStringCollinsOnboardingNewInterestsSelectedNumber));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, hintTextJavaLangObjectNullViewModelJavaLangStringFormatHintTextTextAndroidResourcesGetStringCollinsOnboardingNewInterestsSelectedNumberJavaLangObjectNull_1);
-            ValraLixBinder.updateItems(this.interestList, viewModelLiveDataGetEnhancedInterests);
+            ValraLixBinder.updateItems(this.interestList, viewModelLiveDataGetItemsSelected);
             // Runs after updateItems so the scroll applies to the new item list.
             ValraLixBinder.scrollIfInitial(this.interestList, viewModelLiveDataGetInitialPosition);
         }

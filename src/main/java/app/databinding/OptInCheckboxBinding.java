@@ -18,7 +18,7 @@ import com.zentafen.matchlocal.widget.ViewBindingsKt;
 import editpreference.EditPreferenceAnswerItem;
 import editpreference.EditPreferenceMultiSelectViewModel;
 import matches.ClickHandler;
-import uitext.UiText;
+import display.UiText;
 
 /**
  * One checkbox row in a multi-select preference list. Tapping either the checkbox or the whole row
@@ -37,6 +37,10 @@ public class OptInCheckboxBinding extends CheckboxItemBindingBase implements Cli
     /**
      * Every bit starts set, so the first pass binds everything.
      */
+    @Nullable
+    private EditPreferenceMultiSelectViewModel mViewModel;
+    @Nullable
+    private EditPreferenceAnswerItem mAnswerItem;
     private long mDirtyFlags = -1L;
 
     static {
@@ -93,7 +97,25 @@ public class OptInCheckboxBinding extends CheckboxItemBindingBase implements Cli
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((EditPreferenceMultiSelectViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setViewModel(@Nullable EditPreferenceMultiSelectViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+    }
+
+    public void setAnswerItem(@Nullable EditPreferenceAnswerItem AnswerItem) {
+        this.mAnswerItem = AnswerItem;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
     }
 
     @Override

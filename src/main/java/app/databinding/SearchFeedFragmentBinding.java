@@ -223,7 +223,7 @@ public class SearchFeedFragmentBinding extends SearchFeedBinding implements OnAc
     }
 
     @Override
-    public final Unit onMutualNudgeClick(int sourceId) {
+    public final Unit _internalCallbackOnTrailingAction(int sourceId) {
         // Read into a local so a concurrent setViewModel cannot null it between the check and the
         // call.
         SearchFeedViewModel viewModel = this.viewModel;
@@ -274,7 +274,7 @@ public class SearchFeedFragmentBinding extends SearchFeedBinding implements OnAc
 
                 // Registering null drops the observer on the previous LiveData when the view model
                 // goes away.
-                this.updateRegistration(0, handleData);
+                this.updateLiveDataRegistration(0, handleData);
                 if (handleData != null) {
                     handle = handleData.getValue();
                 } else {
@@ -292,7 +292,7 @@ public class SearchFeedFragmentBinding extends SearchFeedBinding implements OnAc
                     badgeData = null;
                 }
 
-                this.updateRegistration(1, badgeData);
+                this.updateLiveDataRegistration(1, badgeData);
                 Integer badgeValue;
                 if (badgeData != null) {
                     badgeValue = badgeData.getValue();
@@ -312,7 +312,7 @@ public class SearchFeedFragmentBinding extends SearchFeedBinding implements OnAc
                     thumbnailData = null;
                 }
 
-                this.updateRegistration(2, thumbnailData);
+                this.updateLiveDataRegistration(2, thumbnailData);
                 if (thumbnailData != null) {
                     thumbnailUrl = thumbnailData.getValue();
                 } else {
@@ -330,7 +330,7 @@ public class SearchFeedFragmentBinding extends SearchFeedBinding implements OnAc
                     badgeVisibleData = null;
                 }
 
-                this.updateRegistration(3, badgeVisibleData);
+                this.updateLiveDataRegistration(3, badgeVisibleData);
                 Boolean badgeVisibleValue;
                 if (badgeVisibleData != null) {
                     badgeVisibleValue = badgeVisibleData.getValue();

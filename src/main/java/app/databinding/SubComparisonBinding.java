@@ -18,7 +18,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.SubCompari
 import com.zentafen.matchlocal.widget.ViewBindingsKt;
 
 import androidx.databinding.adapters.ImageViewBindingAdapter;
-import resources.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import display.UiText;
 
 /**
@@ -151,13 +151,13 @@ public class SubComparisonBinding extends CollinsSubComparisonTableBinding {
 
                 if (ViewModel != null) {
                     // read viewModel.titleText
-                    ViewModelTitleText = ViewModel.e();
+                    ViewModelTitleText = ViewModel.getTitle();
                     // read viewModel.viewModelSeparator
-                    ViewModelViewModelSeparator = ViewModel.d();
+                    ViewModelViewModelSeparator = ViewModel.getIncludeSeparator();
                     // read viewModel.imageIcon
-                    ViewModelImageIcon = ViewModel.c();
+                    ViewModelImageIcon = ViewModel.getIconId();
                     // read viewModel.viewModelEnabled
-                    ViewModelViewModelEnabled = ViewModel.b();
+                    ViewModelViewModelEnabled = ViewModel.getEnabledForFreeUser();
                 }
             if((dirtyFlags & 0x3L) != 0) {
                 if(ViewModelViewModelEnabled) {
@@ -172,7 +172,7 @@ public class SubComparisonBinding extends CollinsSubComparisonTableBinding {
 
 
                 // pick the enabled or disabled table icon
-                leftIconJavaLangObjectNullDrawable = DrawableResources.getDrawable(leftIcon.getContext(), ViewModelViewModelEnabled ? DrawableIds.ic_sub_benefit_table_enabled : DrawableIds.ic_sub_benefit_table_disabled);
+                leftIconJavaLangObjectNullDrawable = AppCompatResources.getDrawable(leftIcon.getContext(), ViewModelViewModelEnabled ? DrawableIds.ic_sub_benefit_table_enabled : DrawableIds.ic_sub_benefit_table_disabled);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources8.ViewIds;
-import app.text.UiText;
+import display.UiText;
 import com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.SubComparisonItem;
 import com.zentafen.matchlocal.widget.ViewBindingsKt;
 
@@ -49,8 +49,8 @@ public class SubComparisonPremiumBindingImpl extends SubComparisonItemBinding {
         // Tags cleared on the views bound by expressions so they are not treated as binding roots
         // again.
         this.mboundView0.setTag(null);
-        this.subComparisonPremiumTitle.setTag(null);
-        this.subComparisonPremiumTitleDescription.setTag(null);
+        this.titleLabel.setTag(null);
+        this.subtitleLabel.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -109,7 +109,7 @@ public class SubComparisonPremiumBindingImpl extends SubComparisonItemBinding {
         }
         UiText viewModelTitle = null;
         UiText viewModelSubTitle = null;
-        SubComparisonItem.RegularItem viewModel = mViewModel;
+        SubComparisonItem.RegularItem viewModel = this.viewModel;
 
         // Mask 0x3 covers a new view model and a full rebind; either must refresh both texts.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -124,8 +124,8 @@ public class SubComparisonPremiumBindingImpl extends SubComparisonItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // The title view gets the subtitle and the description view gets the title; swapping
             // these changes what the row shows.
-            ViewBindingsKt.setDisplayText(this.subComparisonPremiumTitle, viewModelSubTitle);
-            ViewBindingsKt.setDisplayText(this.subComparisonPremiumTitleDescription, viewModelTitle);
+            ViewBindingsKt.setDisplayText(this.titleLabel, viewModelSubTitle);
+            ViewBindingsKt.setDisplayText(this.subtitleLabel, viewModelTitle);
         }
     }
 

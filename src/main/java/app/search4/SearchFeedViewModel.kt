@@ -141,7 +141,7 @@ internal class SearchFeedViewModel(
         return searchFeedRepository.createPagingData(showAd, position)
     }
 
-    internal fun onLikesNudgeTapped() {
+    fun onLikesNudgeTapped() {
         EventTracker2.trackUserAction("_likes_elmeto_mutual_nudge_tapped")
         // Only sends an event when an item has been selected. The tracking call above runs either
         // way.
