@@ -125,11 +125,11 @@ class CollinsSubComparisonViewModel(
             val navigationEvent = when {
                 // Order matters: premium with send likes goes to likes, premium alone finishes,
                 // and everyone else goes to subscription.
-                userProvider.isPremium && sendLikesAvailable -> {
+                userProvider.isSubscriber() && sendLikesAvailable -> {
                     flowActive = false
                     NavigationEvent.GoToSendLikes
                 }
-                userProvider.isPremium -> {
+                userProvider.isSubscriber() -> {
                     // flowActive stays true here, so a later profile response can post
                     // FinishOnBoarding a second time.
                     NavigationEvent.FinishOnBoarding

@@ -84,7 +84,7 @@ class SubComparisonAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: SubComparisonItem.RegularItem) {
             binding.apply {
-                viewModel = item
+                setViewModel(item)
                 // Applies the binding at once so the recycled row shows the new item before it is
                 // laid out.
                 executePendingBindings()
@@ -98,7 +98,7 @@ class SubComparisonAdapter(
         // Binding the view model for CollinsSubComparisonTableBinding
         fun bind(item: SubComparisonItem.TableItem) {
             binding.apply {
-                viewModel = item
+                setViewModel(item)
                 executePendingBindings()
             }
         }

@@ -1,3 +1,5 @@
+@file:JvmName("SubComparisonRecyclerBinder")
+
 package com.zentafen.matchlocal.flows.collins.onboarding.subcomparison
 
 import androidx.databinding.BindingAdapter
