@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zentafen.matchlocal.R;
-import privacy.consent.MetadataEntity;
+import privacy.consent.PrivacyMetadataEntity;
 
 /**
  * Binds a MetadataEntity into the title and description views of a layout whose only extra mapped
@@ -82,7 +82,7 @@ public class MiddleGuidelineTextBinding extends PrivacyPermissionDetailsBinding 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((MetadataEntity) variable);
+            setViewModel((PrivacyMetadataEntity) variable);
         }
         else {
             variableSet = false;
@@ -110,7 +110,7 @@ public class MiddleGuidelineTextBinding extends PrivacyPermissionDetailsBinding 
     }
 
     @Override
-    public void setViewModel(MetadataEntity viewModel) {
+    public void setViewModel(PrivacyMetadataEntity viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -129,7 +129,7 @@ public class MiddleGuidelineTextBinding extends PrivacyPermissionDetailsBinding 
 
         String metadataDescription = null;
         String metadataName = null;
-        MetadataEntity entity = viewModel;
+        PrivacyMetadataEntity entity = mViewModel;
 
         // With a null entity both strings stay null, and the adapter is still called below so the
         // views are cleared.

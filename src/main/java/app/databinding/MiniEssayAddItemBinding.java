@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Guideline;
 
 import app.essay.EssayListItem;
-import essay.EssayMvpView;
+import app.essay.EssayActions;
 
 /**
  * Binding for the mini essay add item; the click listener, position and essay are set by the
@@ -28,7 +28,7 @@ public abstract class MiniEssayAddItemBinding extends androidx.databinding.ViewD
     /**
      * Null until setClickListener runs.
      */
-    protected EssayListItem.AddEssayItem clickListener;
+    protected EssayListItem.MiniEssayAddItem clickListener;
 
     @NonNull
     public final Guideline startGuideline;
@@ -41,7 +41,7 @@ public abstract class MiniEssayAddItemBinding extends androidx.databinding.ViewD
      */
     protected Integer position;
 
-    protected EssayMvpView essay;
+    protected EssayActions essay;
 
     /**
      * Guidelines are only layout anchors and carry no bound data.
@@ -59,9 +59,9 @@ public abstract class MiniEssayAddItemBinding extends androidx.databinding.ViewD
      */
     public abstract void setPosition(Integer position);
 
-    public abstract void setEssay(EssayMvpView essay);
+    public abstract void setEssay(EssayActions essay);
 
-    public abstract void setClickListener(EssayListItem.AddEssayItem clickListener);
+    public abstract void setClickListener(EssayListItem.MiniEssayAddItem clickListener);
 
     @NonNull
     public static MiniEssayAddItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

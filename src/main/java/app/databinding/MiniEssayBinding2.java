@@ -87,7 +87,7 @@ public class MiniEssayBinding2 extends MiniEssayAddItemBinding implements ClickH
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.clickListener == variableId) {
-            setClickListener((EssayListItem.AddEssayItem) variable);
+            setClickListener((EssayListItem.MiniEssayAddItem) variable);
         }
         else if (BR.position == variableId) {
             setPosition((Integer) variable);
@@ -120,7 +120,7 @@ public class MiniEssayBinding2 extends MiniEssayAddItemBinding implements ClickH
     public final void onClick(final int sourceId, final View callbackArg_0) {
         // Fields are read into locals once so a setter running meanwhile cannot change them
         // mid-call.
-        final EssayListItem.AddEssayItem clickListener = this.clickListener;
+        final EssayListItem.MiniEssayAddItem clickListener = this.clickListener;
         final Integer position = this.position;
         final EssayActions essay = this.essay;
         // With no essay set the click is dropped; a null click listener or position is still
@@ -131,7 +131,7 @@ public class MiniEssayBinding2 extends MiniEssayAddItemBinding implements ClickH
     }
 
     @Override
-    public void setClickListener(@Nullable final EssayListItem.AddEssayItem clickListener) {
+    public void setClickListener(@Nullable final EssayListItem.MiniEssayAddItem clickListener) {
         this.clickListener = clickListener;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Guideline;
 
-import privacy.consent.MetadataEntity;
+import privacy.consent.PrivacyMetadataEntity;
 
 /**
  * Abstract base for a permission details item bound to a MetadataEntity.
@@ -17,7 +17,7 @@ import privacy.consent.MetadataEntity;
 public abstract class PrivacyPermissionDetailsBinding extends androidx.databinding.ViewDataBinding {
 
     // variables
-    protected MetadataEntity mViewModel;
+    protected PrivacyMetadataEntity mViewModel;
     @NonNull
     public final TextView titleText;
     @NonNull
@@ -51,5 +51,5 @@ public abstract class PrivacyPermissionDetailsBinding extends androidx.databindi
         return (PrivacyPermissionDetailsBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutIds.item_privacy_preference_permission_details, root, attachToRoot, bindingComponent);
     }
 
-    public abstract void setViewModel(MetadataEntity viewModel);
+    public abstract void setViewModel(PrivacyMetadataEntity viewModel);
 }
