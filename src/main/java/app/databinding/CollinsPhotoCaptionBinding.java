@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zentafen.matchlocal.R;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsTextInputEditText;
-import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CaptionViewModel;
+import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionViewModel;
 
 /**
  * Holds the photo caption screen views with a CaptionViewModel slot; the concrete subclass writes
@@ -55,7 +55,7 @@ public abstract class CollinsPhotoCaptionBinding extends ViewDataBinding {
   /**
    * Stays null until setViewModel runs in a subclass, so bindings must allow for a null model.
    */
-  protected CaptionViewModel viewModel;
+  protected CollinsPhotoCaptionViewModel viewModel;
 
   @NonNull
   public final View divider;
@@ -117,6 +117,6 @@ public abstract class CollinsPhotoCaptionBinding extends ViewDataBinding {
   /**
    * Subclasses set the field and request a rebind.
    */
-  public abstract void setViewModel(CaptionViewModel viewModel);
+  public abstract void setViewModel(CollinsPhotoCaptionViewModel viewModel);
 
 }

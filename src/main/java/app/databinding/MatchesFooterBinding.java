@@ -114,7 +114,7 @@ public class MatchesFooterBinding extends ItemMatchesPushNudgeBinding implements
             case 1: {
 
                 // Read into a local so the null check and the call see the same object.
-                MatchesViewModel mListViewModel = listViewModel;
+                MatchesViewModel mListViewModel = this.mListViewModel;
 
                 // Clicks before a view model is set are ignored.
                 if (mListViewModel != null) {
@@ -125,7 +125,7 @@ public class MatchesFooterBinding extends ItemMatchesPushNudgeBinding implements
             }
             case 2: {
 
-                MatchesViewModel mListViewModel = listViewModel;
+                MatchesViewModel mListViewModel = this.mListViewModel;
 
                 if (mListViewModel != null) {
                     mListViewModel.onPushNudgeEnableNotificationsClicked();

@@ -22,7 +22,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsTextInputEditText;
-import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CaptionViewModel;
+import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionViewModel;
 import com.zentafen.matchlocal.widget.ViewBindingsKt;
 import matches.ClickHandler;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -59,7 +59,7 @@ public class PhotoCaptionBinding extends CollinsPhotoCaptionBinding implements C
             boolean viewModelJavaLangObjectNull = false;
 
             // CaptionViewModel
-            CaptionViewModel viewModel = mViewModel;
+            CollinsPhotoCaptionViewModel viewModel = PhotoCaptionBinding.this.viewModel;
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
 
@@ -149,7 +149,7 @@ public class PhotoCaptionBinding extends CollinsPhotoCaptionBinding implements C
         return false;
     }
 
-    private boolean onChangeCaptionState(LiveData<CaptionViewModel.CaptionViewState> captionState, int fieldId) {
+    private boolean onChangeCaptionState(LiveData<CollinsPhotoCaptionViewModel.ViewState> captionState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -173,7 +173,7 @@ public class PhotoCaptionBinding extends CollinsPhotoCaptionBinding implements C
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((CaptionViewModel) variable);
+            setViewModel((CollinsPhotoCaptionViewModel) variable);
         }
         else {
             variableSet = false;
@@ -199,7 +199,7 @@ public class PhotoCaptionBinding extends CollinsPhotoCaptionBinding implements C
             case 0:
                 return onChangeCharacterCount((LiveData<java.lang.Integer>) object, fieldId);
             case 1:
-                return onChangeCaptionState((LiveData<CaptionViewModel.CaptionViewState>) object, fieldId);
+                return onChangeCaptionState((LiveData<CollinsPhotoCaptionViewModel.ViewState>) object, fieldId);
             case 2:
                 return onChangeCaptionText((MutableLiveData<java.lang.String>) object, fieldId);
         }
@@ -210,7 +210,7 @@ public class PhotoCaptionBinding extends CollinsPhotoCaptionBinding implements C
     public final void onClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
-                CaptionViewModel viewModel = mViewModel;
+                CollinsPhotoCaptionViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -219,12 +219,12 @@ public class PhotoCaptionBinding extends CollinsPhotoCaptionBinding implements C
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onBackClicked();
+                    viewModel.dismissCaption();
                 }
                 break;
             }
             case 2: {
-                CaptionViewModel viewModel = mViewModel;
+                CollinsPhotoCaptionViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -233,12 +233,12 @@ public class PhotoCaptionBinding extends CollinsPhotoCaptionBinding implements C
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onCancelClicked();
+                    viewModel.beginEditing();
                 }
                 break;
             }
             case 3: {
-                CaptionViewModel viewModel = mViewModel;
+                CollinsPhotoCaptionViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -247,7 +247,7 @@ public class PhotoCaptionBinding extends CollinsPhotoCaptionBinding implements C
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onSaveClicked();
+                    viewModel.finishWithCaption();
                 }
                 break;
             }
@@ -255,7 +255,7 @@ public class PhotoCaptionBinding extends CollinsPhotoCaptionBinding implements C
     }
 
     @Override
-    public void setViewModel(CaptionViewModel viewModel) {
+    public void setViewModel(CollinsPhotoCaptionViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x8L;
@@ -282,9 +282,9 @@ public class PhotoCaptionBinding extends CollinsPhotoCaptionBinding implements C
         // mViewModel.captionState.value.removeVisible
         boolean mViewModelCaptionStateValueRemoveVisible = false;
         // captionState
-        LiveData<CaptionViewModel.CaptionViewState> captionState = null;
+        LiveData<CollinsPhotoCaptionViewModel.ViewState> captionState = null;
         // mViewModel
-        CaptionViewModel mViewModel = this.viewModel;
+        CollinsPhotoCaptionViewModel mViewModel = this.viewModel;
         // mViewModel.characterCount
         LiveData<java.lang.Integer> mViewModelCharacterCount = null;
         // captionState.value.photoUri
@@ -292,7 +292,7 @@ public class PhotoCaptionBinding extends CollinsPhotoCaptionBinding implements C
         // mViewModel.captionState.value.cancelVisible
         boolean mViewModelCaptionStateValueCancelVisible = false;
         // captionState.value
-        CaptionViewModel.CaptionViewState captionStateValue = null;
+        CollinsPhotoCaptionViewModel.ViewState captionStateValue = null;
         // mViewModel.captionText
         MutableLiveData<java.lang.String> mViewModelCaptionText = null;
 
@@ -306,7 +306,7 @@ public class PhotoCaptionBinding extends CollinsPhotoCaptionBinding implements C
 
                 if (mViewModel != null) {
                     // read mViewModel.characterCount
-                    mViewModelCharacterCount = mViewModel.getCharacterCount();
+                    mViewModelCharacterCount = mViewModel.getCharacterCountLiveData();
                 }
                 // Registration runs even when the LiveData is null, so an observer on a previous
                 // view model's LiveData is moved or dropped.
@@ -326,7 +326,7 @@ public class PhotoCaptionBinding extends CollinsPhotoCaptionBinding implements C
 
                 if (mViewModel != null) {
                     // read mViewModel.captionState
-                    captionState = mViewModel.getCaptionState();
+                    captionState = mViewModel.getViewState();
                 }
                 updateLiveDataRegistration(1, captionState);
 
@@ -339,15 +339,15 @@ public class PhotoCaptionBinding extends CollinsPhotoCaptionBinding implements C
                 // views are hidden and no image is loaded.
                 if (captionStateValue != null) {
                     // read captionState.value.removeVisible
-                    mViewModelCaptionStateValueRemoveVisible = captionStateValue.isRemoveVisible();
+                    mViewModelCaptionStateValueRemoveVisible = captionStateValue.isCaptionCheckMarkVisible();
                     // read captionState.value.photoUri
-                    captionStateValuePhotoUri = captionStateValue.getPhotoUri();
+                    captionStateValuePhotoUri = captionStateValue.getImageUri();
                     // read captionState.value.dividerAlpha
-                    captionStateValueDividerAlpha = captionStateValue.getDividerAlpha();
+                    captionStateValueDividerAlpha = captionStateValue.getOverlayAlpha();
                     // read captionState.value.hintVisible
-                    captionStateValueHintVisible = captionStateValue.isHintVisible();
+                    captionStateValueHintVisible = captionStateValue.isCaptionContainerVisible();
                     // read captionState.value.cancelVisible
-                    mViewModelCaptionStateValueCancelVisible = captionStateValue.isCancelVisible();
+                    mViewModelCaptionStateValueCancelVisible = captionStateValue.isModifyButtonVisible();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {

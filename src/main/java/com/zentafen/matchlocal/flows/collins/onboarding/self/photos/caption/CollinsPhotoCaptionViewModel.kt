@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoData
-import events.LiveEvent
+import events.EventSource as LiveEvent
 import events.SingleLiveEvent
 
 internal class CollinsPhotoCaptionViewModel : ViewModel() {
