@@ -38,6 +38,8 @@ public class OnboardingAbandonBinding extends OnboardingAbandonBindingBase imple
     private final View.OnClickListener mFirstClickCallback;
 
     private final View.OnClickListener mSecondClickCallback;
+    @Nullable
+    private OnboardingAbandonViewModel mHandler;
     private long mDirtyFlags = -1L;
 
     public OnboardingAbandonBinding(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -80,7 +82,17 @@ public class OnboardingAbandonBinding extends OnboardingAbandonBindingBase imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.handler == variableId) {
+            setHandler((OnboardingAbandonViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setHandler(@Nullable OnboardingAbandonViewModel Handler) {
+        this.mHandler = Handler;
     }
 
     @Override
