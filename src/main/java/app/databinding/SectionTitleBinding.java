@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import resources.StringRes;
+import app.resources.StringIds;
 
 import com.zentafen.matchlocal.flows.matches.list.MatchesViewModel;
 
@@ -140,7 +140,7 @@ public class SectionTitleBinding extends ActiveSectionBinding  {
 
                 // With no model or no value the format argument is null, so the title still
                 // renders, showing the null count.
-                activeSectionTitleB = titleText.getResources().getString(StringRes.matches_active_section_title, SectionTitleCValue);
+                activeSectionTitleB = titleText.getResources().getString(StringIds.matches_active_section_title, SectionTitleCValue);
         }
         if ((dirtyFlags & 7L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, activeSectionTitleB);
