@@ -33,7 +33,7 @@ import java.time.Duration
  */
 @RunWith(AppStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class LauncherRun {
+class LauncherTest {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
 
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
