@@ -1,12 +1,18 @@
 package com.zentafen.matchlocal.flows.matches.list
 
+import android.content.Intent
 import android.os.Bundle
+import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import app.databinding.MatchesListBinding2
+import com.zentafen.matchlocal.appbase.MatchActivity
+import com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationActivity
+import com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackActivity
+import discovery3.NavigationEvent
 
 /**
  * One page of the matches pager: the list of matches bound to its own MatchesViewModel.
@@ -25,7 +31,27 @@ class MatchesFragment : HiltBaseFragment() {
         binding = MatchesListBinding2.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
+        viewModel.navigation.observe(viewLifecycleOwner) { open(it) }
         return binding.root
+    }
+
+    /** Hands the view model's navigation on to the screen it names. */
+    private fun open(destination: MatchesViewModel.Destination) {
+        val context = activity ?: return
+        when (destination) {
+            MatchesViewModel.Destination.LikesYou ->
+                startActivity(Intent(context, TalteMexYouStackActivity::class.java))
+            MatchesViewModel.Destination.ExpertConversation ->
+                startActivity(ExpertConversationActivity.createIntent(context))
+            MatchesViewModel.Destination.Discover ->
+                (context as? MatchActivity)?.appStateChangeRouter
+                    ?.handleStateChange(NavigationEvent.ClickEvent.SearchClicked)
+            MatchesViewModel.Destination.NotificationSettings ->
+                startActivity(
+                    Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                        .putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)
+                )
+        }
     }
 
     companion object {

@@ -3,10 +3,14 @@ package com.zentafen.matchlocal.flows.matches.list
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import app.matches.list.FeedItem
 import app.matches.list.MatchesUiMapper
 import com.zentafen.matchlocal.flows.matches.FetchNetworkMatches
 import com.zentafen.matchlocal.flows.matches.MatchesRepository
+import events.EventSource
+import events.SingleLiveEvent
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -24,6 +28,18 @@ class MatchesViewModel internal constructor(
     private val _matchesState = MutableLiveData(MatchesListContent())
     val matchesState: LiveData<MatchesListContent>
         get() = _matchesState
+
+    /** Number of active matches in the list, for the active section's title. */
+    val countsLiveData: LiveData<Int> = _matchesState.map { content ->
+        content.panel.items.count { it is FeedItem.Message2 }
+    }
+
+    /** Screens the list's clicks lead to; the fragment observes and opens them. */
+    enum class Destination { LikesYou, Discover, ExpertConversation, NotificationSettings }
+
+    private val _navigation = SingleLiveEvent<Destination>()
+    val navigation: EventSource<Destination>
+        get() = _navigation
 
     // Index of the last page requested from the network.
     private var pageIndex = 0
@@ -59,5 +75,45 @@ class MatchesViewModel internal constructor(
         viewModelScope.launch {
             fetchNetworkMatches(FetchNetworkMatches.Params.Matches(pageIndex = page))
         }
+    }
+
+    /** The likes-you banner or header was tapped. */
+    fun onElmeToBannerClicked() {
+        _navigation.send(Destination.LikesYou)
+    }
+
+    fun openElmeTo() {
+        _navigation.send(Destination.LikesYou)
+    }
+
+    /** The expert row was tapped: opens the expert conversation. */
+    fun onExpertMessageClicked() {
+        _navigation.send(Destination.ExpertConversation)
+    }
+
+    /** Zero-state calls to action: go and discover people. */
+    fun onDiscoverSomeoneClicked() {
+        _navigation.send(Destination.Discover)
+    }
+
+    fun onDiscoverRecommendedClicked() {
+        _navigation.send(Destination.Discover)
+    }
+
+    fun openDiscoverRecommended() {
+        _navigation.send(Destination.Discover)
+    }
+
+    /** The push nudge row was closed: it is dropped from the list. */
+    fun onPushNudgeCloseClicked() {
+        val current = _matchesState.value ?: return
+        _matchesState.value = current.copy(
+            panel = current.panel.copy(items = current.panel.items.filter { it !is FeedItem.PushNudge }),
+        )
+    }
+
+    /** The push nudge asks for notifications: opens the system notification settings. */
+    fun onPushNudgeEnableNotificationsClicked() {
+        _navigation.send(Destination.NotificationSettings)
     }
 }
