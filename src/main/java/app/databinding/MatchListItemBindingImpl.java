@@ -16,9 +16,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.matches.list.FeedItem;
-import app.resources.PluralIds;
+import app.resources11.StringIds;
 import app.resources8.ViewIds;
-import app.text.UiText;
+import display.UiText;
 import com.chauthai.swipereveallayout.SwipeRevealLayout;
 import com.zentafen.android.zenvavik.model.profile.OnlineStatus2;
 import com.zentafen.matchlocal.flows.matches.list.MatchesViewModel;
@@ -67,18 +67,18 @@ public class MatchListItemBindingImpl extends MatchesMessageItemBinding implemen
             , (AppCompatImageView) bindings[2]
             , (TextView) bindings[9]
             );
-        this.boostBadgeImage.setTag(null);
-        this.calendarBadgeImage.setTag(null);
+        this.photoImage.setTag(null);
+        this.secondaryImage.setTag(null);
         this.contentLayout.setTag(null);
         this.onlineStatusImage.setTag(null);
-        this.handleText.setTag(null);
-        this.messageText.setTag(null);
-        this.matchExpirationText.setTag(null);
-        this.lastInteractionText.setTag(null);
-        this.superLikeBadgeImage.setTag(null);
+        this.nameText.setTag(null);
+        this.ageText.setTag(null);
+        this.distanceText.setTag(null);
+        this.unreadCountText.setTag(null);
+        this.overflowIcon.setTag(null);
         this.swipeLayout.setTag(null);
-        this.photoImage.setTag(null);
-        this.yourTurnText.setTag(null);
+        this.statusIcon.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         // One callback, id 1, serves the content area; onClick does not check sourceId.
         mCallback9 = new ClickHandler(this, 1);
@@ -144,9 +144,9 @@ public class MatchListItemBindingImpl extends MatchesMessageItemBinding implemen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        FeedItem.Message2 itemHandler = mItemHandler;
-        SwipeRevealLayout.SwipeListener swipeListener = mSwipeListener;
-        MatchesViewModel listViewModel = mListViewModel;
+        FeedItem.Message2 itemHandler = this.itemHandler;
+        SwipeRevealLayout.SwipeListener swipeListener = this.swipeListener;
+        MatchesViewModel listViewModel = this.listViewModel;
         // 0xd is item, list view model and full rebind, the inputs that feed the expiration and
         // your-turn views.
         long itemOrViewModelDirty = 0xdL & dirtyFlags;
@@ -213,10 +213,10 @@ public class MatchListItemBindingImpl extends MatchesMessageItemBinding implemen
                 showMatch = false;
             }
             if (itemDirty != 0L) {
-                this.matchExpirationText.getResources().getQuantityString(PluralIds.match_expiration_text, daysUntilArchived, Integer.valueOf(daysUntilArchived));
+                this.distanceText.getResources().getQuantityString(StringIds.match_expiration_text, daysUntilArchived, Integer.valueOf(daysUntilArchived));
                 // The count chooses the plural form and also fills the placeholder; for 1 this
                 // picks the singular form with the number 1.
-                expirationText = this.matchExpirationText.getResources().getQuantityString(PluralIds.match_expiration_text, daysUntilArchived, Integer.valueOf(daysUntilArchived));
+                expirationText = this.distanceText.getResources().getQuantityString(StringIds.match_expiration_text, daysUntilArchived, Integer.valueOf(daysUntilArchived));
             }
             // visible is reused: first the archive decision, then the boost badge flag, so this
             // copy must come before the reassignment.
@@ -239,17 +239,17 @@ public class MatchListItemBindingImpl extends MatchesMessageItemBinding implemen
         long swipeDirty = dirtyFlags & 0xaL;
         // Same mask as itemDirty, so only the item fields read above are written here.
         if ((dirtyFlags & 9L) != 0L) {
-            ViewBindingsKt.setVisibleIf(this.boostBadgeImage, visible);
-            ViewBindingsKt.setVisibleIf(this.calendarBadgeImage, showCalendarBadge);
+            ViewBindingsKt.setVisibleIf(this.photoImage, visible);
+            ViewBindingsKt.setVisibleIf(this.secondaryImage, showCalendarBadge);
             ViewBindingsKt.setOnlineStatus(this.onlineStatusImage, onlineStatus);
-            W1.d_2.c(this.handleText, userHandle);
-            ViewBindingsKt.setTextStyle(this.handleText, handleTextAppearance);
-            ViewBindingsKt.setDisplayText(this.messageText, message);
-            ViewBindingsKt.setTextStyle(this.messageText, messageTextAppearance);
-            W1.d_2.c(this.matchExpirationText, expirationText);
-            W1.d_2.c(this.lastInteractionText, lastInteractionDate);
-            ViewBindingsKt.setVisibleIf(this.superLikeBadgeImage, superLikeBadgeVisible);
-            ViewBindingsKt.loadImageUrl(this.photoImage, userPhotoUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, userHandle);
+            ViewBindingsKt.setTextStyle(this.nameText, handleTextAppearance);
+            ViewBindingsKt.setDisplayText(this.ageText, message);
+            ViewBindingsKt.setTextStyle(this.ageText, messageTextAppearance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distanceText, expirationText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unreadCountText, lastInteractionDate);
+            ViewBindingsKt.setVisibleIf(this.overflowIcon, superLikeBadgeVisible);
+            ViewBindingsKt.loadImageUrl(this.statusIcon, userPhotoUrl);
         }
         // The click listener is set once, on a full rebind; onClick reads the current item and
         // view model when tapped.
@@ -257,8 +257,8 @@ public class MatchListItemBindingImpl extends MatchesMessageItemBinding implemen
             this.contentLayout.setOnClickListener(this.mCallback9);
         }
         if (itemOrViewModelDirty != 0L) {
-            ViewBindingsKt.setVisibleIf(this.matchExpirationText, expirationVisible);
-            ViewBindingsKt.setInvisibleIf(this.yourTurnText, !showMatch);
+            ViewBindingsKt.setVisibleIf(this.distanceText, expirationVisible);
+            ViewBindingsKt.setInvisibleIf(this.subtitleText, !showMatch);
         }
         if (swipeDirty != 0L) {
             ViewBindingsKt.setSwipeListener(this.swipeLayout, swipeListener);
@@ -267,8 +267,8 @@ public class MatchListItemBindingImpl extends MatchesMessageItemBinding implemen
 
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
-        FeedItem.Message2 itemHandler = mItemHandler;
-        MatchesViewModel listViewModel = mListViewModel;
+        FeedItem.Message2 itemHandler = this.itemHandler;
+        MatchesViewModel listViewModel = this.listViewModel;
         // A click before the list view model is set does nothing; the item may still be null when
         // passed on.
         if (listViewModel != null) {
@@ -278,27 +278,6 @@ public class MatchListItemBindingImpl extends MatchesMessageItemBinding implemen
 
     // 0x1: item, 0x2: swipe listener, 0x4: list view model, 0x8: full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
-
-    private final View.OnClickListener mClickCallback;
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            // 0x2 is the full-rebind bit here. It is the only bit that reattaches the listener.
-            mDirtyFlags = 0x2L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
@@ -313,38 +292,11 @@ public class MatchListItemBindingImpl extends MatchesMessageItemBinding implemen
             setListViewModel((MatchesViewModel) variable);
         }
         else if (BR.viewModel == variableId) {
-            setViewModel((MatchesViewModel) variable);
+            setListViewModel((MatchesViewModel) variable);
         }
         else {
             variableSet = false;
         }
         return variableSet;
-    }
-
-    @Override
-    public void setViewModel(MatchesViewModel ViewModel) {
-        this.mViewModel = ViewModel;
-        synchronized (this) {
-            // 0x1 marks the view model as changed. executeBindings only acts on 0x2, so this alone
-            // changes no view.
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(23);
-        super.requestRebind();
-    }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-
-        // Setting a view model does not reattach the listener. onClick reads mViewModel when the
-        // tap happens.
-        if ((dirtyFlags & 0x2L) != 0) {
-            this.rootLayout.setOnClickListener(mClickCallback);
-        }
     }
 }

@@ -25,7 +25,7 @@ public abstract class MatchesBannerSectionBinding extends ViewDataBinding {
    * Binding of the included banner layout. It shares this binding's lifetime.
    */
   @NonNull
-  public final BannerItemBinding bannerItem;
+  public final MatchListItemBinding bannerItem;
 
   @NonNull
   public final Space space;
@@ -36,7 +36,7 @@ public abstract class MatchesBannerSectionBinding extends ViewDataBinding {
   protected MatchesViewModel matchesList;
 
   protected MatchesBannerSectionBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Barrier barrier, BannerItemBinding bannerItem, Space space) {
+      int _localFieldCount, Barrier barrier, MatchListItemBinding bannerItem, Space space) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barrier = barrier;
     this.bannerItem = bannerItem;

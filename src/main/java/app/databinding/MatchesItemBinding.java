@@ -51,12 +51,12 @@ public class MatchesItemBinding extends MatchesCardBinding implements ClickHandl
     super(bindingComponent, root, 1, (AppCompatImageView) bindingObjects[2],  ((AppCompatTextView) bindingObjects[5]),  ((ConstraintLayout) bindingObjects[1]),  ((AppCompatTextView) bindingObjects[6]),  ((AppCompatImageView) bindingObjects[3]),  ((AppCompatImageView) bindingObjects[4]));
     this.thumbnailView.setTag(null);
     this.nameView.setTag(null);
-    this.ContainerLayout.setTag(null);
+    this.containerLayout.setTag(null);
     this.chevronView.setTag(null);
     this.rootLayout = (LinearLayout) bindingObjects[0];
     this.rootLayout.setTag(null);
     this.iconView.setTag(null);
-    this.iconSlotView.setTag(null);
+    this.detailView.setTag(null);
     setRootTag(root);
     // Both ids reach the same openElmeTo call, so the container and the chevron behave the same
     // way.
@@ -218,28 +218,28 @@ private boolean onChangeStateLiveData(LiveData<MatchesListContent> LiveData, int
 
             if (Sections != null) {
                 // read listener.matchesState.value.sections.thumbnailSlot
-                SectionsThumbnailSlot = Sections.getThumbnailSlot();
+                SectionsThumbnailSlot = Sections.getSlot1();
                 // read listener.matchesState.value.sections.overlaySlot
-                SectionsOverlaySlot = Sections.getOverlaySlot();
+                SectionsOverlaySlot = Sections.getSlot2();
                 // read listener.matchesState.value.sections.name
-                SectionsName = Sections.getName();
+                SectionsName = Sections.getLikesCount();
                 // read listener.matchesState.value.sections.iconSlot
-                SectionsIconSlot = Sections.getIconSlot();
+                SectionsIconSlot = Sections.getSlot3();
             }
 
 
             if (SectionsThumbnailSlot != null) {
                 // read listener.matchesState.value.sections.thumbnailSlot.visible
-                SectionsThumbnailSlotVisible = SectionsThumbnailSlot.isVisible();
+                SectionsThumbnailSlotVisible = SectionsThumbnailSlot.getShowBlur();
             }
             if (SectionsOverlaySlot != null) {
                 // read listener.matchesState.value.sections.overlaySlot.visible
-                SectionsOverlaySlotVisible = SectionsOverlaySlot.isVisible();
+                SectionsOverlaySlotVisible = SectionsOverlaySlot.getShowBlur();
             }
             if (SectionsIconSlot != null) {
                 // read listener.matchesState.value.sections.iconSlot.visible
-                ContainerLayoutVisible = SectionsIconSlot.isVisible();
-                SectionsIconSlotVisible = SectionsIconSlot.isVisible();
+                ContainerLayoutVisible = SectionsIconSlot.getShowBlur();
+                SectionsIconSlotVisible = SectionsIconSlot.getShowBlur();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -248,17 +248,17 @@ private boolean onChangeStateLiveData(LiveData<MatchesListContent> LiveData, int
             // than left stale.
             ViewBindingsKt.setVisibleIf(this.thumbnailView, SectionsThumbnailSlotVisible);
             ViewBindingsKt.loadBlurredMatchImage(this.thumbnailView, SectionsThumbnailSlot);
-            W1.d_2.c(this.nameView, SectionsName);
-            ViewBindingsKt.setVisibleIf(this.ContainerLayout, ContainerLayoutVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, SectionsName);
+            ViewBindingsKt.setVisibleIf(this.containerLayout, ContainerLayoutVisible);
             ViewBindingsKt.setVisibleIf(this.chevronView, SectionsIconSlotVisible);
             ViewBindingsKt.setVisibleIf(this.iconView, SectionsOverlaySlotVisible);
             ViewBindingsKt.loadBlurredMatchImage(this.iconView, SectionsOverlaySlot);
-            ViewBindingsKt.loadBlurredMatchImage(this.iconSlotView, SectionsIconSlot);
+            ViewBindingsKt.loadBlurredMatchImage(this.chevronView, SectionsIconSlot);
         }
         // Click listeners are fixed objects, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.ContainerLayout.setOnClickListener(mCallback1);
+            this.containerLayout.setOnClickListener(mCallback1);
             this.chevronView.setOnClickListener(mCallback2);
         }
     }

@@ -81,18 +81,18 @@ public class MatchesListBinding3 extends MatchesListBinding2 implements ZeroStat
             , (SwipeRefreshLayout) bindings[0]
             , (ZeroStateLayout) bindings[7]
             );
-        setContainedBinding(this.headerBinding);
-        setContainedBinding(this.circlesBinding);
-        this.emptyStateTitle.setTag(null);
-        setContainedBinding(this.polarisBinding);
-        this.headerCompose.setTag(null);
-        this.contentContainer.setTag(null);
-        this.matchesList.setTag(null);
-        setContainedBinding(this.subwallBinding);
-        this.circlesCompose.setTag(null);
-        this.polarisCompose.setTag(null);
-        setContainedBinding(this.likesBinding);
-        this.refreshLayout.setTag(null);
+        setContainedBinding(this.matchesCard);
+        setContainedBinding(this.matchesList);
+        this.counterText.setTag(null);
+        setContainedBinding(this.zeroStateBase);
+        this.topComposeView.setTag(null);
+        this.contentLayout.setTag(null);
+        this.recyclerView.setTag(null);
+        setContainedBinding(this.matchesListFragment);
+        this.bannerComposeView.setTag(null);
+        this.headerComposeView.setTag(null);
+        setContainedBinding(this.footerBinding);
+        this.swipeRefresh.setTag(null);
         this.zeroStateLayout.setTag(null);
         setRootTag(root);
         // listeners
@@ -109,11 +109,11 @@ public class MatchesListBinding3 extends MatchesListBinding2 implements ZeroStat
                 // Assigns rather than ORs, so any bits already pending are replaced by 0x80 alone.
                 mDirtyFlags = 0x80L;
         }
-        headerBinding.invalidateAll();
-        subwallBinding.invalidateAll();
-        circlesBinding.invalidateAll();
-        likesBinding.invalidateAll();
-        polarisBinding.invalidateAll();
+        matchesCard.invalidateAll();
+        matchesListFragment.invalidateAll();
+        matchesList.invalidateAll();
+        footerBinding.invalidateAll();
+        zeroStateBase.invalidateAll();
         requestRebind();
     }
 
@@ -126,19 +126,19 @@ public class MatchesListBinding3 extends MatchesListBinding2 implements ZeroStat
         }
         // A pending rebind in any included binding counts, so callers see the whole screen as
         // pending until every child has bound.
-        if (headerBinding.hasPendingBindings()) {
+        if (matchesCard.hasPendingBindings()) {
             return true;
         }
-        if (subwallBinding.hasPendingBindings()) {
+        if (matchesListFragment.hasPendingBindings()) {
             return true;
         }
-        if (circlesBinding.hasPendingBindings()) {
+        if (matchesList.hasPendingBindings()) {
             return true;
         }
-        if (likesBinding.hasPendingBindings()) {
+        if (footerBinding.hasPendingBindings()) {
             return true;
         }
-        if (polarisBinding.hasPendingBindings()) {
+        if (zeroStateBase.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -173,11 +173,11 @@ public class MatchesListBinding3 extends MatchesListBinding2 implements ZeroStat
         super.setLifecycleOwner(lifecycleOwner);
         // Included bindings observe their own LiveData, so they need the same owner; without it
         // their LiveData bindings are not observed.
-        headerBinding.setLifecycleOwner(lifecycleOwner);
-        subwallBinding.setLifecycleOwner(lifecycleOwner);
-        circlesBinding.setLifecycleOwner(lifecycleOwner);
-        likesBinding.setLifecycleOwner(lifecycleOwner);
-        polarisBinding.setLifecycleOwner(lifecycleOwner);
+        matchesCard.setLifecycleOwner(lifecycleOwner);
+        matchesListFragment.setLifecycleOwner(lifecycleOwner);
+        matchesList.setLifecycleOwner(lifecycleOwner);
+        footerBinding.setLifecycleOwner(lifecycleOwner);
+        zeroStateBase.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -301,87 +301,82 @@ public class MatchesListBinding3 extends MatchesListBinding2 implements ZeroStat
             MatchesListContent.ListSectionsState sectionsState = null;
             MatchesListContent.ListPanelState panelState = null;
             StickyLikesRowViewState stickyLikesState = null;
-            MatchesListContent.ScrollState scrollState = null;
             MatchesListContent.StatusState statusState = null;
             MatchesListContent.PromoState promoState = null;
             // With no view model or no value yet, every flag stays false and panelItems stays
             // null, so all gated views are hidden and refreshing stops.
             if (content != null) {
-                isLoading = content.isLoading();
-                rowsState = content.getRowsState();
-                bannerState = content.getBannerState();
-                sectionsState = content.getSectionsState();
-                panelState = content.getPanelState();
-                stickyLikesState = content.getStickyLikesState();
-                scrollState = content.getScrollState();
-                statusState = content.getStatusState();
-                promoState = content.getPromoState();
+                isLoading = content.getBanner().getShowStirFbmPrompt();
+                rowsState = content.getRows();
+                bannerState = content.getBanner();
+                sectionsState = content.getSections();
+                panelState = content.getPanel();
+                stickyLikesState = content.getStickyLikesRow();
+                statusState = content.getZeroState();
+                promoState = content.getPromo();
             }
             if (rowsState != null) {
-                rowsVisible = rowsState.isVisible();
+                rowsVisible = rowsState.getVisible();
             }
             if (bannerState != null) {
-                bannerVisible = bannerState.isVisible();
+                bannerVisible = content.getSubWallVisible();
             }
             if (sectionsState != null) {
-                hasSections = sectionsState.hasSections();
+                hasSections = sectionsState.getShowLikes();
             }
             if (panelState != null) {
                 panelItems = panelState.getItems();
-                panelLoading = panelState.isLoading();
+                panelLoading = !panelState.getShowEmptyState();
+                scrollable = panelState.getShowEmptyState();
             }
             if (stickyLikesState != null) {
-                stickyLikesVisible = stickyLikesState.isVisible();
-            }
-            if (scrollState != null) {
-                scrollable = scrollState.isScrollable();
-                atTop = scrollState.isAtTop();
+                stickyLikesVisible = stickyLikesState.getVisible();
             }
             if (statusState != null) {
-                statusActive = statusState.isActive();
+                statusActive = statusState.getVisible();
             }
             if (promoState != null) {
-                refreshing = promoState.isRefreshing();
+                atTop = promoState.getVisible();
             }
         }
         // 0xc0 passes the view model down on the first bind (0x80) and whenever it is replaced
         // (0x40).
         if ((dirtyFlags & 0xc0L) != 0) {
-            this.headerBinding.setListener(ViewModel);
-            this.circlesBinding.setViewModel(ViewModel);
-            this.polarisBinding.setViewModel(ViewModel);
-            this.subwallBinding.setViewModel(ViewModel);
-            this.likesBinding.setListener(ViewModel);
+            this.matchesCard.setListener(ViewModel);
+            this.matchesList.setViewModel(ViewModel);
+            this.zeroStateBase.setViewModel(ViewModel);
+            this.matchesListFragment.setViewModel(ViewModel);
+            this.footerBinding.setListener(ViewModel);
         }
         if (contentDirty != 0) {
-            ViewBindingsKt.setVisibleIf(this.headerBinding.getRoot(), hasSections);
-            ViewBindingsKt.setVisibleIf(this.circlesBinding.getRoot(), hasSections);
-            ViewBindingsKt.setVisibleIf(this.emptyStateTitle, scrollable);
-            ViewBindingsKt.setVisibleIf(this.polarisBinding.getRoot(), atTop);
-            ViewBindingsKt.setVisibleIf(this.headerCompose, scrollable);
-            ViewBindingsKt.setVisibleIf(this.matchesList, panelLoading);
+            ViewBindingsKt.setVisibleIf(this.matchesCard.getRoot(), hasSections);
+            ViewBindingsKt.setVisibleIf(this.matchesList.getRoot(), hasSections);
+            ViewBindingsKt.setVisibleIf(this.counterText, scrollable);
+            ViewBindingsKt.setVisibleIf(this.zeroStateBase.getRoot(), atTop);
+            ViewBindingsKt.setVisibleIf(this.topComposeView, scrollable);
+            ViewBindingsKt.setVisibleIf(this.recyclerView, panelLoading);
             // The list may receive null items when there is no panel state.
-            ViewBindingsKt.setItems(this.matchesList, panelItems);
-            ViewBindingsKt.setVisibleIf(this.subwallBinding.getRoot(), statusActive);
-            ViewBindingsKt.setVisibleIf(this.circlesCompose, isLoading);
-            ViewBindingsKt.setVisibleIf(this.polarisCompose, stickyLikesVisible);
-            ViewBindingsKt.setVisibleIf(this.likesBinding.getRoot(), bannerVisible);
-            this.refreshLayout.setRefreshing(refreshing);
+            ViewBindingsKt.setItems(this.recyclerView, panelItems);
+            ViewBindingsKt.setVisibleIf(this.matchesListFragment.getRoot(), statusActive);
+            ViewBindingsKt.setVisibleIf(this.bannerComposeView, isLoading);
+            ViewBindingsKt.setVisibleIf(this.headerComposeView, stickyLikesVisible);
+            ViewBindingsKt.setVisibleIf(this.footerBinding.getRoot(), bannerVisible);
+            this.swipeRefresh.setRefreshing(refreshing);
             ViewBindingsKt.setVisibleIf(this.zeroStateLayout, rowsVisible);
         }
         // Listeners are attached only on a full invalidate, since the callback objects never
         // change for the life of this binding.
         if ((dirtyFlags & 0x80L) != 0) {
-            this.refreshLayout.setOnRefreshListener(this.mCallback27);
+            this.swipeRefresh.setOnRefreshListener(this.mCallback27);
             ViewBindingsKt.setCtaClickListener(this.zeroStateLayout, this.mboundView0);
         }
         // Children bind after this screen has set their view models, so they see the current
         // values in the same frame.
-        executeBindingsOn(headerBinding);
-        executeBindingsOn(subwallBinding);
-        executeBindingsOn(circlesBinding);
-        executeBindingsOn(likesBinding);
-        executeBindingsOn(polarisBinding);
+        executeBindingsOn(matchesCard);
+        executeBindingsOn(matchesListFragment);
+        executeBindingsOn(matchesList);
+        executeBindingsOn(footerBinding);
+        executeBindingsOn(zeroStateBase);
     }
     // Listener Stub Implementations
     @Override

@@ -17,14 +17,14 @@ import matches.ClickHandler;
  * Binds the matches list header: an included banner layout with a spacer under it, both shown or
  * hidden together from the banner state.
  */
-public class MatchesListBinding4 extends MatchesListBindingBase implements ClickHandler.Listener {
+public class MatchesListBinding4 extends MatchesBannerSectionBinding implements ClickHandler.Listener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewsWithIds;
     static {
         includedLayouts =
             new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
-        // The include goes in view slot 2, and bannerContent is a child binding with its own dirty
+        // The include goes in view slot 2, and bannerItem is a child binding with its own dirty
         // state.
         includedLayouts.setIncludes(0
             , new String[] {"layout_matches_likes_you"}
@@ -52,10 +52,10 @@ public class MatchesListBinding4 extends MatchesListBindingBase implements Click
             );
         // Registering the child binding lets its pending changes and lifecycle owner be forwarded
         // from this parent.
-        setContainedBinding(this.bannerContent);
+        setContainedBinding(this.bannerItem);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.bottomSpacer.setTag(null);
+        this.space.setTag(null);
         setRootTag(root);
         // listeners
         clickListener = new ClickHandler(this, 1);
@@ -71,7 +71,7 @@ public class MatchesListBinding4 extends MatchesListBindingBase implements Click
         }
         // A pending change in the child binding counts as pending here too, so callers flush both
         // together.
-        if (bannerContent.hasPendingBindings()) {
+        if (bannerItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -95,7 +95,7 @@ public class MatchesListBinding4 extends MatchesListBindingBase implements Click
             dirtyFlags = 0x8L;
         }
         // A full rebind also resets the child binding, so both end up consistent.
-        bannerContent.invalidateAll();
+        bannerItem.invalidateAll();
         requestRebind();
     }
 
@@ -136,7 +136,7 @@ public class MatchesListBinding4 extends MatchesListBindingBase implements Click
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        bannerContent.setLifecycleOwner(lifecycleOwner);
+        bannerItem.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -183,30 +183,30 @@ public class MatchesListBinding4 extends MatchesListBindingBase implements Click
 
             // read getShowBanner() of that value
             if (matchesListMatchesStateGetValue != null) {
-                matchesListMatchesStateGetValueShowBanner = matchesListMatchesStateGetValue.getShowBanner();
+                matchesListMatchesStateGetValueShowBanner = matchesListMatchesStateGetValue.getBannerVisibility();
             }
             if (matchesListMatchesStateGetValueShowBanner != null) {
                 // Any null along the chain leaves the banner flag false, so the banner and spacer
                 // are hidden.
-                matchesListMatchesStateGetValueShowBanner1 = matchesListMatchesStateGetValueShowBanner.isVisible();
+                matchesListMatchesStateGetValueShowBanner1 = matchesListMatchesStateGetValueShowBanner.getVisible();
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.bannerContent.setItem(matchesList);
+            this.bannerItem.setItem(matchesList);
         }
         // The click listener is set only on a full rebind because the listener object itself never
         // changes.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.bannerContent.getRoot().setOnClickListener(clickListener);
+            this.bannerItem.getRoot().setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            com.zentafen.matchlocal.widget.ViewBindingsKt.setVisibleIf(this.bannerContent.getRoot(), matchesListMatchesStateGetValueShowBanner1);
-            com.zentafen.matchlocal.widget.ViewBindingsKt.setVisibleIf(this.bottomSpacer, matchesListMatchesStateGetValueShowBanner1);
+            com.zentafen.matchlocal.widget.ViewBindingsKt.setVisibleIf(this.bannerItem.getRoot(), matchesListMatchesStateGetValueShowBanner1);
+            com.zentafen.matchlocal.widget.ViewBindingsKt.setVisibleIf(this.space, matchesListMatchesStateGetValueShowBanner1);
         }
 
         // Runs the child binding's own pending bindings after its item and visibility were set
         // here.
-        executeBindingsOn(bannerContent);
+        executeBindingsOn(bannerItem);
     }
 
     @Override

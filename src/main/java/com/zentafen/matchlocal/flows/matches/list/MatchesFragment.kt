@@ -10,6 +10,8 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import app.databinding.MatchesListBinding2
 import com.zentafen.matchlocal.appbase.MatchActivity
+import com.zentafen.matchlocal.feature.messaging.NavigationEvent.NavigateToConversation
+import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationActivity
 import com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackActivity
 import discovery3.NavigationEvent
@@ -32,6 +34,13 @@ class MatchesFragment : HiltBaseFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
         viewModel.navigation.observe(viewLifecycleOwner) { open(it) }
+        viewModel.conversation.observe(viewLifecycleOwner) { item ->
+            val user = ChatUser.Builder(item.userId).withHandle(item.userHandle)
+                .withImageUrl(item.userPhotoUrl)
+                .build()
+            (activity as? MatchActivity)?.appStateChangeRouter
+                ?.handleStateChange(NavigateToConversation(user, trackingId = item.trackingId))
+        }
         return binding.root
     }
 

@@ -41,6 +41,12 @@ class MatchesViewModel internal constructor(
     val navigation: EventSource<Destination>
         get() = _navigation
 
+    private val _conversation = SingleLiveEvent<FeedItem.Message2>()
+
+    /** The match rows whose conversation is to be opened; the fragment observes and opens it. */
+    val conversation: EventSource<FeedItem.Message2>
+        get() = _conversation
+
     // Index of the last page requested from the network.
     private var pageIndex = 0
 
@@ -116,4 +122,18 @@ class MatchesViewModel internal constructor(
     fun onPushNudgeEnableNotificationsClicked() {
         _navigation.send(Destination.NotificationSettings)
     }
+
+    /** A match row was tapped: opens its conversation. */
+    fun onMessageClicked(item: FeedItem.Message2?) {
+        item ?: return
+        _conversation.send(item)
+    }
+
+    /** The expiration text shows for a visible match that has days left before it is archived. */
+    fun isArchiveVisible(isMatchHidden: Boolean, daysUntilArchived: Int): Boolean =
+        !isMatchHidden && daysUntilArchived > 0
+
+    /** The "your turn" label shows for a visible match whose turn it is. */
+    fun shouldShowMatch(isMatchHidden: Boolean, isYourTurn: Boolean): Boolean =
+        !isMatchHidden && isYourTurn
 }
