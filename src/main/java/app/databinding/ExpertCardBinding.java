@@ -53,11 +53,11 @@ public class ExpertCardBinding extends ExpertsPinkNudgeBinding implements ClickH
         // A local field count of 0 means nothing is observed, which is why onFieldChange always
         // returns false.
         super(bindingComponent, root, 0
-                , (Guideline) bindings[4]
+                , (Guideline) bindings[3]
                 , (Button) bindings[2]
                 , (AppCompatImageView) bindings[5]
                 , (TextView) bindings[1]
-                , (Guideline) bindings[3]
+                , (Guideline) bindings[4]
                 );
         this.actionButton.setTag(null);
         this.cardView = (MaterialCardView) bindings[0];
@@ -84,7 +84,7 @@ public class ExpertCardBinding extends ExpertsPinkNudgeBinding implements ClickH
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.callback == variableId) {
-            setCallback((ExpertConversationUiModel.Content) variable);
+            setViewModelCallback((ExpertConversationUiModel.Callback) variable);
         }
         else if (BR.viewModel == variableId) {
             setViewModel((ExpertConversationActions) variable);
@@ -111,8 +111,8 @@ public class ExpertCardBinding extends ExpertsPinkNudgeBinding implements ClickH
     }
 
     @Override
-    public void setCallback(ExpertConversationUiModel.Content Callback) {
-        this.callback = Callback;
+    public void setViewModelCallback(ExpertConversationUiModel.Callback Callback) {
+        this.mViewModelCallback = Callback;
         synchronized(this) {
                 dirtyFlags |= 0x2L;
         }
@@ -137,7 +137,7 @@ public class ExpertCardBinding extends ExpertsPinkNudgeBinding implements ClickH
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ExpertConversationUiModel.Content Callback = callback;
+        ExpertConversationUiModel.Callback Callback = mViewModelCallback;
         java.lang.String CallbackMessage = null;
         java.lang.String CallbackActionText = null;
 

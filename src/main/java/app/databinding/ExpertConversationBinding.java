@@ -14,8 +14,9 @@ import androidx.databinding.ViewDataBinding;
 
 import matches.ClickHandler;
 import com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationActions;
-import com.zentafen.matchlocal.widget.ViewBindingAdapters;
-import model.ExpertConversationUiModel;
+import com.zentafen.matchlocal.widget.ViewBindingsKt;
+import experts.ExpertConversationUiModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources8.ViewIds;
 
 /**
@@ -186,7 +187,7 @@ public class ExpertConversationBinding extends ExpertConversationBindingBase imp
         if ((dirtyFlags & 0x9L) != 0) {
 
             // 0x9 is shouldShow (0x1) or full rebind (0x8).
-            ViewBindingAdapters.bindShouldShow(this.imageView, shouldShow);
+            ViewBindingsKt.setVisibleIf(this.imageView, shouldShow);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -197,10 +198,10 @@ public class ExpertConversationBinding extends ExpertConversationBindingBase imp
         if ((dirtyFlags & 0xcL) != 0) {
 
             // The CTA button shows the item's toolbar title as its text.
-            W1.d_2.c(this.ctaButton, itemToolbarTitle);
-            ViewBindingAdapters.bindShowCta(this.ctaButton, itemShowCta);
-            W1.d_2.c(this.subtitleText, itemSubtitle);
-            W1.d_2.c(this.titleText, itemTitle);
+            TextViewBindingAdapter.setText(this.ctaButton, itemToolbarTitle);
+            ViewBindingsKt.setVisibleIf(this.ctaButton, itemShowCta);
+            TextViewBindingAdapter.setText(this.subtitleText, itemSubtitle);
+            TextViewBindingAdapter.setText(this.titleText, itemTitle);
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import app.resources8.LayoutIds;
 import com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationActions;
-import model.ExpertConversationUiModel;
+import experts.ExpertConversationUiModel;
 
 public abstract class ExpertConversationBindingBase extends ViewDataBinding {
   @NonNull

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import expert.ExpertConversationUiModel;
+import experts.ExpertConversationUiModel;
 
 /**
  * Base for an outgoing expert conversation message row. It holds the row root, the message text

@@ -57,14 +57,14 @@ public class ExpertPickItemBinding extends ExpertConversationPickBinding impleme
                 , (TextView) bindings[3]
                 , (TextView) bindings[2]
         );
-        this.checkedIcon.setTag(null);
+        this.icon.setTag(null);
         this.container.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.name.setTag(null);
-        this.profileImage.setTag(null);
-        this.profileLabels.setTag(null);
-        this.profileSummary.setTag(null);
+        this.title.setTag(null);
+        this.checkmark.setTag(null);
+        this.subtitle.setTag(null);
+        this.description.setTag(null);
         setRootTag(root);
         // listeners
         mCallback52 = new ClickHandler(this, 1);
@@ -99,7 +99,7 @@ public class ExpertPickItemBinding extends ExpertConversationPickBinding impleme
             setExpert((ExpertConversationUiModel.SelriRo) variable);
         }
         else if (BR.ui == variableId) {
-            setUi((ExpertConversationActions) variable);
+            setConversation((ExpertConversationActions) variable);
         }
         else {
             variableSet = false;
@@ -119,9 +119,9 @@ public class ExpertPickItemBinding extends ExpertConversationPickBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ExpertConversationUiModel.SelriRo expert = mExpert;
+        ExpertConversationUiModel.SelriRo expert = this.expert;
         // Both fields are read once into locals so one pass uses consistent values.
-        boolean selected = mSelected;
+        boolean selected = this.selected;
         String checkmarkUrl = null;
         String subtitle = null;
         String description = null;
@@ -142,20 +142,20 @@ public class ExpertPickItemBinding extends ExpertConversationPickBinding impleme
             }
             // The text is formatted even when the expert is null, using a null handle and age 0,
             // so a cleared row still shows whatever that format yields.
-            handleAndAge = this.name.getResources()
+            handleAndAge = this.title.getResources()
                     .getString(R.string.expert_picks_item_conversation_pick_handle_and_age, handle, Integer.valueOf(age));
         }
         // 0xa means selection changed or a full invalidate. Unselected rows use invisible rather
         // than gone, which keeps the layout space.
         if ((dirtyFlags & 0xaL) != 0) {
-            ViewBindingsKt.setInvisibleIf(this.checkedIcon, !selected);
+            ViewBindingsKt.setInvisibleIf(this.icon, !selected);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            ViewBindingsKt.loadImageUrl(this.checkedIcon, checkmarkUrl);
-            TextViewBindingAdapter.setText(this.name, handleAndAge);
-            ViewBindingsKt.loadImageOrPlaceholder(this.profileImage, avatarUrl);
-            TextViewBindingAdapter.setText(this.profileLabels, subtitle);
-            TextViewBindingAdapter.setText(this.profileSummary, description);
+            ViewBindingsKt.loadImageUrl(this.icon, checkmarkUrl);
+            TextViewBindingAdapter.setText(this.title, handleAndAge);
+            ViewBindingsKt.loadImageOrPlaceholder(this.checkmark, avatarUrl);
+            TextViewBindingAdapter.setText(this.subtitle, subtitle);
+            TextViewBindingAdapter.setText(this.description, description);
         }
         // ui (0x4) is read at click time, so changing it needs no rebind; only the one-time
         // listener bit attaches the listener.
@@ -185,7 +185,7 @@ public class ExpertPickItemBinding extends ExpertConversationPickBinding impleme
     }
 
     @Override
-    public void setUi(ExpertConversationActions Ui) {
+    public void setConversation(ExpertConversationActions Ui) {
         this.conversation = Ui;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -198,8 +198,8 @@ public class ExpertPickItemBinding extends ExpertConversationPickBinding impleme
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
-        ExpertConversationUiModel.SelriRo expert = mExpert;
-        ExpertConversationActions ui = mUi;
+        ExpertConversationUiModel.SelriRo expert = this.expert;
+        ExpertConversationActions ui = this.conversation;
 
         if (ui != null) {
             // The expert can be null here if none was set; it is passed through as is.

@@ -9,12 +9,14 @@ import androidx.databinding.DataBindingComponent;
 
 import com.zentafen.matchlocal.R;
 
+import matches.ClickHandler;
+
 /**
  * Concrete binding for layout/fragment_experts_intro, the class DataBinderMapperImpl creates for it. Views are
  * mapped by id; the variables are stored for the screen's code, which reads and drives the views
  * itself (the layout carries no binding expressions).
  */
-public class FragmentExpertsIntroBinding extends ExpertsIntroBinding {
+public class FragmentExpertsIntroBinding extends ExpertsIntroBinding implements ClickHandler.Listener {
 
   private static final IncludedLayouts sIncludes = null;
 
@@ -34,6 +36,7 @@ public class FragmentExpertsIntroBinding extends ExpertsIntroBinding {
 
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mRoot;
+  private final View.OnClickListener mCallback1;
 
   public FragmentExpertsIntroBinding(DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -53,6 +56,7 @@ public class FragmentExpertsIntroBinding extends ExpertsIntroBinding {
     this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mRoot.setTag(null);
     setRootTag(root);
+    mCallback1 = new ClickHandler(this, 1);
     invalidateAll();
   }
 
@@ -103,8 +107,21 @@ public class FragmentExpertsIntroBinding extends ExpertsIntroBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+      this.continueButton.setOnClickListener(mCallback1);
+    }
+  }
+
+  @Override
+  public final void onClick(int sourceId, View view) {
+    com.zentafen.matchlocal.flows.experts.intro.ExpertsIntroViewModel viewModel = this.viewModel;
+    if (viewModel != null) {
+      viewModel.onContinueClicked();
     }
   }
 

@@ -58,7 +58,7 @@ public class MiniEssayQuestionBindingImpl extends MiniEssayQuestionBinding imple
       String questionText = TextViewBindingAdapter.getTextString(questionEditorText);
       ExpertsQuestionsViewModel viewModel = mViewModel;
       if (viewModel != null) {
-        MutableLiveData<String> viewModelQuestionText = viewModel.getQuestionText();
+        MutableLiveData<String> viewModelQuestionText = viewModel.getAnythingText();
         if (viewModelQuestionText != null) {
           viewModelQuestionText.setValue(questionText);
         }
@@ -201,7 +201,7 @@ public class MiniEssayQuestionBindingImpl extends MiniEssayQuestionBinding imple
 
                 if (viewModel != null) {
                     // read viewModel.questionText
-                    viewModelQuestionText = viewModel.getQuestionText();
+                    viewModelQuestionText = viewModel.getAnythingText();
                 }
                 // Runs even when the value is null, so a replaced or removed LiveData stops being
                 // observed.
@@ -218,7 +218,7 @@ public class MiniEssayQuestionBindingImpl extends MiniEssayQuestionBinding imple
 
                 if (viewModel != null) {
                     // read viewModel.count
-                    viewModelCount = viewModel.getCount();
+                    viewModelCount = viewModel.getAnythingLength();
                 }
                 updateLiveDataRegistration(1, viewModelCount);
 
@@ -269,7 +269,7 @@ public class MiniEssayQuestionBindingImpl extends MiniEssayQuestionBinding imple
     if (viewModelJavaLangObjectNull) {
 
 
-        viewModel.onSaveClicked();
+        viewModel.onAnythingNextClicked();
     }
   }
   // dirty flag

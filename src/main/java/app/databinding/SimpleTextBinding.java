@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import conversation.ExpertConversationUiModel;
+import experts.ExpertConversationUiModel;
 
 public class SimpleTextBinding extends ExpertMessageBinding  {
 
@@ -60,7 +60,7 @@ public class SimpleTextBinding extends ExpertMessageBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean l = true;
         if (12 == variableId) {
-            setData((ExpertConversationUiModel.ExpertMessageHandler) variable);
+            setHandler((ExpertConversationUiModel.ExpertMessageHandler) variable);
         }
         else {
             l = false;
@@ -69,7 +69,7 @@ public class SimpleTextBinding extends ExpertMessageBinding  {
     }
 
     @Override
-    public void setData(@Nullable ExpertConversationUiModel.ExpertMessageHandler Data) {
+    public void setHandler(@Nullable ExpertConversationUiModel.ExpertMessageHandler Data) {
         this.handler = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

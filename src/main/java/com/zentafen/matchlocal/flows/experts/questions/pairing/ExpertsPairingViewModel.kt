@@ -14,8 +14,11 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import experts.CombinedAnswers
-import experts.ExpertsEntryPoint
+import com.e2p.network._openapigen.experts._api.UserQuizAnswersPostRequest
+import com.e2p.network._openapigen.experts._api.UserQuizAnswersPostResponse as ExpertsEntryPoint
+import com.e2p.network._openapigen.experts._enum.AnswerDatingLifeChangeType
+import com.e2p.network._openapigen.experts._enum.AnswerRightMatchType
+import com.e2p.network._openapigen.experts._enum.AnswerSeekPersonalityType
 
 /**
  * Joins the expert lookup with the pairing animation so the result screen opens only after both
@@ -38,8 +41,8 @@ class ExpertsPairingViewModel(
     private val _navigationEvents = MutableLiveData<PairingEvent>()
     val navigationEvents: LiveData<PairingEvent> = _navigationEvents
 
-    private val _animationState = MutableLiveData(PairingAnimationState())
-    val animationState: LiveData<PairingAnimationState> = _animationState
+    private val _animationState = MutableLiveData(AnimationState())
+    val animationState: LiveData<AnimationState> = _animationState
 
     init {
         // Navigates once both the expert has been loaded and the animation has finished.
@@ -57,13 +60,13 @@ class ExpertsPairingViewModel(
 
     private suspend fun processExpert(response: ExpertsEntryPoint) {
         val expert = Expert(
-            id = response.id,
-            birthDate = response.birthDate,
-            cityOfBirth = response.cityOfBirth,
-            provinceOfBirth = response.provinceOfBirth,
-            country = response.country.toString(),
-            gender = response.gender,
-            fullName = response.fullName
+            teamId = response.teamId,
+            teamName = response.teamName.orEmpty(),
+            expertName = response.expertName.orEmpty(),
+            hometown = response.homeTown.orEmpty(),
+            responseTime = response.responseTimeInHours.toString(),
+            specialities = response.specialties.orEmpty(),
+            expertImages = response.photoUrls.orEmpty()
         )
         // LiveData.value may only be set on the main thread, while this runs on the io dispatcher.
         withContext(coroutineDispatcher.main) {
@@ -71,25 +74,25 @@ class ExpertsPairingViewModel(
         }
     }
 
-    fun initialize(expertAnswers: ExpertAnswers) {
+    fun submitAnswers(expertAnswers: ExpertAnswers) {
         viewModelScope.launch(coroutineDispatcher.io) {
             // A missing first, second or third answer stops the fetch, so the result screen is
             // never reached; only the fourth answer may be blank.
-            val combinedAnswers = CombinedAnswers(
-                firstQuestion = expertAnswers.answer1 ?: return@launch,
-                secondQuestion = expertAnswers.answer2 ?: return@launch,
-                thirdQuestion = expertAnswers.answer3 ?: return@launch,
-                fourthQuestion = expertAnswers.answer4 ?: ""
+            val combinedAnswers = UserQuizAnswersPostRequest(
+                answerDatingLifeChange = AnswerDatingLifeChangeType.valueOf((expertAnswers.answer1 ?: return@launch).name),
+                answerRightMatch = AnswerRightMatchType.valueOf((expertAnswers.answer2 ?: return@launch).name),
+                answerSeekPersonality = AnswerSeekPersonalityType.valueOf((expertAnswers.answer3 ?: return@launch).name),
+                answerText = expertAnswers.answer4 ?: ""
             )
             // A null result leaves expertResponse null, so navigation never happens.
-            val result = dataSource.fetchExpert(combinedAnswers) ?: return@launch
+            val result = dataSource.postQuizAnswers(combinedAnswers) ?: return@launch
             expertResponse.value = result
         }
     }
 
     fun onAnimationEnd() {
         viewModelScope.launch {
-            _animationState.value = (PairingAnimationState(animationFinished = true))
+            _animationState.value = (AnimationState(isAnimating = false))
             // Waits 500 ms after the finished state is shown before navigation may begin.
             delay(AMOUNT_OF_WAIT_TIME)
             animationDone.value = true
