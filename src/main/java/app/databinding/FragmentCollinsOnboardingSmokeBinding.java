@@ -72,7 +72,7 @@ public class FragmentCollinsOnboardingSmokeBinding extends SmokeFragmentBinding 
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.presenter == variableId) {
-      setPresenter((com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.SmokePresenter) variable);
+      setPresenter((com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.CollinsDoYouSmokeViewModel) variable);
     }
     else {
       variableSet = false;
@@ -81,7 +81,7 @@ public class FragmentCollinsOnboardingSmokeBinding extends SmokeFragmentBinding 
   }
 
   @Override
-  public void setPresenter(@Nullable com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.SmokePresenter value) {
+  public void setPresenter(@Nullable com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.CollinsDoYouSmokeViewModel value) {
     this.presenter = value;
     synchronized(this) {
       mDirtyFlags |= 0x1L;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.MultiChoiceRecyclerView;
-import com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.SmokePresenter;
+import com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.CollinsDoYouSmokeViewModel;
 
 /**
  * Data binding base for the smoking question in onboarding, with a multi-choice list driven by a
@@ -35,7 +35,7 @@ public abstract class SmokeFragmentBinding extends androidx.databinding.ViewData
     @NonNull
     public final Guideline bottomGuideline;
 
-    protected SmokePresenter presenter;
+    protected CollinsDoYouSmokeViewModel presenter;
 
     /**
      * The guidelines are the first and last parameters; the subclass passes them in that order.
@@ -55,7 +55,7 @@ public abstract class SmokeFragmentBinding extends androidx.databinding.ViewData
     /**
      * Until this is called the layout has no presenter to bind from.
      */
-    public abstract void setPresenter(SmokePresenter presenter);
+    public abstract void setPresenter(CollinsDoYouSmokeViewModel presenter);
 
     @NonNull
     public static SmokeFragmentBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

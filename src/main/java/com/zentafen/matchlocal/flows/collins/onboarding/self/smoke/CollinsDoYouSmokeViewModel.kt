@@ -61,7 +61,7 @@ class CollinsDoYouSmokeViewModel(
         stateData.value = ViewState(
             question = questionDefinition.titleResId,
             description = questionDefinition.descriptionResId,
-            answers = questionDefinition.answer.answers
+            answers = questionDefinition.answer.values
         )
     }
 
