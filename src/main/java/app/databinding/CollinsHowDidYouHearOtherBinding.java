@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import app.resources8.LayoutIds;
 import com.google.android.material.textfield.TextInputLayout;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsTextInputEditText;
-import com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhearother.HowDidYouHearOtherViewModel;
+import com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhearother.CollinsHowDidYouHearOtherViewModel;
 
 public abstract class CollinsHowDidYouHearOtherBinding extends ViewDataBinding {
   @NonNull
@@ -36,7 +36,7 @@ public abstract class CollinsHowDidYouHearOtherBinding extends ViewDataBinding {
   public final TextInputLayout textInputLayout;
 
   @Nullable
-  protected HowDidYouHearOtherViewModel viewModel;
+  protected CollinsHowDidYouHearOtherViewModel viewModel;
 
   protected CollinsHowDidYouHearOtherBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, Button loadingButton, MotionLayout motionLayout, TextView questionText, CollinsTextInputEditText textInputEditText, TextInputLayout textInputLayout) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -48,10 +48,10 @@ public abstract class CollinsHowDidYouHearOtherBinding extends ViewDataBinding {
     this.textInputLayout = textInputLayout;
   }
 
-  public abstract void setViewModel(@Nullable HowDidYouHearOtherViewModel viewModel);
+  public abstract void setViewModel(@Nullable CollinsHowDidYouHearOtherViewModel viewModel);
 
   @Nullable
-  public HowDidYouHearOtherViewModel getViewModel() {
+  public CollinsHowDidYouHearOtherViewModel getViewModel() {
     return viewModel;
   }
 

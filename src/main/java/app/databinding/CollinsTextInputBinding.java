@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhearother.HowDidYouHearOtherViewModel;
+import com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhearother.CollinsHowDidYouHearOtherViewModel;
 
 /**
  * Concrete binding for the text input question screen. Views are mapped by slot, and viewModel is
@@ -74,7 +74,7 @@ public class CollinsTextInputBinding extends CollinsHowDidYouHearOtherBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.viewModel == variableId) {
-      setViewModel((HowDidYouHearOtherViewModel) variable);
+      setViewModel((CollinsHowDidYouHearOtherViewModel) variable);
     }
     else {
       variableSet = false;
@@ -88,7 +88,7 @@ public class CollinsTextInputBinding extends CollinsHowDidYouHearOtherBinding {
   }
 
   @Override
-  public void setViewModel(HowDidYouHearOtherViewModel viewModel) {
+  public void setViewModel(CollinsHowDidYouHearOtherViewModel viewModel) {
     // This only stores the model and sets no dirty bit. executeBindings reads no expressions, so
     // no rebind follows.
     this.viewModel = viewModel;

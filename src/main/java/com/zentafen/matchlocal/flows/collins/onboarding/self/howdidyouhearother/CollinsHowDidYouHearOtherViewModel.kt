@@ -11,14 +11,14 @@ import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestio
 import com.zentafen.matchlocal.flows.settings.trackingconsent.SolvoLinRepository
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowKt
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import profile.prompts.HowDidYouHearAnswer
 import requests.DirectSurveyRequest
-import requests.DirectSurveyRequest.SurveyQuestion2
-import requests.DirectSurveyRequest.SurveyQuestion2.SurveyAnswer
+import requests.DirectSurveyRequest.SurveyQuestion
+import requests.DirectSurveyRequest.SurveyQuestion.SurveyAnswer
 
 class CollinsHowDidYouHearOtherViewModel(
     private val dataSource: OnboardingRepository,
@@ -28,7 +28,7 @@ class CollinsHowDidYouHearOtherViewModel(
     private val trackingUtils: TrackingUtils,
 ) : BaseViewModel() {
 
-    override val question = ProfileQuestion.ChoiceQuestion.HowDidYouHearQuestion
+    val question = ProfileQuestion.ChoiceQuestion.HowDidYouHearQuestion
 
     /**
      * A buffered channel holds navigation events sent while nothing collects, and each event
@@ -64,7 +64,7 @@ class CollinsHowDidYouHearOtherViewModel(
         }
         // The collector stays open after the first value, so every later consent change sends one
         // more navigation event.
-        FlowKt.B(privacyPreferencesRepository.observePrivacyConsent()).collect { hasSeenPrivacyScreen->
+        privacyPreferencesRepository.observeConsentState().distinctUntilChanged().collect { hasSeenPrivacyScreen->
             val event = when(hasSeenPrivacyScreen) {
                 true -> NavigationEvent.NavigateToPrivacyConsent
                 else -> NavigationEvent.NavigateToWelcome
@@ -85,14 +85,14 @@ class CollinsHowDidYouHearOtherViewModel(
 
         // The "other" answer is sent checked with its text, every remaining answer unchecked
         val surveyQuestions = listOf(
-            SurveyQuestion2(
-                questionAttribute = question.attribute,
-                answer = buildList {
+            SurveyQuestion(
+                questionId = question.attribute,
+                answers = buildList {
                     add(
                         SurveyAnswer(
-                            answer = HowDidYouHearAnswer.OTHER,
-                            checked = true,
-                            answerText = otherText,
+                            answerId = HowDidYouHearAnswer.OTHER,
+                            mostInfluential = true,
+                            textAnswer = otherText,
                         )
                     )
                     addAll(
@@ -100,9 +100,9 @@ class CollinsHowDidYouHearOtherViewModel(
                             .filter { it.answerAttribute !== HowDidYouHearAnswer.OTHER }
                             .map {
                                 SurveyAnswer(
-                                    answer = it.answerAttribute,
-                                    checked = false,
-                                    answerText = null,
+                                    answerId = it.answerAttribute,
+                                    mostInfluential = false,
+                                    textAnswer = null,
                                 )
                             }
                     )
