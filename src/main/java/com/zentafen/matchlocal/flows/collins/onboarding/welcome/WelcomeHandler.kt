@@ -10,7 +10,7 @@ import app.util3.MessagingTracker
 import app.util3.PurchaseTracker
 import app.util3.TrackingUtils
 import user.UserProvider
-import Vg.DispatcherProvider
+import app.runtime.AppDispatchers as DispatcherProvider
 import com.zentafen.matchlocal.appbase.EventBus2
 import com.zentafen.matchlocal.events.ProfileG4RequestEvent
 import kotlinx.coroutines.Job
@@ -51,7 +51,7 @@ class WelcomeHandler(
                 ViewAction.ToggleActivityProgressGroupVisibility(View.INVISIBLE)
             )
             viewStateLiveData.value = ViewState(
-                handle = userProvider.handle
+                handle = userProvider.getFirstName().orEmpty()
             )
             // The URL lookup runs on the io dispatcher, and the handle is published first so the
             // view need not wait for the lookup.
@@ -77,7 +77,7 @@ class WelcomeHandler(
     private fun requestProfile() {
         eventBusManager.postSticky(
             ProfileG4RequestEvent(
-                userId = userProvider.getUserId()
+                userProvider.getUserId()
             )
         )
     }
@@ -90,10 +90,10 @@ class WelcomeHandler(
         return viewModelScope.launch {
             trackPostRegistrationEvents(
                 TrackPostRegistrationEvents.Params(
-                    encryptedUserId = userProvider.accountInfo?.encryptedUserId,
-                    thirdPartyUserId = userProvider.accountInfo?.gender,
-                    thirdPartyUserEncryptedUserId = userProvider.accountInfo?.age,
-                    event = "onboarding_primer_go_tapped"
+                    encryptedUserId = userProvider.accountInfo()?.encryptedUserId,
+                    gender = userProvider.accountInfo()?.gender,
+                    age = userProvider.accountInfo()?.age,
+                    userActionKey = "onboarding_primer_go_tapped"
                 )
             )
             // Runs only after the tracking call returns, and sets both actions as one value, with
