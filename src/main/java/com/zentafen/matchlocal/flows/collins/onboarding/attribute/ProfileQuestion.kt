@@ -446,6 +446,17 @@ sealed class ProfileQuestion(
                 )
 
         /**
+         * The number-of-kids choices for the onboarding list screen; the same title and answers as
+         * OptionQuestion.NumberOfKidsQuestion.
+         */
+        data object NumberOfKidsQuestion :
+                ChoiceQuestion(
+                    attribute = ProfileAttribute.NUMBER_OF_KIDS,
+                    titleResId = OptionQuestion.NumberOfKidsQuestion.titleResId,
+                    answer = OptionQuestion.NumberOfKidsQuestion.answers
+                )
+
+        /**
          * Three choices with no opt-out entry, all WantKidsAnswer values. The string resource
          * names and enum names do not line up one to one ("definitely" maps to YES_IM_OPEN, "some
          * day" to NOT_SURE), so the enum value stored comes from this table, not from the label.

@@ -7,7 +7,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -27,7 +27,7 @@ class CollinsNumberOfKidsViewModel(
     profileQuestionDataSource
 ) {
 
-    private val question: ProfileQuestion.ChoiceQuestion = ProfileQuestion.ChoiceQuestion.NumberOfKidsQuestion
+    override val questionDefinition: ProfileQuestion.ChoiceQuestion = ProfileQuestion.ChoiceQuestion.NumberOfKidsQuestion
 
     private val _state = MutableStateFlow(ViewState())
     val state = _state.asStateFlow()
@@ -35,10 +35,6 @@ class CollinsNumberOfKidsViewModel(
     // one-off events for the screen, such as navigation
     private val _events = Channel<ViewEvent>(Channel.BUFFERED)
     val events: Flow<ViewEvent> = _events.receiveAsFlow()
-
-    override fun getQuestionDefinition(): ProfileQuestion.ChoiceQuestion {
-        return question
-    }
 
     /**
      * Shows the bottom divider while the completely visible position is before the visible one.
@@ -59,11 +55,11 @@ class CollinsNumberOfKidsViewModel(
     /**
      * Any selection on this question moves on to the next screen.
      */
-    override fun onOptionSelected(answer: ProfileAnswer.MultipleChoiceProfileAnswer.Answer) {
+    override fun submitAnswer(answer: ProfileAnswer.MultipleChoiceProfileAnswer.Answer) {
 
         // The answer is recorded by the base class before navigation is queued, so the next screen
         // follows the stored selection.
-        super.onOptionSelected(answer)
+        super.submitAnswer(answer)
 
         viewModelScope.launch {
             // Sending on the buffered channel does not wait for a collector; each selection queues
@@ -75,10 +71,10 @@ class CollinsNumberOfKidsViewModel(
     fun showQuestion() {
 
         // the "none" answer is not listed; skipping selects it instead
-        val answers = getQuestionDefinition().answer.values.filter { answer -> answer.answerAttribute != KidsCount.NONE }
+        val answers = questionDefinition.answer.values.filter { answer -> answer.answerAttribute != KidsCount.NONE }
 
         _state.value = ViewState(
-            question = getQuestionDefinition().titleResId,
+            question = questionDefinition.titleResId,
             answers = answers,
             topDividerVisibility = false,
             bottomDividerVisibility = false
@@ -105,9 +101,9 @@ class CollinsNumberOfKidsViewModel(
     fun onSkipClicked(): Job = viewModelScope.launch {
         // When no answer carries KidsCount.NONE, nothing is recorded but the screen still moves
         // on.
-        val noneAnswer = getQuestionDefinition().answer.values.firstOrNull { answer -> answer.answerAttribute == KidsCount.NONE }
+        val noneAnswer = questionDefinition.answer.values.firstOrNull { answer -> answer.answerAttribute == KidsCount.NONE }
         if (noneAnswer != null) {
-            super.onOptionSelected(noneAnswer)
+            super.submitAnswer(noneAnswer)
         }
         _events.send(ViewEvent.NavigateNext)
     }
