@@ -58,16 +58,16 @@ public class CollinsEthnicityBindingImpl extends EthnicityFragmentBinding implem
         super(bindingComponent, root, 2
             , (Guideline) bindings[7]
             , (Button) bindings[5]
-            , (TextView) bindings[1]
+            , (TextView) bindings[8]
             , (CollinsMultiSelectRecyclerView) bindings[3]
             , (View) bindings[4]
             , (View) bindings[2]
-            , (TextView) bindings[8]
+            , (TextView) bindings[1]
             , (Guideline) bindings[6]
             );
         // Clearing the binding tags marks these views as handled, so mapBindings does not meet
         // them again.
-        this.saveButton.setTag(null);
+        this.actionButton.setTag(null);
         this.titleText.setTag(null);
         this.ethnicityList.setTag(null);
         this.firstDivider.setTag(null);
@@ -229,11 +229,11 @@ public class CollinsEthnicityBindingImpl extends EthnicityFragmentBinding implem
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            this.saveButton.setEnabled(selectionsChecked);
+            this.actionButton.setEnabled(selectionsChecked);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.saveButton.setOnClickListener(callback);
+            this.actionButton.setOnClickListener(callback);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -33,7 +33,7 @@ class AnswerListAdapter(
         CollinsMultiSelectItemBinding
             .inflate(LayoutInflater.from(parent.context), parent, false)
             .also {
-                it.selection = viewModel
+                it.setSelection(viewModel)
                 it.lifecycleOwner = lifecycleOwner
             }
             .run { AnswerViewHolder(this) }
@@ -48,8 +48,8 @@ class AnswerListAdapter(
          */
         fun bind(content: MultiSelectAnswer) {
             binding.titleText.text = binding.root.context.getString(content.answerResId)
-            binding.checkBox.isChecked = content.selected
-            binding.item = content
+            binding.checkBox.isChecked = content.isSelected
+            binding.setItem(content)
             binding.executePendingBindings()
         }
     }

@@ -12,9 +12,9 @@ import app.util3.TrackingUtils
 class EthnicityViewModel(private val dataSource: OnboardingRepository, private val trackingUtils: TrackingUtils, private val featureToggle: FeatureToggle) :
     ProfileQuestionMultiSelectViewModel(featureToggle) {
     private val events = MutableLiveData<EthnicityEvent>()
-    private val question: ProfileQuestion.ChoiceQuestion.EthnicityQuestion = ProfileQuestion.ChoiceQuestion.EthnicityQuestion
+    private val question: ProfileQuestion.MultipleChoiceQuestion.EthnicityQuestion2 = ProfileQuestion.MultipleChoiceQuestion.EthnicityQuestion2
 
-    override fun getQuestion(): ProfileQuestion.ChoiceQuestion.EthnicityQuestion = question
+    fun getQuestion(): ProfileQuestion.MultipleChoiceQuestion.EthnicityQuestion2 = question
 
     fun getEvents(): LiveData<EthnicityEvent> = events
 
@@ -23,24 +23,24 @@ class EthnicityViewModel(private val dataSource: OnboardingRepository, private v
      */
     fun loadQuestion() {
         trackingUtils.logClick("onboarding_ethnicity_displayed")
-        mutableViewState.value = ViewState(
+        viewStateLiveData.value = ViewState(
             question = getQuestion().titleResId,
             description = getQuestion().descriptionResId,
             answers = getQuestion().answer.values,
-            submitting = false
+            mustHaveVisibility = false
         )
     }
 
     fun submitSelection() {
         // With no state loaded yet, an empty answer list is sent.
-        val answers = mutableViewState.value?.answers ?: emptyList()
+        val answers = viewStateLiveData.value?.answers ?: emptyList()
         val selectedAnswers = answers
-            .filter { answer -> answer.selected }
+            .filter { answer -> answer.isSelected }
             .map { answer -> answer.answerAttribute }
         // Sent even when nothing is selected; Completed then fires at once without waiting for the
         // result.
         dataSource.updateAttribute(ProfileSelfAttributesRequestBody(
-            attribute = getQuestion().attribute,
+            attributeType = getQuestion().attribute,
             answers = selectedAnswers
         ))
         events.value = EthnicityEvent.Completed
