@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import registration.RegistrationTextUpdate
-import registration.RegistrationRepository
+import collins.registration.CollinsRegistrationRepository as RegistrationRepository
 import app.util3.EmailValidator
 import app.util3.TrackingUtils
 

@@ -17,6 +17,9 @@ interface CollinsRegistrationRepository {
     /** Result of [validateName]. */
     val nameStatus: EventSource<FieldValidationState>
 
+    /** Result of [validateEmail]. */
+    val emailStatus: EventSource<FieldValidationState>
+
     /** Result of [validatePassword]. */
     fun getPasswordStatus(): EventSource<FieldValidationState>
 
@@ -25,6 +28,8 @@ interface CollinsRegistrationRepository {
     fun validateDateOfBirth(dob: String)
 
     fun validateName(name: String)
+
+    fun validateEmail(email: String)
 
     fun isPasswordValid(password: String): Boolean
 

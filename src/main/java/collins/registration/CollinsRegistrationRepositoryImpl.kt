@@ -36,10 +36,12 @@ class CollinsRegistrationRepositoryImpl(
     private val dobEvents = SingleLiveEvent<FieldValidationState>()
     private val nameEvents = SingleLiveEvent<FieldValidationState>()
     private val passwordEvents = SingleLiveEvent<FieldValidationState>()
+    private val emailEvents = SingleLiveEvent<FieldValidationState>()
 
     override val registrationStatus: EventSource<FieldValidationState> = registrationEvents
     override val dobStatus: EventSource<FieldValidationState> = dobEvents
     override val nameStatus: EventSource<FieldValidationState> = nameEvents
+    override val emailStatus: EventSource<FieldValidationState> = emailEvents
 
     override fun getPasswordStatus(): EventSource<FieldValidationState> = passwordEvents
 
@@ -96,6 +98,21 @@ class CollinsRegistrationRepositoryImpl(
         scope.launch {
             val result = retrofitWrapper.awaitResult(call)
             nameEvents.postValue(toState(result, result is ApiResult2.Success && result.response.body()?.error == null))
+        }
+    }
+
+    override fun validateEmail(email: String) {
+        if (email.isBlank()) {
+            emailEvents.postValue(FieldValidationState(SubmissionStatus.EMPTY))
+            return
+        }
+        val call = registrationApi.validateCredentials(
+            AccountCredentials(siteCode(), null, email, null),
+            siteCode(),
+        )
+        scope.launch {
+            val result = retrofitWrapper.awaitResult(call)
+            emailEvents.postValue(toState(result, result is ApiResult2.Success))
         }
     }
 
