@@ -40,7 +40,7 @@ class LantaNixListAdapter(
             // The listener is replaced on every bind, so a recycled holder reports the item it
             // currently shows.
             binding.container.setOnClickListener { listener.onGenderClicked(it, item) }
-            binding.genderText.setText(item.displayNameResId)
+            binding.gender.setText(item.displayNameResId)
         }
     }
 
@@ -49,12 +49,12 @@ class LantaNixListAdapter(
          * Items count as the same only when they are the same instance; equal but separate objects
          * are treated as a removal plus an insertion.
          */
-        override fun a(oldItem: GenderIdentity2, newItem: GenderIdentity2): Boolean = oldItem === newItem
+        override fun areItemsTheSame(oldItem: GenderIdentity2, newItem: GenderIdentity2): Boolean = oldItem === newItem
         /**
          * Contents are compared by apiValue alone, so a change in any other field, such as the
          * display name, does not rebind the row.
          */
-        override fun b(oldItem: GenderIdentity2, newItem: GenderIdentity2): Boolean =
+        override fun areContentsTheSame(oldItem: GenderIdentity2, newItem: GenderIdentity2): Boolean =
             oldItem.apiValue == newItem.apiValue
     }
 }

@@ -8,10 +8,10 @@ import app.gender.GenderIdentity2 as GenderIdentity
 import app.onboarding.questions.BaseViewModel
 import app.onboarding.questions.OnboardingRepository
 import app.prefs.PromoState
-import search.Gender
-import util.HeightConverter
+import app.profile.model.Gender2 as Gender
+import app.util3.HeightUnitConverter
 import app.util3.TrackingUtils
-import account.AttributeValue
+import account.PatchEntry as AttributeValue
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 
@@ -82,7 +82,7 @@ internal class HeightViewModel(
         val heightItems: List<CollinsHeightItem>
     )
 
-    override val question: ProfileQuestion.HeightQuestion = ProfileQuestion.HeightQuestion()
+    val question: ProfileQuestion.HeightProfileQuestion = ProfileQuestion.HeightProfileQuestion()
 
     private val mutableEvents = MutableLiveData<HeightEvent>()
     val events: LiveData<HeightEvent>
@@ -98,8 +98,8 @@ internal class HeightViewModel(
 
     private fun saveSelfHeight(selfHeightInches: Int) {
 
-        val selfGenderStr = userProvider.getAccountInfo()?.gender ?: ""
-        val seekingGenderStr = userProvider.getAccountInfo()?.seekingGender ?: ""
+        val selfGenderStr = userProvider.accountInfo()?.gender ?: ""
+        val seekingGenderStr = userProvider.accountInfo()?.interestedIn ?: ""
 
         // Only a case-insensitive "Male" maps to Male. Any other value, including a missing
         // account or an empty string, is treated as Female.
@@ -108,7 +108,7 @@ internal class HeightViewModel(
 
         // The range and its patch paths come from the default answer, not from this screen's
         // height question.
-        val gatingAnswer = ProfileQuestion.DefaultAnswerQuestion().getAnswer()
+        val gatingAnswer = ProfileQuestion.SeekingHeightQuestion().answer
 
         val (min, max) = HeightRangeCalculator.calculateRange(
             selfHeightInches,
@@ -121,12 +121,12 @@ internal class HeightViewModel(
         val userId = userProvider.getUserId() ?: ""
         dataSource.replaceAttributes(
             userId = userId,
-            attributes = listOf(
+            requestBodies = listOf(
                 AttributeValue(gatingAnswer.lowerHeightApiPatchPath, min.toString()),
                 AttributeValue(gatingAnswer.upperHeightApiPatchPath, max.toString()),
                 AttributeValue(
                     gatingAnswer.heightUnitApiPatchPath,
-                    ProfileAnswer.HeightProfileAnswer.HeightUnit.INCHES.value.toString()
+                    ProfileAnswer.HeightProfileAnswer.HeightUnit2.INCHES.value.toString()
                 )
             )
         )
@@ -137,13 +137,13 @@ internal class HeightViewModel(
      * list.
      */
     fun buildHeightItems() {
-        val answer = question.getAnswer()
+        val answer = question.answer
         heightItemsList = mutableListOf<CollinsHeightItem>().apply {
             // The range is inclusive, so the list has one item per inch from min to max. Each inch
             // value therefore appears exactly once.
             for (inches in answer.minHeightInches..answer.maxHeightInches) {
-                val heightInCm = HeightConverter.toCm(inches)
-                val feetAndInches = HeightConverter.convert(inches)
+                val heightInCm = HeightUnitConverter.inchesToCm(inches)
+                val feetAndInches = HeightUnitConverter.inchesToFeetAndInches(inches)
                 add(
                     CollinsHeightItem(
                         inches,
@@ -182,10 +182,10 @@ internal class HeightViewModel(
         dataSource.patchAttributes(
             userId,
             listOf(
-                AttributeValue(question.getAnswer().heightApiPatchPath, item.inches.toString()),
+                AttributeValue(question.answer.heightApiPatchPath, item.inches.toString()),
                 AttributeValue(
-                    question.getAnswer().heightUnitApiPatchPath,
-                    ProfileAnswer.HeightProfileAnswer.HeightUnit.INCHES.value.toString()
+                    question.answer.heightUnitApiPatchPath,
+                    ProfileAnswer.HeightProfileAnswer.HeightUnit2.INCHES.value.toString()
                 )
             )
         )
@@ -199,16 +199,16 @@ internal class HeightViewModel(
 
     fun preselectHeight() {
         val genderInfo = matchStore.getProfileSnapshot()?.details?.genderInfo
-        val genderIdentity = GenderIdentity.fromCodes(
-            genderInfo?.code,
-            genderInfo?.orientation
+        val genderIdentity = GenderIdentity.fromGenderValues(
+            genderInfo?.gender,
+            genderInfo?.genderIdentity
         )
         // Any identity other than MAN or WOMAN, including a missing snapshot, uses the non-binary
         // default.
         val preferredHeight = when (genderIdentity) {
-            GenderIdentity.MAN -> question.getAnswer().defaultMaleHeightInches
-            GenderIdentity.WOMAN -> question.getAnswer().defaultFemaleHeightInches
-            else -> question.getAnswer().defaultNonBinaryHeightInches
+            GenderIdentity.MAN -> question.answer.defaultMaleHeightInches
+            GenderIdentity.WOMAN -> question.answer.defaultFemaleHeightInches
+            else -> question.answer.defaultNonBinaryHeightInches
         }
         // Since each inch appears once, at most one index can match the preferred height.
         var position = -1
