@@ -50,9 +50,9 @@ public class LantaNixListBinding2 extends LantaNixListBinding implements ClickHa
         // that onFieldChange handles.
         super(bindingComponent, root, 2, (View) bindings[10], (Button) bindings[3], (Guideline) bindings[5], (ImageView) bindings[6], (TextView) bindings[11], (MotionLayout) bindings[0], (TextView) bindings[7], (CollinsSelectorRecyclerView) bindings[2], (TextView) bindings[1], (View) bindings[8], (Guideline) bindings[4], (View) bindings[9]);
         this.actionButton.setTag(null);
-        this.rootLayout.setTag(null);
+        this.motionLayout.setTag(null);
         this.selectorList.setTag(null);
-        this.textView.setTag(null);
+        this.footerView.setTag(null);
         setRootTag(root);
         // listeners
         clickListener = new ClickHandler(this, 1);
@@ -166,7 +166,7 @@ public class LantaNixListBinding2 extends LantaNixListBinding implements ClickHa
 
                     if (viewModel != null) {
                         // read viewModel.Selected
-                        selectedLiveData = viewModel.getSelected();
+                        selectedLiveData = viewModel.getSelectedGender();
                     }
                     // Registers even with null so a replaced view model stops the old LiveData
                     // from marking this binding dirty.
@@ -190,7 +190,7 @@ public class LantaNixListBinding2 extends LantaNixListBinding implements ClickHa
 
                     if (viewModel != null) {
                         // read viewModel.Options
-                        optionsLiveData = viewModel.getOptions();
+                        optionsLiveData = viewModel.getGenders();
                     }
                     updateLiveDataRegistration(1, optionsLiveData);
 
@@ -211,7 +211,7 @@ public class LantaNixListBinding2 extends LantaNixListBinding implements ClickHa
         if ((dirtyFlags & 0xdL) != 0) {
             // Resource id 0 is passed when nothing is selected, so what it shows then depends on
             // setText with id 0.
-            this.textView.setText(displayNameResId);
+            this.footerView.setText(displayNameResId);
         }
     }
     static {
@@ -225,9 +225,6 @@ public class LantaNixListBinding2 extends LantaNixListBinding implements ClickHa
         viewsWithIds.put(ViewIds.topDividerView, 9);
         viewsWithIds.put(ViewIds.bottomDividerView, 10);
         viewsWithIds.put(ViewIds.legalDisclaimerView, 11);
-    }
-
-    private static final class IdRes extends app.databinding.IdRes {
     }
 
 }
