@@ -1,7 +1,7 @@
 package app.zipcode
 
-import Cs.RegionSelection
-import Zp.EventSource
+import regionsearch.RegionSelection
+import events.EventSource
 import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.zentafen.android.zenvavik.model.search.RegionSearchResult
 import collins.registration.FieldValidationState
-import collins.registration.RegistrationRepository
+import collins.registration.CollinsRegistrationRepository as RegistrationRepository
 import app.util3.PostalCodeRanges
 import app.util3.TrackingUtils
 

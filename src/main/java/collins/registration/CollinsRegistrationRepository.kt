@@ -1,6 +1,9 @@
 package collins.registration
 
+import androidx.lifecycle.MutableLiveData
+import com.zentafen.android.zenvavik.model.search.RegionSearchResult
 import events.EventSource
+import regionsearch.RegionSelection
 
 /**
  * Validates the sign-up fields and registers the account; each check reports its result on the
@@ -30,6 +33,18 @@ interface CollinsRegistrationRepository {
     fun validateName(name: String)
 
     fun validateEmail(email: String)
+
+    /** Result of [validateZip] and [validateZipResult]. */
+    fun getZipStatus(): EventSource<FieldValidationState>
+
+    /** Regions found by [searchRegions]. */
+    fun getRegionSearchResults(): MutableLiveData<RegionSearchResult>
+
+    fun searchRegions(query: String)
+
+    fun validateZip(zip: String?)
+
+    fun validateZipResult(region: RegionSelection?)
 
     fun isPasswordValid(password: String): Boolean
 

@@ -3,7 +3,11 @@ package collins.registration
 import account.AccountCredentials
 import api.ApiResult2
 import api.CallAwaiter
+import androidx.lifecycle.MutableLiveData
 import app.api.RegistrationApi
+import app.common2.NetworkCallback
+import app.search7.RegionSearcher
+import com.zentafen.android.zenvavik.model.search.RegionSearchResult
 import app.services.ServiceLocator
 import com.e2p.network._openapigen.account._api.UsersValidateAgePostRequest
 import com.google.gson.Gson
@@ -18,6 +22,7 @@ import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import regionsearch.RegionSelection
 import retrofit2.Response
 
 /**
@@ -37,6 +42,8 @@ class CollinsRegistrationRepositoryImpl(
     private val nameEvents = SingleLiveEvent<FieldValidationState>()
     private val passwordEvents = SingleLiveEvent<FieldValidationState>()
     private val emailEvents = SingleLiveEvent<FieldValidationState>()
+    private val zipEvents = SingleLiveEvent<FieldValidationState>()
+    private val regionSearchResults = MutableLiveData<RegionSearchResult>()
 
     override val registrationStatus: EventSource<FieldValidationState> = registrationEvents
     override val dobStatus: EventSource<FieldValidationState> = dobEvents
@@ -114,6 +121,57 @@ class CollinsRegistrationRepositoryImpl(
             val result = retrofitWrapper.awaitResult(call)
             emailEvents.postValue(toState(result, result is ApiResult2.Success))
         }
+    }
+
+    override fun getZipStatus(): EventSource<FieldValidationState> = zipEvents
+
+    override fun getRegionSearchResults(): MutableLiveData<RegionSearchResult> = regionSearchResults
+
+    override fun searchRegions(query: String) {
+        searchRegions(query) { result -> regionSearchResults.postValue(result) }
+    }
+
+    /** VALID when the region search knows the zip as a postal code. */
+    override fun validateZip(zip: String?) {
+        if (zip.isNullOrBlank()) {
+            zipEvents.postValue(FieldValidationState(SubmissionStatus.EMPTY))
+            return
+        }
+        searchRegions(zip) { result ->
+            val known = result?.result?.regionResults.orEmpty().any { it.region.postalCodes?.contains(zip) == true }
+            zipEvents.postValue(if (known) FieldValidationState(SubmissionStatus.VALID) else invalid(null))
+        }
+    }
+
+    /** A region picked from the search results is valid when it carries a postal code. */
+    override fun validateZipResult(region: RegionSelection?) {
+        zipEvents.postValue(
+            when {
+                region == null -> FieldValidationState(SubmissionStatus.EMPTY)
+                region.postalCode.isBlank() -> invalid(null)
+                else -> FieldValidationState(SubmissionStatus.VALID)
+            }
+        )
+    }
+
+    /** Regions with their zip codes; [onResult] gets null when the search fails. */
+    private fun searchRegions(query: String, onResult: (RegionSearchResult?) -> Unit) {
+        val callback = object : NetworkCallback<RegionSearchResult>() {
+            override fun onSuccessResponse(response: Response<RegionSearchResult>) {
+                onResult(response.body())
+            }
+
+            override fun onError(t: Throwable) {
+                onResult(null)
+            }
+
+            override fun onNullBody(response: Response<RegionSearchResult>) {
+                onResult(null)
+            }
+
+            override fun onResponse(response: Response<RegionSearchResult>) {}
+        }
+        RegionSearcher().searchRegions(callback, query, 50, true)
     }
 
     /**
