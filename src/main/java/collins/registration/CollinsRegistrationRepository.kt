@@ -1,6 +1,9 @@
 package collins.registration
 
+import androidx.lifecycle.MutableLiveData
+import com.zentafen.android.zenvavik.model.search.RegionSearchResult
 import events.EventSource
+import regionsearch.RegionSelection
 
 /**
  * Validates the sign-up fields and registers the account; each check reports its result on the
@@ -17,6 +20,9 @@ interface CollinsRegistrationRepository {
     /** Result of [validateName]. */
     val nameStatus: EventSource<FieldValidationState>
 
+    /** Result of [validateEmail]. */
+    val emailStatus: EventSource<FieldValidationState>
+
     /** Result of [validatePassword]. */
     fun getPasswordStatus(): EventSource<FieldValidationState>
 
@@ -25,6 +31,20 @@ interface CollinsRegistrationRepository {
     fun validateDateOfBirth(dob: String)
 
     fun validateName(name: String)
+
+    fun validateEmail(email: String)
+
+    /** Result of [validateZip] and [validateZipResult]. */
+    fun getZipStatus(): EventSource<FieldValidationState>
+
+    /** Regions found by [searchRegions]. */
+    fun getRegionSearchResults(): MutableLiveData<RegionSearchResult>
+
+    fun searchRegions(query: String)
+
+    fun validateZip(zip: String?)
+
+    fun validateZipResult(region: RegionSelection?)
 
     fun isPasswordValid(password: String): Boolean
 
