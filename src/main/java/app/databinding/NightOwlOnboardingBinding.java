@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.MultiChoiceRecyclerView;
-import com.zentafen.matchlocal.flows.collins.onboarding.self.nightowl.NightOwlViewModel;
+import com.zentafen.matchlocal.flows.collins.onboarding.self.nightowl.CollinsNightOwlViewModel;
 
 /**
  * Base for the night owl onboarding screen binding; the concrete subclass supplies setViewModel
@@ -39,7 +39,7 @@ public abstract class NightOwlOnboardingBinding extends ViewDataBinding {
   @NonNull
   public final View viewTop;
 
-  protected NightOwlViewModel mViewModel;
+  protected CollinsNightOwlViewModel mViewModel;
 
   /**
    * Argument order follows the constructor, not the field order, so subclasses must pass views in
@@ -58,7 +58,7 @@ public abstract class NightOwlOnboardingBinding extends ViewDataBinding {
     this.endGuideline = endGuideline;
   }
 
-  public abstract void setViewModel(@Nullable NightOwlViewModel viewModel);
+  public abstract void setViewModel(@Nullable CollinsNightOwlViewModel viewModel);
 
   @NonNull
   public static NightOwlOnboardingBinding inflate(@NonNull LayoutInflater inflater,

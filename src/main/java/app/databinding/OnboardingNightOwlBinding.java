@@ -92,7 +92,7 @@ public class OnboardingNightOwlBinding extends NightOwlOnboardingBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((com.zentafen.matchlocal.flows.collins.onboarding.self.nightowl.NightOwlViewModel) variable);
+            setViewModel((com.zentafen.matchlocal.flows.collins.onboarding.self.nightowl.CollinsNightOwlViewModel) variable);
         }
         else {
             variableSet = false;
@@ -106,11 +106,11 @@ public class OnboardingNightOwlBinding extends NightOwlOnboardingBinding  {
             case 0 :
                 // Only slot 0 is registered, so any other localFieldId is ignored and reports no
                 // change.
-                return onViewModelStateChanged((androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.self.nightowl.NightOwlViewModel.ViewState>) object, fieldId);
+                return onViewModelStateChanged((androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.self.nightowl.CollinsNightOwlViewModel.ViewState>) object, fieldId);
         }
         return false;
     }
-    private boolean onViewModelStateChanged(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.self.nightowl.NightOwlViewModel.ViewState> ViewModelState, int fieldId) {
+    private boolean onViewModelStateChanged(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.self.nightowl.CollinsNightOwlViewModel.ViewState> ViewModelState, int fieldId) {
         // fieldId 0 means the LiveData value itself changed; other ids are not handled.
         if (fieldId == 0) {
             synchronized(this) {
@@ -122,7 +122,7 @@ public class OnboardingNightOwlBinding extends NightOwlOnboardingBinding  {
     }
 
     @Override
-    public void setViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.nightowl.NightOwlViewModel ViewModel) {
+    public void setViewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.nightowl.CollinsNightOwlViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Marks the view model bit; notifyPropertyChanged(23) uses the variable's generated BR
@@ -142,13 +142,13 @@ public class OnboardingNightOwlBinding extends NightOwlOnboardingBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.zentafen.matchlocal.flows.collins.onboarding.self.nightowl.NightOwlViewModel viewModel = this.mViewModel;
+        com.zentafen.matchlocal.flows.collins.onboarding.self.nightowl.CollinsNightOwlViewModel viewModel = this.mViewModel;
         int viewModelStateQuestionResId = 0;
-        androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.self.nightowl.NightOwlViewModel.ViewState> viewModelState = null;
+        androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.self.nightowl.CollinsNightOwlViewModel.ViewState> viewModelState = null;
         boolean viewModelStateTopDividerVisible = false;
         boolean viewModelStateBottomDividerVisible = false;
         List<com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleChoiceProfileAnswer.Answer> viewModelStateAnswers = null;
-        com.zentafen.matchlocal.flows.collins.onboarding.self.nightowl.NightOwlViewModel.ViewState viewModelStateGetValue = null;
+        com.zentafen.matchlocal.flows.collins.onboarding.self.nightowl.CollinsNightOwlViewModel.ViewState viewModelStateGetValue = null;
 
         // Any of the three bits (0x1 | 0x2 | 0x4 = 0x7) requires reading the state again.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -174,11 +174,11 @@ public class OnboardingNightOwlBinding extends NightOwlOnboardingBinding  {
                 // null answer list.
                 if (viewModelStateGetValue != null) {
                     // read viewModel.viewState.getValue().questionResId
-                    viewModelStateQuestionResId = viewModelStateGetValue.getQuestionResId();
+                    viewModelStateQuestionResId = viewModelStateGetValue.getQuestion();
                     // read viewModel.viewState.getValue().topDividerVisible
-                    viewModelStateTopDividerVisible = viewModelStateGetValue.getTopDividerVisible();
+                    viewModelStateTopDividerVisible = viewModelStateGetValue.getTopDividerVisibility();
                     // read viewModel.viewState.getValue().bottomDividerVisible
-                    viewModelStateBottomDividerVisible = viewModelStateGetValue.getBottomDividerVisible();
+                    viewModelStateBottomDividerVisible = viewModelStateGetValue.getBottomDividerVisibility();
                     // read viewModel.viewState.getValue().answers
                     viewModelStateAnswers = viewModelStateGetValue.getAnswers();
                 }

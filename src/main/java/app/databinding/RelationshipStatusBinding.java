@@ -76,7 +76,7 @@ public class RelationshipStatusBinding extends RelationshipStatusFragmentBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.relationshipStatus == variableId) {
-            setRelationshipStatus((com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusViewModel) variable);
+            setRelationshipStatus((com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.OnboardingRelationshipStatusViewModel) variable);
         }
         else {
             variableSet = false;
@@ -99,11 +99,11 @@ public class RelationshipStatusBinding extends RelationshipStatusFragmentBinding
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the registration made in executeBindings. Any other slot is ignored.
-                return onStatusChanged((kotlinx.coroutines.flow.StateFlow<com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusViewModel.ViewState>) object, fieldId);
+                return onStatusChanged((kotlinx.coroutines.flow.StateFlow<com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.OnboardingRelationshipStatusViewModel.ViewState>) object, fieldId);
         }
         return false;
     }
-    private boolean onStatusChanged(kotlinx.coroutines.flow.StateFlow<com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusViewModel.ViewState> Status, int fieldId) {
+    private boolean onStatusChanged(kotlinx.coroutines.flow.StateFlow<com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.OnboardingRelationshipStatusViewModel.ViewState> Status, int fieldId) {
         // Only field id 0, the flow's value as a whole, marks the binding dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -115,7 +115,7 @@ public class RelationshipStatusBinding extends RelationshipStatusFragmentBinding
     }
 
     @Override
-    public void setRelationshipStatus(com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusViewModel RelationshipStatus) {
+    public void setRelationshipStatus(com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.OnboardingRelationshipStatusViewModel RelationshipStatus) {
         // Sets the field before the flag, so a rebind that is already scheduled reads the new
         // model.
         this.mRelationshipStatus = RelationshipStatus;
@@ -136,11 +136,11 @@ public class RelationshipStatusBinding extends RelationshipStatusFragmentBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusViewModel relationshipStatusViewModel = relationshipStatus;
-        kotlinx.coroutines.flow.StateFlow<com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusViewModel.ViewState> relationshipStatusViewModelViewStateFlow = null;
+        com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.OnboardingRelationshipStatusViewModel relationshipStatusViewModel = mRelationshipStatus;
+        kotlinx.coroutines.flow.StateFlow<com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.OnboardingRelationshipStatusViewModel.ViewState> relationshipStatusViewModelViewStateFlow = null;
         int relationshipStatusViewModelViewStateFlowValueQuestion = 0;
         boolean relationshipStatusViewModelViewStateFlowValueTopDividerVisible = false;
-        com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusViewModel.ViewState relationshipStatusViewModelViewStateFlowValue = null;
+        com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.OnboardingRelationshipStatusViewModel.ViewState relationshipStatusViewModelViewStateFlowValue = null;
         boolean RelationshipStatusViewModelViewStateFlowValueBottomDividerVisible = false;
         java.util.List<com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleChoiceProfileAnswer.Answer> relationshipStatusViewModelViewStateFlowValueAnswers = null;
 
@@ -170,9 +170,9 @@ public class RelationshipStatusBinding extends RelationshipStatusFragmentBinding
                     // read relationshipStatus.viewStateFlow.value.question
                     relationshipStatusViewModelViewStateFlowValueQuestion = relationshipStatusViewModelViewStateFlowValue.getQuestion();
                     // read relationshipStatus.viewStateFlow.value.topDividerVisible
-                    relationshipStatusViewModelViewStateFlowValueTopDividerVisible = relationshipStatusViewModelViewStateFlowValue.getTopDividerVisible();
+                    relationshipStatusViewModelViewStateFlowValueTopDividerVisible = relationshipStatusViewModelViewStateFlowValue.getTopDividerVisibility();
                     // read relationshipStatus.viewStateFlow.value.bottomDividerVisible
-                    RelationshipStatusViewModelViewStateFlowValueBottomDividerVisible = relationshipStatusViewModelViewStateFlowValue.getBottomDividerVisible();
+                    RelationshipStatusViewModelViewStateFlowValueBottomDividerVisible = relationshipStatusViewModelViewStateFlowValue.getBottomDividerVisibility();
                     // read relationshipStatus.viewStateFlow.value.answers
                     relationshipStatusViewModelViewStateFlowValueAnswers = relationshipStatusViewModelViewStateFlowValue.getAnswers();
                 }

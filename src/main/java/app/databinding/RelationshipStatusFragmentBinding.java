@@ -18,7 +18,7 @@ import app.resources8.LayoutIds;
  */
 public abstract class RelationshipStatusFragmentBinding extends androidx.databinding.ViewDataBinding {
 
-    protected com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusViewModel mRelationshipStatus;
+    protected com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.OnboardingRelationshipStatusViewModel mRelationshipStatus;
 
     @NonNull
     public final Guideline topGuideline;
@@ -51,7 +51,7 @@ public abstract class RelationshipStatusFragmentBinding extends androidx.databin
     }
 
     public abstract void setRelationshipStatus(
-            com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusViewModel relationshipStatus);
+            com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.OnboardingRelationshipStatusViewModel relationshipStatus);
 
     @NonNull
     public static RelationshipStatusFragmentBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,

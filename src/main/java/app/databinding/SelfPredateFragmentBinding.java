@@ -167,10 +167,10 @@ public class SelfPredateFragmentBinding extends ScrollFormBindingBase {
                 // With no state, the defaults below apply: resource id 0, null answers and both
                 // dividers hidden.
                 if (stateB != null) {
-                    ViewStateGetTopDividerVisible = stateB.getTopDividerVisible();
+                    ViewStateGetTopDividerVisible = stateB.getTopDividerVisibility();
                     ViewStateGetAnswers = stateB.getAnswers();
-                    ViewStateGetBottomDividerVisible = stateB.getBottomDividerVisible();
-                    ViewStateGetTitleResId2 = stateB.getTitleResId2();
+                    ViewStateGetBottomDividerVisible = stateB.getBottomDividerVisibility();
+                    ViewStateGetTitleResId2 = stateB.getQuestion();
                 }
         }
         if ((dirtyFlags & 7L) != 0) {

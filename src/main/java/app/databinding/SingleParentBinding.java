@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import app.resources8.LayoutIds;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.MultiChoiceRecyclerView;
-import com.zentafen.matchlocal.flows.collins.onboarding.self.singleparentpreference.SingleParentPreferenceViewModel;
+import com.zentafen.matchlocal.flows.collins.onboarding.self.singleparentpreference.CollinsSingleParentPreferenceViewModel;
 
 public abstract class SingleParentBinding extends ViewDataBinding {
   @NonNull
@@ -36,7 +36,7 @@ public abstract class SingleParentBinding extends ViewDataBinding {
   public final Guideline startGuideline;
 
   @Nullable
-  protected SingleParentPreferenceViewModel mViewModel;
+  protected CollinsSingleParentPreferenceViewModel mViewModel;
 
   protected SingleParentBinding(Object _bindingComponent, View _root, int _localFieldCount, Guideline endGuideline, TextView titleText, TextView subtitleText, MultiChoiceRecyclerView choicesRecycler, View firstDivider, View secondDivider, Guideline startGuideline) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -49,10 +49,10 @@ public abstract class SingleParentBinding extends ViewDataBinding {
     this.startGuideline = startGuideline;
   }
 
-  public abstract void setViewModel(@Nullable SingleParentPreferenceViewModel viewModel);
+  public abstract void setViewModel(@Nullable CollinsSingleParentPreferenceViewModel viewModel);
 
   @Nullable
-  public SingleParentPreferenceViewModel getViewModel() {
+  public CollinsSingleParentPreferenceViewModel getViewModel() {
     return mViewModel;
   }
 

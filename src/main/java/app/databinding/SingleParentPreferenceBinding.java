@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.MultiChoiceRecyclerView;
-import com.zentafen.matchlocal.flows.collins.onboarding.self.singleparentpreference.SingleParentPreferenceViewModel;
+import com.zentafen.matchlocal.flows.collins.onboarding.self.singleparentpreference.CollinsSingleParentPreferenceViewModel;
 import com.zentafen.matchlocal.widget.ViewBindingsKt;
 
 import java.util.List;
@@ -93,7 +93,7 @@ public class SingleParentPreferenceBinding extends SingleParentBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.viewModel == variableId) {
-      setViewModel((SingleParentPreferenceViewModel) variable);
+      setViewModel((CollinsSingleParentPreferenceViewModel) variable);
     }
     else {
       variableSet = false;
@@ -105,11 +105,11 @@ public class SingleParentPreferenceBinding extends SingleParentBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelState((LiveData<SingleParentPreferenceViewModel.ViewState>) object, fieldId);
+        return onChangeViewModelState((LiveData<CollinsSingleParentPreferenceViewModel.ViewState>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelState(LiveData<SingleParentPreferenceViewModel.ViewState> ViewModelState, int fieldId) {
+  private boolean onChangeViewModelState(LiveData<CollinsSingleParentPreferenceViewModel.ViewState> ViewModelState, int fieldId) {
     // Only whole-object notifications mark the state dirty; other field ids are ignored.
     if (fieldId == BR._all) {
       synchronized(this) {
@@ -121,7 +121,7 @@ public class SingleParentPreferenceBinding extends SingleParentBinding {
   }
 
   @Override
-  public void setViewModel(SingleParentPreferenceViewModel ViewModel) {
+  public void setViewModel(CollinsSingleParentPreferenceViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -142,19 +142,19 @@ public class SingleParentPreferenceBinding extends SingleParentBinding {
       mDirtyFlags = 0;
     }
     // viewModel.getState()
-    LiveData<SingleParentPreferenceViewModel.ViewState> viewModelState = null;
-    SingleParentPreferenceViewModel viewModel = mViewModel;
-    // viewModel.getState().getValue().getSubtitleResId()
+    LiveData<CollinsSingleParentPreferenceViewModel.ViewState> viewModelState = null;
+    CollinsSingleParentPreferenceViewModel viewModel = mViewModel;
+    // viewModel.getState().getValue().getDescription()
     int viewModelStateSubtitleResId = 0;
-    // viewModel.getState().getValue().getFooterVisible()
+    // viewModel.getState().getValue().getBottomDividerVisibility()
     boolean viewModelStateFooterVisible = false;
-    // viewModel.getState().getValue().getHeaderVisible()
+    // viewModel.getState().getValue().getTopDividerVisibility()
     boolean viewModelStateHeaderVisible = false;
     // viewModel.getState().getValue()
-    SingleParentPreferenceViewModel.ViewState viewModelStateGetValue = null;
-    // viewModel.getState().getValue().getTitleResId()
+    CollinsSingleParentPreferenceViewModel.ViewState viewModelStateGetValue = null;
+    // viewModel.getState().getValue().getQuestion()
     int viewModelStateTitleResId = 0;
-    // viewModel.getState().getValue().getChoices()
+    // viewModel.getState().getValue().getAnswers()
     List<ProfileAnswer.MultipleChoiceProfileAnswer.Answer> viewModelStateChoices = null;
 
     // Every dirty bit leads to the same work, so any change re-reads the whole state.
@@ -164,7 +164,7 @@ public class SingleParentPreferenceBinding extends SingleParentBinding {
 
         if (viewModel != null) {
           // read viewModel.getState()
-          viewModelState = viewModel.getState();
+          viewModelState = viewModel.getViewState();
         }
         // Registering null when there is no view model removes the old state observer.
         updateLiveDataRegistration(0, viewModelState);
@@ -178,11 +178,11 @@ public class SingleParentPreferenceBinding extends SingleParentBinding {
         // With no state, the resource ids stay 0, the choices stay null and both dividers are
         // hidden.
         if (viewModelStateGetValue != null) {
-          viewModelStateSubtitleResId = viewModelStateGetValue.getSubtitleResId();
-          viewModelStateTitleResId = viewModelStateGetValue.getTitleResId();
-          viewModelStateFooterVisible = viewModelStateGetValue.getFooterVisible();
-          viewModelStateHeaderVisible = viewModelStateGetValue.getHeaderVisible();
-          viewModelStateChoices = viewModelStateGetValue.getChoices();
+          viewModelStateSubtitleResId = viewModelStateGetValue.getDescription();
+          viewModelStateTitleResId = viewModelStateGetValue.getQuestion();
+          viewModelStateFooterVisible = viewModelStateGetValue.getBottomDividerVisibility();
+          viewModelStateHeaderVisible = viewModelStateGetValue.getTopDividerVisibility();
+          viewModelStateChoices = viewModelStateGetValue.getAnswers();
         }
     }
     // setText receives the resource ids directly, so a null state sets id 0 on both text views.

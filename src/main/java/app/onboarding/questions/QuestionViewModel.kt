@@ -19,7 +19,7 @@ abstract class QuestionViewModel(
     /**
      * Supplies the attribute that submitted answers are saved under.
      */
-    abstract val questionDefinition: ProfileQuestion.ChoiceQuestion
+    abstract val questionDefinition: ProfileQuestion
 
     /**
      * Observed by the answer adapter, which refreshes and scrolls to the selection on each event.

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.onboarding.questions.OnboardingRepository
 import app.onboarding.questions.QuestionViewModel
 import app.util3.TrackingUtils
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.Choice.Answer2
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleChoiceProfileAnswer.Answer as Answer2
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import kotlinx.coroutines.launch
 
@@ -15,7 +15,7 @@ class CollinsNightOwlViewModel(
     private val trackingUtils: TrackingUtils
 ) : QuestionViewModel(profileQuestionDataSource) {
 
-    override val profileQuestion = ProfileQuestion.ChoiceQuestion.NightOwlQuestion
+    override val questionDefinition = ProfileQuestion.OptionQuestion.NightOwlQuestion
 
     val viewState: LiveData<ViewState>
         get() = mutableViewState
@@ -46,8 +46,8 @@ class CollinsNightOwlViewModel(
                 state.copy(bottomDividerVisibility = completelyVisibleIndex < visibleIndex)
     }
 
-    override fun onOptionSelected(answer: Answer2) {
-        super.onOptionSelected(answer)
+    override fun submitAnswer(answer: Answer2) {
+        super.submitAnswer(answer)
         viewModelScope.launch {
             // Any selected answer always leads to the same Proceed event; the last value stays in
             // the LiveData and is delivered again to later observers.
@@ -58,11 +58,11 @@ class CollinsNightOwlViewModel(
     fun showInitialState() {
         // Logged on every call, so each initial display is counted.
         trackingUtils.logClick("onboarding_birdowl_displayed")
-        with(profileQuestion) {
+        with(questionDefinition) {
             mutableViewState.value = ViewState(
                 question = titleResId,
                 description = descriptionResId,
-                answers = answer.getValues(),
+                answers = answers.values,
                 topDividerVisibility = false,
                 bottomDividerVisibility = false
             )

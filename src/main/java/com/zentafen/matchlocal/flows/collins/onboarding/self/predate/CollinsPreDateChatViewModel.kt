@@ -15,7 +15,7 @@ class CollinsPreDateChatViewModel(
   private val trackingUtils: TrackingUtils
 ) : QuestionViewModel(profileQuestionDataSource) {
 
-  private val questionType = ProfileQuestion.Self.PreDateChatQuestion
+  private val questionType = ProfileQuestion.OptionQuestion.PreDateChatQuestion
 
   private val _viewState = MutableLiveData<ViewState>()
   private val _events = MutableLiveData<ViewEvent>()
@@ -31,7 +31,7 @@ class CollinsPreDateChatViewModel(
   fun loadInitialState() {
     trackingUtils.logClick("onboarding_videophone_displayed")
     with(questionDefinition) {
-      _viewState.value = ViewState(titleResId, descriptionResId, answer.values)
+      _viewState.value = ViewState(titleResId, descriptionResId, answers.values)
     }
   }
 

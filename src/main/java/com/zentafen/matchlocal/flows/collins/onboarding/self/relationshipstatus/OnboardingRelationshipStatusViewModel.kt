@@ -17,8 +17,8 @@ class OnboardingRelationshipStatusViewModel(
     profileQuestionDataSource: OnboardingRepository,
     private val trackingUtils: TrackingUtils
 ) : QuestionViewModel(profileQuestionDataSource) {
-    override val questionDefinition: ProfileQuestion.ChoiceQuestion =
-        ProfileQuestion.ChoiceQuestion.RelationshipStatusQuestion
+    override val questionDefinition: ProfileQuestion.OptionQuestion =
+        ProfileQuestion.OptionQuestion.RelationshipStatusQuestion
 
     sealed class ViewEvent {
         object NavigateNext : ViewEvent()
@@ -44,7 +44,7 @@ class OnboardingRelationshipStatusViewModel(
     private val actionChannel = Channel<ViewEvent>(Channel.BUFFERED)
     val events = actionChannel.receiveAsFlow()
 
-    override fun onOptionSelected(answer: ProfileAnswer.MultipleChoiceProfileAnswer.Answer) {
+    override fun submitAnswer(answer: ProfileAnswer.MultipleChoiceProfileAnswer.Answer) {
         /**
          * Runs in the view model scope, so the save and the navigation event outlive a view
          * recreated in between.
@@ -52,7 +52,7 @@ class OnboardingRelationshipStatusViewModel(
         viewModelScope.launch {
             // A skipped question is not saved, but the flow still moves on
             if (answer.answerAttribute != AnswerPreference.NO_ANSWER) {
-                super.onOptionSelected(answer)
+                super.submitAnswer(answer)
             }
             // Sent after the answer is passed on, so navigation follows the save call.
             actionChannel.send(ViewEvent.NavigateNext)
@@ -65,7 +65,7 @@ class OnboardingRelationshipStatusViewModel(
         // Replaces the whole state, so both dividers are reset to hidden each time this runs.
         _viewState.value = ViewState(
             questionDefinition.titleResId,
-            questionDefinition.answer.values,
+            questionDefinition.answers.values,
             topDividerVisibility = false,
             bottomDividerVisibility = false
         )

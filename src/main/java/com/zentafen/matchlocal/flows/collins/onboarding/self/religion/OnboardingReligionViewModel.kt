@@ -16,7 +16,7 @@ import app.util3.TrackingUtils
 class OnboardingReligionViewModel(
     profileQuestionDataSource: OnboardingRepository,
     private val trackingUtils: TrackingUtils,
-) : QuestionViewModel<ProfileQuestion.OptionQuestion.ReligionQuestion>(
+) : QuestionViewModel(
     profileQuestionDataSource
 ) {
 
@@ -27,7 +27,7 @@ class OnboardingReligionViewModel(
      * Declared after the getter that reads it; safe because the getter runs only on access, after
      * construction.
      */
-    private val question = ProfileQuestion.OptionQuestion.ReligionQuestion.RELIGION
+    private val question = ProfileQuestion.OptionQuestion.ReligionQuestion
 
     private val mutableState = MutableStateFlow(ViewState())
     val state = mutableState.asStateFlow()
@@ -58,7 +58,7 @@ class OnboardingReligionViewModel(
         // Replaces the whole state, so any divider flags set earlier are reset to false.
         mutableState.value = ViewState(
             questionDefinition.titleResId,
-            questionDefinition.answer.values
+            questionDefinition.answers.values
         )
     }
 

@@ -7,7 +7,7 @@ import profile.prompts.AnswerPreference
 import app.onboarding.questions.OnboardingRepository
 import app.onboarding.questions.QuestionViewModel
 import app.util3.TrackingUtils
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.Choice.Answer2
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleChoiceProfileAnswer.Answer as Answer2
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 class CollinsSingleParentPreferenceViewModel constructor(profileQuestionDataSource: OnboardingRepository, private val trackingUtils: TrackingUtils) :
     QuestionViewModel(profileQuestionDataSource) {
 
-    override val questionDefinition = ProfileQuestion.ChoiceQuestion.SingleParentPreferenceQuestion
+    override val questionDefinition = ProfileQuestion.OptionQuestion.SingleParentPreferenceQuestion
 
     private val mutableViewState: MutableLiveData<ViewState> = MutableLiveData()
     val viewState: LiveData<ViewState> = mutableViewState
@@ -29,8 +29,8 @@ class CollinsSingleParentPreferenceViewModel constructor(profileQuestionDataSour
     private val channel = Channel<Event>(Channel.BUFFERED)
     val events: Flow<Event> = channel.receiveAsFlow()
 
-    override fun onOptionSelected(answer: Answer2) {
-        super.onOptionSelected(answer)
+    override fun submitAnswer(answer: Answer2) {
+        super.submitAnswer(answer)
         trackAnswer(answer)
         // Sent from a coroutine because send suspends when the buffer is full.
         viewModelScope.launch { channel.send(Event.NavigateToFreeTime) }
@@ -46,7 +46,7 @@ class CollinsSingleParentPreferenceViewModel constructor(profileQuestionDataSour
         // Fires on every call, so a recreated view logs the display again.
         trackingUtils.logClick("onboarding_non_parent_preference_displayed")
         mutableViewState.value =
-            ViewState(questionDefinition.titleResId, questionDefinition.descriptionResId, questionDefinition.answer.values)
+            ViewState(questionDefinition.titleResId, questionDefinition.descriptionResId, questionDefinition.answers.values)
     }
 
     fun updateScrollState(canScrollToTop: Boolean, canScrollToBottom: Boolean) {

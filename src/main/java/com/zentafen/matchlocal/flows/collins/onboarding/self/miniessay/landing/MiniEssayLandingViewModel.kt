@@ -8,7 +8,7 @@ import app.essay.EssayActions
 import app.essay.EssayListItem
 import events.EventSource
 import events.SingleLiveEvent
-import app.resources8.StringIds
+import app.resources14.StringIds
 import app.util3.TrackingUtils
 import display.UiText
 
@@ -25,7 +25,7 @@ class MiniEssayLandingViewModel(
     //region MODEL
     private lateinit var savedEssays: List<EssayListItem.MiniEssayItem>
     private var payload: MiniEssayPayload? = null
-    override val question = ProfileQuestion.MiniEssayQuestion()
+    val question = ProfileQuestion.MiniEssayQuestion()
     //endregion
 
     override fun onEssayClicked(essayItem: EssayListItem, index: Int) {
@@ -122,8 +122,8 @@ class MiniEssayLandingViewModel(
         fun mapAttributes(essays: List<ProfileAnswer.MiniEssayAnswer.MiniEssay>): List<EssayListItem.MiniEssayItem> {
             return essays.map { essay ->
                 EssayListItem.MiniEssayItem(
-                    primaryDesc = UiText.resource(essay.questionResId),
-                    secondaryDesc = UiText.resource(essay.questionHintResId),
+                    question = UiText.resource(essay.questionResId),
+                    answer = UiText.resource(essay.questionHintResId),
                     attributeId = essay.essayId
                 )
             }
