@@ -147,7 +147,7 @@ public class SendLikesBinding extends SendLikesFragmentBinding implements ClickH
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        List<com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.SendLikesItem> viewModelItemsGetValueSendLikesItems = null;
+        List<com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikeItem> viewModelItemsGetValueSendLikesItems = null;
         com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesViewModel viewModel = null;
         java.lang.Boolean viewModelEnabledGetValue = null;
         boolean viewModelEnabledDataBindingUtilUnboxPrimitive = false;

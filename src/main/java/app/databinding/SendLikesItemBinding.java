@@ -156,11 +156,11 @@ public class SendLikesItemBinding extends CollinsSendLikeItemBinding implements 
 
                 if (handler != null) {
                     // read handler.iconUri
-                    iconUri = handler.e();
+                    iconUri = handler.getImageUrl();
                     // read handler.selected
-                    handlerSelected = handler.h();
+                    handlerSelected = handler.isSelected();
                     // read handler.handle
-                    handlerHandle = handler.d();
+                    handlerHandle = handler.getHandle();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {

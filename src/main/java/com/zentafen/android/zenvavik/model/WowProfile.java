@@ -50,6 +50,26 @@ public class WowProfile implements Serializable {
      */
     private boolean selectedLocal;
 
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getLocation() {
+        return location;
+    }
+
+    public int getAge() {
+        return age;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public String getHandle() {
+        return handle;
+    }
+
     @Override
     @NonNull
     public String toString() {

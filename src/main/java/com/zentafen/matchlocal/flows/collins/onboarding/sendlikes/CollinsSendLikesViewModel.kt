@@ -9,7 +9,7 @@ import app.prefs.PromoState
 import app.util3.TrackingUtils
 import wowprofiles.GetWowProfiles
 import wowprofiles.UpdateWowProfiles
-import wowprofiles.WowProfile
+import com.zentafen.android.zenvavik.model.WowProfile
 import com.zentafen.matchlocal.appbase.EventBus2
 import com.zentafen.matchlocal.events.ProfileG4ResponseEvent
 import user.UserProvider
@@ -81,7 +81,7 @@ class CollinsSendLikesViewModel(
     }
 
     private fun goNext() {
-        val isSubComparisonEnabled = userProvider.isUserEligible()
+        val isSubComparisonEnabled = userProvider.isSubscriber()
         viewModelScope.launch {
             if (isSubComparisonEnabled) {
                 matchStore.setFlag(true)
