@@ -23,7 +23,7 @@ public abstract class GeofencePreferenceCategoryBinding extends androidx.databin
      * The consent handler and the category presenter are set separately; the subclass decides
      * which views each one drives.
      */
-    protected com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.ConsentHandler consentPresenter;
+    protected com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.CategoryItem consentPresenter;
 
     protected PrivacyPreferenceDashboardViewModel categoryPresenter;
 
@@ -51,7 +51,7 @@ public abstract class GeofencePreferenceCategoryBinding extends androidx.databin
     }
 
     public abstract void setConsentPresenter(
-            com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.ConsentHandler consentPresenter);
+            com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.CategoryItem consentPresenter);
 
     public abstract void setCategoryPresenter(
             PrivacyPreferenceDashboardViewModel categoryPresenter);

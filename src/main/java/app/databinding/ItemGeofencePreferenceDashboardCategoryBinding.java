@@ -70,7 +70,7 @@ public class ItemGeofencePreferenceDashboardCategoryBinding extends GeofencePref
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.consentPresenter == variableId) {
-      setConsentPresenter((com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.ConsentHandler) variable);
+      setConsentPresenter((com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.CategoryItem) variable);
     }
     else if (BR.categoryPresenter == variableId) {
       setCategoryPresenter((com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardViewModel) variable);
@@ -82,7 +82,7 @@ public class ItemGeofencePreferenceDashboardCategoryBinding extends GeofencePref
   }
 
   @Override
-  public void setConsentPresenter(@Nullable com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.ConsentHandler value) {
+  public void setConsentPresenter(@Nullable com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.CategoryItem value) {
     this.consentPresenter = value;
     synchronized(this) {
       mDirtyFlags |= 0x1L;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
-import com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.ConsentHandler;
+import com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.CategoryItem;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardViewModel;
 
 /**
@@ -37,7 +37,7 @@ public abstract class PrivacyPreferenceBinding extends ViewDataBinding {
   @NonNull
   public final TextView statusText;
 
-  protected ConsentHandler consentHandler;
+  protected CategoryItem consentHandler;
 
   protected PrivacyPreferenceDashboardViewModel preferenceHandler;
 
@@ -59,7 +59,7 @@ public abstract class PrivacyPreferenceBinding extends ViewDataBinding {
   /**
    * The two setters are independent, and either may be left unset.
    */
-  public abstract void setConsentHandler(ConsentHandler consentHandler);
+  public abstract void setConsentHandler(CategoryItem consentHandler);
 
   public abstract void setPreferenceHandler(
       PrivacyPreferenceDashboardViewModel preferenceHandler);

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
-import com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.ConsentHandler;
+import com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.CategoryItem;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardViewModel;
 
 import matches.ClickHandler;
@@ -89,10 +89,10 @@ public class TrackingConsentBinding2 extends PrivacyPreferenceBinding implements
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean l = true;
         if (3 == variableId) {
-            setItem((ConsentHandler) variable);
+            setConsentHandler((CategoryItem) variable);
         }
         else if (23 == variableId) {
-            setPresenter((PrivacyPreferenceDashboardViewModel) variable);
+            setPreferenceHandler((PrivacyPreferenceDashboardViewModel) variable);
         }
         else {
             l = false;
@@ -101,7 +101,7 @@ public class TrackingConsentBinding2 extends PrivacyPreferenceBinding implements
     }
 
     @Override
-    public void setItem(@Nullable ConsentHandler Item) {
+    public void setConsentHandler(@Nullable CategoryItem Item) {
         this.consentHandler = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -110,7 +110,7 @@ public class TrackingConsentBinding2 extends PrivacyPreferenceBinding implements
         super.requestRebind();
     }
     @Override
-    public void setPresenter(@Nullable PrivacyPreferenceDashboardViewModel Presenter) {
+    public void setPreferenceHandler(@Nullable PrivacyPreferenceDashboardViewModel Presenter) {
         this.preferenceHandler = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -131,14 +131,14 @@ public class TrackingConsentBinding2 extends PrivacyPreferenceBinding implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ConsentHandler item = this.consentHandler;
+        CategoryItem item = this.consentHandler;
         long itemDirtyFlags = dirtyFlags & 0x5L;
         String stringValueOfPrivacyPreference = null;
         String itemTitle = null;
         if (itemDirtyFlags != 0L) {
             String dataGetName = null;
             if (item != null) {
-                dataGetName = item.getName();
+                dataGetName = item.getTitle();
                 itemTitle = item.getTitle();
             }
             stringValueOfPrivacyPreference = descriptionText.getResources().getString(
@@ -161,10 +161,10 @@ public class TrackingConsentBinding2 extends PrivacyPreferenceBinding implements
             if (callbackArg_0 != 2) {
                 return;
             }
-            ConsentHandler item = this.consentHandler;
+            CategoryItem item = this.consentHandler;
             PrivacyPreferenceDashboardViewModel presenter = this.preferenceHandler;
             if (presenter != null && item != null) {
-                presenter.onCategoryInfoClicked(item.getData());
+                presenter.onCategoryInfoClicked(item.getId());
             }
             return;
         }

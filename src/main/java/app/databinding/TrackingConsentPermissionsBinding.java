@@ -13,9 +13,11 @@ import androidx.databinding.ViewDataBinding;
 
 import matches.ClickHandler;
 import com.google.android.material.switchmaterial.SwitchMaterial;
-import com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.ConsentHandler;
+import com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.CategoryItem;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardViewModel;
-import com.zentafen.matchlocal.widget.ViewBindingAdapters;
+import com.zentafen.matchlocal.widget.ViewBindingsKt;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources8.StringIds;
 import app.resources8.ViewIds;
 import display.UiText;
@@ -83,7 +85,7 @@ public class TrackingConsentPermissionsBinding extends TrackingConsentPermission
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((ConsentHandler) variable);
+            setItem((CategoryItem) variable);
         }
         else if (BR.handler == variableId) {
             setHandler((PrivacyPreferenceDashboardViewModel) variable);
@@ -110,18 +112,18 @@ public class TrackingConsentPermissionsBinding extends TrackingConsentPermission
 
     @Override
     public final void onClick(int mSourceId, View callbackArg_0) {
-        ConsentHandler item = mItem;
+        CategoryItem item = mItem;
         PrivacyPreferenceDashboardViewModel handler = mHandler;
 
         // The click is dropped unless both handler and item are present.
         if (handler != null && item != null) {
-            handler.onCategoryInfoClicked(item.getCategoryInfo());
+            handler.onCategoryInfoClicked(item.getId());
         }
     }
 
 
     @Override
-    public void setItem(ConsentHandler Item) {
+    public void setItem(CategoryItem Item) {
         this.mItem = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -147,7 +149,7 @@ public class TrackingConsentPermissionsBinding extends TrackingConsentPermission
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ConsentHandler item = mItem;
+        CategoryItem item = mItem;
 
         boolean itemSwitchEnabled = false;
 
@@ -168,10 +170,10 @@ public class TrackingConsentPermissionsBinding extends TrackingConsentPermission
 
 
             if (item != null) {
-                itemSwitchEnabled = item.isSwitchEnabled();
-                itemCategoryName = item.getCategoryName();
-                itemSwitchLabel = item.getSwitchLabel();
-                itemAllowed = item.isAllowed();
+                itemSwitchEnabled = item.getSubHeaderEnabled();
+                itemCategoryName = item.getTitle();
+                itemSwitchLabel = item.getSubHeaderCopy();
+                itemAllowed = item.getSelectedValue();
                 itemDescription = item.getDescription();
             }
 
@@ -189,13 +191,13 @@ public class TrackingConsentPermissionsBinding extends TrackingConsentPermission
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            W1.d_2.c(this.descriptionText, itemDescription);
-            W1.d_2.c(this.headerText, headerString);
-            W1.d_2.c(this.personalizeText, personalizeString);
+            TextViewBindingAdapter.setText(this.descriptionText, itemDescription);
+            TextViewBindingAdapter.setText(this.headerText, headerString);
+            TextViewBindingAdapter.setText(this.personalizeText, personalizeString);
             this.switchLabel.setEnabled(itemSwitchEnabled);
-            ViewBindingAdapters.bindUiText(this.switchLabel, itemSwitchLabel);
+            ViewBindingsKt.setDisplayText(this.switchLabel, itemSwitchLabel);
             // A null item leaves the switch off and the label disabled.
-            W1.a_2.a(this.permissionSwitch, itemAllowed);
+            CompoundButtonBindingAdapter.setChecked(this.permissionSwitch, itemAllowed);
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import app.resources8.LayoutIds;
 import com.google.android.material.switchmaterial.SwitchMaterial;
-import com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.ConsentHandler;
+import com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.CategoryItem;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardViewModel;
 
 public abstract class TrackingConsentPermissionsBindingBase extends ViewDataBinding {
@@ -36,7 +36,7 @@ public abstract class TrackingConsentPermissionsBindingBase extends ViewDataBind
   public final SwitchMaterial permissionSwitch;
 
   @Nullable
-  protected ConsentHandler mItem;
+  protected CategoryItem mItem;
 
   @Nullable
   protected PrivacyPreferenceDashboardViewModel mHandler;
@@ -52,10 +52,10 @@ public abstract class TrackingConsentPermissionsBindingBase extends ViewDataBind
     this.permissionSwitch = permissionSwitch;
   }
 
-  public abstract void setItem(@Nullable ConsentHandler item);
+  public abstract void setItem(@Nullable CategoryItem item);
 
   @Nullable
-  public ConsentHandler getItem() {
+  public CategoryItem getItem() {
     return mItem;
   }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.zentafen.matchlocal.flows.settings.trackingconsent.SolvoLinRefreshScheduler
 import com.zentafen.matchlocal.flows.settings.trackingconsent.SolvoLinRepository
-import com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.GlobalConsentState.*
+import com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PermissionCategory.*
 import app.runtime.AppDispatchers as DispatcherProvider
 import events.EventSource
 import events.SingleLiveEvent
@@ -47,7 +47,7 @@ class PrivacyPreferenceDashboardViewModel(
         }
 
     fun onManagePreferencesClicked() {
-        _actions.post(DashboardAction.Close)
+        _actions.postValue(DashboardAction.Close)
     }
 
     fun onAllowAllClicked() {
@@ -61,7 +61,7 @@ class PrivacyPreferenceDashboardViewModel(
 
             // Actions are posted on main, because SingleLiveEvent is observed from the UI.
             withContext(dispatchers.main) {
-                _actions.post(DashboardAction.Dismiss)
+                _actions.postValue(DashboardAction.Dismiss)
             }
         }
     }
@@ -74,19 +74,19 @@ class PrivacyPreferenceDashboardViewModel(
             repository.updateSolvoLin(dirty = true)
 
             withContext(dispatchers.main) {
-                _actions.post(DashboardAction.Dismiss)
+                _actions.postValue(DashboardAction.Dismiss)
             }
         }
     }
 
     fun onCloseClicked() {
-        _actions.post(DashboardAction.Cancel)
+        _actions.postValue(DashboardAction.Cancel)
     }
 
     fun onCategoryCheckedChanged(categoryId: String, isChecked: Boolean) {
         if (isChecked) {
             // Turning a category on first asks for confirmation. Turning it off saves at once.
-            _actions.post(DashboardAction.ShowConfirmOptInDialog(categoryId))
+            _actions.postValue(DashboardAction.ShowConfirmOptInDialog(categoryId))
         } else {
             updateCategoryChecked(categoryId, isChecked)
         }
@@ -99,7 +99,7 @@ class PrivacyPreferenceDashboardViewModel(
     }
 
     fun onCategoryInfoClicked(categoryId: String) {
-        _actions.post(DashboardAction.NavigateToList(categoryId))
+        _actions.postValue(DashboardAction.NavigateToList(categoryId))
     }
 
     fun initialize(consentId: String?) {
@@ -116,7 +116,7 @@ class PrivacyPreferenceDashboardViewModel(
             // A missing profile or a missing state name leaves isCaliforniaUser false. The value
             // is set on the io dispatcher and starts false, so reading it before this coroutine
             // finishes gives false.
-            getCurrentUserProfile().firstOrNull().let { localProfile ->
+            getCurrentUserProfile.getCurrentProfile().firstOrNull().let { localProfile ->
                 this@PrivacyPreferenceDashboardViewModel.isCaliforniaUser = localProfile?.stateShortName.equals(CALIFORNIA)
             }
         }
@@ -138,7 +138,7 @@ class PrivacyPreferenceDashboardViewModel(
             deeplinkConsentHandled = true
 
             val action = resolveDeeplinkAction(fetchedCategories, consentId)
-            if (action != null) _actions.post(action)
+            if (action != null) _actions.postValue(action)
         }
     }
 
@@ -175,7 +175,7 @@ class PrivacyPreferenceDashboardViewModel(
         return category.category.categoryId != PRIVACY_GEOFENCE_INVERSE // Geofence is non-toggleable
     }
 
-    private fun buildCategoryItem(category: CategoryWithConsents): ConsentHandler {
+    private fun buildCategoryItem(category: CategoryWithConsents): CategoryItem {
         val totalCount = category.consents.size
         val enabledCount = category.consents.count { it.selectedValue }
 
@@ -183,8 +183,8 @@ class PrivacyPreferenceDashboardViewModel(
             // All consents selected and category enabled. With isToggleIndia set this always shows
             // the partial/default-disabled text, even for geofence_inverse, which otherwise gets
             // its own GEOFENCE_ALLOWED state. An empty consent list lands here too, since 0 == 0.
-            enabledCount == totalCount && category.category.enabled -> {
-                if (localFeature.isToggleIndia) PARTIAL_ALLOWED_DEFAULT_DISABLED
+            enabledCount == totalCount && category.category.enabled == true -> {
+                if (localFeature.isToggleIndia()) PARTIAL_ALLOWED_DEFAULT_DISABLED
                 else {
                     when (category.category.categoryId) {
                         PRIVACY_GEOFENCE_INVERSE -> GEOFENCE_ALLOWED
@@ -194,16 +194,16 @@ class PrivacyPreferenceDashboardViewModel(
             }
             enabledCount > 0 -> {
                 when {
-                    category.category.enabled && !localFeature.isToggleIndia ->
+                    category.category.enabled == true && !localFeature.isToggleIndia() ->
                         PARTIAL_ALLOWED_DEFAULT_ENABLED
 
                     else -> PARTIAL_ALLOWED_DEFAULT_DISABLED
                 }
             }
-            category.category.enabled && localFeature.isToggleIndia ->
+            category.category.enabled == true && localFeature.isToggleIndia() ->
                 NONE_ALLOWED_DEFAULT_DISABLED
 
-            category.category.enabled -> NONE_ALLOWED_DEFAULT_ENABLED
+            category.category.enabled == true -> NONE_ALLOWED_DEFAULT_ENABLED
 
             else -> {
                 when (category.category.categoryId) {
@@ -225,14 +225,14 @@ class PrivacyPreferenceDashboardViewModel(
             enabledCount > 0
         }
 
-        return ConsentHandler(
-            categoryId = category.category.categoryId,
+        return CategoryItem(
+            id = category.category.categoryId,
             title = category.category.title,
             isEditable = category.category.isEditable,
-            description = description,
-            isChecked = isChecked,
-            categoryDescription = category.category.description,
-            requiresInput = category.category.requiresInput
+            subHeaderCopy = description,
+            selectedValue = isChecked,
+            description = category.category.description,
+            subHeaderEnabled = category.category.requiresInput
         )
     }
 
