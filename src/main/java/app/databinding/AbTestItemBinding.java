@@ -22,7 +22,7 @@ import com.zentafen.matchlocal.flows.dalromex.ui.list.DalroMexListViewModel;
 public abstract class AbTestItemBinding extends ViewDataBinding {
   protected DalroMexListViewModel mAbTestViewModel;
 
-  protected DalroMexListItem.NormalItem mAbTestItem;
+  protected DalroMexListItem.Normal mAbTestItem;
 
   protected AbTestItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleView, TextView subtitleView, View dividerView, Guideline endGuideline,
@@ -55,7 +55,7 @@ public abstract class AbTestItemBinding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_ab_test, root, attachToRoot, component);
   }
 
-  public abstract void setAbTestItem(DalroMexListItem.NormalItem abTestItem);
+  public abstract void setAbTestItem(DalroMexListItem.Normal abTestItem);
 
   public abstract void setAbTestViewModel(DalroMexListViewModel abTestViewModel);
 

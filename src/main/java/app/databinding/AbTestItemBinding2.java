@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.zentafen.matchlocal.flows.dalromex.ui.list.DalroMexListItem.NormalItem;
+import com.zentafen.matchlocal.flows.dalromex.ui.list.DalroMexListItem;
 import com.zentafen.matchlocal.flows.dalromex.ui.list.DalroMexListViewModel;
 
 /**
@@ -73,7 +73,7 @@ public class AbTestItemBinding2 extends AbTestItemBinding implements matches.Cli
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.abTestItem == variableId) {
-            setAbTestItem((NormalItem) variable);
+            setAbTestItem((DalroMexListItem.Normal) variable);
         }
         else if (BR.abTestViewModel == variableId) {
             setAbTestViewModel((DalroMexListViewModel) variable);
@@ -108,7 +108,7 @@ public class AbTestItemBinding2 extends AbTestItemBinding implements matches.Cli
         // abTestItem != null
         boolean abTestItemJavaLangObjectNull = false;
         // abTestItem
-        com.zentafen.matchlocal.flows.dalromex.ui.list.DalroMexListItem.NormalItem abTestItem = mAbTestItem;
+        com.zentafen.matchlocal.flows.dalromex.ui.list.DalroMexListItem.Normal abTestItem = mAbTestItem;
 
         // A click that arrives before both the view model and the item are set does nothing and is
         // not queued.
@@ -123,7 +123,7 @@ public class AbTestItemBinding2 extends AbTestItemBinding implements matches.Cli
     }
 
     @Override
-    public void setAbTestItem(NormalItem AbTestItem) {
+    public void setAbTestItem(DalroMexListItem.Normal AbTestItem) {
         this.mAbTestItem = AbTestItem;
         synchronized(this) {
             // Bit 0x2 marks the item as changed; executeBindings refreshes the texts, colour and
@@ -155,7 +155,7 @@ public class AbTestItemBinding2 extends AbTestItemBinding implements matches.Cli
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.zentafen.matchlocal.flows.dalromex.ui.list.DalroMexListItem.NormalItem abTestItem = mAbTestItem;
+        com.zentafen.matchlocal.flows.dalromex.ui.list.DalroMexListItem.Normal abTestItem = mAbTestItem;
         java.lang.String abTestItemDisplayName = null;
         java.lang.String abTestItemGetVariantDisplayName = null;
         boolean abTestItemIsOverrideTextVisible = false;
@@ -179,17 +179,17 @@ public class AbTestItemBinding2 extends AbTestItemBinding implements matches.Cli
                     abTestItemAbTestName = abTestItem.getAbTestName();
                 }
                 // resolve the colour resource, also when there is no item
-                abTestItemOverrideTextColor = w1.c_2.d(getRoot().getContext(), abTestItemOverrideTextColorRes);
+                abTestItemOverrideTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), abTestItemOverrideTextColorRes);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            W1.d_2.c(this.titleView, abTestItemAbTestName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, abTestItemAbTestName);
             this.titleView.setVisibility(abTestItemAbTestNameVisibility);
-            W1.d_2.c(this.subtitleView, abTestItemDisplayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, abTestItemDisplayName);
             com.zentafen.matchlocal.widget.ViewBindingsKt.setVisibleIf(this.valueView, abTestItemIsOverrideTextVisible);
-            W1.d_2.c(this.valueView, abTestItemOverrideText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, abTestItemOverrideText);
             this.valueView.setTextColor(abTestItemOverrideTextColor);
-            W1.d_2.c(this.actionView, abTestItemGetVariantDisplayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionView, abTestItemGetVariantDisplayName);
         }
         // The click listener is attached only on a full invalidation, because it never changes
         // after construction.

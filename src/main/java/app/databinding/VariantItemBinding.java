@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zentafen.matchlocal.R;
+import app.features.AbTestVariant;
 import com.zentafen.matchlocal.flows.dalromex.ui.variants.AbTestVariantListItem;
 import com.zentafen.matchlocal.flows.dalromex.ui.variants.AbTestVariantsPresenter;
 import com.zentafen.matchlocal.widget.ViewBindingsKt;
@@ -100,7 +101,7 @@ public class VariantItemBinding extends BaseVariantItemBinding implements ClickH
     public final void onClick(int sourceId, View callbackArg0) {
         AbTestVariantsPresenter presenter;
         AbTestVariantListItem item;
-        String selectedValue;
+        AbTestVariant selectedValue;
         presenter = this.presenter;
         item = this.item;
         // The click does nothing until both presenter and item are set, so a row bound before

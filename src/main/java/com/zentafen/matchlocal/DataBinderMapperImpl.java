@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.AbTestItemBinding;
+import app.databinding.AbTestItemBinding2;
 import app.databinding.DalroMexListBinding2;
 import app.databinding.AbandonDialogBinding;
 import app.databinding.AboutGenderBinding;
@@ -1484,7 +1484,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMABTEST: {
         if ("layout/item_ab_test_0".equals(tag)) {
-          return new AbTestItemBinding(bindingComponent, vi);
+          return new AbTestItemBinding2(bindingComponent, vi);
         }
         throw new IllegalArgumentException("The tag for item_ab_test is invalid. Received: " + tag);
       }
