@@ -145,7 +145,7 @@ public class GarlaLiaBinding extends GarlaLiaPresentationBinding implements Clic
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull1 = false;
                 // viewModel
-                com.zentafen.matchlocal.flows.edit.essay.GarlaLiaViewModel viewModel = mEssayViewModel;
+                com.zentafen.matchlocal.flows.edit.essay.GarlaLiaViewModel viewModel = essayViewModel;
 
 
 
@@ -164,7 +164,7 @@ public class GarlaLiaBinding extends GarlaLiaPresentationBinding implements Clic
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull1 = false;
                 // viewModel
-                com.zentafen.matchlocal.flows.edit.essay.GarlaLiaViewModel viewModel = mEssayViewModel;
+                com.zentafen.matchlocal.flows.edit.essay.GarlaLiaViewModel viewModel = essayViewModel;
 
 
 
