@@ -14,7 +14,7 @@ import app.databinding.TrackingConsentPermissionsBindingBase
 class ConsentCategoryAdapter(
     private val viewModel: PrivacyPreferenceDashboardViewModel,
     private val lifecycleOwner: LifecycleOwner,
-) : ListAdapter<ConsentHandler, ConsentCategoryAdapter.CategoryViewHolder>(ConsentCategoryDiffCallback) {
+) : ListAdapter<CategoryItem, ConsentCategoryAdapter.CategoryViewHolder>(ConsentCategoryDiffCallback) {
 
     companion object {
         private const val TYPE_SWITCH = 0
@@ -26,26 +26,26 @@ class ConsentCategoryAdapter(
      * Rows are matched by id. Content is compared with equals, so a change in any field equals
      * ignores will not rebind the row.
      */
-    object ConsentCategoryDiffCallback : DiffUtil.ItemCallback<ConsentHandler>() {
+    object ConsentCategoryDiffCallback : DiffUtil.ItemCallback<CategoryItem>() {
         override fun areItemsTheSame(
-            oldItem: ConsentHandler,
-            newItem: ConsentHandler,
+            oldItem: CategoryItem,
+            newItem: CategoryItem,
         ): Boolean = oldItem.id == newItem.id
 
         override fun areContentsTheSame(
-            oldItem: ConsentHandler,
-            newItem: ConsentHandler,
+            oldItem: CategoryItem,
+            newItem: CategoryItem,
         ): Boolean = oldItem == newItem
     }
 
     abstract class CategoryViewHolder(rootView: View) : RecyclerView.ViewHolder(rootView) {
-        abstract fun bind(category: ConsentHandler)
+        abstract fun bind(category: CategoryItem)
     }
 
     class StaticViewHolder(
         private val binding: PrivacyPreferenceBinding,
     ) : CategoryViewHolder(binding.root) {
-        override fun bind(category: ConsentHandler) {
+        override fun bind(category: CategoryItem) {
             binding.consentHandler = category
             binding.executePendingBindings()
         }
@@ -55,7 +55,7 @@ class ConsentCategoryAdapter(
         private val binding: TrackingConsentPermissionsBindingBase,
         private val viewModel: PrivacyPreferenceDashboardViewModel,
     ) : CategoryViewHolder(binding.root) {
-        override fun bind(category: ConsentHandler) {
+        override fun bind(category: CategoryItem) {
             // Clear the listener first, so that applying the new handler's checked state doesn't
             // fire the listener left over from this holder's previous category and report a change
             // under the old id.
@@ -80,7 +80,7 @@ class ConsentCategoryAdapter(
         private val binding: GeofencePreferenceCategoryBinding,
         private val viewModel: PrivacyPreferenceDashboardViewModel,
     ) : CategoryViewHolder(binding.root) {
-        override fun bind(category: ConsentHandler) {
+        override fun bind(category: CategoryItem) {
             // Same listener reset as SwitchViewHolder, for the same reason.
             binding.consentSwitch.setOnCheckedChangeListener(null)
             binding.consentHandler = category
