@@ -1,3 +1,5 @@
+@file:JvmName("DisplayStringBinding")
+
 package bindings
 
 import com.zentafen.matchlocal.flows.edit.widget.EditProfileDisplayStringTextView
@@ -18,5 +20,5 @@ fun setStringResources(textView: EditProfileDisplayStringTextView, resIds: List<
 fun setDisplayString(textView: EditProfileDisplayStringTextView, value: UiText?) {
     // A null value leaves the current text in place.
     val text = value ?: return
-    textView.text = text.asString(textView.context)
+    textView.text = text.resolve(textView.context)
 }

@@ -1,12 +1,12 @@
+@file:JvmName("PrimaryProfileImageBinding")
+
 package bindings
 
 import app.resources8.ColorResources
 import app.util3.DensityUtils
-import imageloader.ImageLoaders
-import imagerequest.ImageLoaderFactory
-import imagerequest.ImageRequest
-import imagerequest.ImageRequestFactory
-import imagetransform.CircleCropTransformation
+import coil.Coil
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation
 import com.zentafen.matchlocal.flows.edit.widget.EditProfileNorvaRelPrimaryProfileImageView
 
 fun loadPrimaryImage(imageView: EditProfileNorvaRelPrimaryProfileImageView, url: String?) {
@@ -17,32 +17,29 @@ fun loadPrimaryImage(imageView: EditProfileNorvaRelPrimaryProfileImageView, url:
             imageView
                 .context
                 .run {
-                    ImageLoaders.imageLoader(this)
+                    Coil.imageLoader(this)
                         .enqueue(
-                            ImageRequestFactory.target(
-                                ImageRequest.ImageRequestBuilder(imageView.context)
-                                    .data(ColorResources.color_transparent),
-                                imageView,
-                            ).build()
+                            ImageRequest.Builder(imageView.context)
+                                .data(ColorResources.color_transparent)
+                                .target(imageView)
+                                .build()
                         )
                 }
         else ->
             imageView
                 .context
                 .run {
-                    ImageLoaders.imageLoader(this)
+                    Coil.imageLoader(this)
                         .enqueue(
-                            ImageRequestFactory.target(
-                                ImageRequest.ImageRequestBuilder(imageView.context)
-                                    .data(url),
-                                imageView,
-                            ).apply {
+                            ImageRequest.Builder(imageView.context)
+                                .data(url)
+                                .target(imageView)
+                                .apply {
                                 // Only real urls get the circle-crop transformation with an 8dp
                                 // radius converted to pixels; the transparent placeholder is
                                 // loaded untransformed.
-                                ImageLoaderFactory.transformations(
-                                    this,
-                                    CircleCropTransformation(pxRadius = DensityUtils.dpToPxInt(8))
+                                transformations(
+                                    RoundedCornersTransformation(DensityUtils.dpToPxInt(8).toFloat())
                                 )
                             }
                                 .build()

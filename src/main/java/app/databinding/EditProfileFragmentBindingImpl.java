@@ -36,7 +36,7 @@ import bindings.DisplayStringBinding;
 import bindings.PrimaryProfileImageBinding;
 import matches.ClickHandler;
 import app.profile5.ProfileField;
-import app.text.UiText;
+import display.UiText;
 
 import java.util.List;
 
@@ -337,67 +337,67 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
             );
         // The tags were only markers used while the views were mapped. Clearing them leaves the
         // tag free for other code.
-        this.albumImage.setTag(null);
-        this.basicsGenderLayout.setTag(null);
-        this.basicsGenderSeekingLayout.setTag(null);
-        this.basicsSelfZipcodeLayout.setTag(null);
-        this.basicsSeekingZipcodeLayout.setTag(null);
-        this.basicsHeightLayout.setTag(null);
-        this.basicsMaritalLayout.setTag(null);
-        this.faithLayout.setTag(null);
-        this.ethnicityLayout.setTag(null);
-        this.politicsLayout.setTag(null);
-        this.summaryStatusText.setTag(null);
-        this.catsOrDogsDisplay.setTag(null);
-        this.drinkingDisplay.setTag(null);
-        this.errorIndicatorPhotos.setTag(null);
-        this.errorIndicatorTopics.setTag(null);
-        this.ethnicityDisplay.setTag(null);
-        this.faithDisplay.setTag(null);
-        this.genderDisplay.setTag(null);
-        this.genderSeekingDisplay.setTag(null);
-        this.hasKidsDisplay.setTag(null);
-        this.heightDisplay.setTag(null);
-        this.identificationLayout.setTag(null);
-        this.identificationText.setTag(null);
-        this.smokingLayout.setTag(null);
-        this.nightOwlLayout.setTag(null);
-        this.catsOrDogsLayout.setTag(null);
-        this.preDateLayout.setTag(null);
-        this.drinkingLayout.setTag(null);
-        this.hasKidsLayout.setTag(null);
-        this.numberOfKidsLayout.setTag(null);
-        this.wantKidsLayout.setTag(null);
-        this.marijuanaLayout.setTag(null);
-        this.norvaRelLayout.setTag(null);
-        this.norvaRelQualityLayout.setTag(null);
-        this.norvaRelText.setTag(null);
-        this.manageTopicsLayout.setTag(null);
-        this.marijuanaDisplay.setTag(null);
-        this.maritalDisplay.setTag(null);
+        this.imageView1.setTag(null);
+        this.relativeLayout1.setTag(null);
+        this.relativeLayout2.setTag(null);
+        this.relativeLayout3.setTag(null);
+        this.relativeLayout4.setTag(null);
+        this.relativeLayout5.setTag(null);
+        this.relativeLayout6.setTag(null);
+        this.relativeLayout7.setTag(null);
+        this.relativeLayout8.setTag(null);
+        this.relativeLayout9.setTag(null);
+        this.displayStringTextView1.setTag(null);
+        this.displayStringTextView2.setTag(null);
+        this.displayStringTextView3.setTag(null);
+        this.textView6.setTag(null);
+        this.textView7.setTag(null);
+        this.displayStringTextView4.setTag(null);
+        this.displayStringTextView5.setTag(null);
+        this.displayStringTextView6.setTag(null);
+        this.displayStringTextView8.setTag(null);
+        this.displayStringTextView10.setTag(null);
+        this.displayStringTextView11.setTag(null);
+        this.relativeLayout10.setTag(null);
+        this.textView12.setTag(null);
+        this.relativeLayout11.setTag(null);
+        this.relativeLayout12.setTag(null);
+        this.relativeLayout13.setTag(null);
+        this.relativeLayout14.setTag(null);
+        this.relativeLayout15.setTag(null);
+        this.relativeLayout16.setTag(null);
+        this.relativeLayout17.setTag(null);
+        this.relativeLayout18.setTag(null);
+        this.relativeLayout19.setTag(null);
+        this.constraintLayout1.setTag(null);
+        this.constraintLayout2.setTag(null);
+        this.textView15.setTag(null);
+        this.constraintLayout3.setTag(null);
+        this.displayStringTextView12.setTag(null);
+        this.displayStringTextView13.setTag(null);
         // The root view is kept here rather than in the parent class, and it always sits in slot
         // 0.
         this.rootCoordinatorLayout = (CoordinatorLayout) bindings[0];
         this.rootCoordinatorLayout.setTag(null);
-        this.nameDisplay.setTag(null);
-        this.nameEdit.setTag(null);
-        this.nightOwlDisplay.setTag(null);
-        this.numberOfKidsDisplay.setTag(null);
-        this.politicsDisplay.setTag(null);
-        this.preDateDisplay.setTag(null);
-        this.primaryPhoto.setTag(null);
-        this.primaryPhotoQuality.setTag(null);
-        this.seekingZipcodeDisplay.setTag(null);
-        this.selfZipcodeDisplay.setTag(null);
-        this.smokingDisplay.setTag(null);
-        this.stirTimeDisplay.setTag(null);
-        this.stirTimeLayout.setTag(null);
-        this.summaryHeader.setTag(null);
-        this.summaryIcon.setTag(null);
-        this.summaryLayout.setTag(null);
-        this.summaryText.setTag(null);
-        this.topicsLayout.setTag(null);
-        this.wantKidsDisplay.setTag(null);
+        this.textView20.setTag(null);
+        this.textView21.setTag(null);
+        this.displayStringTextView14.setTag(null);
+        this.displayStringTextView15.setTag(null);
+        this.displayStringTextView16.setTag(null);
+        this.displayStringTextView17.setTag(null);
+        this.norvaRelImageView1.setTag(null);
+        this.norvaRelImageView2.setTag(null);
+        this.displayStringTextView18.setTag(null);
+        this.displayStringTextView19.setTag(null);
+        this.displayStringTextView20.setTag(null);
+        this.displayStringTextView21.setTag(null);
+        this.relativeLayout21.setTag(null);
+        this.textView33.setTag(null);
+        this.imageView41.setTag(null);
+        this.relativeLayout22.setTag(null);
+        this.displayStringTextView22.setTag(null);
+        this.relativeLayout23.setTag(null);
+        this.displayStringTextView23.setTag(null);
         // Links the root view to this binding so the binding can later be looked up from the view.
         setRootTag(root);
         // listeners
@@ -638,7 +638,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
         }
         // The view model is read once, so every section in this pass comes from the same instance
         // even if setViewModel runs at the same time.
-        ProfileEditViewModel2 viewModel = mViewModel;
+        ProfileEditViewModel2 viewModel = this.viewModel;
         UiText basicsGender = null;
         UiText basicsMaritalStatus = null;
         UiText basicsSelfZipcode = null;
@@ -708,12 +708,12 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
 
 
                 if (basicsSectionValue != null) {
-                    basicsGender = basicsSectionValue.getGender();
-                    basicsMaritalStatus = basicsSectionValue.getMaritalStatus();
-                    basicsSelfZipcode = basicsSectionValue.getSelfZipcode();
-                    basicsSeekingZipcode = basicsSectionValue.getSeekingZipcode();
-                    basicsHeight = basicsSectionValue.getHeight();
-                    basicsGenderSeeking = basicsSectionValue.getGenderSeeking();
+                    basicsGender = basicsSectionValue.getSelfGenderText();
+                    basicsMaritalStatus = basicsSectionValue.getMaritalText();
+                    basicsSelfZipcode = basicsSectionValue.getSelfZipCodeText();
+                    basicsSeekingZipcode = basicsSectionValue.getSeekZipCodeText();
+                    basicsHeight = basicsSectionValue.getHeightText();
+                    basicsGenderSeeking = basicsSectionValue.getSeekGenderText();
                 }
             }
             if ((dirtyFlags & 0x602L) != 0) {
@@ -734,17 +734,17 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
 
 
                 if (lifestyleSectionValue != null) {
-                    lifestyleSmoking = lifestyleSectionValue.getSmoking();
-                    lifestyleNumberOfKids = lifestyleSectionValue.getNumberOfKids();
-                    lifestyleDrinking = lifestyleSectionValue.getDrinking();
-                    lifestylePreDate = lifestyleSectionValue.getPreDate();
+                    lifestyleSmoking = lifestyleSectionValue.getSmokingText();
+                    lifestyleNumberOfKids = lifestyleSectionValue.getNumberOfKidsText();
+                    lifestyleDrinking = lifestyleSectionValue.getDrinkingText();
+                    lifestylePreDate = lifestyleSectionValue.getPreDateText();
                     lifestyleIsNumberOfKidsVisible = lifestyleSectionValue.isNumberOfKidsVisible();
-                    lifestyleNightOwl = lifestyleSectionValue.getNightOwl();
-                    lifestyleCatsOrDogs = lifestyleSectionValue.getCatsOrDogs();
-                    lifestyleMarijuana = lifestyleSectionValue.getMarijuana();
-                    lifestyleHasKids = lifestyleSectionValue.getHasKids();
+                    lifestyleNightOwl = lifestyleSectionValue.getNightOwlText();
+                    lifestyleCatsOrDogs = lifestyleSectionValue.getCatsOrDogsText();
+                    lifestyleMarijuana = lifestyleSectionValue.getMarijuanaText();
+                    lifestyleHasKids = lifestyleSectionValue.getHasKidsText();
                     lifestyleIsMarijuanaVisible = lifestyleSectionValue.isMarijuanaVisible();
-                    lifestyleWantKids = lifestyleSectionValue.getWantKids();
+                    lifestyleWantKids = lifestyleSectionValue.getWantsKidsText();
                 }
             }
             if ((dirtyFlags & 0x604L) != 0) {
@@ -767,10 +767,10 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
                 if (backgroundSectionValue != null) {
                     // Ethnicity is held as a list of string resource ids rather than as a UiText.
                     // It is bound through setDisplayStringResources below.
-                    backgroundEthnicityStringResources = backgroundSectionValue.getEthnicityStringResources();
+                    backgroundEthnicityStringResources = backgroundSectionValue.getEthnicityResIds();
                     backgroundIsPoliticsVisible = backgroundSectionValue.isPoliticsVisible();
-                    backgroundPolitics = backgroundSectionValue.getPolitics();
-                    backgroundFaith = backgroundSectionValue.getFaith();
+                    backgroundPolitics = backgroundSectionValue.getPoliticsText();
+                    backgroundFaith = backgroundSectionValue.getReligionText();
                 }
             }
             if ((dirtyFlags & 0x608L) != 0) {
@@ -841,10 +841,10 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
 
 
                 if (aboutMeSectionValue != null) {
-                    aboutMeSummaryHeader = aboutMeSectionValue.getSummaryHeader();
-                    aboutMeName = aboutMeSectionValue.getName();
+                    aboutMeSummaryHeader = aboutMeSectionValue.getSummaryTitle();
+                    aboutMeName = aboutMeSectionValue.getNameText();
                     aboutMeSummaryText = aboutMeSectionValue.getSummaryText();
-                    aboutMeIsSummaryIconVisible = aboutMeSectionValue.isSummaryIconVisible();
+                    aboutMeIsSummaryIconVisible = aboutMeSectionValue.isSummaryNotificationVisible();
                     aboutMeIsSummaryTextVisible = aboutMeSectionValue.isSummaryTextVisible();
                 }
             }
@@ -866,8 +866,8 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
 
 
                 if (identificationSectionValue != null) {
-                    identificationTextResId = identificationSectionValue.getTextResId();
-                    identificationIsSectionVisible = identificationSectionValue.isSectionVisible();
+                    identificationTextResId = identificationSectionValue.getIdentificationStatusTextResId();
+                    identificationIsSectionVisible = identificationSectionValue.isVisible();
                 }
             }
             if ((dirtyFlags & 0x680L) != 0) {
@@ -888,9 +888,9 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
 
 
                 if (topicsSectionValue != null) {
-                    topicsManageTopicsLayoutVisible = topicsSectionValue.getManageTopicsLayoutVisible();
-                    topicsErrorIndicatorVisible = topicsSectionValue.getTopicsErrorIndicatorVisible();
-                    topicsLayoutVisible = topicsSectionValue.getTopicsLayoutVisible();
+                    topicsManageTopicsLayoutVisible = topicsSectionValue.isManageTopicsLayoutVisible();
+                    topicsErrorIndicatorVisible = topicsSectionValue.isTopicsErrorIndicatorVisible();
+                    topicsLayoutVisible = topicsSectionValue.isTopicsLayoutVisible();
                 }
             }
             if ((dirtyFlags & 0x700L) != 0) {
@@ -920,12 +920,12 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
 
             // The photo blocks apply visibility before loading the image. The image still loads
             // when its view is hidden, so it is ready once the view is shown.
-            ViewBindingsKt.setVisibleIf(this.albumImage, norvaRelIsAlbumImageVisible);
-            ViewBindingsKt.setVisibleIf(this.norvaRelLayout, norvaRelIsVisible);
-            this.norvaRelText.setGravity(norvaRelTextGravity);
-            ViewBindingsKt.setVisibleIf(this.primaryPhoto, norvaRelIsPrimaryPhotoVisible);
-            PrimaryProfileImageBinding.loadPrimaryImage(this.primaryPhoto, norvaRelPrimaryPhotoUrl);
-            PrimaryProfileImageBinding.loadPrimaryImage(this.primaryPhotoQuality, norvaRelPrimaryPhotoUrl);
+            ViewBindingsKt.setVisibleIf(this.imageView1, norvaRelIsAlbumImageVisible);
+            ViewBindingsKt.setVisibleIf(this.constraintLayout1, norvaRelIsVisible);
+            this.textView15.setGravity(norvaRelTextGravity);
+            ViewBindingsKt.setVisibleIf(this.norvaRelImageView1, norvaRelIsPrimaryPhotoVisible);
+            PrimaryProfileImageBinding.loadPrimaryImage(this.norvaRelImageView1, norvaRelPrimaryPhotoUrl);
+            PrimaryProfileImageBinding.loadPrimaryImage(this.norvaRelImageView2, norvaRelPrimaryPhotoUrl);
         }
         // Listeners are attached only on a full rebind. A view-model change alone does not
         // reattach them, and none is needed because each click reads mViewModel when it happens.
@@ -933,96 +933,96 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
 
             // These rows only react to taps after the first pass has run, because the constructor
             // does not attach the listeners itself.
-            this.basicsGenderLayout.setOnClickListener(mCallback165);
-            this.basicsGenderSeekingLayout.setOnClickListener(mCallback170);
-            this.basicsSelfZipcodeLayout.setOnClickListener(mCallback171);
-            this.basicsSeekingZipcodeLayout.setOnClickListener(mCallback193);
-            this.basicsHeightLayout.setOnClickListener(mCallback188);
-            this.basicsMaritalLayout.setOnClickListener(mCallback189);
-            this.faithLayout.setOnClickListener(mCallback169);
-            this.ethnicityLayout.setOnClickListener(mCallback190);
-            this.politicsLayout.setOnClickListener(mCallback178);
-            this.identificationLayout.setOnClickListener(mCallback182);
-            this.smokingLayout.setOnClickListener(mCallback180);
-            this.nightOwlLayout.setOnClickListener(mCallback186);
-            this.catsOrDogsLayout.setOnClickListener(mCallback181);
-            this.preDateLayout.setOnClickListener(mCallback191);
-            this.drinkingLayout.setOnClickListener(mCallback174);
-            this.hasKidsLayout.setOnClickListener(mCallback175);
-            this.numberOfKidsLayout.setOnClickListener(mCallback183);
-            this.wantKidsLayout.setOnClickListener(mCallback185);
-            this.marijuanaLayout.setOnClickListener(mCallback166);
-            this.norvaRelLayout.setOnClickListener(mCallback179);
-            this.norvaRelQualityLayout.setOnClickListener(mCallback177);
-            this.manageTopicsLayout.setOnClickListener(mCallback176);
-            this.nameEdit.setOnClickListener(mCallback192);
-            this.stirTimeLayout.setOnClickListener(mCallback187);
-            this.summaryLayout.setOnClickListener(mCallback172);
-            this.topicsLayout.setOnClickListener(mCallback184);
+            this.relativeLayout1.setOnClickListener(mCallback165);
+            this.relativeLayout2.setOnClickListener(mCallback170);
+            this.relativeLayout3.setOnClickListener(mCallback171);
+            this.relativeLayout4.setOnClickListener(mCallback193);
+            this.relativeLayout5.setOnClickListener(mCallback188);
+            this.relativeLayout6.setOnClickListener(mCallback189);
+            this.relativeLayout7.setOnClickListener(mCallback169);
+            this.relativeLayout8.setOnClickListener(mCallback190);
+            this.relativeLayout9.setOnClickListener(mCallback178);
+            this.relativeLayout10.setOnClickListener(mCallback182);
+            this.relativeLayout11.setOnClickListener(mCallback180);
+            this.relativeLayout12.setOnClickListener(mCallback186);
+            this.relativeLayout13.setOnClickListener(mCallback181);
+            this.relativeLayout14.setOnClickListener(mCallback191);
+            this.relativeLayout15.setOnClickListener(mCallback174);
+            this.relativeLayout16.setOnClickListener(mCallback175);
+            this.relativeLayout17.setOnClickListener(mCallback183);
+            this.relativeLayout18.setOnClickListener(mCallback185);
+            this.relativeLayout19.setOnClickListener(mCallback166);
+            this.constraintLayout1.setOnClickListener(mCallback179);
+            this.constraintLayout2.setOnClickListener(mCallback177);
+            this.constraintLayout3.setOnClickListener(mCallback176);
+            this.textView21.setOnClickListener(mCallback192);
+            this.relativeLayout21.setOnClickListener(mCallback187);
+            this.relativeLayout22.setOnClickListener(mCallback172);
+            this.relativeLayout23.setOnClickListener(mCallback184);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
             // Hiding the politics row does not clear its text. The display is still refreshed
             // below with whatever value the section holds.
-            ViewBindingsKt.setVisibleIf(this.politicsLayout, backgroundIsPoliticsVisible);
-            DisplayStringBinding.setDisplayStringResources(this.ethnicityDisplay, backgroundEthnicityStringResources);
-            DisplayStringBinding.setDisplayString(this.faithDisplay, backgroundFaith);
-            DisplayStringBinding.setDisplayString(this.politicsDisplay, backgroundPolitics);
+            ViewBindingsKt.setVisibleIf(this.relativeLayout9, backgroundIsPoliticsVisible);
+            DisplayStringBinding.setStringResources(this.displayStringTextView4, backgroundEthnicityStringResources);
+            DisplayStringBinding.setDisplayString(this.displayStringTextView5, backgroundFaith);
+            DisplayStringBinding.setDisplayString(this.displayStringTextView16, backgroundPolitics);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
             // The status text follows the icon flag, not a flag of its own.
-            ViewBindingsKt.setVisibleIf(this.summaryStatusText, aboutMeIsSummaryIconVisible);
-            TextViewBindingAdapter.setText(this.nameDisplay, aboutMeName);
-            ViewBindingsKt.setDisplayText(this.summaryHeader, aboutMeSummaryHeader);
-            ViewBindingsKt.setVisibleIf(this.summaryIcon, aboutMeIsSummaryIconVisible);
-            ViewBindingsKt.setVisibleIf(this.summaryText, aboutMeIsSummaryTextVisible);
-            DisplayStringBinding.setDisplayString(this.summaryText, aboutMeSummaryText);
+            ViewBindingsKt.setVisibleIf(this.displayStringTextView1, aboutMeIsSummaryIconVisible);
+            TextViewBindingAdapter.setText(this.textView20, aboutMeName);
+            ViewBindingsKt.setDisplayText(this.textView33, aboutMeSummaryHeader);
+            ViewBindingsKt.setVisibleIf(this.imageView41, aboutMeIsSummaryIconVisible);
+            ViewBindingsKt.setVisibleIf(this.displayStringTextView22, aboutMeIsSummaryTextVisible);
+            DisplayStringBinding.setDisplayString(this.displayStringTextView22, aboutMeSummaryText);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            DisplayStringBinding.setDisplayString(this.catsOrDogsDisplay, lifestyleCatsOrDogs);
-            DisplayStringBinding.setDisplayString(this.drinkingDisplay, lifestyleDrinking);
-            DisplayStringBinding.setDisplayString(this.hasKidsDisplay, lifestyleHasKids);
+            DisplayStringBinding.setDisplayString(this.displayStringTextView2, lifestyleCatsOrDogs);
+            DisplayStringBinding.setDisplayString(this.displayStringTextView3, lifestyleDrinking);
+            DisplayStringBinding.setDisplayString(this.displayStringTextView10, lifestyleHasKids);
             // Only the visibility of the number-of-kids and marijuana rows depends on the section.
             // Their display text is set whether they are shown or not.
-            ViewBindingsKt.setVisibleIf(this.numberOfKidsLayout, lifestyleIsNumberOfKidsVisible);
-            ViewBindingsKt.setVisibleIf(this.marijuanaLayout, lifestyleIsMarijuanaVisible);
-            DisplayStringBinding.setDisplayString(this.marijuanaDisplay, lifestyleMarijuana);
-            DisplayStringBinding.setDisplayString(this.nightOwlDisplay, lifestyleNightOwl);
-            DisplayStringBinding.setDisplayString(this.numberOfKidsDisplay, lifestyleNumberOfKids);
-            DisplayStringBinding.setDisplayString(this.preDateDisplay, lifestylePreDate);
-            DisplayStringBinding.setDisplayString(this.smokingDisplay, lifestyleSmoking);
-            DisplayStringBinding.setDisplayString(this.wantKidsDisplay, lifestyleWantKids);
+            ViewBindingsKt.setVisibleIf(this.relativeLayout17, lifestyleIsNumberOfKidsVisible);
+            ViewBindingsKt.setVisibleIf(this.relativeLayout19, lifestyleIsMarijuanaVisible);
+            DisplayStringBinding.setDisplayString(this.displayStringTextView12, lifestyleMarijuana);
+            DisplayStringBinding.setDisplayString(this.displayStringTextView14, lifestyleNightOwl);
+            DisplayStringBinding.setDisplayString(this.displayStringTextView15, lifestyleNumberOfKids);
+            DisplayStringBinding.setDisplayString(this.displayStringTextView17, lifestylePreDate);
+            DisplayStringBinding.setDisplayString(this.displayStringTextView20, lifestyleSmoking);
+            DisplayStringBinding.setDisplayString(this.displayStringTextView23, lifestyleWantKids);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            ViewBindingsKt.setVisibleIf(this.errorIndicatorPhotos, photosQualityIsErrorIndicatorVisible);
-            ViewBindingsKt.setVisibleIf(this.norvaRelQualityLayout, photosQualityIsVisible);
+            ViewBindingsKt.setVisibleIf(this.textView6, photosQualityIsErrorIndicatorVisible);
+            ViewBindingsKt.setVisibleIf(this.constraintLayout2, photosQualityIsVisible);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
-            ViewBindingsKt.setVisibleIf(this.errorIndicatorTopics, topicsErrorIndicatorVisible);
-            ViewBindingsKt.setVisibleIf(this.manageTopicsLayout, topicsManageTopicsLayoutVisible);
-            ViewBindingsKt.setVisibleIf(this.topicsLayout, topicsLayoutVisible);
+            ViewBindingsKt.setVisibleIf(this.textView7, topicsErrorIndicatorVisible);
+            ViewBindingsKt.setVisibleIf(this.constraintLayout3, topicsManageTopicsLayoutVisible);
+            ViewBindingsKt.setVisibleIf(this.relativeLayout23, topicsLayoutVisible);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            DisplayStringBinding.setDisplayString(this.genderDisplay, basicsGender);
-            DisplayStringBinding.setDisplayString(this.genderSeekingDisplay, basicsGenderSeeking);
-            DisplayStringBinding.setDisplayString(this.heightDisplay, basicsHeight);
-            DisplayStringBinding.setDisplayString(this.maritalDisplay, basicsMaritalStatus);
-            DisplayStringBinding.setDisplayString(this.seekingZipcodeDisplay, basicsSeekingZipcode);
-            DisplayStringBinding.setDisplayString(this.selfZipcodeDisplay, basicsSelfZipcode);
+            DisplayStringBinding.setDisplayString(this.displayStringTextView6, basicsGender);
+            DisplayStringBinding.setDisplayString(this.displayStringTextView8, basicsGenderSeeking);
+            DisplayStringBinding.setDisplayString(this.displayStringTextView11, basicsHeight);
+            DisplayStringBinding.setDisplayString(this.displayStringTextView13, basicsMaritalStatus);
+            DisplayStringBinding.setDisplayString(this.displayStringTextView18, basicsSeekingZipcode);
+            DisplayStringBinding.setDisplayString(this.displayStringTextView19, basicsSelfZipcode);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            ViewBindingsKt.setVisibleIf(this.identificationLayout, identificationIsSectionVisible);
-            this.identificationText.setText(identificationTextResId);
+            ViewBindingsKt.setVisibleIf(this.relativeLayout10, identificationIsSectionVisible);
+            this.textView12.setText(identificationTextResId);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
-            DisplayStringBinding.setDisplayString(this.stirTimeDisplay, stirTimeText);
+            DisplayStringBinding.setDisplayString(this.displayStringTextView21, stirTimeText);
         }
     }
     /**
@@ -1037,7 +1037,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
             case 21: {
                 // localize variables for thread safety
                 // viewModel
-                ProfileEditViewModel2 viewModel = mViewModel;
+                ProfileEditViewModel2 viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -1049,7 +1049,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
 
 
 
-                    viewModel.onFieldClicked(ProfileField.HasKids);
+                    viewModel.onEditField(ProfileField.HasKids);
                 }
                 break;
             }
@@ -1057,7 +1057,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
             case 22: {
                 // localize variables for thread safety
                 // viewModel
-                ProfileEditViewModel2 viewModel = mViewModel;
+                ProfileEditViewModel2 viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -1069,7 +1069,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
 
 
 
-                    viewModel.onFieldClicked(ProfileField.NumberOfKids);
+                    viewModel.onEditField(ProfileField.NumberOfKids);
                 }
                 break;
             }
@@ -1077,7 +1077,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
             case 25: {
                 // localize variables for thread safety
                 // viewModel
-                ProfileEditViewModel2 viewModel = mViewModel;
+                ProfileEditViewModel2 viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -1089,7 +1089,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
 
 
 
-                    viewModel.onFieldClicked(ProfileField.CatsOrDogs);
+                    viewModel.onEditField(ProfileField.CatsOrDogs);
                 }
                 break;
             }
@@ -1097,7 +1097,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                ProfileEditViewModel2 viewModel = mViewModel;
+                ProfileEditViewModel2 viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -1109,7 +1109,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
 
 
 
-                    viewModel.onPhotosClicked();
+                    viewModel.onNorvaRelClick();
                 }
                 break;
             }
@@ -1117,7 +1117,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
             case 13: {
                 // localize variables for thread safety
                 // viewModel
-                ProfileEditViewModel2 viewModel = mViewModel;
+                ProfileEditViewModel2 viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -1129,7 +1129,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
 
 
 
-                    viewModel.onFieldClicked(ProfileField.MaritalStatus);
+                    viewModel.onEditField(ProfileField.MaritalStatus);
                 }
                 break;
             }
@@ -1137,7 +1137,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
             case 14: {
                 // localize variables for thread safety
                 // viewModel
-                ProfileEditViewModel2 viewModel = mViewModel;
+                ProfileEditViewModel2 viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -1149,7 +1149,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
 
 
 
-                    viewModel.onFieldClicked(ProfileField.FreeTime);
+                    viewModel.onEditField(ProfileField.FreeTime);
                 }
                 break;
             }
@@ -1157,7 +1157,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
             case 26: {
                 // localize variables for thread safety
                 // viewModel
-                ProfileEditViewModel2 viewModel = mViewModel;
+                ProfileEditViewModel2 viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -1169,7 +1169,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
 
 
 
-                    viewModel.onFieldClicked(ProfileField.PreDate);
+                    viewModel.onEditField(ProfileField.PreDate);
                 }
                 break;
             }
@@ -1177,7 +1177,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                ProfileEditViewModel2 viewModel = mViewModel;
+                ProfileEditViewModel2 viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -1189,7 +1189,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
 
 
 
-                    viewModel.onPhotosClicked();
+                    viewModel.onNorvaRelClick();
                 }
                 break;
             }
@@ -1197,7 +1197,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
             case 23: {
                 // localize variables for thread safety
                 // viewModel
-                ProfileEditViewModel2 viewModel = mViewModel;
+                ProfileEditViewModel2 viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -1209,7 +1209,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
 
 
 
-                    viewModel.onFieldClicked(ProfileField.WantsKids);
+                    viewModel.onEditField(ProfileField.WantsKids);
                 }
                 break;
             }
@@ -1217,7 +1217,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
             case 11: {
                 // localize variables for thread safety
                 // viewModel
-                ProfileEditViewModel2 viewModel = mViewModel;
+                ProfileEditViewModel2 viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -1229,7 +1229,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
 
 
 
-                    viewModel.onFieldClicked(ProfileField.SeekZipcode);
+                    viewModel.onEditField(ProfileField.SeekZipcode);
                 }
                 break;
             }
@@ -1237,7 +1237,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
             case 12: {
                 // localize variables for thread safety
                 // viewModel
-                ProfileEditViewModel2 viewModel = mViewModel;
+                ProfileEditViewModel2 viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -1249,7 +1249,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
 
 
 
-                    viewModel.onFieldClicked(ProfileField.Height);
+                    viewModel.onEditField(ProfileField.Height);
                 }
                 break;
             }
@@ -1257,7 +1257,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
             case 24: {
                 // localize variables for thread safety
                 // viewModel
-                ProfileEditViewModel2 viewModel = mViewModel;
+                ProfileEditViewModel2 viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -1269,7 +1269,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
 
 
 
-                    viewModel.onFieldClicked(ProfileField.NightOwl);
+                    viewModel.onEditField(ProfileField.NightOwl);
                 }
                 break;
             }
@@ -1277,7 +1277,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
             case 5: {
                 // localize variables for thread safety
                 // viewModel
-                ProfileEditViewModel2 viewModel = mViewModel;
+                ProfileEditViewModel2 viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -1289,7 +1289,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
 
 
 
-                    viewModel.onNameEditClicked();
+                    viewModel.onEditField(ProfileField.FirstName);
                 }
                 break;
             }
@@ -1297,7 +1297,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
             case 17: {
                 // localize variables for thread safety
                 // viewModel
-                ProfileEditViewModel2 viewModel = mViewModel;
+                ProfileEditViewModel2 viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -1309,7 +1309,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
 
 
 
-                    viewModel.onFieldClicked(ProfileField.Ethnicity);
+                    viewModel.onEditField(ProfileField.Ethnicity);
                 }
                 break;
             }
@@ -1317,7 +1317,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
             case 18: {
                 // localize variables for thread safety
                 // viewModel
-                ProfileEditViewModel2 viewModel = mViewModel;
+                ProfileEditViewModel2 viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -1329,7 +1329,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
 
 
 
-                    viewModel.onFieldClicked(ProfileField.Smoking);
+                    viewModel.onEditField(ProfileField.Smoking);
                 }
                 break;
             }
@@ -1337,7 +1337,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
             case 6: {
                 // localize variables for thread safety
                 // viewModel
-                ProfileEditViewModel2 viewModel = mViewModel;
+                ProfileEditViewModel2 viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -1349,7 +1349,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
 
 
 
-                    viewModel.onIdentificationClicked();
+                    viewModel.onIdentificationClick();
                 }
                 break;
             }
@@ -1357,7 +1357,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
             case 3: {
                 // localize variables for thread safety
                 // viewModel
-                ProfileEditViewModel2 viewModel = mViewModel;
+                ProfileEditViewModel2 viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -1369,7 +1369,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
 
 
 
-                    viewModel.onFieldClicked(ProfileField.MiniEssay);
+                    viewModel.onEditField(ProfileField.MiniEssay);
                 }
                 break;
             }
@@ -1377,7 +1377,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
             case 15: {
                 // localize variables for thread safety
                 // viewModel
-                ProfileEditViewModel2 viewModel = mViewModel;
+                ProfileEditViewModel2 viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -1389,7 +1389,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
 
 
 
-                    viewModel.onFieldClicked(ProfileField.Religion);
+                    viewModel.onEditField(ProfileField.Religion);
                 }
                 break;
             }
@@ -1397,7 +1397,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
             case 16: {
                 // localize variables for thread safety
                 // viewModel
-                ProfileEditViewModel2 viewModel = mViewModel;
+                ProfileEditViewModel2 viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -1409,7 +1409,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
 
 
 
-                    viewModel.onFieldClicked(ProfileField.PoliticalView);
+                    viewModel.onEditField(ProfileField.PoliticalView);
                 }
                 break;
             }
@@ -1417,7 +1417,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
             case 4: {
                 // localize variables for thread safety
                 // viewModel
-                ProfileEditViewModel2 viewModel = mViewModel;
+                ProfileEditViewModel2 viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -1429,7 +1429,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
 
 
 
-                    viewModel.onFieldClicked(ProfileField.MiniEssay);
+                    viewModel.onEditField(ProfileField.MiniEssay);
                 }
                 break;
             }
@@ -1437,7 +1437,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
             case 9: {
                 // localize variables for thread safety
                 // viewModel
-                ProfileEditViewModel2 viewModel = mViewModel;
+                ProfileEditViewModel2 viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -1449,7 +1449,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
 
 
 
-                    viewModel.onGenderSeekingClicked();
+                    viewModel.onSeekGenderTapped();
                 }
                 break;
             }
@@ -1457,7 +1457,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
             case 10: {
                 // localize variables for thread safety
                 // viewModel
-                ProfileEditViewModel2 viewModel = mViewModel;
+                ProfileEditViewModel2 viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -1469,7 +1469,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
 
 
 
-                    viewModel.onFieldClicked(ProfileField.SelfZipcode);
+                    viewModel.onEditField(ProfileField.SelfZipcode);
                 }
                 break;
             }
@@ -1477,7 +1477,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
             case 7: {
                 // localize variables for thread safety
                 // viewModel
-                ProfileEditViewModel2 viewModel = mViewModel;
+                ProfileEditViewModel2 viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -1489,7 +1489,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
 
 
 
-                    viewModel.onFieldClicked(ProfileField.SummaryEssay);
+                    viewModel.onEditField(ProfileField.SummaryEssay);
                 }
                 break;
             }
@@ -1497,7 +1497,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
             case 19: {
                 // localize variables for thread safety
                 // viewModel
-                ProfileEditViewModel2 viewModel = mViewModel;
+                ProfileEditViewModel2 viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -1509,7 +1509,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
 
 
 
-                    viewModel.onFieldClicked(ProfileField.Marijuana);
+                    viewModel.onEditField(ProfileField.Marijuana);
                 }
                 break;
             }
@@ -1517,7 +1517,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
             case 20: {
                 // localize variables for thread safety
                 // viewModel
-                ProfileEditViewModel2 viewModel = mViewModel;
+                ProfileEditViewModel2 viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -1529,7 +1529,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
 
 
 
-                    viewModel.onFieldClicked(ProfileField.Drinking);
+                    viewModel.onEditField(ProfileField.Drinking);
                 }
                 break;
             }
@@ -1537,7 +1537,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
             case 8: {
                 // localize variables for thread safety
                 // viewModel
-                ProfileEditViewModel2 viewModel = mViewModel;
+                ProfileEditViewModel2 viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -1549,7 +1549,7 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
 
 
 
-                    viewModel.onGenderClicked();
+                    viewModel.onSelfGenderTapped();
                 }
                 break;
             }
