@@ -23,11 +23,13 @@ import javax.crypto.SecretKey
  * Host stand-in for the device's AndroidKeyStore, which Robolectric does not have: an in-memory key store and
  * AES key generator under the provider name "AndroidKeyStore", so that the app's encrypted preferences
  * (androidx.security's MasterKeys, Tink's keystore client) run when MatchApplication starts in a test.
- * Installed before each test's application is created (META-INF/services); keys live as long as the JVM.
+ * Installed before each test's application is created (META-INF/services), replacing the one of an earlier
+ * test: each Robolectric sandbox loads the framework's classes (KeyGenParameterSpec) anew.
  */
 class SoftwareKeyStore : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
-        if (Security.getProvider(NAME) == null) Security.addProvider(KeyStoreProvider())
+        Security.removeProvider(NAME)
+        Security.addProvider(KeyStoreProvider())
     }
 
     class KeyStoreProvider : Provider(NAME, "1.0", "in-memory AndroidKeyStore for Robolectric") {
