@@ -8,18 +8,20 @@ import com.google.android.gms.tasks.TaskExecutors
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.face.Face
 import com.google.mlkit.vision.face.FaceDetection
-import vision.detect.FaceDetector
+import com.google.mlkit.vision.face.FaceDetector
 import com.google.mlkit.vision.face.FaceDetectorOptions
 import com.google.mlkit.vision.face.FaceLandmark
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
-import util.logging.logWarning
+import util.logging.Logger2.logWarning
 
 /** Uses ML Kit Face Detection API to detect faces in the image at a supplied Uri. */
 internal class DetectFaces(
     private val inputImageFromUri: InputImageLoader,
-) : UseCase<Uri?, Flow<Result<List<Face>>>>() {
+) : UseCase<Uri?, Flow<Result<List<Face>>>>(), vision.detect.FaceDetector {
+
+    override suspend fun detectFaces(imageUri: Uri?) = execute(imageUri)
 
     override suspend fun execute(params: Uri?): Flow<Result<List<Face>>> = callbackFlow {
         // A null Uri yields one Failure with an empty list and a closed flow, so collectors always

@@ -5,18 +5,20 @@ import app.flow.Result
 import app.flow.UseCase
 import com.google.android.gms.tasks.TaskExecutors
 import com.google.mlkit.vision.common.InputImage
-import vision.label.ImageLabel
-import vision.label.ImageLabeler
-import vision.label.ImageLabeling
+import com.google.mlkit.vision.label.ImageLabel
+import com.google.mlkit.vision.label.ImageLabeler
+import com.google.mlkit.vision.label.ImageLabeling
 import com.google.mlkit.vision.label.defaults.ImageLabelerOptions
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
-import util.logging.logWarning
+import util.logging.Logger2.logWarning
 
 internal class DetectLabels(
     private val inputImageFromUri: InputImageLoader,
-) : UseCase<Uri?, Flow<Result<List<ImageLabel>>>>() {
+) : UseCase<Uri?, Flow<Result<List<ImageLabel>>>>(), LabelDetector {
+
+    override suspend fun detectLabels(imageUri: Uri?) = execute(imageUri)
 
     override suspend fun execute(params: Uri?): Flow<Result<List<ImageLabel>>> = callbackFlow {
         // A null Uri yields one Failure with an empty list and a closed flow, so collectors always

@@ -28,7 +28,7 @@ class AppsFlyerCompleteProfileUseCase(
         CoroutineScope(dispatchers.io).launch {
             // Both checks run on the IO dispatcher, so reading these values is kept off the
             // caller's thread.
-            if (!matchStore.isEnabled && privacyConsentHelper.isNoAge) {
+            if (!matchStore.isEnabled() && privacyConsentHelper.isAppsFlyerConsented()) {
                 appsFlyerLib.logEvent(context, "af_complete_profile", null)
             }
         }

@@ -17,7 +17,7 @@ import app.databinding.PhotoItemBindingBase
  * Every holder binding gets the same view model and lifecycle owner, so LiveData in the layouts
  * follows that owner's lifecycle.
  */
-class MultiPhotoAdapter(
+internal class MultiPhotoAdapter(
     private val viewModel: MultiPhotoUploadViewModel,
     private val lifecycleOwner: LifecycleOwner
 ) : ListAdapter<MultiPhotoItem, RecyclerView.ViewHolder>(ItemDiffCallback) {
@@ -67,7 +67,7 @@ class MultiPhotoAdapter(
                     })
             else -> PhotoViewHolder(PhotoItemBindingBase.inflate(inflater, parent, false)
                 .also {
-                    it.viewModel = viewModel
+                    it.listener = viewModel
                     it.lifecycleOwner = lifecycleOwner
                 })
         }

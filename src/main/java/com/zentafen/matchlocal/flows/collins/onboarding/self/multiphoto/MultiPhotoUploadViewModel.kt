@@ -8,10 +8,9 @@ import app.flow.Result
 import app.onboarding.questions.AppsFlyerCompleteProfileUseCase
 import app.onboarding.questions.OnboardingRepository
 import app.photos.onboarding.PhotoImportSource
-import app.resources8.StringIds
+import app.resources14.StringIds
 import app.util3.TrackingUtils
 import clock.Clock2
-import time.Duration2
 import com.zentafen.matchlocal.appbase.EventBus2
 import com.zentafen.matchlocal.events.PermissionResultEvent
 import com.zentafen.matchlocal.flows.collins.OnboardingStore
@@ -26,13 +25,14 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.take
-import vision.face.Face
+import com.google.mlkit.vision.face.Face
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import util.logging.Logger2
+import config.ConfigUtils
 import vision.detect.FaceDetector
 import vision.detect.LabelDetector
-import vision.label.ImageLabel
+import com.google.mlkit.vision.label.ImageLabel
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -131,13 +131,13 @@ internal class MultiPhotoUploadViewModel(
             appsFlyerCompleteProfileUseCase.trackCompleteEvent()
 
             sharedPrefs.setOnboardingAbandoned(false)
-            sharedPrefs.setAvoidOnboardingForNext(true)
+            sharedPrefs.isAvoidOnboardingForNext = true
 
             // If there is no account, the earlier store and tracking steps still apply and only
             // the status update is skipped.
-            val account = userProvider.getAccount() ?: return@launch
-            account.setSubmissionStatus("FirstTimeSubmissionPending")
-            userProvider.setAccount(account)
+            val account = userProvider.accountInfo() ?: return@launch
+            account.setVerificationStatus("FirstTimeSubmissionPending")
+            ConfigUtils.saveAccountInfo(account)
         }
     }
 
@@ -159,7 +159,7 @@ internal class MultiPhotoUploadViewModel(
             // ignored.
             faces.size == 1 && sunglasses != null -> {
                 "onboarding_face_detection_1_face_sunglasses_%d_uploaded".format(
-                    confidenceToPercent(sunglasses.confidence)
+                    confidenceToPercent(sunglasses.confidence.toDouble())
                 )
             }
             faces.size == 1 -> {
@@ -178,7 +178,7 @@ internal class MultiPhotoUploadViewModel(
     private fun trackTimeSpent() {
         // Measures seconds since the last reset. The start is reset after logging, so each
         // selection reports only its own interval.
-        val timeSpent = Duration2.between(sessionStart, clock.now()).toSeconds()
+        val timeSpent = (clock.now() - sessionStart).inWholeSeconds
         trackingUtils.logEvent("onboarding_photoupload_time_spent_%d_seconds".format(timeSpent))
 
         resetStartTime()
@@ -230,8 +230,8 @@ internal class MultiPhotoUploadViewModel(
             ExtendedPhotoData(
                 originalUri = editPhotoData.originalUri,
                 modifiedUri = editPhotoData.modifiedUri,
-                uuid = editPhotoData.caption,
-                index = selectedPhotoIndex + 1,
+                uuid = editPhotoData.id,
+                ordinal = selectedPhotoIndex + 1,
                 isPrimary = selectedPhotoIndex == 0,
                 type = editPhotoData.type
             )
@@ -294,7 +294,7 @@ internal class MultiPhotoUploadViewModel(
         // extra ones were already tracked above.
         val photoCount = data.take(photoLimit).map { photo ->
             EditPhotoData(
-                uuid = photo.uuid,
+                id = photo.uuid,
                 originalUri = photo.originalUri,
                 type = photo.type
             )
@@ -327,7 +327,7 @@ internal class MultiPhotoUploadViewModel(
             eventChannel.send(MultiPhotoEvent.ShowToast(StringIds.collins_onboarding_photo_grid_duplicate_photo))
         } else {
             val editPhotoData = EditPhotoData(
-                uuid = extendedPhotoData.uuid,
+                id = extendedPhotoData.uuid,
                 originalUri = extendedPhotoData.originalUri,
                 type = extendedPhotoData.type
             )
