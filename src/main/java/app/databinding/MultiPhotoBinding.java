@@ -81,7 +81,7 @@ public class MultiPhotoBinding extends MultiPhotoUploadBinding implements ClickH
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.viewModel == variableId) {
-      setViewModel((MultiPhotoUploadViewModel) variable);
+      setHandler((MultiPhotoUploadViewModel) variable);
     }
     else {
       variableSet = false;
@@ -129,7 +129,7 @@ public class MultiPhotoBinding extends MultiPhotoUploadBinding implements ClickH
   }
 
   @Override
-  public void setViewModel(MultiPhotoUploadViewModel viewModel) {
+  public void setHandler(MultiPhotoUploadViewModel viewModel) {
     this.handler = viewModel;
     synchronized(this) {
       dirtyFlags |= 0x2L;
@@ -154,7 +154,7 @@ public class MultiPhotoBinding extends MultiPhotoUploadBinding implements ClickH
     ViewState viewModelGetStateValue = null;
     if ((dirtyFlags & 0x7L) != 0) {
       if (viewModel != null) {
-        viewModelGetState1 = viewModel.getState();
+        viewModelGetState1 = viewModel.getStateFlow();
       }
       // This runs even when the flow is null, so slot 0 always observes the current view model's
       // flow and not a previous one.

@@ -19,7 +19,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.self.multiphoto.MultiPho
 import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData;
 
 import matches.ClickHandler;
-import compat.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Data binding for a photo grid cell. Dirty bits: 0x1 photo, 0x2 position, 0x4 listener, 0x8 full
@@ -177,7 +177,7 @@ public class PhotoGridItemBinding extends PhotoItemBindingBase implements ClickH
         if ((dirtyFlags & 0x9L) != 0) {
             if (photo != null) {
                 // read photo.PhotoData
-                photoData = photo.getPhotoData();
+                photoData = photo.getExtendedPhotoData();
             }
             if (photoData != null) {
                 // read photo.PhotoData.Primary
@@ -202,7 +202,7 @@ public class PhotoGridItemBinding extends PhotoItemBindingBase implements ClickH
             foregroundRes = isPrimary
                 ? DrawableIds.bg_onboarding_photo_grid_primary_border
                 : DrawableIds.bg_onboarding_photo_grid_secondary_border;
-            foreground = DrawableResources.getDrawable(image.getContext(), foregroundRes);
+            foreground = AppCompatResources.getDrawable(image.getContext(), foregroundRes);
         }
 
         if ((dirtyFlags & 0x9L) != 0) {
