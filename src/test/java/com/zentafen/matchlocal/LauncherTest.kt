@@ -12,7 +12,9 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import androidx.lifecycle.Lifecycle
 import com.zentafen.matchlocal.flows.branding.BrandingActivity
+import com.zentafen.matchlocal.flows.collins.CollinsSignUpActivity
 import com.zentafen.matchlocal.flows.settings.CookiePolicy
 import com.zentafen.matchlocal.flows.settings.MatchPrivacyPolicyActivity
 import com.zentafen.matchlocal.flows.settings.MatchTermsOfUseActivity
@@ -108,4 +110,15 @@ class LauncherTest {
     @Test
     fun faqLinkOpensHelpPage(): Unit =
         assertEquals(app.getString(R.string.match_group_faq_url), loadedUrl(tap("matchGroupCta"), WebViewActivity::class.java))
+
+    @Test
+    fun imReadyOpensSignUp() {
+        val intent = tap("button")
+        assertEquals(CollinsSignUpActivity::class.java.name, intent.component?.className)
+        ActivityScenario.launch<Activity>(intent).use { sc ->
+            idle(2)
+            sc.onActivity { a -> dump(a.window.decorView) }
+            assertEquals(Lifecycle.State.RESUMED, sc.state)
+        }
+    }
 }
