@@ -22,6 +22,7 @@ import com.zentafen.matchlocal.flows.settings.SafetyTips
 import com.zentafen.matchlocal.webview.WebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -117,8 +118,19 @@ class LauncherTest {
         assertEquals(CollinsSignUpActivity::class.java.name, intent.component?.className)
         ActivityScenario.launch<Activity>(intent).use { sc ->
             idle(2)
-            sc.onActivity { a -> dump(a.window.decorView) }
             assertEquals(Lifecycle.State.RESUMED, sc.state)
+            // The first step asks who the user is: woman, man or more options.
+            sc.onActivity { a -> assertEquals(View.VISIBLE, a.findViewById<View>(a.resources.getIdentifier("womanButton", "id", a.packageName)).visibility) }
+        }
+    }
+
+    @Test
+    fun alreadyMemberOffersLoginMethods(): Unit = launcher { sc ->
+        sc.onActivity { a -> a.findViewById<View>(a.resources.getIdentifier("alreadyMemberCTA", "id", a.packageName)).performClick() }
+        idle(1)
+        sc.onActivity { a ->
+            val sheet = (a as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("LoginBottomSheet")
+            assertTrue("no login sheet", sheet?.isVisible == true)
         }
     }
 }
