@@ -36,7 +36,7 @@ public abstract class InjectableCollinsSignUpActivity extends MatchActivity {
       // Set before injecting, so a failing inject is never attempted again.
       injected = true;
       // Generated component implements CollinsSignUpInjector
-      ((CollinsSignUpInjector) ((dagger.hilt.internal.GeneratedComponentManager) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
+      ((CollinsSignUpInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
           .inject((CollinsSignUpActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }

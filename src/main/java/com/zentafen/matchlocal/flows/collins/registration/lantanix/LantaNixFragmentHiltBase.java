@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.collins.registration.lantanix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -79,7 +79,7 @@ public abstract class LantaNixFragmentHiltBase extends BackHandlingFragment {
     // Both onAttach overloads call this, so the flag stops a second injection.
     if (!injected) {
       injected = true;
-      LantaNixView component = (LantaNixView) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent();
+      LantaNixView component = (LantaNixView) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
       component.showLantaNix((CollinsLantaNixFragment) UnsafeCasts.unsafeCast(this));
     }
   }
