@@ -3,6 +3,8 @@ package app.timeago
 import android.content.Context
 import app.resources11.StringIds2
 import clock.Clock2
+import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.until
 import kotlin.time.Instant
 
 /**
@@ -36,7 +38,7 @@ class TimeAgoFormatter(
     fun format(instant: Instant?): String {
         if (instant == null) return context.getString(StringIds2.evvetra_now)
 
-        val nowSeconds = (clock.now() - instant).inWholeSeconds
+        val nowSeconds = instant.until(clock.now(), DateTimeUnit.SECOND)
         // Also covers instants in the future, whose difference is zero or negative.
         if (nowSeconds <= 1) return context.getString(StringIds2.evvetra_now)
 

@@ -13,8 +13,15 @@ import android.widget.TextView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.lifecycle.Lifecycle
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.resources8.StringIds
 import com.zentafen.matchlocal.flows.branding.BrandingActivity
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpActivity
+import com.zentafen.matchlocal.flows.login.LoginActivity
 import com.zentafen.matchlocal.flows.settings.CookiePolicy
 import com.zentafen.matchlocal.flows.settings.MatchPrivacyPolicyActivity
 import com.zentafen.matchlocal.flows.settings.MatchTermsOfUseActivity
@@ -131,6 +138,28 @@ class LauncherTest {
         sc.onActivity { a ->
             val sheet = (a as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("LoginBottomSheet")
             assertTrue("no login sheet", sheet?.isVisible == true)
+        }
+    }
+
+    @Test
+    fun emailLoginOpensLoginScreen(): Unit = launcher { sc ->
+        sc.onActivity { a -> a.findViewById<View>(a.resources.getIdentifier("alreadyMemberCTA", "id", a.packageName)).performClick() }
+        idle(1)
+        sc.onActivity { a ->
+            val sheet = (a as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("LoginBottomSheet")!!
+            val root = ((sheet.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode
+            val label = app.getString(StringIds.ssoEmail)
+            fun find(n: SemanticsNode): SemanticsNode? =
+                if (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true) n else n.children.firstNotNullOfOrNull(::find)
+            find(root)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        idle(1)
+        val intent = shadowOf(app).nextStartedActivity ?: error("email started nothing")
+        assertEquals(LoginActivity::class.java.name, intent.component?.className)
+        ActivityScenario.launch<Activity>(intent).use { login ->
+            idle(2)
+            assertEquals(Lifecycle.State.RESUMED, login.state)
+            login.onActivity { a -> dump(a.window.decorView) }
         }
     }
 }
