@@ -2,10 +2,9 @@ package prefs
 
 import android.content.Context
 import android.content.pm.ApplicationInfo
-import ez.P_2
-import ez.Q_2
-import ez.a1_2
-import ez.h0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import preferencestore.DebugPreferenceStore
 import preferencestore.EncryptedPreferenceStore
 import preferencestore.PreferenceStore
@@ -26,9 +25,9 @@ class PrefsModule {
         }
     }
 
-    fun provideScope(): P_2 {
+    fun provideScope(): CoroutineScope {
         // A new scope is built on every call, so each caller owns its own and must handle its
         // lifetime.
-        return Q_2.a(a1_2.b(null, 1, null).K(h0_2.a()))
+        return CoroutineScope(SupervisorJob() + Dispatchers.Default)
     }
 }

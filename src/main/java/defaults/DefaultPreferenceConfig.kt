@@ -1,0 +1,8 @@
+package defaults
+
+import preferences.PreferenceConfig
+
+/**
+ * The preference configuration used when no override is bound.
+ */
+class DefaultPreferenceConfig : PreferenceConfig
