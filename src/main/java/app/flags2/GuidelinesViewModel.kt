@@ -21,7 +21,7 @@ internal class GuidelinesViewModel(
 ) : ProfileStatePresenter<GuidelinesViewState>(
     stateChangeRouter,
     GuidelinesViewState(
-        cta = savedStateHandle.toRoute<EvveTraGuidelinesRoute>().ctaVisible
+        ctaVisible = savedStateHandle.toRoute<EvveTraGuidelinesRoute>().ctaVisible
     )
 ) {
     override suspend fun handleAction(action: MviAction) {
@@ -36,6 +36,6 @@ internal class GuidelinesViewModel(
      */
     private suspend fun trackGuidelinesViewed() {
         trackingRepository.endEvent("evvetra.homefeed.communityguidelines.viewed")
-        sendEvent(GuidelineEvent.DismissGuideline)
+        emitCommand(GuidelineEvent.DismissGuideline)
     }
 }
