@@ -32,7 +32,7 @@ object NetworkModule {
         // Network calls run on the IO dispatcher, keeping blocking socket work off the main
         // thread.
         return BatchSubmitWebService(
-            dispatcher = dispatchers.io,
+            coroutineContext = dispatchers.io,
             mercuryWebClient = mercuryWebClient,
         )
     }
@@ -42,7 +42,7 @@ object NetworkModule {
         mercuryWebClient: MercuryServiceFactory,
     ): QueryService {
         return QueryWebService(
-            dispatcher = dispatchers.io,
+            coroutineContext = dispatchers.io,
             mercuryWebClient = mercuryWebClient,
         )
     }
@@ -86,7 +86,7 @@ object NetworkModule {
         mercuryWebClient: MercuryServiceFactory,
     ): MessagesApi2 {
         return OpenApiMessagesWebService(
-            dispatcher = dispatchers.io,
+            coroutineContext = dispatchers.io,
             mercuryWebClient = mercuryWebClient,
         )
     }
@@ -96,7 +96,7 @@ object NetworkModule {
         mercuryWebClient: MercuryServiceFactory,
     ): NorlaDorRepository {
         return OpenApiNorlaDorWebService(
-            dispatcher = dispatchers.io,
+            coroutineContext = dispatchers.io,
             mercuryWebClient = mercuryWebClient,
         )
     }

@@ -13,7 +13,7 @@ import java.util.UUID
  * Every call takes the same token, encryption mode and brand configuration; results come back as
  * sealed types rather than thrown exceptions.
  */
-internal interface NorlaDorRepository {
+interface NorlaDorRepository {
 
     /**
      * The transfer is addressed by its UUID here, unlike the create-and-submit call, which carries

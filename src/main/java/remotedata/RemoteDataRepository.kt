@@ -1,0 +1,6 @@
+package remotedata
+
+/**
+ * The repository NetworkModule.provideRemoteDataRepository hands out; no caller uses a member of it yet.
+ */
+interface RemoteDataRepository

@@ -1,0 +1,6 @@
+package webservice
+
+/**
+ * The web service NetworkModule.provideRemoteService hands out; no caller uses a member of it yet.
+ */
+interface RemoteService
