@@ -1,12 +1,12 @@
 package design.grumpy
 
 /**
- * Default means no action button; WithButton supplies its label and handler.
+ * DefaultAction means no action button; ButtonAction supplies its label and handler.
  */
 sealed interface ActionSpec {
-    data object Default : ActionSpec
+    data object DefaultAction : ActionSpec
 
-    data class WithButton(
+    data class ButtonAction(
         val text: String,
         val onClick: () -> Unit,
     ) : ActionSpec

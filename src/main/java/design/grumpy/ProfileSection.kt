@@ -15,6 +15,7 @@ import design.tokens.BodyMediumTypography
 import design.tokens.BorderRadiusTokens2
 import design.tokens.ColorTokens
 import design.tokens.GapSpacing
+import design.grumpy.MediumPrimaryButtonStyle as TopBarStyleF
 
 // 个人资料中的一个分区：标题 + 内容，可在底部附带一个操作按钮。
 
@@ -31,7 +32,7 @@ public fun ProfileSection(
         modifier = modifier
             .fillMaxWidth()
             .clip(BorderRadiusTokens2.medium.corners)
-            .background(ColorTokens.Surface.color())
+            .background(ColorTokens.surface().color)
             .padding(horizontal = GapSpacing.large.value, vertical = GapSpacing.medium.value),
         verticalArrangement = Arrangement.spacedBy(GapSpacing.medium.value),
         horizontalAlignment = Alignment.Start,
@@ -40,7 +41,7 @@ public fun ProfileSection(
         // with OnSurface.
         Text(
             text = title,
-            style = BodyMediumTypography.Bold.textStyle().copy(color = ColorTokens.OnSurface.color()),
+            style = BodyMediumTypography.bold.textStyle.copy(color = ColorTokens.onSurface().color),
         )
         // Content goes in a nested Column with Arrangement.Top, so its children keep no gap
         // between them; the outer spacedBy Medium applies only between title, content and action.

@@ -7,11 +7,11 @@ import com.e2p.dal.ButtonTypeRoles
 import com.e2p.dal.ColorRoles
 import com.e2p.dal.TypographyRoles
 import dal.button.theme.BaseDALButtons
-import dal.button.theme.ButtonType
+import dal.button.theme.DALButtonType as ButtonType
 import design.tokens.BodyLargeTypography
 import design.tokens.BodyMediumTypography
 import design.tokens.BodySmallTypographyTokens
-import design.tokens.BorderRadiusTokens
+import design.tokens.BorderRadiusTokens2 as BorderRadiusTokens
 import design.tokens.ColorTokens
 import design.tokens.GapSpacing
 import design.tokens.PaddingSpacing
@@ -38,9 +38,9 @@ object ThemeRegistrar {
      * a set-up registry rather than being made before initialization runs.
      */
     fun registerAll() {
-        BaseDALColors.initialize()
-        BaseDALTypography.initialize()
-        BaseDALButtons.initialize()
+        BaseDALColors()
+        BaseDALTypography()
+        BaseDALButtons()
         registerColors()
         registerTypography()
         registerButtons()
@@ -94,39 +94,39 @@ object ThemeRegistrar {
         BaseDALButtons().apply {
             registerTypeStyle(ButtonTypeRoles.largeRole) { ->
                 ButtonType(
-                    paddingH   = horizontalPadding(PaddingSpacing.xlarge),
-                    textStyle  = BodyMediumTypography.bold.toTextStyle(),
-                    height     = ButtonFillLarge.Size.height.toDp(),
-                    shape      = BorderRadiusTokens.button.toRadius().toShape(),
-                    gapSpacing = GapSpacing.xsmall.toDp(),
-                    icon       = ButtonFillLarge.Size.icon.toDp(),
-                    borderWidth= ButtonTokens.borderWidth.toDp(),
+                    padding    = PaddingSpacing.xlarge.horizontalPadding,
+                    typography = BodyMediumTypography.bold.toTextStyle(),
+                    height     = ButtonFillLarge.ButtonFillLargeSize.height.size,
+                    radius     = BorderRadiusTokens.button.corners.topStart,
+                    iconPadding= GapSpacing.xsmall.value,
+                    iconSize   = ButtonFillLarge.ButtonFillLargeSize.icon.size,
+                    borderWidth= ButtonTokens.borderWidth.width,
                 )
             }
             // The medium height and icon tokens are read directly from ButtonFillMedium, while
             // large and small read them through a nested Size object.
             registerTypeStyle(ButtonTypeRoles.mediumRole) { ->
                 ButtonType(
-                    paddingH   = horizontalPadding(PaddingSpacing.xlarge),
-                    textStyle  = BodyMediumTypography.bold.toTextStyle(),
-                    height     = ButtonFillMedium.height.toDp(),
-                    shape      = BorderRadiusTokens.button.toRadius().toShape(),
-                    gapSpacing = GapSpacing.xsmall.toDp(),
-                    icon       = ButtonFillMedium.icon.toDp(),
-                    borderWidth= ButtonTokens.borderWidth.toDp(),
+                    padding    = PaddingSpacing.xlarge.horizontalPadding,
+                    typography = BodyMediumTypography.bold.toTextStyle(),
+                    height     = ButtonFillMedium.height.size,
+                    radius     = BorderRadiusTokens.button.corners.topStart,
+                    iconPadding= GapSpacing.xsmall.value,
+                    iconSize   = ButtonFillMedium.icon.size,
+                    borderWidth= ButtonTokens.borderWidth.width,
                 )
             }
             // Same padding as the larger sizes, so a small button is shorter and uses smaller text
             // but keeps the same side padding.
             registerTypeStyle(ButtonTypeRoles.smallRole) { ->
                 ButtonType(
-                    paddingH   = horizontalPadding(PaddingSpacing.xlarge),
-                    textStyle  = BodySmallTypographyTokens.bold.toTextStyle(),
-                    height     = ButtonFillSmall.Size.height.toDp(),
-                    shape      = BorderRadiusTokens.button.toRadius().toShape(),
-                    gapSpacing = GapSpacing.xsmall.toDp(),
-                    icon       = ButtonFillSmall.Size.icon.toDp(),
-                    borderWidth= ButtonTokens.borderWidth.toDp(),
+                    padding    = PaddingSpacing.xlarge.horizontalPadding,
+                    typography = BodySmallTypographyTokens.bold.toTextStyle(),
+                    height     = ButtonFillSmall.ButtonFillSmallSize.height.size,
+                    radius     = BorderRadiusTokens.button.corners.topStart,
+                    iconPadding= GapSpacing.xsmall.value,
+                    iconSize   = ButtonFillSmall.ButtonFillSmallSize.icon.size,
+                    borderWidth= ButtonTokens.borderWidth.width,
                 )
             }
         }
@@ -167,12 +167,11 @@ object ThemeRegistrar {
             setOverrideProvider(ColorRoles.surface.containerHighRole){ -> ColorTokens.surface().toBrush() }
             setOverrideProvider(ColorRoles.surface.defaultRole)      { -> ColorTokens.surface().toBrush() }
 
-            // onSurface has no override for its default role here; only container and variant are
-            // mapped.
-            setOverrideProvider(ColorRoles.onSurface.containerRole) { -> ColorTokens.onSurface().toBrush() }
+            // onSurface has no container role; its default and variant roles are mapped.
+            setOverrideProvider(ColorRoles.onSurface.defaultRole) { -> ColorTokens.onSurface().toBrush() }
             setOverrideProvider(ColorRoles.onSurface.variantRole)   { -> ColorTokens.onSurfaceVariant().toBrush() }
 
-            setOverrideProvider(ColorRoles.outline.containerRole) { -> ColorTokens.outline().toBrush() }
+            setOverrideProvider(ColorRoles.outline.defaultRole) { -> ColorTokens.outline().toBrush() }
             setOverrideProvider(ColorRoles.outline.variantRole)   { -> ColorTokens.outlineVariant().toBrush() }
 
             // Feature and onFeature reuse the surface pair rather than tokens of their own.
