@@ -2440,6 +2440,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(com.zentafen.matchlocal.flows.login.LoginViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.collins.registration.lantanix.LantaNixViewModel.class, Boolean.TRUE);
+            keys.put(registration.DateOfBirthViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -2514,6 +2515,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             renmerix.RenmeRixInjector,
             com.zentafen.matchlocal.flows.login.LoginFragmentInjector,
             app.lantanix.LantaNixView,
+            gendermeet.GenderMeetFragmentInjector,
+            birthday.BirthdayFragmentInjector,
             app.injection.base.InjectionTarget,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
@@ -2671,6 +2674,19 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             app.lantanix.LantaNixInjector.injectPresenter(fragment, singletonC.featureSwitches());
         }
 
+        /** The sign-up flow's seek-gender step (after the self-gender one). */
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.registration.gendermeet.CollinsGenderMeetFragment fragment) {
+            fragment.factory = singletonC.trackingUtils();
+            fragment.localFeature = singletonC.featureSwitches();
+        }
+
+        // The date-of-birth step has no injected fields: its base still injects through here.
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.registration.birthday.CollinsBirthdayFragment fragment) {
+        }
+
         /** Fragments get their view models from the same map as their activity. */
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
@@ -2772,6 +2788,9 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             map.put(com.zentafen.matchlocal.flows.collins.registration.lantanix.LantaNixViewModel.class,
                     () -> new com.zentafen.matchlocal.flows.collins.registration.lantanix.LantaNixViewModel(
                             singletonC.trackingUtils()));
+            map.put(registration.DateOfBirthViewModel.class,
+                    () -> new registration.DateOfBirthViewModel(singletonC.trackingUtils(), new clock.SystemClock2(),
+                            singletonC.collinsRegistrationRepositoryProvider.get(), singletonC.siteCodeSettings()));
             return map;
         }
 
