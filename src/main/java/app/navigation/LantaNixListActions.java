@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
-import app.resources8.ViewIds;
+import resources.ExpertsDataSource;
 
 /**
  * Each call returns new directions that carry only an action id and no arguments.
@@ -12,11 +12,11 @@ import app.resources8.ViewIds;
 public class LantaNixListActions {
     @NonNull
     public static NavDirections toGenderMeet() {
-        return new ActionOnlyNavDirections(ViewIds.action_lantaNixListFragment_to_genderMeetFragment);
+        return new ActionOnlyNavDirections(ExpertsDataSource.action_lantaNixListFragment_to_genderMeetFragment);
     }
 
     @NonNull
     public static NavDirections toGenderShownTo() {
-        return new ActionOnlyNavDirections(ViewIds.action_lantaNixListFragment_to_genderShownToFragment);
+        return new ActionOnlyNavDirections(ExpertsDataSource.action_lantaNixListFragment_to_genderShownToFragment);
     }
 }

@@ -17,6 +17,6 @@ public final class LantaNixListMembersInjector implements MembersInjector<Collin
      * Writes the field directly, so presenter must stay accessible from this package.
      */
     public static void injectPresenter(CollinsLantaNixListFragment instance, FeatureSwitches presenter) {
-        instance.presenter = presenter;
+        instance.localFeature = presenter;
     }
 }

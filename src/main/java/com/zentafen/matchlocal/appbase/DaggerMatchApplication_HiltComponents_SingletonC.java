@@ -2441,6 +2441,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.collins.registration.lantanix.LantaNixViewModel.class, Boolean.TRUE);
             keys.put(registration.DateOfBirthViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.collins.registration.genderselflist.LantaNixListViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.collins.registration.gendershown.GenderShownViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -2517,6 +2519,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             app.lantanix.LantaNixView,
             gendermeet.GenderMeetFragmentInjector,
             birthday.BirthdayFragmentInjector,
+            app.navigation.LantaNixListInjector,
+            gendershown.GenderShownFragmentInjector,
             app.injection.base.InjectionTarget,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
@@ -2687,6 +2691,18 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         public void inject(com.zentafen.matchlocal.flows.collins.registration.birthday.CollinsBirthdayFragment fragment) {
         }
 
+        /** The self-gender list (the first step's "more options"). */
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.registration.genderselflist.CollinsLantaNixListFragment fragment) {
+            app.navigation.LantaNixListMembersInjector.injectPresenter(fragment, singletonC.featureSwitches());
+        }
+
+        /** Whom to be shown to, after a non-binary identity on the list. */
+        @Override
+        public void injectGenderShownFragment(com.zentafen.matchlocal.flows.collins.registration.gendershown.CollinsGenderShownToFragment fragment) {
+            fragment.localFeature = singletonC.featureSwitches();
+        }
+
         /** Fragments get their view models from the same map as their activity. */
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
@@ -2791,6 +2807,12 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             map.put(registration.DateOfBirthViewModel.class,
                     () -> new registration.DateOfBirthViewModel(singletonC.trackingUtils(), new clock.SystemClock2(),
                             singletonC.collinsRegistrationRepositoryProvider.get(), singletonC.siteCodeSettings()));
+            map.put(com.zentafen.matchlocal.flows.collins.registration.genderselflist.LantaNixListViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.collins.registration.genderselflist.LantaNixListViewModel(
+                            singletonC.trackingUtils()));
+            map.put(com.zentafen.matchlocal.flows.collins.registration.gendershown.GenderShownViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.collins.registration.gendershown.GenderShownViewModel(
+                            singletonC.trackingUtils()));
             return map;
         }
 

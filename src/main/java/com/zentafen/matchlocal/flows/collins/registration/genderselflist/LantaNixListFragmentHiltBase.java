@@ -14,7 +14,7 @@ import android.view.LayoutInflater;
 
 import collins.registration.BackHandlingFragment;
 
-import genderselflist.LantaNixListFragmentInjector;
+import app.navigation.LantaNixListInjector;
 
 /**
  * Base for the gender-self list screen: sets up the component context and runs injection once
@@ -77,8 +77,8 @@ public abstract class LantaNixListFragmentHiltBase extends BackHandlingFragment 
     // The flag is set before injecting so a repeat attach never injects twice.
     if (!injected) {
       injected = true;
-      LantaNixListFragmentInjector component = (LantaNixListFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
-      component.injectLantaNixListFragment((CollinsLantaNixListFragment) UnsafeCasts.unsafeCast(this));
+      LantaNixListInjector component = (LantaNixListInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
+      component.inject((CollinsLantaNixListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -18,7 +18,7 @@ import javax.inject.Inject
 import logging.Logger2
 import app.resources8.IntegerRes
 import app.resources8.ViewIds
-import utils.LegalDisclaimerUtils
+import legal.consent.showSensitiveDataDisclaimer
 
 @AndroidEntryPoint
 class CollinsGenderShownToFragment : GenderShownFragmentHiltBase() {
@@ -49,8 +49,8 @@ class CollinsGenderShownToFragment : GenderShownFragmentHiltBase() {
 
     private fun showLegalDisclaimer() {
         // The disclaimer is shown only when the isToggleJuliet switch is on.
-        if (localFeature.isToggleJuliet) {
-            LegalDisclaimerUtils.show(requireContext(), binding.legalDisclaimerView)
+        if (localFeature.isToggleJuliet()) {
+            showSensitiveDataDisclaimer(requireContext(), binding.footerText)
         }
     }
 
@@ -69,7 +69,7 @@ class CollinsGenderShownToFragment : GenderShownFragmentHiltBase() {
         binding.motionLayout.progress = 0f
     }
 
-    override fun animateOutToNextStep() {
+    fun animateOutToNextStep() {
         // Back is marked handled while the exit animation runs.
         setBackHandled(true)
         binding.motionLayout.setTransition(ViewIds.main, ViewIds.end)
@@ -77,7 +77,7 @@ class CollinsGenderShownToFragment : GenderShownFragmentHiltBase() {
 
         // onContinue runs only after the out-animation duration, so the next step starts once the
         // exit transition has played.
-        handler.postDelayed(
+        getHandler().postDelayed(
             { genderShownViewModel.onContinue() }, // Wait for the exit animation to finish before continuing
             resources.getInteger(IntegerRes.collins_registration_animation_out_duration).toLong()
         )
@@ -100,7 +100,7 @@ class CollinsGenderShownToFragment : GenderShownFragmentHiltBase() {
         })
 
         binding = GenderShownBinding.inflate(inflater, container, false).apply {
-            viewModel = genderShownViewModel
+            setViewModel(genderShownViewModel)
             lifecycleOwner = viewLifecycleOwner
         }
 
@@ -139,14 +139,14 @@ class CollinsGenderShownToFragment : GenderShownFragmentHiltBase() {
     override fun loadData() {
         // The enter transition starts after the configured delay; a failure here is only logged,
         // so the screen stays on its start state rather than crashing.
-        handler.postDelayed(
+        getHandler().postDelayed(
             {
                 try {
                     binding.motionLayout.setTransition(ViewIds.start, ViewIds.main)
                     binding.motionLayout.transitionToEnd()
                 } catch (e: Exception) {
                     Logger2.error(
-                        CollinsLantaNixFragment.tag, "animateToStateMain failed: ${e.message}"
+                        CollinsLantaNixFragment.TAG, "animateToStateMain failed: ${e.message}"
                     )
                 }
             }, resources.getInteger(IntegerRes.collins_registration_animation_in_delay).toLong()

@@ -15,10 +15,10 @@ import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel
 import com.zentafen.matchlocal.flows.collins.CollinsFlowStep
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsSelectorRecyclerViewLayoutManager
 import com.zentafen.matchlocal.flows.collins.registration.lantanix.CollinsLantaNixFragment
-import directions.GenderSelfListFragmentDirections
+import app.navigation.LantaNixListActions
 import app.gender.GenderIdentity2
 import javax.inject.Inject
-import legal.showSensitiveDataDisclaimer
+import legal.consent.showSensitiveDataDisclaimer
 
 class CollinsLantaNixListFragment : LantaNixListFragmentHiltBase(),
     LantaNixListAdapter.OnGenderSelectedListener, CollinsSelectorRecyclerViewLayoutManager.OnItemCenteredListener {
@@ -47,12 +47,12 @@ class CollinsLantaNixListFragment : LantaNixListFragmentHiltBase(),
     override fun loadData() {
         // Entry uses the same start-to-main transition that setUpViews parks at progress 0.
         binding.motionLayout.setTransition(ViewIds.start, ViewIds.main)
-        binding.motionLayout.w0()
+        binding.motionLayout.transitionToEnd()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = LantaNixListBinding.inflate(inflater, container, false).apply {
-            viewModel = this@CollinsLantaNixListFragment.viewModel
+            setViewModel(this@CollinsLantaNixListFragment.viewModel)
             lifecycleOwner = viewLifecycleOwner
         }
 
@@ -80,14 +80,14 @@ class CollinsLantaNixListFragment : LantaNixListFragmentHiltBase(),
     fun dismissScreen() {
         // Set before the exit animation starts so a back press during the animation is treated as
         // already handled.
-        isBackHandled = true
+        setBackHandled(true)
 
         binding.motionLayout.setTransition(ViewIds.main, ViewIds.end)
-        binding.motionLayout.w0()
+        binding.motionLayout.transitionToEnd()
 
         // The continue action waits for the exit animation's duration, so the next screen is
         // reached only after the list has animated out.
-        handler.postDelayed({ viewModel.onContinueClicked() },
+        getHandler().postDelayed({ viewModel.onContinueClicked() },
             resources.getInteger(IntegerRes.collins_registration_animation_out_duration).toLong())
     }
 
@@ -102,7 +102,7 @@ class CollinsLantaNixListFragment : LantaNixListFragmentHiltBase(),
 
     private fun scrollToPosition(effect: LantaNixListViewModel.LantaNixListEffect.ScrollToPosition) {
         binding.selectorList.run {
-            if (effect.isSmooth) smoothScrollToPosition(effect.position)
+            if (effect.smooth) smoothScrollToPosition(effect.position)
             else scrollToPosition(effect.position)
         }
     }
@@ -112,8 +112,7 @@ class CollinsLantaNixListFragment : LantaNixListFragmentHiltBase(),
         // selection.
         if (viewEffect.isGenderManSelected) signUpViewModel.setSelfGenderMale(false)
         else signUpViewModel.setSelfGenderFemale(false)
-        val action = GenderSelfListFragmentDirections
-            .actionLantaNixListFragmentToGenderMeetFragment()
+        val action = LantaNixListActions.toGenderMeet()
 
         findNavController().navigate(action)
     }
@@ -122,9 +121,8 @@ class CollinsLantaNixListFragment : LantaNixListFragmentHiltBase(),
 
         // The non-binary path records the chosen identity id before navigating, so the next screen
         // can read it from the activity-scoped view model.
-        signUpViewModel.nonBinaryIdentity = viewEffect.genderIdentityId
-        val action = GenderSelfListFragmentDirections
-            .actionLantaNixListFragmentToGenderShownToFragment()
+        signUpViewModel.setNonBinaryIdentity(viewEffect.genderIdentityId)
+        val action = LantaNixListActions.toGenderShownTo()
 
         findNavController().navigate(action)
     }
@@ -142,7 +140,7 @@ class CollinsLantaNixListFragment : LantaNixListFragmentHiltBase(),
 
     private fun showLegalDisclaimer() {
         // The disclaimer is shown only when the isToggleJuliet switch is on.
-        if (localFeature.isToggleJuliet) showSensitiveDataDisclaimer(requireContext(), binding.legalDisclaimerView)
+        if (localFeature.isToggleJuliet()) showSensitiveDataDisclaimer(requireContext(), binding.footerView)
     }
 
     companion object {
