@@ -24,6 +24,17 @@ fun Fragment.navigateWithDirections(directions: NavDirections) {
 }
 
 /**
+ * Navigates only when the current destination has [directions]' action, so a second tap after
+ * the screen has already moved on does nothing instead of throwing.
+ */
+fun Fragment.safeNavigate(directions: NavDirections) {
+    val navController = findNavController()
+    if (navController.currentDestination?.getAction(directions.actionId) != null) {
+        navController.navigate(directions)
+    }
+}
+
+/**
  * Hands [value] back to the previous screen under [key]; it must be set before navigating up.
  */
 fun <T> Fragment.setNavigationResult(key: String, value: T) {

@@ -1,10 +1,10 @@
 package app.zipcode
 
-import Cs.RegionCandidate
-import Yp.ColorResources
-import Yp.DrawableIds
+import regionsearch.RegionSelection
+import app.resources8.ColorResources
+import app.resources8.DrawableIds
 import com.zentafen.matchlocal.R.style as StyleRes
-import Yp.ViewIds
+import app.resources8.ViewIds
 import android.content.Context
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
@@ -17,14 +17,14 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.google.common.collect.ImmutableList
 import app.databinding.CollinsSearchSpinnerDropdownBinding
-import w1.ContextCompat
+import androidx.core.content.ContextCompat
 import java.util.ArrayList
 
 /**
  * The base adapter gets an empty list; all counts and items come from the items list here, so base
  * methods that read their own storage see nothing.
  */
-class SelectableArrayAdapter<T : RegionCandidate>(context: Context, resource: Int, objects: List<T>, private val shouldShowCheck: Boolean) : ArrayAdapter<T>(context, resource, ImmutableList.of()) {
+class SelectableArrayAdapter<T : RegionSelection>(context: Context, resource: Int, objects: List<T>, private val shouldShowCheck: Boolean) : ArrayAdapter<T>(context, resource, ImmutableList.of()) {
     private lateinit var filter: ItemFilter
     private var items: List<T> = ArrayList()
     private var filteredItems: List<T> = ArrayList()
@@ -64,12 +64,12 @@ class SelectableArrayAdapter<T : RegionCandidate>(context: Context, resource: In
         // is reused as it stands.
         val binding: CollinsSearchSpinnerDropdownBinding? = if (convertView == null) CollinsSearchSpinnerDropdownBinding.inflate(layoutInflater, parent, false) else null
         val view = (if (binding == null) convertView else binding.getRoot()) as LinearLayout
-        val zip: RegionCandidate = items[position]
+        val zip: RegionSelection = items[position]
         val tvText = view.findViewById<View>(ViewIds.dataRow) as TextView
-        tvText.setText(zip.getLabel())
+        tvText.setText(zip.displayName)
         // The check and core text style show only when the row is selected and the adapter was
         // built to show checks.
-        if (zip.isSelected() && shouldShowCheck) {
+        if (zip.isSelected && shouldShowCheck) {
             var checkDrawable = ContextCompat.getDrawable(getContext(), DrawableIds.ic_check_20dp)
             checkDrawable?.setColorFilter(PorterDuffColorFilter(ContextCompat.getColor(getContext(), ColorResources.colorLegacyCore1_100), PorterDuff.Mode.SRC_IN))
             tvText.setCompoundDrawablesWithIntrinsicBounds(null, null, checkDrawable, null)

@@ -2,10 +2,10 @@ package app.zipcode;
 
 import androidx.annotation.NonNull;
 
-import app.resources8.ViewIds;
+import resources.ExpertsDataSource;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 public class ZipCodeNavigation {
 
@@ -15,6 +15,6 @@ public class ZipCodeNavigation {
      */
     @NonNull
     public static NavDirections createZipCodeToNameAction() {
-        return new ActionOnlyNavDirections(ViewIds.actionZipCodeToName);
+        return new ActionOnlyNavDirections(ExpertsDataSource.actionZipCodeToName);
     }
 }

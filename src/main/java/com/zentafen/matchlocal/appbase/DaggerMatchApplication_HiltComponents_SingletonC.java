@@ -2440,6 +2440,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(com.zentafen.matchlocal.flows.login.LoginViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.collins.registration.lantanix.LantaNixViewModel.class, Boolean.TRUE);
+            keys.put(app.zipcode.ZipCodeViewModel.class, Boolean.TRUE);
+            keys.put(firstname.FirstNameViewModel2.class, Boolean.TRUE);
             return keys;
         }
 
@@ -2514,6 +2516,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             renmerix.RenmeRixInjector,
             com.zentafen.matchlocal.flows.login.LoginFragmentInjector,
             app.lantanix.LantaNixView,
+            app.zipcode.ZipCodeFragmentInjector,
+            firstname.NameFragmentInjector,
             app.injection.base.InjectionTarget,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
@@ -2671,6 +2675,16 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             app.lantanix.LantaNixInjector.injectPresenter(fragment, singletonC.featureSwitches());
         }
 
+        // The sign-up's zip code and first-name steps have no injected fields: their wrappers still inject through here.
+
+        @Override
+        public void injectZipCodeFragment(com.zentafen.matchlocal.flows.collins.registration.zip.CollinsZipCodeFragment zipCodeFragment) {
+        }
+
+        @Override
+        public void injectNameFragment(com.zentafen.matchlocal.flows.collins.registration.name.CollinsNameFragment nameFragment) {
+        }
+
         /** Fragments get their view models from the same map as their activity. */
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
@@ -2772,6 +2786,10 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             map.put(com.zentafen.matchlocal.flows.collins.registration.lantanix.LantaNixViewModel.class,
                     () -> new com.zentafen.matchlocal.flows.collins.registration.lantanix.LantaNixViewModel(
                             singletonC.trackingUtils()));
+            map.put(app.zipcode.ZipCodeViewModel.class, () -> new app.zipcode.ZipCodeViewModel(singletonC.trackingUtils(),
+                    singletonC.collinsRegistrationRepositoryProvider.get()));
+            map.put(firstname.FirstNameViewModel2.class, () -> new firstname.FirstNameViewModel2(singletonC.trackingUtils(),
+                    singletonC.collinsRegistrationRepositoryProvider.get()));
             return map;
         }
 

@@ -23,7 +23,7 @@ import com.zentafen.matchlocal.flows.collins.CollinsFlowStep
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsTextInputEditText
 import firstname.FeatureOverride
-import firstname.FirstNameViewModel
+import firstname.FirstNameViewModel2 as FirstNameViewModel
 import registration.RegistrationTextUpdate
 
 /**
@@ -85,7 +85,7 @@ class CollinsNameFragment : NameFragmentHiltBase() {
     ): View? {
         binding =
             CollinsRegistrationNameBinding.inflate(inflater, container, false).apply {
-                viewModel = nameViewModel
+                setViewModel(nameViewModel)
                 lifecycleOwner = viewLifecycleOwner
             }
 
@@ -135,14 +135,14 @@ class CollinsNameFragment : NameFragmentHiltBase() {
         )
         // Each edit goes through the name view model's watcher, which drives validation and the
         // name state.
-        binding.nameInput.addTextChangedListener(nameViewModel.getNameWatcher())
-        nameViewModel.getProfileStream().observe(
+        binding.nameInput.addTextChangedListener(nameViewModel.nameWatcher)
+        nameViewModel.profileStream.observe(
             viewLifecycleOwner
         ) { profileField -> this.onNameValidationChanged(profileField) }
-        nameViewModel.getNameState().observe(
+        nameViewModel.nameState.observe(
             viewLifecycleOwner
         ) { registrationTextUpdate -> this.onMaxLengthChanged(registrationTextUpdate) }
-        nameViewModel.getProceedEvents().observe(
+        nameViewModel.proceedEvents.observe(
             viewLifecycleOwner
         ) { `object` -> this.onClearErrorRequested(`object`) }
         binding.nameInput.setOnEditorActionListener { v, actionId, event ->
@@ -261,7 +261,7 @@ class CollinsNameFragment : NameFragmentHiltBase() {
      * and any other status changes nothing.
      */
     private fun onNameValidationChanged(profileField: FieldValidationState) {
-        when (profileField.state) {
+        when (profileField.getState()) {
             SubmissionStatus.NOT_SUBMITTED -> clearNameError()
             SubmissionStatus.VALID -> submitValidName()
             SubmissionStatus.EMPTY -> showEmptyNameError()
@@ -296,7 +296,7 @@ class CollinsNameFragment : NameFragmentHiltBase() {
         // Returning false for DONE lets the system's default done handling also run. Every other
         // action is consumed and does nothing.
         if (actionId == EditorInfo.IME_ACTION_DONE) {
-            val enabled = nameViewModel.getNextEnabled()
+            val enabled = nameViewModel.nextEnabled
             // A missing observable counts as disabled, so DONE only submits when the next button
             // is enabled.
             val nextEnabledValue = enabled != null && enabled.get()
@@ -317,7 +317,7 @@ class CollinsNameFragment : NameFragmentHiltBase() {
         binding.rootMotionLayout.setTransition(ViewIds.main, ViewIds.end)
         binding.rootMotionLayout.transitionToEnd()
         //Navigate after animation
-        handler.postDelayed(
+        getHandler().postDelayed(
             { this.navigateToEmailAfterAnimation() },
             resources.getInteger(IntegerRes.collins_registration_animation_out_duration).toLong()
         )

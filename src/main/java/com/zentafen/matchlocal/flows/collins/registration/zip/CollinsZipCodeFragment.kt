@@ -14,7 +14,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.zentafen.android.zenvavik.model.search.RegionSearchResult
-import com.zentafen.matchlocal.flows.collins.CollinsRegistrationStep
+import com.zentafen.matchlocal.flows.collins.CollinsFlowStep
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsAutoCompleteTextView
 import app.databinding.CollinsZipBinding
@@ -76,18 +76,18 @@ class CollinsZipCodeFragment : ZipCodeFragmentHiltBase() {
         binding.zipCodeEdit.dropDownHeight = DensityUtils.dpToPxInt(240)
 
         regionViewModel.setVisibility(View.GONE)
-        regionViewModel.regions.observeState(viewLifecycleOwner) { state ->
+        regionViewModel.regions.observe(viewLifecycleOwner) { state ->
             handleRegistrationState(state)
         }
 
-        regionViewModel.clearErrorEvent.observe(viewLifecycleOwner) {
+        regionViewModel.navigationEvent.observe(viewLifecycleOwner) {
             clearZipError()
         }
 
         binding.zipCodeEdit.setOnFocusChangeListener { view, hasFocus ->
             updateFocusTransition(hasFocus)
             if (hasFocus) {
-                regionViewModel.onZipCodeFocused()
+                regionViewModel.trackFieldTap()
             } else {
                 KeyboardUtils.hideKeyboardFrom(activity, view)
             }
@@ -125,9 +125,9 @@ class CollinsZipCodeFragment : ZipCodeFragmentHiltBase() {
                 // When the field shows exactly the selected region's text, the search uses its
                 // postal code instead of the full display text.
                 if (p0.toString() == selectedRegion?.toString()) {
-                    selectedRegion?.let { regionViewModel.searchRegions(it.postalCode) }
+                    selectedRegion?.let { regionViewModel.searchRegion(it.postalCode) }
                 } else {
-                    regionViewModel.searchRegions(p0.toString())
+                    regionViewModel.searchRegion(p0.toString())
                 }
 
                 // Submit is enabled here only when the first 5 characters are all digits and equal
@@ -143,7 +143,7 @@ class CollinsZipCodeFragment : ZipCodeFragmentHiltBase() {
                     }
                 }
 
-                regionViewModel.setZipCodeText(p0.toString())
+                regionViewModel.updateZipVisibility(p0.toString())
                 regionViewModel.setSubmitEnabled(!invalidZip)
             }
         }
@@ -185,11 +185,11 @@ class CollinsZipCodeFragment : ZipCodeFragmentHiltBase() {
         if (region != null) {
             regionViewModel.setSubmitEnabled(true)
             selectedRegion?.postalCode?.let {
-                regionViewModel.setZipCodeText(it)
+                regionViewModel.updateZipVisibility(it)
             }
         } else {
             regionViewModel.setSubmitEnabled(false)
-            regionViewModel.setZipCodeText("")
+            regionViewModel.updateZipVisibility("")
         }
     }
 
@@ -375,9 +375,9 @@ class CollinsZipCodeFragment : ZipCodeFragmentHiltBase() {
 
         val region = selectedRegion
         if (region != null) {
-            regionViewModel.submitRegion(region)
+            regionViewModel.onRegionSelected(region)
         } else {
-            regionViewModel.submitZipCodeText(binding.zipCodeEdit.text.toString())
+            regionViewModel.saveZip(binding.zipCodeEdit.text.toString())
         }
     }
 
@@ -397,13 +397,13 @@ class CollinsZipCodeFragment : ZipCodeFragmentHiltBase() {
     }
 
     private fun handleRegistrationState(zipCodeState: FieldValidationState) {
-        when (zipCodeState.submissionStatus) {
+        when (zipCodeState.getState()) {
             SubmissionStatus.NOT_SUBMITTED -> clearZipError()
             SubmissionStatus.VALID -> onValidZipCode()
             SubmissionStatus.EMPTY -> showEmptyZipError()
             SubmissionStatus.INVALID -> {
                 context?.let {
-                    showZipError(zipCodeState.getErrorMessage(it, R.string.lara_registration_step_4_error))
+                    showZipError(zipCodeState.getMessage(it, R.string.lara_registration_step_4_error))
                 }
             }
             else -> {}
@@ -413,8 +413,8 @@ class CollinsZipCodeFragment : ZipCodeFragmentHiltBase() {
     /**
      * Resets progress to 0 on the main-to-end transition, undoing the exit animation state.
      */
-    override fun onClearSignal() {
-        viewModel.setZipCode("")
+    fun onClearSignal() {
+        viewModel.updateZipCode("")
         binding.zipCodeEdit.setText("")
         clearZipError()
         binding.motionLayout.setTransition(R.id.main, R.id.end)
@@ -424,13 +424,13 @@ class CollinsZipCodeFragment : ZipCodeFragmentHiltBase() {
     fun showEmptyZipError() {
         binding.zipCodeLayout.error =
             getString(R.string.lara_registration_step_4_error_empty)
-        viewModel.onZipCodeEmptyError()
+        viewModel.trackEmptySubmit()
     }
 
     fun showZipError(errorMessage: String) {
         regionViewModel.setSubmitEnabled(false)
         binding.zipCodeLayout.error = errorMessage
-        viewModel.onZipCodeInvalidError()
+        viewModel.trackInvalidSubmit()
     }
 
     /**
@@ -442,30 +442,30 @@ class CollinsZipCodeFragment : ZipCodeFragmentHiltBase() {
         if (selectedRegion != null) {
             // The non-null assertions rely on nothing changing selectedRegion between the check
             // and these reads on the main thread.
-            viewModel.setZipCode(selectedRegion!!.postalCode)
-            viewModel.setLocationIds(selectedRegion!!.cityId, selectedRegion!!.stateId, selectedRegion!!.countryId)
+            viewModel.updateZipCode(selectedRegion!!.postalCode)
+            viewModel.updateLocation(selectedRegion!!.cityId, selectedRegion!!.stateId, selectedRegion!!.countryId)
         } else {
-            viewModel.setZipCode(binding.zipCodeEdit.text.toString())
+            viewModel.updateZipCode(binding.zipCodeEdit.text.toString())
         }
         setSelectedRegion(null)
         clearZipError()
-        viewModel.onZipCodeSubmitted()
+        viewModel.trackValidSubmit()
         animateOutAndNavigate()
     }
 
     /**
      * Clears the stored zip code and the selection before the field text, then hides the keyboard.
      */
-    private fun onBeforeBack() {
-        viewModel.onZipCodeBack()
-        viewModel.setZipCode("")
+    override fun onBeforeBack() {
+        viewModel.trackBackButton()
+        viewModel.updateZipCode("")
         setSelectedRegion(null)
         binding.zipCodeEdit.setText("")
         KeyboardUtils.hideKeyboard(activity)
     }
 
     override fun onExitRequested() {
-        onBeforeBack()
+        onClearSignal()
     }
 
     /**
@@ -476,17 +476,17 @@ class CollinsZipCodeFragment : ZipCodeFragmentHiltBase() {
         setBackHandled(true)
         binding.motionLayout.setTransition(R.id.main, R.id.end)
         binding.motionLayout.transitionToEnd()
-        handler.postDelayed({ navigateToName() }, resources.getInteger(R.integer.collins_registration_animation_out_duration).toLong())
+        getHandler().postDelayed({ navigateToName() }, resources.getInteger(R.integer.collins_registration_animation_out_duration).toLong())
     }
 
     private fun navigateToName() {
-        val action = ZipCodeNavigation.actionZipCodeToName()
+        val action = ZipCodeNavigation.createZipCodeToNameAction()
         findNavController().navigate(action)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.setCurrentScreen(CollinsRegistrationStep.ZipCode)
+        viewModel.setCurrentScreen(CollinsFlowStep.ZipCode)
     }
 
     companion object {
