@@ -2443,6 +2443,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(registration.DateOfBirthViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.collins.registration.genderselflist.LantaNixListViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.collins.registration.gendershown.GenderShownViewModel.class, Boolean.TRUE);
+            keys.put(app.zipcode.ZipCodeViewModel.class, Boolean.TRUE);
+            keys.put(firstname.FirstNameViewModel2.class, Boolean.TRUE);
             return keys;
         }
 
@@ -2521,6 +2523,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             birthday.BirthdayFragmentInjector,
             app.navigation.LantaNixListInjector,
             gendershown.GenderShownFragmentInjector,
+            app.zipcode.ZipCodeFragmentInjector,
+            firstname.NameFragmentInjector,
             app.injection.base.InjectionTarget,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
@@ -2703,6 +2707,16 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             fragment.localFeature = singletonC.featureSwitches();
         }
 
+        // The sign-up's zip code and first-name steps have no injected fields: their wrappers still inject through here.
+
+        @Override
+        public void injectZipCodeFragment(com.zentafen.matchlocal.flows.collins.registration.zip.CollinsZipCodeFragment zipCodeFragment) {
+        }
+
+        @Override
+        public void injectNameFragment(com.zentafen.matchlocal.flows.collins.registration.name.CollinsNameFragment nameFragment) {
+        }
+
         /** Fragments get their view models from the same map as their activity. */
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
@@ -2813,6 +2827,10 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             map.put(com.zentafen.matchlocal.flows.collins.registration.gendershown.GenderShownViewModel.class,
                     () -> new com.zentafen.matchlocal.flows.collins.registration.gendershown.GenderShownViewModel(
                             singletonC.trackingUtils()));
+            map.put(app.zipcode.ZipCodeViewModel.class, () -> new app.zipcode.ZipCodeViewModel(singletonC.trackingUtils(),
+                    singletonC.collinsRegistrationRepositoryProvider.get()));
+            map.put(firstname.FirstNameViewModel2.class, () -> new firstname.FirstNameViewModel2(singletonC.trackingUtils(),
+                    singletonC.collinsRegistrationRepositoryProvider.get()));
             return map;
         }
 
