@@ -2440,6 +2440,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(com.zentafen.matchlocal.flows.login.LoginViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.collins.registration.lantanix.LantaNixViewModel.class, Boolean.TRUE);
+            keys.put(app.onboarding3.OnboardingEmailViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.collins.registration.password.PasswordViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -2514,6 +2516,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             renmerix.RenmeRixInjector,
             com.zentafen.matchlocal.flows.login.LoginFragmentInjector,
             app.lantanix.LantaNixView,
+            email.EmailFragmentInjector,
+            password.PasswordFragmentInjector,
             app.injection.base.InjectionTarget,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
@@ -2671,6 +2675,18 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             app.lantanix.LantaNixInjector.injectPresenter(fragment, singletonC.featureSwitches());
         }
 
+        /** The sign-up flow's email step. */
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.registration.email.CollinsEmailFragment fragment) {
+            fragment.localeHelper = new app.util3.LocaleCountryChecker(singletonC.context());
+        }
+
+        // The sign-up flow's password step has no injected fields: its wrapper still injects through here.
+
+        @Override
+        public void injectPasswordFragment(com.zentafen.matchlocal.flows.collins.registration.password.CollinsPasswordFragment fragment) {
+        }
+
         /** Fragments get their view models from the same map as their activity. */
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
@@ -2772,6 +2788,14 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             map.put(com.zentafen.matchlocal.flows.collins.registration.lantanix.LantaNixViewModel.class,
                     () -> new com.zentafen.matchlocal.flows.collins.registration.lantanix.LantaNixViewModel(
                             singletonC.trackingUtils()));
+            map.put(app.onboarding3.OnboardingEmailViewModel.class,
+                    () -> new app.onboarding3.OnboardingEmailViewModel(singletonC.trackingUtils(),
+                            singletonC.collinsRegistrationRepositoryProvider.get()));
+            map.put(com.zentafen.matchlocal.flows.collins.registration.password.PasswordViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.collins.registration.password.PasswordViewModel(
+                            singletonC.trackingUtils(), singletonC.collinsRegistrationRepositoryProvider.get(),
+                            singletonC.retrofit().create(app.api.BrireNexService.class), singletonC.solvoLinRepository(),
+                            singletonC.appDispatchers()));
             return map;
         }
 

@@ -37,11 +37,11 @@ import com.zentafen.matchlocal.R.style as StyleRes
 import app.resources8.ViewIds
 import resources.ExpertsDataSource
 import app.util3.CountryChecker
-import util.CustomTypefaceSpan
+import app.util3.CustomTypefaceSpan
 import app.util3.KeyboardUtils
 import collins.registration.SubmissionStatus
-import w1.c_2
-import y1.h_2
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 
 class CollinsEmailFragment : EmailFragmentBase() {
     companion object {
@@ -72,7 +72,7 @@ class CollinsEmailFragment : EmailFragmentBase() {
         )
 
         // apply bold
-        h_2.h(requireContext(), FontRes.beausite_classic_medium)?.let {
+        ResourcesCompat.getFont(requireContext(), FontRes.beausite_classic_medium)?.let {
             // Use custom span
             val boldTypefaceSpan =
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
@@ -113,7 +113,7 @@ class CollinsEmailFragment : EmailFragmentBase() {
             // the underline from the base class is kept.
             super.updateDrawState(ds)
             ds.color =
-                c_2.d(
+                ContextCompat.getColor(
                     fragment.requireContext(),
                     ColorResources.colorLegacyGray100,
                 )
@@ -144,25 +144,25 @@ class CollinsEmailFragment : EmailFragmentBase() {
             // layout returns to its resting state.
             binding.motionLayout.setTransition(ViewIds.main, ExpertsDataSource.openKeyboard)
 
-            binding.motionLayout.w0()
+            binding.motionLayout.transitionToEnd()
         } else {
             // Clearing focus here keeps the field and layout in step when closing is triggered by
             // the back key rather than a focus change.
             binding.emailEditText.clearFocus()
             binding.motionLayout.setTransition(ExpertsDataSource.openKeyboard, ViewIds.main)
-            binding.motionLayout.w0()
+            binding.motionLayout.transitionToEnd()
         }
     }
 
     private fun navigateToPassword() {
         // go to password
         val action = EmailToPasswordDirections.actionEmailToPassword()
-        findNavController().V(action)
+        findNavController().navigate(action)
     }
 
     override fun loadData() {
         binding.motionLayout.setTransition(ViewIds.start, ViewIds.main)
-        binding.motionLayout.w0()
+        binding.motionLayout.transitionToEnd()
     }
 
     override fun setUpViews() {
@@ -253,11 +253,11 @@ class CollinsEmailFragment : EmailFragmentBase() {
         setBackHandled(true)
 
         binding.motionLayout.setTransition(ViewIds.main, ViewIds.end)
-        binding.motionLayout.w0()
+        binding.motionLayout.transitionToEnd()
 
         // Navigation waits for the out-animation duration so the transition finishes on screen
         // first.
-        handler.postDelayed(
+        getHandler().postDelayed(
             {
                 navigateToPassword()
             },
@@ -290,7 +290,7 @@ class CollinsEmailFragment : EmailFragmentBase() {
         super.onActivityCreated(savedInstanceState)
         binding.submitButton.setupClickListener { onSubmitClicked() }
         clearEmailError()
-        binding.emailEditText.addTextChangedListener(emailViewModel.getTextWatcher())
+        binding.emailEditText.addTextChangedListener(emailViewModel.textWatcher)
         binding.emailEditText.setOnFocusChangeListener { _, hasFocus ->
             toggleFocusTransition(hasFocus)
             if (hasFocus) {
@@ -307,7 +307,7 @@ class CollinsEmailFragment : EmailFragmentBase() {
 
         setupInformationText()
 
-        emailViewModel.getState().observe(viewLifecycleOwner) { validation ->
+        emailViewModel.state.observe(viewLifecycleOwner) { validation ->
             binding.submitButton.setIsLoading(false)
             when (validation.getState()) {
                 SubmissionStatus.NOT_SUBMITTED -> {
@@ -338,7 +338,7 @@ class CollinsEmailFragment : EmailFragmentBase() {
             }
         }
 
-        emailViewModel.getEnableEventLive().observe(viewLifecycleOwner) {
+        emailViewModel.enableEventLive.observe(viewLifecycleOwner) {
             clearEmailError()
         }
 
