@@ -2445,6 +2445,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(com.zentafen.matchlocal.flows.collins.registration.gendershown.GenderShownViewModel.class, Boolean.TRUE);
             keys.put(app.zipcode.ZipCodeViewModel.class, Boolean.TRUE);
             keys.put(firstname.FirstNameViewModel2.class, Boolean.TRUE);
+            keys.put(app.onboarding3.OnboardingEmailViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.collins.registration.password.PasswordViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -2525,6 +2527,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             gendershown.GenderShownFragmentInjector,
             app.zipcode.ZipCodeFragmentInjector,
             firstname.NameFragmentInjector,
+            email.EmailFragmentInjector,
+            password.PasswordFragmentInjector,
             app.injection.base.InjectionTarget,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
@@ -2715,6 +2719,16 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
 
         @Override
         public void injectNameFragment(com.zentafen.matchlocal.flows.collins.registration.name.CollinsNameFragment nameFragment) {
+        /** The sign-up flow's email step. */
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.registration.email.CollinsEmailFragment fragment) {
+            fragment.localeHelper = new app.util3.LocaleCountryChecker(singletonC.context());
+        }
+
+        // The sign-up flow's password step has no injected fields: its wrapper still injects through here.
+
+        @Override
+        public void injectPasswordFragment(com.zentafen.matchlocal.flows.collins.registration.password.CollinsPasswordFragment fragment) {
         }
 
         /** Fragments get their view models from the same map as their activity. */
@@ -2831,6 +2845,14 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     singletonC.collinsRegistrationRepositoryProvider.get()));
             map.put(firstname.FirstNameViewModel2.class, () -> new firstname.FirstNameViewModel2(singletonC.trackingUtils(),
                     singletonC.collinsRegistrationRepositoryProvider.get()));
+            map.put(app.onboarding3.OnboardingEmailViewModel.class,
+                    () -> new app.onboarding3.OnboardingEmailViewModel(singletonC.trackingUtils(),
+                            singletonC.collinsRegistrationRepositoryProvider.get()));
+            map.put(com.zentafen.matchlocal.flows.collins.registration.password.PasswordViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.collins.registration.password.PasswordViewModel(
+                            singletonC.trackingUtils(), singletonC.collinsRegistrationRepositoryProvider.get(),
+                            singletonC.retrofit().create(app.api.BrireNexService.class), singletonC.solvoLinRepository(),
+                            singletonC.appDispatchers()));
             return map;
         }
 
