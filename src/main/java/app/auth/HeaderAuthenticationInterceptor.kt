@@ -15,7 +15,8 @@ class HeaderAuthenticationInterceptor(
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         val authToken = apiConfigurationRepository.getAuthToken()
-        if (authToken.isEmpty()) {
+        // A request that names its own Authorization (the login calls) keeps it.
+        if (authToken.isEmpty() || request.header("Authorization") != null) {
             return chain.proceed(request)
         }
         return chain.proceed(request.newBuilder().header("Authorization", authToken).build())

@@ -2134,10 +2134,21 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             return onboardingRepositoryProvider.get();
         }
 
+        /**
+         * The login calls' Retrofit: AuthApi2's bodies (dto.AnonymousLoginBody, LoginAuth, AuthResponse,
+         * LoginResponse) are Gson types, which the shared Retrofit's kotlinx converter can't take; same base
+         * URL and client, with the Gson converter (network.GsonConverterModule).
+         */
+        Retrofit gsonRetrofit() {
+            return new Retrofit.Builder().baseUrl(retrofit().baseUrl()).client(okHttpClient())
+                    .addConverterFactory(new network.GsonConverterModule().provideConverterFactory(appModule.provideGson()))
+                    .build();
+        }
+
         /** The login repository over /api/auth (AuthApi2) and the registration API. */
         com.zentafen.matchlocal.flows.login.LoginStateHandler loginStateHandler() {
             return new com.zentafen.matchlocal.flows.login.LoginRepositoryImpl(deviceInfo(),
-                    new com.zentafen.matchlocal.flows.login.LoginServiceImpl(retrofit().create(app.api.AuthApi2.class),
+                    new com.zentafen.matchlocal.flows.login.LoginServiceImpl(gsonRetrofit().create(app.api.AuthApi2.class),
                             callAwaiterProvider.get()),
                     app.services.ServiceLocator.getInstance(), emailStorage(),
                     retrofit().create(RegistrationApi.class), callAwaiterProvider.get());
