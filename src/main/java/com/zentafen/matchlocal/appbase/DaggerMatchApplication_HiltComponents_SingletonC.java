@@ -341,7 +341,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             MatchApplication_MembersInjector.injectConsentTracker(instance, solvoLinReader());
             MatchApplication_MembersInjector.injectAuthManager(instance, solvoLinRefreshScheduler());
             MatchApplication_MembersInjector.injectConsentManager(instance, solvoLinRepository());
-            MatchApplication_MembersInjector.injectRetrofit(instance, retrofit());
+            MatchApplication_MembersInjector.injectRetrofit(instance, gsonRetrofit()); // ServiceLocator's legacy services (dto.* Gson types)
             MatchApplication_MembersInjector.injectImageLoader(instance, siteCodeSettings());
             MatchApplication_MembersInjector.injectDeepLinkRouter(instance, syncAdsConsent());
             MatchApplication_MembersInjector.injectAnalyticsTracker(instance, syncProfileWithLegacyProfile());
@@ -2135,9 +2135,9 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         }
 
         /**
-         * The login calls' Retrofit: AuthApi2's bodies (dto.AnonymousLoginBody, LoginAuth, AuthResponse,
-         * LoginResponse) are Gson types, which the shared Retrofit's kotlinx converter can't take; same base
-         * URL and client, with the Gson converter (network.GsonConverterModule).
+         * The legacy API's Retrofit (login's AuthApi2, ServiceLocator's services): their bodies (dto.AnonymousLoginBody,
+         * LoginAuth, AuthResponse, LoginResponse, PresentationUserResult ...) are Gson types, which the shared Retrofit's
+         * kotlinx converter can't take; same base URL and client, with the Gson converter (network.GsonConverterModule).
          */
         Retrofit gsonRetrofit() {
             return new Retrofit.Builder().baseUrl(retrofit().baseUrl()).client(okHttpClient())
