@@ -341,7 +341,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             MatchApplication_MembersInjector.injectConsentTracker(instance, solvoLinReader());
             MatchApplication_MembersInjector.injectAuthManager(instance, solvoLinRefreshScheduler());
             MatchApplication_MembersInjector.injectConsentManager(instance, solvoLinRepository());
-            MatchApplication_MembersInjector.injectRetrofit(instance, retrofit());
+            MatchApplication_MembersInjector.injectRetrofit(instance, gsonRetrofit()); // ServiceLocator's legacy services (dto.* Gson types)
             MatchApplication_MembersInjector.injectImageLoader(instance, siteCodeSettings());
             MatchApplication_MembersInjector.injectDeepLinkRouter(instance, syncAdsConsent());
             MatchApplication_MembersInjector.injectAnalyticsTracker(instance, syncProfileWithLegacyProfile());
@@ -2134,10 +2134,21 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             return onboardingRepositoryProvider.get();
         }
 
+        /**
+         * The legacy API's Retrofit (login's AuthApi2, ServiceLocator's services): their bodies (dto.AnonymousLoginBody,
+         * LoginAuth, AuthResponse, LoginResponse, PresentationUserResult ...) are Gson types, which the shared Retrofit's
+         * kotlinx converter can't take; same base URL and client, with the Gson converter (network.GsonConverterModule).
+         */
+        Retrofit gsonRetrofit() {
+            return new Retrofit.Builder().baseUrl(retrofit().baseUrl()).client(okHttpClient())
+                    .addConverterFactory(new network.GsonConverterModule().provideConverterFactory(appModule.provideGson()))
+                    .build();
+        }
+
         /** The login repository over /api/auth (AuthApi2) and the registration API. */
         com.zentafen.matchlocal.flows.login.LoginStateHandler loginStateHandler() {
             return new com.zentafen.matchlocal.flows.login.LoginRepositoryImpl(deviceInfo(),
-                    new com.zentafen.matchlocal.flows.login.LoginServiceImpl(retrofit().create(app.api.AuthApi2.class),
+                    new com.zentafen.matchlocal.flows.login.LoginServiceImpl(gsonRetrofit().create(app.api.AuthApi2.class),
                             callAwaiterProvider.get()),
                     app.services.ServiceLocator.getInstance(), emailStorage(),
                     retrofit().create(RegistrationApi.class), callAwaiterProvider.get());
