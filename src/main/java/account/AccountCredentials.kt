@@ -6,12 +6,10 @@ import java.io.Serializable
 /**
  * The JSON key for name is "handle"; renaming the property keeps the serialized form unchanged.
  */
-@kotlinx.serialization.Serializable
 class AccountCredentials(
     @SerializedName("siteCode")
     private var siteCode: Int,
     @SerializedName("handle")
-    @kotlinx.serialization.SerialName("handle")
     private var name: String? = null,
     @SerializedName("email")
     private var email: String? = null,

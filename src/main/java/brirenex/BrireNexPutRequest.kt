@@ -5,7 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * Body sent to set the opt-in; optIn is serialised under that key.
  */
-@kotlinx.serialization.Serializable
 data class BrireNexPutRequest(
     @SerializedName("optIn")
     val optIn: Boolean

@@ -341,7 +341,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             MatchApplication_MembersInjector.injectConsentTracker(instance, solvoLinReader());
             MatchApplication_MembersInjector.injectAuthManager(instance, solvoLinRefreshScheduler());
             MatchApplication_MembersInjector.injectConsentManager(instance, solvoLinRepository());
-            MatchApplication_MembersInjector.injectRetrofit(instance, gsonRetrofit()); // ServiceLocator's legacy services (dto.* Gson types)
+            MatchApplication_MembersInjector.injectRetrofit(instance, retrofit());
             MatchApplication_MembersInjector.injectImageLoader(instance, siteCodeSettings());
             MatchApplication_MembersInjector.injectDeepLinkRouter(instance, syncAdsConsent());
             MatchApplication_MembersInjector.injectAnalyticsTracker(instance, syncProfileWithLegacyProfile());
@@ -558,10 +558,17 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         }
 
         /** Retrofit over the client above, JSON through kotlinx.serialization, host from the API configuration. */
-        private final Provider<Retrofit> retrofitProvider = DoubleCheck.provider(
-                (Provider<Retrofit>) () -> RetrofitProvider.provideRetrofit(
-                        JsonConverterProvider.provideJsonConverter(JsonProvider.provideJson()), okHttpClient(),
-                        apiConfigurationRepository()));
+        /**
+         * Converters in app.di5.NetworkModule's order: methods marked @KotlinxSerializationApi (the generated clients)
+         * through kotlinx JSON, the others (app.api's services, dto.* Gson types) through Gson, then JSON.
+         */
+        private final Provider<Retrofit> retrofitProvider = DoubleCheck.provider((Provider<Retrofit>) () -> {
+            retrofit2.Converter.Factory json = JsonConverterProvider.provideJsonConverter(JsonProvider.provideJson());
+            Retrofit.Builder builder = RetrofitProvider.provideRetrofit(json, okHttpClient(), apiConfigurationRepository()).newBuilder();
+            builder.converterFactories().add(0, new com.e2p.network._openapigen.generics.KotlinxSerializationConverter(json));
+            builder.converterFactories().add(1, new network.GsonConverterModule().provideConverterFactory(appModule.provideGson()));
+            return builder.build();
+        });
 
         Retrofit retrofit() {
             return retrofitProvider.get();
@@ -2134,21 +2141,10 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             return onboardingRepositoryProvider.get();
         }
 
-        /**
-         * The legacy API's Retrofit (login's AuthApi2, ServiceLocator's services): their bodies (dto.AnonymousLoginBody,
-         * LoginAuth, AuthResponse, LoginResponse, PresentationUserResult ...) are Gson types, which the shared Retrofit's
-         * kotlinx converter can't take; same base URL and client, with the Gson converter (network.GsonConverterModule).
-         */
-        Retrofit gsonRetrofit() {
-            return new Retrofit.Builder().baseUrl(retrofit().baseUrl()).client(okHttpClient())
-                    .addConverterFactory(new network.GsonConverterModule().provideConverterFactory(appModule.provideGson()))
-                    .build();
-        }
-
         /** The login repository over /api/auth (AuthApi2) and the registration API. */
         com.zentafen.matchlocal.flows.login.LoginStateHandler loginStateHandler() {
             return new com.zentafen.matchlocal.flows.login.LoginRepositoryImpl(deviceInfo(),
-                    new com.zentafen.matchlocal.flows.login.LoginServiceImpl(gsonRetrofit().create(app.api.AuthApi2.class),
+                    new com.zentafen.matchlocal.flows.login.LoginServiceImpl(retrofit().create(app.api.AuthApi2.class),
                             callAwaiterProvider.get()),
                     app.services.ServiceLocator.getInstance(), emailStorage(),
                     retrofit().create(RegistrationApi.class), callAwaiterProvider.get());
@@ -2730,6 +2726,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
 
         @Override
         public void injectNameFragment(com.zentafen.matchlocal.flows.collins.registration.name.CollinsNameFragment nameFragment) {
+        }
+
         /** The sign-up flow's email step. */
         @Override
         public void inject(com.zentafen.matchlocal.flows.collins.registration.email.CollinsEmailFragment fragment) {

@@ -66,8 +66,8 @@ class LoginFragment : HiltLoginFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Each effect is routed to a handler whose name does not always match it; for example
-        // NavigateToRegistration opens forgot-email and CloseScreen (posted once the signed-in
-        // user's profile has loaded) restarts into landing. Change the routes here, not the effect names.
+        // NavigateToRegistration opens forgot-email and CloseScreen opens help. Change the routes
+        // here, not the effect names.
         loginViewModel.navigationEvents.observe(this) { t ->
             when (t) {
                 is LoginViewEffect.NavigateToRegistration -> openForgotEmail()
@@ -76,7 +76,7 @@ class LoginFragment : HiltLoginFragment() {
                 is LoginViewEffect.NavigateToSignIn -> restartToLanding()
                 is LoginViewEffect.NavigateHome -> dismissActivity()
                 is LoginViewEffect.NavigateToHelp -> openForgotPassword()
-                is LoginViewEffect.CloseScreen -> restartToLanding()
+                is LoginViewEffect.CloseScreen -> openHelp()
                 is LoginViewEffect.ShowLoading -> openFaq()
                 is LoginViewEffect.ShowKeyboard -> showErrorWithCareLink()
                 is LoginViewEffect.HideKeyboard -> startAuthFlow()
