@@ -1,0 +1,65 @@
+package com.zentafen.matchlocal
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.util.Base64
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.zentafen.matchlocal.flows.login.LoginActivity
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/**
+ * Login by email against the local server (LocalServerApp): an anonymous session first, then the e-mail and password
+ * as a Basic credential, then the signed-in user's profile under the token the server answered.
+ */
+@RunWith(AppStartRunner::class)
+@Config(application = LocalServerApp::class)
+class LoginTest {
+    private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    private fun views(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    @After
+    fun stop() = LocalServerApp.server.shutdown()
+
+    @Test
+    fun emailLoginSignsIn() {
+        LocalServerApp.answers["/api/auth/anonymous"] = """{"token":"anonymous-1"}"""
+        LocalServerApp.answers["/api/auth"] = """{"loginDisabled":0,"encryptedUserId":"u-1","token":"token-1"}"""
+        val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
+        ActivityScenario.launch<Activity>(Intent(app, LoginActivity::class.java)).use { sc ->
+            idle(2)
+            sc.onActivity { a ->
+                val fields = views(a.window.decorView).filterIsInstance<EditText>()
+                fields[0].setText("jo@mail.example")
+                fields[1].setText("secret-1")
+            }
+            idle(1)
+            sc.onActivity { a ->
+                val button = a.findViewById<Button>(a.resources.getIdentifier("button", "id", a.packageName))
+                button.performClick()
+            }
+            repeat(10) { Thread.sleep(200); idle(1) }
+        }
+        val login = LocalServerApp.requests.firstOrNull { it.method == "POST" && it.requestUrl!!.encodedPath == "/api/auth" }
+        assertNotNull("no login request", login)
+        val basic = Base64.encodeToString("jo@mail.example:secret-1".toByteArray(), Base64.NO_WRAP)
+        assertTrue(login!!.getHeader("Authorization")!!.endsWith(basic))
+        // The session token from the answer authorises the next call, the signed-in user's profile.
+        val user = LocalServerApp.requests.firstOrNull { it.requestUrl!!.encodedPath == "/api/presentation/user" }
+        assertTrue(user?.getHeader("Authorization")?.startsWith("token-1") == true)
+    }
+}
