@@ -27,7 +27,7 @@ class RegistrationSurveyStore(
     /**
      * Any failed call yields an empty survey, as does a missing item list.
      */
-    override suspend fun getSurvey(): List<SurveyItem> = when (val result = ApiCallHelper.call {
+    override suspend fun getSurvey(): List<SurveyItem> = when (val result = ApiCallHelper.safeApiCall {
         // The argument 200 is passed as is; its meaning is not shown here.
         configApi.getRegistrationsurveyconfig(200)
     }) {
@@ -67,18 +67,18 @@ class RegistrationSurveyStore(
             ?: return
 
         // The result of the call is ignored, so a failed post goes unreported to the caller.
-        ApiCallHelper.call {
+        ApiCallHelper.safeApiCall {
             surveyApi.postRegistrationsurvey(
                 RegistrationSurveyPostRequest(
-                    items = listOf(
+                    responses = listOf(
                         RegistrationSurveyPostRequestItem(
-                            question = id,
+                            questionId = id,
                             answers = listOf(
                                 RegistrationSurveyRegistrationSurveyAnswerInfo(
-                                    answer = answer,
-                                    position = index,
-                                    isSelected = true,
-                                    displayText = null
+                                    answerId = answer,
+                                    answerIndex = index,
+                                    mostInfluential = true,
+                                    textAnswer = null
                                 )
                             )
                         )

@@ -2,8 +2,8 @@ package collins.onboarding.howdidyouhear;
 
 import androidx.annotation.NonNull;
 
-import app.navigation.ActionOnlyNavDirections;
-import app.navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 import resources.ExpertsDataSource;
 
 /**

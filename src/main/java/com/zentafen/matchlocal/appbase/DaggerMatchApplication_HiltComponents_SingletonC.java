@@ -2454,6 +2454,11 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(firstname.FirstNameViewModel2.class, Boolean.TRUE);
             keys.put(app.onboarding3.OnboardingEmailViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.collins.registration.password.PasswordViewModel.class, Boolean.TRUE);
+            // The onboarding steps after sign-up (ob1): welcome, how did you hear (and its "other" answer), height.
+            keys.put(com.zentafen.matchlocal.flows.collins.onboarding.welcome.WelcomeHandler.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear.CollinsHowDidYouHearViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhearother.CollinsHowDidYouHearOtherViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.height.HeightViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -2536,6 +2541,11 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             firstname.NameFragmentInjector,
             email.EmailFragmentInjector,
             password.PasswordFragmentInjector,
+            // The onboarding steps after sign-up (ob1): welcome, how did you hear (and its "other" answer), height.
+            com.zentafen.matchlocal.flows.collins.onboarding.welcome.WelcomeFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear.HowDidYouHearFragmentInjector,
+            collins.onboarding.howdidyouhear.HowDidYouHearOtherInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.height.HeightFragmentInjector,
             app.injection.base.InjectionTarget,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
@@ -2740,6 +2750,37 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         public void injectPasswordFragment(com.zentafen.matchlocal.flows.collins.registration.password.CollinsPasswordFragment fragment) {
         }
 
+        // The onboarding steps after sign-up (ob1): welcome, how did you hear (and its "other" answer), height.
+
+        /** The onboarding primer ("welcome"), after the password step or the survey. */
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeFragment fragment) {
+            com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeFragment_MembersInjector.injectGlobal(fragment,
+                    singletonC.featureToggle());
+            com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeFragment_MembersInjector.injectFlow(fragment,
+                    singletonC.trackingUtils());
+        }
+
+        /** The "how did you hear about us" survey. */
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear.CollinsHowDidYouHearFragment fragment) {
+            com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear.CollinsHowDidYouHearFragmentMembersInjector.injectDependency(
+                    fragment, singletonC.featureSwitches());
+        }
+
+        /** The survey's "other" answer, typed in. */
+        @Override
+        public void injectHowDidYouHearOther(com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhearother.CollinsHowDidYouHearOtherFragment fragment) {
+            collins.onboarding.howdidyouhear.HowDidYouHearOtherMembersInjector.injectPrimary(fragment, singletonC.featureToggle());
+            collins.onboarding.howdidyouhear.HowDidYouHearOtherMembersInjector.injectSecondary(fragment, singletonC.trackingUtils());
+        }
+
+        // The height step has no injected fields: its base still injects through here.
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.collins.onboarding.self.height.CollinsHeightFragment fragment) {
+        }
+
         /** Fragments get their view models from the same map as their activity. */
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
@@ -2862,6 +2903,33 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                             singletonC.trackingUtils(), singletonC.collinsRegistrationRepositoryProvider.get(),
                             singletonC.retrofit().create(app.api.BrireNexService.class), singletonC.solvoLinRepository(),
                             singletonC.appDispatchers()));
+            // The onboarding steps after sign-up (ob1): welcome, how did you hear (and its "other" answer), height.
+            map.put(com.zentafen.matchlocal.flows.collins.onboarding.welcome.WelcomeHandler.class,
+                    () -> new com.zentafen.matchlocal.flows.collins.onboarding.welcome.WelcomeHandler(singletonC.userProvider(),
+                            singletonC.appDispatchers(), singletonC.trackingUtils(), DefaultEventBus.INSTANCE,
+                            singletonC.messagingTracker(), singletonC.purchaseTracker(), singletonC.promoState(),
+                            new com.zentafen.matchlocal.flows.collins.onboarding.welcome.TrackPostRegistrationEvents(
+                                    singletonC.purchaseTracker(), singletonC.trackingUtils(), singletonC.messagingTracker(),
+                                    singletonC.promoState(), singletonC.keyValueStore(), singletonC.appDispatchers()),
+                            new com.zentafen.matchlocal.flows.collins.onboarding.welcome.GetMetasearchFaqUrl(
+                                    singletonC.solvoLinRepository())));
+            map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear.CollinsHowDidYouHearViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear.CollinsHowDidYouHearViewModel(
+                            new survey3.RegistrationSurveyStore(
+                                    singletonC.retrofit().create(com.e2p.network._openapigen.infrastructure._api.RegistrationsurveyconfigApi.class),
+                                    singletonC.retrofit().create(com.e2p.network._openapigen.infrastructure._api.RegistrationsurveyApi.class)),
+                            singletonC.featureSwitches(), singletonC.siteCodeSettings(), singletonC.trackingUtils(),
+                            singletonC.solvoLinRepository(), singletonC.appDispatchers(),
+                            new com.zentafen.matchlocal.flows.collins.OnboardingProgress(), singletonC.onboardingStore(),
+                            singletonC.featureToggle()));
+            map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhearother.CollinsHowDidYouHearOtherViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhearother.CollinsHowDidYouHearOtherViewModel(
+                            singletonC.onboardingRepositoryProvider.get(), singletonC.solvoLinRepository(),
+                            singletonC.onboardingStore(), singletonC.appDispatchers(), singletonC.trackingUtils()));
+            map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.height.HeightViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.height.HeightViewModel(
+                            singletonC.onboardingRepositoryProvider.get(), singletonC.userProvider(), singletonC.promoState(),
+                            singletonC.trackingUtils()));
             return map;
         }
 

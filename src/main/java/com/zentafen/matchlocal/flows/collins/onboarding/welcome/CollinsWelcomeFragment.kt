@@ -12,7 +12,7 @@ import extensions.createGradientColorsAndPositions
 import extensions.setGradientText
 import com.zentafen.matchlocal.R
 import app.util3.TrackingUtils
-import logging.WelcomeLogger
+import features.FeatureToggle as WelcomeLogger
 import com.zentafen.matchlocal.flows.collins.CollinsFlowStep
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel
 import com.zentafen.matchlocal.widget.CircularButton
@@ -61,18 +61,18 @@ class CollinsWelcomeFragment : WelcomeFragmentBase(), CircularButton.CircularBut
         welcomeViewModel.setCurrentScreen(CollinsFlowStep.OnBoardingPrimer)
         // Observed with the view lifecycle so a recreated view does not keep a stale observer;
         // each emission is a list, handled in order.
-        onboardingViewModel.events.observe(viewLifecycleOwner) { handleState(it) }
+        onboardingViewModel.actions.observe(viewLifecycleOwner) { handleState(it) }
     }
 
     override fun onContinueClicked() {
-        onboardingViewModel.onContinue()
+        onboardingViewModel.onNextTapped()
     }
 
-    private fun handleState(events: List<WelcomeHandler.Event>) {
+    private fun handleState(events: List<WelcomeHandler.ViewAction>) {
         events.forEach {
-            if (it is WelcomeHandler.Event.SetButtonVisibility) {
+            if (it is WelcomeHandler.ViewAction.ToggleActivityProgressGroupVisibility) {
                 setButtonVisibility(it.visibility)
-            } else if (it is WelcomeHandler.Event.NavigateToHeight) {
+            } else if (it is WelcomeHandler.ViewAction.Idle) {
                 navigateToHeight()
             }
         }
@@ -83,7 +83,7 @@ class CollinsWelcomeFragment : WelcomeFragmentBase(), CircularButton.CircularBut
     }
 
     private fun navigateToHeight() {
-        val nav = WelcomeDirections.actionWelcomeToHeight()
+        val nav = WelcomeDirections.actionToHeight()
         findNavController().navigate(nav)
     }
 

@@ -21,13 +21,13 @@ public final class CollinsWelcomeFragment_MembersInjector implements MembersInje
    * package.
    */
   public static void injectGlobal(CollinsWelcomeFragment instance, FeatureToggle global) {
-    instance.global = global;
+    instance.welcomeLogger = global;
   }
 
   /**
    * Stores the tracking helper in the field named flow, despite the parameter name.
    */
   public static void injectFlow(CollinsWelcomeFragment instance, TrackingUtils tracking) {
-    instance.flow = tracking;
+    instance.trackingUtils = tracking;
   }
 }

@@ -78,7 +78,7 @@ class CollinsHeightFragment : CollinsHeightFragmentBase(),
     }
 
     private fun navigateToReligion() {
-        CollinsHeightDirections.actionHeightToReligion().also {
+        CollinsHeightDirections.actionToReligion().also {
             findNavController().navigate(it)
         }
     }

@@ -14,10 +14,10 @@ import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel
 import com.zentafen.matchlocal.flows.collins.observeSkipAvailability
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.RegistrationSurveyBinding
-import extensions.bindScrollListener
-import extensions.bindScrollStateListener
+import extensions.setOnScrollLimitsChangedListener
+import extensions.setOnVisibleItemsChangedListener
 import app.features.FeatureSwitches
-import helpers.RegistrationSurveyAdapter
+import app.onboarding.questions.SurveyAnswerAdapter
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -50,20 +50,20 @@ class CollinsHowDidYouHearFragment : CollinsHowDidYouHearFragmentBase() {
         }
         
         // Records this step on the activity-scoped model shared by every screen of the flow.
-        collinsViewModel.currentScreen = CollinsFlowStep.SelfSurvey
+        collinsViewModel.setCurrentScreen(CollinsFlowStep.SelfSurvey)
         
-        binding.skipButton.visibility = collinsViewModel.showSkipButton(true)
-        binding.continueButton.visibility = collinsViewModel.continueButtonVisibility()
+        binding.skipButton.visibility = collinsViewModel.toVisibility(true)
+        binding.continueButton.visibility = collinsViewModel.toVisibility(true)
         // Set the initial enabled state from the current value so the button is correct before the
         // first collected emission arrives.
         binding.continueButton.isEnabled = viewModel.stateFlow.value.selectedAnswer != null
         binding.continueButton.setOnClickListener { viewModel.submitSelectedAnswer() }
         
-        collinsViewModel.recaptchaToken?.let { token ->
+        collinsViewModel.getRecaptchaToken()?.let { token ->
             viewModel.setBirthday(token)
         }
         
-        binding.recyclerView.adapter = RegistrationSurveyAdapter { item ->
+        binding.recyclerView.adapter = SurveyAnswerAdapter { item ->
             viewModel.selectAnswer(item)
         }
         
@@ -83,17 +83,17 @@ class CollinsHowDidYouHearFragment : CollinsHowDidYouHearFragmentBase() {
         viewModel.eventFlow.observe(viewLifecycleOwner) { event ->
             val action = when (event) {
                 CollinsHowDidYouHearViewModel.NavigationEvent.GoToLiquidity -> {
-                    CollinsHowDidYouHearFragmentDirections.actionToLiquidity().actionId
+                    CollinsHowDidYouHearDirections.actionToLiquidity().actionId
                 }
                 CollinsHowDidYouHearViewModel.NavigationEvent.GoToHearAboutOther -> {
-                    CollinsHowDidYouHearFragmentDirections.actionToOther().actionId
+                    CollinsHowDidYouHearDirections.actionToOther().actionId
                 }
                 CollinsHowDidYouHearViewModel.NavigationEvent.GoToAcknowledgement -> {
                     // This target is a dialog destination id held by the shared model, not an
                     // action generated for this fragment.
-                    collinsViewModel.solvoLinDialogId
+                    collinsViewModel.solvoLinDialogId()
                 }
-                else -> CollinsHowDidYouHearFragmentDirections.actionToWelcome().actionId
+                else -> CollinsHowDidYouHearDirections.actionToWelcome().actionId
             }
             
             // Every branch yields an id that navigate accepts, either an action or a destination.
@@ -116,15 +116,15 @@ class CollinsHowDidYouHearFragment : CollinsHowDidYouHearFragmentBase() {
                 viewModel.skipSurvey()
             }
 
-            // The cast holds because onViewCreated installs a RegistrationSurveyAdapter before any
+            // The cast holds because onViewCreated installs a SurveyAnswerAdapter before any
             // state is rendered.
             recyclerView.apply {
-                (adapter as RegistrationSurveyAdapter).submitItems(state.survey.items)
-                bindScrollListener { dx, dy -> viewModel.onListScrolled(dx, dy) }
-                bindScrollStateListener { isScrollStateIdle, canScroll -> viewModel.setCanScrollToTop(isScrollStateIdle) }
+                (adapter as SurveyAnswerAdapter).submitList(state.survey.items)
+                setOnVisibleItemsChangedListener { dx, dy -> viewModel.onListScrolled(dx, dy) }
+                setOnScrollLimitsChangedListener { isScrollStateIdle, canScroll -> viewModel.setCanScrollToTop(isScrollStateIdle) }
             }
 
-            registrationSurveyRecyclerTop.isVisible = state.hasTopDivider
+            recyclerTopDivider.isVisible = state.hasTopDivider
             // INVISIBLE keeps the divider's space so the list height stays the same. The top
             // divider uses GONE instead.
             recyclerBottomDivider.visibility = if (state.hasBottomDivider) View.VISIBLE else View.INVISIBLE

@@ -67,7 +67,7 @@ class CollinsHowDidYouHearViewModel(
     private val regformComposeMigration = featureToggle.getFeature(FeatureFlag.REGFORM_COMPOSE_MIGRATION).isEnabled()
 
     private suspend fun getSurveyItems() {
-        val items = viewModelScope.async { store.getItems() }.await()
+        val items = viewModelScope.async { store.getSurvey() }.await()
         // This replaces the whole state, so any dividers or selected answer set before loading
         // finishes are reset to defaults.
         state.value = ViewState(
@@ -85,7 +85,7 @@ class CollinsHowDidYouHearViewModel(
 
         // Only set when empty, so an already recorded onboarding step is never overwritten.
         if (prefs.lastViewedScreen == null) {
-            prefs.lastViewedScreen = CollinsFlowStep.OnBoardingPrimer
+            prefs.setLastViewedScreen(CollinsFlowStep.OnBoardingPrimer)
         }
     }
 
@@ -116,7 +116,7 @@ class CollinsHowDidYouHearViewModel(
                 privacyPreferencesRepository.syncWithRemote()
             }
             // Each emitted consent state picks the next page
-            privacyPreferencesRepository.saaEnabledFlow().filterNotNull().collect { saaEnabled ->
+            privacyPreferencesRepository.observeConsentState().filterNotNull().collect { saaEnabled ->
                 events.value = if (saaEnabled) {
                     NavigationEvent.GoToAcknowledgement
                 } else {
@@ -170,7 +170,7 @@ class CollinsHowDidYouHearViewModel(
                     // until getSurveyItems has replaced the initial empty config.
                     val attributeId = state.value.survey.attributeId
                     val items = state.value.survey.items
-                    store.saveAnswer(
+                    store.postAttribute(
                         attributeId,
                         items,
                         answer.answerId
