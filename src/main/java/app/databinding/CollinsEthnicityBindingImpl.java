@@ -64,6 +64,7 @@ public class CollinsEthnicityBindingImpl extends EthnicityFragmentBinding implem
             , (View) bindings[2]
             , (TextView) bindings[1]
             , (Guideline) bindings[6]
+            , (TextView) bindings[8]
             );
         // Clearing the binding tags marks these views as handled, so mapBindings does not meet
         // them again.

@@ -40,6 +40,9 @@ public abstract class CollinsReligionFragmentBinding extends ViewDataBinding {
   @NonNull
   public final Guideline endGuideline;
 
+  @NonNull
+  public final TextView legalDisclaimerView;
+
   /**
    * Null until setViewModel runs. The subclass decides what it observes.
    */
@@ -52,7 +55,7 @@ public abstract class CollinsReligionFragmentBinding extends ViewDataBinding {
   protected CollinsReligionFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Guideline startGuideline, TextView titleText, TextView subtitleText,
       MultiChoiceRecyclerView choicesRecyclerView, View dividerTop, View dividerBottom,
-      Guideline endGuideline) {
+      Guideline endGuideline, TextView legalDisclaimerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.startGuideline = startGuideline;
     this.titleText = titleText;
@@ -61,6 +64,7 @@ public abstract class CollinsReligionFragmentBinding extends ViewDataBinding {
     this.dividerTop = dividerTop;
     this.dividerBottom = dividerBottom;
     this.endGuideline = endGuideline;
+    this.legalDisclaimerView = legalDisclaimerView;
   }
 
   /**

@@ -45,6 +45,9 @@ public abstract class EthnicityFragmentBinding extends ViewDataBinding {
     @NonNull
     public final Guideline topGuideline;
 
+    @NonNull
+    public final TextView legalDisclaimerView;
+
     protected EthnicityViewModel mEthnicityViewModel;
 
     /**
@@ -54,7 +57,8 @@ public abstract class EthnicityFragmentBinding extends ViewDataBinding {
     protected EthnicityFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Guideline bottomGuideline, Button actionButton, TextView subtitleText,
             CollinsMultiSelectRecyclerView ethnicityList, View firstDivider,
-            View secondDivider, TextView titleText, Guideline topGuideline) {
+            View secondDivider, TextView titleText, Guideline topGuideline,
+            TextView legalDisclaimerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomGuideline = bottomGuideline;
         this.actionButton = actionButton;
@@ -64,6 +68,7 @@ public abstract class EthnicityFragmentBinding extends ViewDataBinding {
         this.secondDivider = secondDivider;
         this.titleText = titleText;
         this.topGuideline = topGuideline;
+        this.legalDisclaimerView = legalDisclaimerView;
     }
 
     public abstract void setEthnicityViewModel(EthnicityViewModel ethnicityViewModel);

@@ -55,6 +55,7 @@ public class ReligionBinding extends CollinsReligionFragmentBinding {
                 , (View) bindings[4]
                 , (View) bindings[2]
                 , (Guideline) bindings[5]
+                , (TextView) bindings[7]
         );
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);

@@ -2454,6 +2454,12 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(firstname.FirstNameViewModel2.class, Boolean.TRUE);
             keys.put(app.onboarding3.OnboardingEmailViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.collins.registration.password.PasswordViewModel.class, Boolean.TRUE);
+            // Onboarding: religion, ethnicity, relationship status, have kids, bio.
+            keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.religion.OnboardingReligionViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.EthnicityViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.OnboardingRelationshipStatusViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.DoYouHaveKidsViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.bio.OnboardingBioViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -2536,6 +2542,11 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             firstname.NameFragmentInjector,
             email.EmailFragmentInjector,
             password.PasswordFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.religion.ReligionFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.EthnicityFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.OnboardingRelationshipStatusInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.DoYouHaveKidsFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.bio.BioFragmentInjector,
             app.injection.base.InjectionTarget,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
@@ -2740,6 +2751,34 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         public void injectPasswordFragment(com.zentafen.matchlocal.flows.collins.registration.password.CollinsPasswordFragment fragment) {
         }
 
+        /** Onboarding: the religion and ethnicity steps (the sensitive-data disclaimer's switch). */
+        @Override
+        public void injectReligionFragment(com.zentafen.matchlocal.flows.collins.onboarding.self.religion.OnboardingReligionFragment fragment) {
+            com.zentafen.matchlocal.flows.collins.onboarding.self.religion.ReligionFragment_MembersInjector.injectFragmentField(fragment,
+                    singletonC.featureSwitches());
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.CollinsEthnicityFragment fragment) {
+            com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.CollinsEthnicityFragmentMembersInjector.injectDependency(fragment,
+                    singletonC.featureSwitches());
+        }
+
+        // Onboarding: the relationship status, have-kids and bio steps have no injected fields: their bases still
+        // inject through here.
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.OnboardingRelationshipStatusFragment fragment) {
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.CollinsDoYouHaveKidsFragment fragment) {
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.bio.OnboardingBioFragment fragment) {
+        }
+
         /** Fragments get their view models from the same map as their activity. */
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
@@ -2862,6 +2901,25 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                             singletonC.trackingUtils(), singletonC.collinsRegistrationRepositoryProvider.get(),
                             singletonC.retrofit().create(app.api.BrireNexService.class), singletonC.solvoLinRepository(),
                             singletonC.appDispatchers()));
+            // Onboarding: religion, ethnicity, relationship status, have kids, bio (answers through the onboarding
+            // repository).
+            map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.religion.OnboardingReligionViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.religion.OnboardingReligionViewModel(
+                            singletonC.onboardingRepositoryProvider.get(), singletonC.trackingUtils()));
+            map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.EthnicityViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.EthnicityViewModel(
+                            singletonC.onboardingRepositoryProvider.get(), singletonC.trackingUtils(),
+                            singletonC.featureToggle()));
+            map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.OnboardingRelationshipStatusViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.OnboardingRelationshipStatusViewModel(
+                            singletonC.onboardingRepositoryProvider.get(), singletonC.trackingUtils()));
+            map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.DoYouHaveKidsViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.DoYouHaveKidsViewModel(
+                            singletonC.onboardingRepositoryProvider.get(), singletonC.trackingUtils(),
+                            singletonC.messagingTracker(), singletonC.userProvider(), singletonC.featureToggle()));
+            map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.bio.OnboardingBioViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.bio.OnboardingBioViewModel(
+                            singletonC.onboardingRepositoryProvider.get(), new app.util3.TrackingUtilsImpl()));
             return map;
         }
 

@@ -11,8 +11,8 @@ import com.zentafen.matchlocal.flows.collins.CollinsFlowStep
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel
 import com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.DoYouHaveKidsViewModel.Event
 import app.databinding.DoYouHaveKidsBinding
-import extensions.setScrollabilityListener
-import extensions.setVisibleRangeListener
+import extensions.setOnScrollLimitsChangedListener
+import extensions.setOnVisibleItemsChangedListener
 import app.onboarding.questions.AnswerListAdapter2
 
 class CollinsDoYouHaveKidsFragment : DoYouHaveKidsFragmentBase() {
@@ -30,12 +30,12 @@ class CollinsDoYouHaveKidsFragment : DoYouHaveKidsFragmentBase() {
     private lateinit var binding: DoYouHaveKidsBinding
 
     private fun navigateToNumberOfKids() {
-        val directions = DoYouHaveKidsDirections.actionHaveKidsToNumberOfKids()
+        val directions = DoYouHaveKidsDirections.toNumberOfKids()
         findNavController().navigate(directions)
     }
 
     private fun navigateToNonParentBio() {
-        val directions = DoYouHaveKidsDirections.actionHaveKidsToNonParentBio()
+        val directions = DoYouHaveKidsDirections.toNonParentBio()
         findNavController().navigate(directions)
     }
 
@@ -67,7 +67,7 @@ class CollinsDoYouHaveKidsFragment : DoYouHaveKidsFragmentBase() {
         savedInstanceState: Bundle?
     ): View {
         binding = DoYouHaveKidsBinding.inflate(inflater, container, false).apply {
-            viewModel = doYouHaveKidsViewModel
+            setViewModel(doYouHaveKidsViewModel)
             // Without a lifecycle owner, data binding would not follow viewState changes in the
             // layout.
             lifecycleOwner = viewLifecycleOwner
@@ -77,7 +77,7 @@ class CollinsDoYouHaveKidsFragment : DoYouHaveKidsFragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        collinsViewModel.currentScreen = CollinsFlowStep.SelfHaveKids
+        collinsViewModel.setCurrentScreen(CollinsFlowStep.SelfHaveKids)
         // LiveData hands its latest value to each new observer. An event set before the view was
         // recreated is therefore delivered again, and handleEvent navigates again.
         doYouHaveKidsViewModel.eventsLiveData.observe(viewLifecycleOwner, ::handleEvent)
@@ -87,8 +87,8 @@ class CollinsDoYouHaveKidsFragment : DoYouHaveKidsFragmentBase() {
             viewModel = doYouHaveKidsViewModel,
             lifecycleOwner = viewLifecycleOwner
         )
-        recyclerView.setVisibleRangeListener(::handleVisibleRangeChanged)
-        recyclerView.setScrollabilityListener(::handleScrollabilityChanged)
+        recyclerView.setOnVisibleItemsChangedListener(::handleVisibleRangeChanged)
+        recyclerView.setOnScrollLimitsChangedListener(::handleScrollabilityChanged)
         // This must run after the observer and the adapter are attached. The scroll and
         // visible-range callbacks do nothing until this call creates the first view state. It runs
         // on every view creation, so the display click is logged each time.

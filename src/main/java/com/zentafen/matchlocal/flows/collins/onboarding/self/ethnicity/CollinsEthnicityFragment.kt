@@ -16,7 +16,7 @@ import app.databinding.EthnicityFragmentBinding
 import extensions.setOnScrollLimitsChangedListener
 import extensions.setOnVisibleItemsChangedListener
 import javax.inject.Inject
-import legal.showSensitiveDataDisclaimer
+import legal.consent.showSensitiveDataDisclaimer
 import app.onboarding.questions.AnswerListAdapter
 
 class CollinsEthnicityFragment : CollinsEthnicityFragmentBase() {
@@ -92,7 +92,7 @@ class CollinsEthnicityFragment : CollinsEthnicityFragmentBase() {
     }
 
     private fun navigateToRelationshipStatus() {
-        val action = CollinsEthnicityDirections.actionEthnicityToRelationshipStatus()
+        val action = CollinsEthnicityDirections.actionToRelationshipStatus()
         findNavController().navigate(action)
     }
 

@@ -36,7 +36,7 @@ class OnboardingRelationshipStatusFragment : BaseOnboardingRelationshipStatusFra
             container,
             false
         ).apply {
-            relationshipStatus = viewModel
+            setRelationshipStatus(viewModel)
             // Without a lifecycle owner, the data-bound layout would not update when the view
             // model's observable state changes.
             lifecycleOwner = viewLifecycleOwner
@@ -49,7 +49,7 @@ class OnboardingRelationshipStatusFragment : BaseOnboardingRelationshipStatusFra
         super.onViewCreated(view, savedInstanceState)
         // Set on every view creation, so returning to this screen marks it as the current step
         // again.
-        flowViewModel.currentScreen = CollinsFlowStep.SelfRelationshipStatus
+        flowViewModel.setCurrentScreen(CollinsFlowStep.SelfRelationshipStatus)
         // Collection follows the view lifecycle, so navigation is only attempted while the view
         // exists.
         collectWithLifecycle(viewModel.events) { event ->
@@ -77,6 +77,6 @@ class OnboardingRelationshipStatusFragment : BaseOnboardingRelationshipStatusFra
     }
 
     private fun navigateToHaveKids() {
-        navigateWithDirections(RelationshipStatusDirections.actionRelationshipStatusToHaveKids())
+        navigateWithDirections(RelationshipStatusDirections.toHaveKids())
     }
 }

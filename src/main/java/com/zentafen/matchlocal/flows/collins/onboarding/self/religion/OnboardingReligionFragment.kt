@@ -11,12 +11,12 @@ import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel
 import com.zentafen.matchlocal.flows.collins.onboarding.self.religion.OnboardingReligionViewModel.ViewEffect
 import app.databinding.CollinsReligionFragmentBinding
 import extensions.setOnVisibleItemsChangedListener
-import extensions.bindScrollTopChanged
+import extensions.setOnScrollLimitsChangedListener
 import app.extensions.collectWithLifecycle
 import extensions.navigateWithDirections
 import app.features.FeatureSwitches
 import javax.inject.Inject
-import legal.showSensitiveDataDisclaimer
+import legal.consent.showSensitiveDataDisclaimer
 import app.onboarding.questions.AnswerListAdapter2
 
 class OnboardingReligionFragment : ReligionOnboardingFragmentBase() {
@@ -36,7 +36,7 @@ class OnboardingReligionFragment : ReligionOnboardingFragmentBase() {
         // The binding needs the view lifecycle owner so data-bound views stop observing when the
         // view is destroyed, while the fragment itself may live on in the back stack.
         binding = CollinsReligionFragmentBinding.inflate(inflater, container, false).apply {
-            viewModel = religionViewModel
+            setViewModel(religionViewModel)
             lifecycleOwner = viewLifecycleOwner
         }
 
@@ -56,7 +56,7 @@ class OnboardingReligionFragment : ReligionOnboardingFragmentBase() {
         with(binding.choicesRecyclerView) {
             adapter = AnswerListAdapter2(religionViewModel, viewLifecycleOwner)
             setOnVisibleItemsChangedListener(::onRangeChanged)
-            bindScrollTopChanged(::onScrollTopChanged)
+            setOnScrollLimitsChangedListener(::onScrollTopChanged)
         }
 
         // Tracking and the initial state are set only after the adapter and scroll listeners are
@@ -70,11 +70,11 @@ class OnboardingReligionFragment : ReligionOnboardingFragmentBase() {
     }
 
     private fun navigateToEthnicity() {
-        navigateWithDirections(ReligionFragmentDirections.actionReligionToEthnicity())
+        navigateWithDirections(ReligionFragmentDirections.toEthnicity())
     }
 
     private fun onRangeChanged(startIndex: Int, endIndex: Int) =
-        religionViewModel.onVisibleItemsChanged(min = startIndex, max = endIndex)
+        religionViewModel.onVisibleItemsChanged(visibleIndex = startIndex, completelyVisibleIndex = endIndex)
 
     /**
      * The sticky flag is ignored; only visibility drives the top divider.
