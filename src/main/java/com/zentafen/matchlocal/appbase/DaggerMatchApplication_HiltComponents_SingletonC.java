@@ -2454,6 +2454,12 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(firstname.FirstNameViewModel2.class, Boolean.TRUE);
             keys.put(app.onboarding3.OnboardingEmailViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.collins.registration.password.PasswordViewModel.class, Boolean.TRUE);
+            // Onboarding steps number of kids, want kids, single-parent preference, free time, night owl.
+            keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.numberofkids.CollinsNumberOfKidsViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.doyouwantkids.WantKidsViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.singleparentpreference.CollinsSingleParentPreferenceViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.freetime.CollinsFreeTimeViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.nightowl.CollinsNightOwlViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -2536,6 +2542,12 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             firstname.NameFragmentInjector,
             email.EmailFragmentInjector,
             password.PasswordFragmentInjector,
+            // Onboarding steps number of kids, want kids, single-parent preference, free time, night owl.
+            com.zentafen.matchlocal.flows.collins.onboarding.self.numberofkids.CollinsNumberOfKidsInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.doyouwantkids.DoYouWantKidsFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.singleparentpreference.SingleParentPreferenceFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.freetime.FreeTimeFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.nightowl.CollinsNightOwlInjector,
             app.injection.base.InjectionTarget,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
@@ -2740,6 +2752,29 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         public void injectPasswordFragment(com.zentafen.matchlocal.flows.collins.registration.password.CollinsPasswordFragment fragment) {
         }
 
+        // The onboarding steps number of kids, want kids, single-parent preference, free time and night owl
+        // have no injected fields: their wrappers still inject through here.
+
+        @Override
+        public void injectCollinsNumberOfKidsFragment(com.zentafen.matchlocal.flows.collins.onboarding.self.numberofkids.CollinsNumberOfKidsFragment f) {
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.doyouwantkids.CollinsDoYouWantKidsFragment doYouWantKidsFragment) {
+        }
+
+        @Override
+        public void injectSingleParentPreference(com.zentafen.matchlocal.flows.collins.onboarding.self.singleparentpreference.CollinsSingleParentPreferenceFragment instance) {
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.collins.onboarding.self.freetime.CollinsFreeTimeFragment fragment) {
+        }
+
+        @Override
+        public void injectCollinsNightOwlFragment(com.zentafen.matchlocal.flows.collins.onboarding.self.nightowl.CollinsNightOwlFragment f) {
+        }
+
         /** Fragments get their view models from the same map as their activity. */
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
@@ -2862,6 +2897,23 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                             singletonC.trackingUtils(), singletonC.collinsRegistrationRepositoryProvider.get(),
                             singletonC.retrofit().create(app.api.BrireNexService.class), singletonC.solvoLinRepository(),
                             singletonC.appDispatchers()));
+            // Onboarding steps number of kids, want kids, single-parent preference, free time, night owl:
+            // each question saves its answer through the shared onboarding repository.
+            map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.numberofkids.CollinsNumberOfKidsViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.numberofkids.CollinsNumberOfKidsViewModel(singletonC.onboardingRepositoryProvider.get(),
+                            singletonC.trackingUtils()));
+            map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.doyouwantkids.WantKidsViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.doyouwantkids.WantKidsViewModel(singletonC.onboardingRepositoryProvider.get(),
+                            singletonC.trackingUtils()));
+            map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.singleparentpreference.CollinsSingleParentPreferenceViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.singleparentpreference.CollinsSingleParentPreferenceViewModel(singletonC.onboardingRepositoryProvider.get(),
+                            singletonC.trackingUtils()));
+            map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.freetime.CollinsFreeTimeViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.freetime.CollinsFreeTimeViewModel(singletonC.onboardingRepositoryProvider.get(),
+                            singletonC.trackingUtils()));
+            map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.nightowl.CollinsNightOwlViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.nightowl.CollinsNightOwlViewModel(singletonC.onboardingRepositoryProvider.get(),
+                            singletonC.trackingUtils()));
             return map;
         }
 

@@ -34,7 +34,7 @@ class CollinsDoYouWantKidsFragment : DoYouWantKidsFragmentBase() {
         // the container itself.
         binding = WantKidsBinding.inflate(inflater, container, false)
             .apply {
-                model = viewModel
+                setModel(viewModel)
                 // Ties the layout's LiveData bindings to the view's lifecycle, so updates stop
                 // when the view is destroyed but the fragment remains.
                 lifecycleOwner = viewLifecycleOwner
@@ -54,7 +54,7 @@ class CollinsDoYouWantKidsFragment : DoYouWantKidsFragmentBase() {
         viewModel.events.observe(viewLifecycleOwner) {
             when (it) {
                 WantKidsViewModel.Event.Navigate -> {
-                    findNavController().navigate(CollinsDoYouWantKidsFragmentDirections.actionWantKidsToSingleParentPreference())
+                    findNavController().navigate(DoYouWantKidsDirections.toSingleParentPreference())
                 }
             }
         }

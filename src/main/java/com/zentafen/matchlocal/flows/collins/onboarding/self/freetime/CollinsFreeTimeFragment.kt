@@ -71,6 +71,6 @@ class CollinsFreeTimeFragment : CollinsFreeTimeFragmentBase() {
     }
 
     private fun navigateToNightOwlOrEarlyBird() {
-        findNavController().navigate(CollinsFreeTimeDirections.actionFreeTimeToNightOwlOrEarlyBird())
+        findNavController().navigate(CollinsFreeTimeDirections.actionToNightOwlOrEarlyBird())
     }
 }

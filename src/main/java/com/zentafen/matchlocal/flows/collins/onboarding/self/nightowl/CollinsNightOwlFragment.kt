@@ -8,8 +8,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.databinding.NightOwlOnboardingBinding
-import extensions.bindScrollListener
-import extensions.bindScrollabilityListener
+import extensions.setOnVisibleItemsChangedListener as bindScrollListener
+import extensions.setOnScrollLimitsChangedListener as bindScrollabilityListener
 import app.onboarding.questions.AnswerListAdapter2
 import com.zentafen.matchlocal.flows.collins.CollinsFlowStep
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel
@@ -32,7 +32,7 @@ class CollinsNightOwlFragment : NightOwlInjectFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = NightOwlOnboardingBinding.inflate(inflater, container, false).apply {
-            viewModel = nightOwlViewModel
+            setViewModel(nightOwlViewModel)
             // Lets the data-bound layout observe the view model's LiveData only while the view
             // exists.
             lifecycleOwner = viewLifecycleOwner
@@ -72,7 +72,7 @@ class CollinsNightOwlFragment : NightOwlInjectFragment() {
     }
 
     private fun navigateToDoYouDrink() {
-        findNavController().navigate(CollinsNightOwlDirections.actionNightOwlToDoYouDrink())
+        findNavController().navigate(CollinsNightOwlDirections.actionToDoYouDrink())
     }
 
     private fun onNavigationEvent(it: CollinsNightOwlViewModel.NavigationEvent) {

@@ -13,7 +13,7 @@ import app.databinding.NumberOfKidsBinding
 import app.extensions.collectWithLifecycle
 import extensions.setOnScrollLimitsChangedListener
 import extensions.setOnVisibleItemsChangedListener
-import questions.AnswerListAdapter
+import app.onboarding.questions.AnswerListAdapter2 as AnswerListAdapter
 
 /**
  * Onboarding screen that asks how many kids the user has.
@@ -87,7 +87,7 @@ class CollinsNumberOfKidsFragment : NumberOfKidsInjectFragment() {
     private fun navigateToNext() {
         // Both a chosen answer and a skip arrive here as the same event, so the destination does
         // not depend on which one was used.
-        val action = CollinsNumberOfKidsDirections.actionNumberOfToWantKids()
+        val action = CollinsNumberOfKidsDirections.actionToWantKids()
         findNavController().navigate(action)
     }
 }

@@ -64,7 +64,7 @@ class CollinsSingleParentPreferenceFragment : SingleParentPreferenceFragmentBase
         collectWithLifecycle(viewModel.events) {
             when (it) {
                 is CollinsSingleParentPreferenceViewModel.Event.NavigateToFreeTime -> {
-                    findNavController().navigate(SingleParentPreferenceDirections.actionSingleParentPreferenceToFreeTime())
+                    findNavController().navigate(SingleParentPreferenceDirections.toFreeTime())
                 }
             }
         }
