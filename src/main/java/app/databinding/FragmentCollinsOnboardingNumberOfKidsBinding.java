@@ -11,8 +11,8 @@ import com.zentafen.matchlocal.R;
 
 /**
  * Concrete binding for layout/fragment_collins_onboarding_number_of_kids, the class DataBinderMapperImpl creates for it. Views are
- * mapped by id; the variables are stored for the screen's code, which reads and drives the views
- * itself (the layout carries no binding expressions).
+ * mapped by id; the view model's state flow (slot 0) gives the question, the answers and the two
+ * dividers, as the other question screens' bindings render theirs.
  */
 public class FragmentCollinsOnboardingNumberOfKidsBinding extends NumberOfKidsBinding {
 
@@ -37,7 +37,7 @@ public class FragmentCollinsOnboardingNumberOfKidsBinding extends NumberOfKidsBi
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
   private FragmentCollinsOnboardingNumberOfKidsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (androidx.constraintlayout.widget.Guideline) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (com.zentafen.matchlocal.flows.collins.onboarding.helpers.MultiChoiceRecyclerView) bindings[3]
@@ -94,13 +94,41 @@ public class FragmentCollinsOnboardingNumberOfKidsBinding extends NumberOfKidsBi
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Slot 0, the state flow, is the only observed field.
+    if (localFieldId == 0 && fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.zentafen.matchlocal.flows.collins.onboarding.self.numberofkids.CollinsNumberOfKidsViewModel viewModel = mViewModel;
+    kotlinx.coroutines.flow.StateFlow<com.zentafen.matchlocal.flows.collins.onboarding.self.numberofkids.CollinsNumberOfKidsViewModel.ViewState> viewModelState = null;
+    com.zentafen.matchlocal.flows.collins.onboarding.self.numberofkids.CollinsNumberOfKidsViewModel.ViewState viewModelStateValue = null;
+
+    if ((dirtyFlags & 0x7L) != 0) {
+      if (viewModel != null) {
+        viewModelState = viewModel.getState();
+      }
+      // Passing null unsubscribes from an earlier view model's flow.
+      androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelState);
+      viewModelStateValue = (viewModelState != null) ? viewModelState.getValue() : null;
+    }
+    // Without a state there is no question resource to show yet.
+    if ((dirtyFlags & 0x7L) != 0 && viewModelStateValue != null) {
+      this.titleText.setText(viewModelStateValue.getQuestion());
+      app.onboarding.questions.MultiChoiceRecyclerViewKt.setItems(this.choicesList, viewModelStateValue.getAnswers());
+      com.zentafen.matchlocal.widget.ViewBindingsKt.setVisibleIf(this.divider, viewModelStateValue.getTopDividerVisibility());
+      com.zentafen.matchlocal.widget.ViewBindingsKt.setVisibleIf(this.bottomDivider, viewModelStateValue.getBottomDividerVisibility());
     }
   }
 
