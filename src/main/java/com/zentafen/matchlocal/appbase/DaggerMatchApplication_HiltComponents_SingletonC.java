@@ -2454,6 +2454,11 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(firstname.FirstNameViewModel2.class, Boolean.TRUE);
             keys.put(app.onboarding3.OnboardingEmailViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.collins.registration.password.PasswordViewModel.class, Boolean.TRUE);
+            // Onboarding steps drink, smoke, cats-or-dogs, pre-date chat (ob4).
+            keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.DoYouDrinkViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.CollinsDoYouSmokeViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.catsordogs.CollinsCatsOrDogsViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.predate.CollinsPreDateChatViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -2536,6 +2541,11 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             firstname.NameFragmentInjector,
             email.EmailFragmentInjector,
             password.PasswordFragmentInjector,
+            // Onboarding steps drink, smoke, cats-or-dogs, pre-date chat (ob4).
+            com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.DoYouDrinkFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.DoYouSmokeFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.catsordogs.CatsOrDogsFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.predate.CollinsPreDateChatInjector,
             app.injection.base.InjectionTarget,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
@@ -2740,6 +2750,25 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         public void injectPasswordFragment(com.zentafen.matchlocal.flows.collins.registration.password.CollinsPasswordFragment fragment) {
         }
 
+        // The onboarding steps drink, smoke, cats-or-dogs and pre-date chat have no injected fields:
+        // their wrappers still inject through here.
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.CollinsDoYouDrinkFragment fragment) {
+        }
+
+        @Override
+        public void injectDoYouSmoke(com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.CollinsDoYouSmokeFragment fragment) {
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.catsordogs.CollinsCatsOrDogsFragment fragment) {
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.predate.CollinsPreDateChatFragment fragment) {
+        }
+
         /** Fragments get their view models from the same map as their activity. */
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
@@ -2862,6 +2891,19 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                             singletonC.trackingUtils(), singletonC.collinsRegistrationRepositoryProvider.get(),
                             singletonC.retrofit().create(app.api.BrireNexService.class), singletonC.solvoLinRepository(),
                             singletonC.appDispatchers()));
+            // Onboarding steps drink, smoke, cats-or-dogs, pre-date chat (ob4).
+            map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.DoYouDrinkViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.DoYouDrinkViewModel(
+                            singletonC.onboardingRepositoryProvider.get(), singletonC.trackingUtils()));
+            map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.CollinsDoYouSmokeViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.CollinsDoYouSmokeViewModel(
+                            singletonC.onboardingRepositoryProvider.get(), singletonC.trackingUtils()));
+            map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.catsordogs.CollinsCatsOrDogsViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.catsordogs.CollinsCatsOrDogsViewModel(
+                            singletonC.onboardingRepositoryProvider.get(), singletonC.trackingUtils()));
+            map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.predate.CollinsPreDateChatViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.predate.CollinsPreDateChatViewModel(
+                            singletonC.onboardingRepositoryProvider.get(), singletonC.trackingUtils()));
             return map;
         }
 

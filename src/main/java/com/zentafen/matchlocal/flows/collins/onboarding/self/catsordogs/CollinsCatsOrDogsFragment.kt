@@ -8,9 +8,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.databinding.CatsOrDogsBaseBinding
-import extensions.addOnScrollabilityChangedListener
-import extensions.addOnVisibleRangeChangedListener
-import questions.AnswerListAdapter
+import extensions.setOnScrollLimitsChangedListener
+import extensions.setOnVisibleItemsChangedListener
+import app.onboarding.questions.AnswerListAdapter2
 import com.zentafen.matchlocal.flows.collins.CollinsFlowStep
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel
 
@@ -49,11 +49,11 @@ class CollinsCatsOrDogsFragment : CatsOrDogsFragmentBase() {
             }
         }
         with(binding) {
-            recyclerView.adapter = AnswerListAdapter(this@CollinsCatsOrDogsFragment.viewModel, viewLifecycleOwner)
-            recyclerView.addOnVisibleRangeChangedListener { visibleIndex, completelyVisibleIndex ->
+            answerList.adapter = AnswerListAdapter2(this@CollinsCatsOrDogsFragment.viewModel, viewLifecycleOwner)
+            answerList.setOnVisibleItemsChangedListener { visibleIndex, completelyVisibleIndex ->
                 this@CollinsCatsOrDogsFragment.viewModel.onVisibleItemsChanged(visibleIndex, completelyVisibleIndex)
             }
-            recyclerView.addOnScrollabilityChangedListener { canScrollToTop, canScrollToBottom ->
+            answerList.setOnScrollLimitsChangedListener { canScrollToTop, canScrollToBottom ->
                 this@CollinsCatsOrDogsFragment.viewModel.updateScrollability(canScrollToTop, canScrollToBottom)
             }
         }
@@ -64,7 +64,7 @@ class CollinsCatsOrDogsFragment : CatsOrDogsFragmentBase() {
 
     private fun navigateToPreDate() {
         // Generated navigation action; navigate runs on the fragment's own NavController.
-        val action = CatsOrDogsDirections.actionCatsOrDogsToPreDate()
+        val action = CatsOrDogsDirections.toPreDate()
         findNavController().navigate(action)
     }
 }

@@ -40,7 +40,7 @@ internal class CollinsDoYouDrinkFragment : DoYouDrinkFragmentBase() {
     }
 
     private fun navigateToSmoke() {
-        val action = CollinsDoYouDrinkFragmentDirections.actionDrinkToSmoke()
+        val action = DoYouDrinkDirections.toSmoke()
         findNavController().navigate(action)
     }
 
@@ -56,7 +56,7 @@ internal class CollinsDoYouDrinkFragment : DoYouDrinkFragmentBase() {
         // Inflated with attachToParent false because the fragment manager adds the returned root
         // to the container itself.
         binding = DrinkFragmentBinding.inflate(inflater, container, false).apply {
-            viewModel = doYouDrinkViewModel
+            setViewModel(doYouDrinkViewModel)
             // Without a lifecycle owner, data-bound LiveData expressions in the layout would never
             // update.
             lifecycleOwner = viewLifecycleOwner
@@ -68,7 +68,7 @@ internal class CollinsDoYouDrinkFragment : DoYouDrinkFragmentBase() {
         super.onViewCreated(view, savedInstanceState)
         // Set on each view creation so returning here through back navigation marks this step
         // current again.
-        collinsViewModel.currentScreen = CollinsFlowStep.SelfDrinking
+        collinsViewModel.setCurrentScreen(CollinsFlowStep.SelfDrinking)
         // The adapter gets viewLifecycleOwner so its observers stop when the view is destroyed,
         // not when the fragment is.
         binding.choiceList.adapter = AnswerListAdapter2(doYouDrinkViewModel, viewLifecycleOwner)

@@ -10,8 +10,8 @@ import androidx.navigation.fragment.findNavController
 import com.zentafen.matchlocal.flows.collins.CollinsFlowStep
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel
 import app.databinding.ScrollFormBindingBase
-import extensions.bindScrollRange
-import extensions.bindVisibleRange
+import extensions.setOnScrollLimitsChangedListener
+import extensions.setOnVisibleItemsChangedListener
 import app.onboarding.questions.AnswerListAdapter2
 
 class CollinsPreDateChatFragment : BaseCollinsPreDateChatFragment() {
@@ -54,7 +54,7 @@ class CollinsPreDateChatFragment : BaseCollinsPreDateChatFragment() {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    collinsViewModel.currentScreen = CollinsFlowStep.SelfPreDateChat
+    collinsViewModel.setCurrentScreen(CollinsFlowStep.SelfPreDateChat)
     preDateViewModel.events.observe(viewLifecycleOwner) { event ->
       when (event) {
         is CollinsPreDateChatViewModel.ViewEvent.NavigatePhotoUpload -> navigateToMultiPhotoUpload()
@@ -64,10 +64,10 @@ class CollinsPreDateChatFragment : BaseCollinsPreDateChatFragment() {
     // Visible and scroll ranges drive the bottom and top dividers in the view state.
     with(binding.choicesList) {
       adapter = AnswerListAdapter2(preDateViewModel, viewLifecycleOwner)
-      bindVisibleRange { visibleIndex, completelyVisibleIndex ->
+      setOnVisibleItemsChangedListener { visibleIndex, completelyVisibleIndex ->
         preDateViewModel.onVisibleItemsChanged(visibleIndex, completelyVisibleIndex)
       }
-      bindScrollRange { canScrollToTop, canScrollToBottom ->
+      setOnScrollLimitsChangedListener { canScrollToTop, canScrollToBottom ->
         preDateViewModel.updateScrollState(canScrollToTop, canScrollToBottom)
       }
     }
@@ -78,7 +78,7 @@ class CollinsPreDateChatFragment : BaseCollinsPreDateChatFragment() {
   }
 
   private fun navigateToMultiPhotoUpload() {
-    val action = PreDateDirections.actionPreDateToMultiPhotoUpload()
+    val action = PreDateDirections.toMultiPhotoUpload()
     findNavController().navigate(action)
   }
 }

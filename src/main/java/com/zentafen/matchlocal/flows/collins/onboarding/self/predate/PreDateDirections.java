@@ -2,8 +2,8 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.predate;
 
 import androidx.annotation.NonNull;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import com.zentafen.matchlocal.R;
 

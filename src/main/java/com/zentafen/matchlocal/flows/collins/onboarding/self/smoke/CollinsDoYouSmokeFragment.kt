@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import app.databinding.SmokeFragmentBinding
 import extensions.setOnScrollLimitsChangedListener
 import extensions.setOnVisibleItemsChangedListener
-import questions.AnswerListAdapter
+import app.onboarding.questions.AnswerListAdapter2
 import com.zentafen.matchlocal.flows.collins.CollinsFlowStep
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel
 
@@ -36,7 +36,7 @@ class CollinsDoYouSmokeFragment : DoYouSmokeFragmentBase() {
         // Binding is recreated for each view, so it must not be read before this runs or after the
         // view is torn down.
         binding = SmokeFragmentBinding.inflate(inflater, container, false).apply {
-            presenter = smokeViewModel
+            setPresenter(smokeViewModel)
             // Uses the view lifecycle so bound LiveData stops updating once the view is destroyed,
             // even if the fragment lives on in the back stack.
             lifecycleOwner = viewLifecycleOwner
@@ -53,7 +53,7 @@ class CollinsDoYouSmokeFragment : DoYouSmokeFragmentBase() {
         viewModel.setCurrentScreen(CollinsFlowStep.SelfSmoking)
 
         binding.choicesList.run {
-            adapter = AnswerListAdapter(smokeViewModel, viewLifecycleOwner)
+            adapter = AnswerListAdapter2(smokeViewModel, viewLifecycleOwner)
 
             setOnVisibleItemsChangedListener { firstVisible, lastVisible ->
                 smokeViewModel.onVisibleItemsChanged(firstVisible, lastVisible)
@@ -78,6 +78,6 @@ class CollinsDoYouSmokeFragment : DoYouSmokeFragmentBase() {
     }
 
     private fun navigateToCatsOrDogs() {
-        findNavController().navigate(SmokeDirections.actionSmokeToCatsOrDogs())
+        findNavController().navigate(SmokeDirections.toCatsOrDogs())
     }
 }
