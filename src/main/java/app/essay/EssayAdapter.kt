@@ -49,7 +49,7 @@ class EssayAdapter(private val viewModel: EssayActions,
     }
     else {
       val binding = MiniEssayAddItemBinding.inflate(inflater, parent, false).apply {
-        viewModel = this@EssayAdapter.viewModel
+        setEssay(this@EssayAdapter.viewModel)
         lifecycleOwner = this@EssayAdapter.lifecycleOwner
       }
       AddEssayViewHolder(binding)
@@ -62,7 +62,7 @@ class EssayAdapter(private val viewModel: EssayActions,
     /**
      * Full data-class equality, so a changed answer or editability rebinds the row.
      */
-    override fun a(oldItem: EssayListItem, newItem: EssayListItem): Boolean {
+    override fun areContentsTheSame(oldItem: EssayListItem, newItem: EssayListItem): Boolean {
       return oldItem == newItem
     }
 
@@ -70,7 +70,7 @@ class EssayAdapter(private val viewModel: EssayActions,
      * Two essays with the same attributeId count as the same row even if their text differs; other
      * pairs fall back to full equality.
      */
-    override fun b(oldItem: EssayListItem, newItem: EssayListItem): Boolean {
+    override fun areItemsTheSame(oldItem: EssayListItem, newItem: EssayListItem): Boolean {
       return if(oldItem is MiniEssayItem && newItem is MiniEssayItem)
          oldItem.attributeId == newItem.attributeId
       else oldItem == newItem
@@ -89,7 +89,7 @@ class EssayAdapter(private val viewModel: EssayActions,
           onItemClick(viewModel, essayItem, position)
         }
         this.position = position
-      }?.w()
+      }?.executePendingBindings()
     }
 
     private fun onItemClick(viewModel: EssayActions, essay: MiniEssayItem, index: Int) {
@@ -125,9 +125,9 @@ class EssayAdapter(private val viewModel: EssayActions,
     fun bind(essayItem: MiniEssayAddItem, position: Int) {
 
       binding.apply {
-        essay = essayItem
-        this.position = position
-      }?.w()
+        setClickListener(essayItem)
+        setPosition(position)
+      }?.executePendingBindings()
     }
   }
 }

@@ -2454,11 +2454,14 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(firstname.FirstNameViewModel2.class, Boolean.TRUE);
             keys.put(app.onboarding3.OnboardingEmailViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.collins.registration.password.PasswordViewModel.class, Boolean.TRUE);
-            // Onboarding steps drink, smoke, cats-or-dogs, pre-date chat (ob4).
+            // Onboarding steps drink, smoke, cats-or-dogs, pre-date chat, mini essays (ob4).
             keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.DoYouDrinkViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.CollinsDoYouSmokeViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.catsordogs.CollinsCatsOrDogsViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.predate.CollinsPreDateChatViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.MiniEssayLandingViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.compose.CollinsMiniEssayComposeViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -2541,11 +2544,14 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             firstname.NameFragmentInjector,
             email.EmailFragmentInjector,
             password.PasswordFragmentInjector,
-            // Onboarding steps drink, smoke, cats-or-dogs, pre-date chat (ob4).
+            // Onboarding steps drink, smoke, cats-or-dogs, pre-date chat, mini essays (ob4).
             com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.DoYouDrinkFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.DoYouSmokeFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.self.catsordogs.CatsOrDogsFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.self.predate.CollinsPreDateChatInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.MiniEssayLandingFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.compose.MiniEssayComposeFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysFragmentInjector,
             app.injection.base.InjectionTarget,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
@@ -2750,8 +2756,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         public void injectPasswordFragment(com.zentafen.matchlocal.flows.collins.registration.password.CollinsPasswordFragment fragment) {
         }
 
-        // The onboarding steps drink, smoke, cats-or-dogs and pre-date chat have no injected fields:
-        // their wrappers still inject through here.
+        // The onboarding steps drink, smoke, cats-or-dogs, pre-date chat and the mini essays (landing,
+        // compose, list) have no injected fields: their wrappers still inject through here.
 
         @Override
         public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.CollinsDoYouDrinkFragment fragment) {
@@ -2767,6 +2773,18 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
 
         @Override
         public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.predate.CollinsPreDateChatFragment fragment) {
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.CollinsMiniEssayLandingFragment fragment) {
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.compose.CollinsMiniEssayComposeFragment fragment) {
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysFragment fragment) {
         }
 
         /** Fragments get their view models from the same map as their activity. */
@@ -2891,7 +2909,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                             singletonC.trackingUtils(), singletonC.collinsRegistrationRepositoryProvider.get(),
                             singletonC.retrofit().create(app.api.BrireNexService.class), singletonC.solvoLinRepository(),
                             singletonC.appDispatchers()));
-            // Onboarding steps drink, smoke, cats-or-dogs, pre-date chat (ob4).
+            // Onboarding steps drink, smoke, cats-or-dogs, pre-date chat, mini essays (ob4).
             map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.DoYouDrinkViewModel.class,
                     () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.DoYouDrinkViewModel(
                             singletonC.onboardingRepositoryProvider.get(), singletonC.trackingUtils()));
@@ -2904,6 +2922,14 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.predate.CollinsPreDateChatViewModel.class,
                     () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.predate.CollinsPreDateChatViewModel(
                             singletonC.onboardingRepositoryProvider.get(), singletonC.trackingUtils()));
+            map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.MiniEssayLandingViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.MiniEssayLandingViewModel(singletonC.trackingUtils()));
+            map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.compose.CollinsMiniEssayComposeViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.compose.CollinsMiniEssayComposeViewModel(singletonC.onboardingRepositoryProvider.get(),
+                            new display.DisplayStringResolver(singletonC.context()), singletonC.trackingUtils()));
+            map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysViewModel(singletonC.trackingUtils(),
+                            singletonC.featureFlagRepository()));
             return map;
         }
 

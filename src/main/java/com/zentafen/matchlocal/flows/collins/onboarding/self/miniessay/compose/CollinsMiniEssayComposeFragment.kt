@@ -63,7 +63,7 @@ class CollinsMiniEssayComposeFragment : Hilt_CollinsMiniEssayComposeFragment() {
             essayAttributeId = navArgs.essayAttributeId,
             payload = navArgs.payload,
             isFromEssayList = navArgs.isFromEssayList,
-            miniEssays = essaysViewModel.getMiniEssays()
+            savedEssays = essaysViewModel.miniEssays
         )
 
         // Back is routed through the view model, which decides the resulting event instead of
@@ -89,7 +89,7 @@ class CollinsMiniEssayComposeFragment : Hilt_CollinsMiniEssayComposeFragment() {
     }
 
     private fun configureBindings() {
-        composeViewModel.events.observe(viewLifecycleOwner, this::handleEffect)
+        composeViewModel.getEvents().observe(viewLifecycleOwner, this::handleEffect)
     }
 
     private fun handleEffect(effect: ViewEvent) = when (effect) {
@@ -102,10 +102,10 @@ class CollinsMiniEssayComposeFragment : Hilt_CollinsMiniEssayComposeFragment() {
     private fun handleSaveEffect(effect: ViewEvent.GoToEssays) {
         // The essay list is updated before navigating, so the essays screen reads the replaced
         // entry when it appears.
-        essaysViewModel.replaceEssay(essay = effect.savedEssay, index = effect.index)
+        essaysViewModel.replaceEssay(miniEssayItem = effect.savedEssay, index = effect.index)
 
         val action =
-            CollinsMiniEssayComposeFragmentDirections.actionMiniEssaysComposeToEssays()
+            CollinsMiniEssayComposeFragmentDirections.actionToEssays()
         findNavController().navigate(action)
     }
 

@@ -80,7 +80,7 @@ class CollinsMiniEssaysFragment : Hilt_CollinsMiniEssaysFragment() {
             this.payload = payload
             // Marks the entry as coming from this list so the landing screen can tell this flow
             // apart from others.
-            this.fromEssays = true
+            setFromEssays(true)
         }
 
         findNavController().navigate(navDirection)
@@ -91,13 +91,13 @@ class CollinsMiniEssaysFragment : Hilt_CollinsMiniEssaysFragment() {
             this.payload  = effect.payload
             this.essayAttributeId = effect.essayAttributeId
             // Tells the compose screen it was opened from the essay list.
-            this.fromEssayList = true
+            setFromEssayList(true)
         }
         findNavController().navigate(navDirection)
     }
 
     private fun navigateToSubComparison() {
-        val navDirection = CollinsMiniEssaysFragmentDirections.actionMiniEssaysFragmentToSubComparison()
+        val navDirection = CollinsMiniEssaysFragmentDirections.actionToSubComparison()
 
         findNavController().navigate(navDirection)
     }

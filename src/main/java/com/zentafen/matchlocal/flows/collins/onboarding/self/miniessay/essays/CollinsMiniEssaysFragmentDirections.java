@@ -47,7 +47,7 @@ public class CollinsMiniEssaysFragmentDirections {
         }
 
         @Override
-        public int a() {
+        public int getActionId() {
             return ExpertsDataSource.actionMiniEssaysToCompose;
         }
 
@@ -135,7 +135,7 @@ public class CollinsMiniEssaysFragmentDirections {
             }
             // The action id is part of equality, so two actions with the same arguments but
             // different destinations are not equal.
-            if (arguments.containsKey("essayAttributeId") != actionToCompose.arguments.containsKey("essayAttributeId") || getEssayAttributeId() != actionToCompose.getEssayAttributeId() || arguments.containsKey("isFromEssayList") != actionToCompose.arguments.containsKey("isFromEssayList") || isFromEssayList() != actionToCompose.isFromEssayList() || a() != actionToCompose.a()) {
+            if (arguments.containsKey("essayAttributeId") != actionToCompose.arguments.containsKey("essayAttributeId") || getEssayAttributeId() != actionToCompose.getEssayAttributeId() || arguments.containsKey("isFromEssayList") != actionToCompose.arguments.containsKey("isFromEssayList") || isFromEssayList() != actionToCompose.isFromEssayList() || getActionId() != actionToCompose.getActionId()) {
                 return false;
             }
             return true;
@@ -145,12 +145,12 @@ public class CollinsMiniEssaysFragmentDirections {
         public int hashCode() {
             // The action id is the last term; for example a null payload, id -1, false and action
             // id A give ((961 - 1)*31 + 0)*31 + A = 922560 + A.
-            return ((((((31 + (getPayload() != null ? getPayload().hashCode() : 0)) * 31) + getEssayAttributeId()) * 31) + (isFromEssayList() ? 1 : 0)) * 31) + a();
+            return ((((((31 + (getPayload() != null ? getPayload().hashCode() : 0)) * 31) + getEssayAttributeId()) * 31) + (isFromEssayList() ? 1 : 0)) * 31) + getActionId();
         }
 
         @Override
         public String toString() {
-            return "ActionMiniEssaysToCompose(actionId=" + a() + "){payload=" + getPayload() + ", essayAttributeId=" + getEssayAttributeId() + ", isFromEssayList=" + isFromEssayList() + "}";
+            return "ActionMiniEssaysToCompose(actionId=" + getActionId() + "){payload=" + getPayload() + ", essayAttributeId=" + getEssayAttributeId() + ", isFromEssayList=" + isFromEssayList() + "}";
         }
     }
 
@@ -165,7 +165,7 @@ public class CollinsMiniEssaysFragmentDirections {
         }
 
         @Override
-        public int a() {
+        public int getActionId() {
             return ExpertsDataSource.actionMiniEssaysToEssaysLanding;
         }
 
@@ -236,7 +236,7 @@ public class CollinsMiniEssaysFragmentDirections {
             if (getPayload() != null ? !getPayload().equals(actionToEssaysLanding.getPayload()) : actionToEssaysLanding.getPayload() != null) {
                 return false;
             }
-            if (a() != actionToEssaysLanding.a()) {
+            if (getActionId() != actionToEssaysLanding.getActionId()) {
                 return false;
             }
             return true;
@@ -246,12 +246,12 @@ public class CollinsMiniEssaysFragmentDirections {
         public int hashCode() {
             // A hash on an unset fromEssays throws for the same reason, because it calls
             // isFromEssays.
-            return ((((31 + (isFromEssays() ? 1 : 0)) * 31) + (getPayload() != null ? getPayload().hashCode() : 0)) * 31) + a();
+            return ((((31 + (isFromEssays() ? 1 : 0)) * 31) + (getPayload() != null ? getPayload().hashCode() : 0)) * 31) + getActionId();
         }
 
         @Override
         public String toString() {
-            return "ActionMiniEssaysToEssaysLanding(actionId=" + a() + "){fromEssays=" + isFromEssays() + ", payload=" + getPayload() + "}";
+            return "ActionMiniEssaysToEssaysLanding(actionId=" + getActionId() + "){fromEssays=" + isFromEssays() + ", payload=" + getPayload() + "}";
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.essay.EssayActions
 import app.essay.EssayListItem
 import app.features.FeatureFlagRepository
-import app.resources8.StringIds
+import app.resources7.StringResourceIds as StringIds
 import app.util3.TrackingUtils
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.MiniEssayPayload
@@ -42,9 +42,9 @@ class CollinsMiniEssaysViewModel(
      * Essays/Mini Essays for the list.
      */
     private val essays = mutableListOf<EssayListItem>(
-        EssayListItem.AddEssayItem(),
-        EssayListItem.AddEssayItem(),
-        EssayListItem.AddEssayItem()
+        EssayListItem.MiniEssayAddItem(),
+        EssayListItem.MiniEssayAddItem(),
+        EssayListItem.MiniEssayAddItem()
     )
 
     /**
@@ -124,7 +124,7 @@ class CollinsMiniEssaysViewModel(
      */
     override fun onEssayClicked(essayItem: EssayListItem, index: Int) {
         // Only empty slots respond to a tap; answered essays go through replace or update instead.
-        if(essayItem is EssayListItem.AddEssayItem) {
+        if(essayItem is EssayListItem.MiniEssayAddItem) {
             // Track onboarding Self Collins mini essays tapped event
             trackingUtils.logScreenView("android_onboarding_miniessays_promptpage_tapped")
 

@@ -15,12 +15,12 @@ import app.essay.EssayAdapter
 import app.extensions.addBackPressedCallback
 import app.extensions.setTextForTypographyView
 import app.resources8.FontRes
-import app.resources8.StringIds
+import app.resources7.StringResourceIds as StringIds
 import com.zentafen.matchlocal.R.style as StyleRes
 import com.zentafen.matchlocal.flows.collins.CollinsFlowStep
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel
 import com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysViewModel
-import com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.MiniEssayLandingViewModel.Event2
+import com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.MiniEssayLandingViewModel.Event as Event2
 
 class CollinsMiniEssayLandingFragment : MiniEssayLandingHiltFragment() {
 
@@ -54,7 +54,7 @@ class CollinsMiniEssayLandingFragment : MiniEssayLandingHiltFragment() {
             // When opened from the essay list, that list is already on the back stack, so popping
             // returns to it instead of pushing a second copy.
             args.fromEssayList -> findNavController().popBackStack()
-            else -> MiniEssayLandingFragmentDirections.actionMiniEssaysLandingToEssays()
+            else -> MiniEssayLandingFragmentDirections.actionToEssays()
                 .let { findNavController().navigate(it) }
         }
     }
