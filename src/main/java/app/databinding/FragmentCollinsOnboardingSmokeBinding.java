@@ -36,7 +36,7 @@ public class FragmentCollinsOnboardingSmokeBinding extends SmokeFragmentBinding 
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   private FragmentCollinsOnboardingSmokeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (androidx.constraintlayout.widget.Guideline) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (com.zentafen.matchlocal.flows.collins.onboarding.helpers.MultiChoiceRecyclerView) bindings[3]
@@ -92,6 +92,13 @@ public class FragmentCollinsOnboardingSmokeBinding extends SmokeFragmentBinding 
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Slot 0 is the only registered observable, the presenter's viewState LiveData.
+    if (localFieldId == 0 && fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -99,6 +106,19 @@ public class FragmentCollinsOnboardingSmokeBinding extends SmokeFragmentBinding 
   protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
+    }
+    com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.CollinsDoYouSmokeViewModel presenter = this.presenter;
+    androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.CollinsDoYouSmokeViewModel.ViewState> viewState =
+        presenter == null ? null : presenter.getViewState();
+    updateLiveDataRegistration(0, viewState);
+    com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.CollinsDoYouSmokeViewModel.ViewState state =
+        viewState == null ? null : viewState.getValue();
+    if (state != null) {
+      // The question is a string resource id; the answers fill the multi-choice list.
+      titleView.setText(state.getQuestion());
+      app.onboarding.questions.MultiChoiceRecyclerViewKt.setItems(choicesList, state.getAnswers());
+      com.zentafen.matchlocal.widget.ViewBindingsKt.setVisibleIf(dividerView, state.getTopDividerVisibility());
+      com.zentafen.matchlocal.widget.ViewBindingsKt.setVisibleIf(footerView, state.getBottomDividerVisibility());
     }
   }
 
