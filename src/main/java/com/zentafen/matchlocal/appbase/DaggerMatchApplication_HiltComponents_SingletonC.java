@@ -2475,6 +2475,16 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.singleparentpreference.CollinsSingleParentPreferenceViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.freetime.CollinsFreeTimeViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.nightowl.CollinsNightOwlViewModel.class, Boolean.TRUE);
+        }
+
+            // Onboarding steps drink, smoke, cats-or-dogs, pre-date chat, mini essays (ob4).
+            keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.DoYouDrinkViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.CollinsDoYouSmokeViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.catsordogs.CollinsCatsOrDogsViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.predate.CollinsPreDateChatViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.MiniEssayLandingViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.compose.CollinsMiniEssayComposeViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -2573,6 +2583,14 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.collins.onboarding.self.singleparentpreference.SingleParentPreferenceFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.self.freetime.FreeTimeFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.self.nightowl.CollinsNightOwlInjector,
+            // Onboarding steps drink, smoke, cats-or-dogs, pre-date chat, mini essays (ob4).
+            com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.DoYouDrinkFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.DoYouSmokeFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.catsordogs.CatsOrDogsFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.predate.CollinsPreDateChatInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.MiniEssayLandingFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.compose.MiniEssayComposeFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysFragmentInjector,
             app.injection.base.InjectionTarget,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
@@ -2853,6 +2871,35 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
 
         @Override
         public void injectCollinsNightOwlFragment(com.zentafen.matchlocal.flows.collins.onboarding.self.nightowl.CollinsNightOwlFragment f) {
+        // The onboarding steps drink, smoke, cats-or-dogs, pre-date chat and the mini essays (landing,
+        // compose, list) have no injected fields: their wrappers still inject through here.
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.CollinsDoYouDrinkFragment fragment) {
+        }
+
+        @Override
+        public void injectDoYouSmoke(com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.CollinsDoYouSmokeFragment fragment) {
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.catsordogs.CollinsCatsOrDogsFragment fragment) {
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.predate.CollinsPreDateChatFragment fragment) {
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.CollinsMiniEssayLandingFragment fragment) {
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.compose.CollinsMiniEssayComposeFragment fragment) {
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysFragment fragment) {
         }
 
         /** Fragments get their view models from the same map as their activity. */
@@ -3044,6 +3091,29 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.nightowl.CollinsNightOwlViewModel.class,
                     () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.nightowl.CollinsNightOwlViewModel(singletonC.onboardingRepositoryProvider.get(),
                             singletonC.trackingUtils()));
+        }
+
+            // Onboarding steps drink, smoke, cats-or-dogs, pre-date chat, mini essays (ob4).
+            map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.DoYouDrinkViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.DoYouDrinkViewModel(
+                            singletonC.onboardingRepositoryProvider.get(), singletonC.trackingUtils()));
+            map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.CollinsDoYouSmokeViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.CollinsDoYouSmokeViewModel(
+                            singletonC.onboardingRepositoryProvider.get(), singletonC.trackingUtils()));
+            map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.catsordogs.CollinsCatsOrDogsViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.catsordogs.CollinsCatsOrDogsViewModel(
+                            singletonC.onboardingRepositoryProvider.get(), singletonC.trackingUtils()));
+            map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.predate.CollinsPreDateChatViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.predate.CollinsPreDateChatViewModel(
+                            singletonC.onboardingRepositoryProvider.get(), singletonC.trackingUtils()));
+            map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.MiniEssayLandingViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.MiniEssayLandingViewModel(singletonC.trackingUtils()));
+            map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.compose.CollinsMiniEssayComposeViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.compose.CollinsMiniEssayComposeViewModel(singletonC.onboardingRepositoryProvider.get(),
+                            new display.DisplayStringResolver(singletonC.context()), singletonC.trackingUtils()));
+            map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysViewModel(singletonC.trackingUtils(),
+                            singletonC.featureFlagRepository()));
             return map;
         }
 
