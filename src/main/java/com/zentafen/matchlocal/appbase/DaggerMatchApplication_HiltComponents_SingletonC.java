@@ -2454,6 +2454,14 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(firstname.FirstNameViewModel2.class, Boolean.TRUE);
             keys.put(app.onboarding3.OnboardingEmailViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.collins.registration.password.PasswordViewModel.class, Boolean.TRUE);
+            // ob5: multi-photo upload and its dialogs, photo caption, sub comparison, send likes, abandon dialog.
+            keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.multiphoto.MultiPhotoUploadViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.multiphoto.deleteconfirmation.PhotoDeleteConfirmationViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.CollinsUploadPhotoBottomSheetViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.collins.onboarding.abandon.CollinsAbandonProfileViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -2536,6 +2544,13 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             firstname.NameFragmentInjector,
             email.EmailFragmentInjector,
             password.PasswordFragmentInjector,
+            // ob5: the photo dialogs, photo caption, sub comparison, send likes and the abandon dialog.
+            com.zentafen.matchlocal.flows.collins.onboarding.self.multiphoto.deleteconfirmation.DeleteConfirmationInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.CollinsUploadPhotoInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.SubComparisonFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.SendLikesFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.abandon.AbandonProfileInjector,
             app.injection.base.InjectionTarget,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
@@ -2740,6 +2755,37 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         public void injectPasswordFragment(com.zentafen.matchlocal.flows.collins.registration.password.CollinsPasswordFragment fragment) {
         }
 
+        // ob5: the multi-photo step's delete/replace dialog and photo-source sheet, the photo caption, the send-likes
+        // step and the abandon dialog have no injected fields: their bases still inject through here.
+
+        @Override
+        public void injectPhotoDeleteConfirmationDialogFragment(
+                com.zentafen.matchlocal.flows.collins.onboarding.self.multiphoto.deleteconfirmation.PhotoDeleteConfirmationDialogFragment f) {
+        }
+
+        @Override
+        public void injectUploadPhotoDialogFragment(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.CollinsUploadPhotoDialogFragment f) {
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionFragment collinsPhotoCaptionFragment) {
+        }
+
+        @Override
+        public void injectSendLikes(com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesFragment instance) {
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.onboarding.abandon.CollinsAbandonProfileDialogFragment fragment) {
+        }
+
+        /** ob5: the subscription comparison step (after the mini essays); it opens the rate card. */
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonFragment fragment) {
+            com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonFragment_MembersInjector.injectFactory(fragment,
+                    singletonC.purchaseLauncher());
+        }
+
         /** Fragments get their view models from the same map as their activity. */
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
@@ -2862,6 +2908,36 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                             singletonC.trackingUtils(), singletonC.collinsRegistrationRepositoryProvider.get(),
                             singletonC.retrofit().create(app.api.BrireNexService.class), singletonC.solvoLinRepository(),
                             singletonC.appDispatchers()));
+            // ob5: multi-photo upload and its dialogs, photo caption, sub comparison, send likes, abandon dialog.
+            map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.multiphoto.MultiPhotoUploadViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.multiphoto.MultiPhotoUploadViewModel(singletonC.userProvider(),
+                            DefaultEventBus.INSTANCE, singletonC.onboardingStore(), singletonC.onboardingRepositoryProvider.get(),
+                            new app.onboarding.questions.AppsFlyerCompleteProfileUseCase(singletonC.context(),
+                                    singletonC.promoState(), singletonC.appDispatchers(), singletonC.appModule.provideAppsFlyer(),
+                                    singletonC.solvoLinReader()),
+                            singletonC.trackingUtils(), new clock.SystemClock2(),
+                            new vision.detect.DetectFaces(new vision.detect.InputImageLoader(singletonC.context())),
+                            new vision.detect.DetectLabels(new vision.detect.InputImageLoader(singletonC.context()))));
+            map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.multiphoto.deleteconfirmation.PhotoDeleteConfirmationViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.multiphoto.deleteconfirmation.PhotoDeleteConfirmationViewModel(
+                            singletonC.trackingUtils()));
+            map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.CollinsUploadPhotoBottomSheetViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.CollinsUploadPhotoBottomSheetViewModel(
+                            singletonC.trackingUtils()));
+            map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionViewModel.class,
+                    com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionViewModel::new);
+            map.put(com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonViewModel(DefaultEventBus.INSTANCE,
+                            singletonC.userProvider(), singletonC.promoState(), singletonC.trackingUtils(),
+                            singletonC.featureFlagRepository()));
+            map.put(com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesViewModel(singletonC.trackingUtils(),
+                            singletonC.userProvider(), singletonC.promoState(), singletonC.appDispatchers(),
+                            new wowprofiles.GetWowProfiles(singletonC.retrofit().create(sysalio.api.WowMatchesApi.class)),
+                            new wowprofiles.UpdateWowProfiles(singletonC.retrofit().create(sysalio.api.WowMatchesApi.class)),
+                            singletonC.featureFlagRepository(), DefaultEventBus.INSTANCE));
+            map.put(com.zentafen.matchlocal.flows.collins.onboarding.abandon.CollinsAbandonProfileViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.collins.onboarding.abandon.CollinsAbandonProfileViewModel(singletonC.trackingUtils()));
             return map;
         }
 

@@ -52,10 +52,11 @@ class CollinsSendLikesFragment : SendLikesFragmentBase() {
         }
 
         // Observed with the view lifecycle so a recreated view does not stack duplicate observers.
-        sendLikesViewModel.navigationEvents.observe(viewLifecycleOwner) { event ->
+        sendLikesViewModel.navigationEventsLiveData.observe(viewLifecycleOwner) { event ->
             when (event) {
                 is NavigationEvent.GoToSubComparison -> navigateToSubComparison()
                 is NavigationEvent.FinishOnboarding -> navigateToLanding()
+                null -> Unit
             }
         }
         // Runs only after the adapter and the navigation observer are in place, so setup output
@@ -66,7 +67,7 @@ class CollinsSendLikesFragment : SendLikesFragmentBase() {
     companion object {}
 
     private fun navigateToSubComparison() {
-        val action = SendLikesDirections.actionSendLikesToSubComparison()
+        val action = SendLikesDirections.toSubComparison()
         findNavController().navigate(action)
     }
 

@@ -93,10 +93,10 @@ class CollinsSubComparisonFragment : SubComparisonFragmentBase() {
                             // are started, so back never returns to onboarding.
                             finishAffinity()
                             openLanding()
-                            subLauncher.launchPurchase(
+                            subLauncher.launchRateCard(
                                 this,
                                 SiteAssetAreaId.Onboarding,
-                                source = "onboarding",
+                                fromKey = "onboarding",
                             )
                         }
                     }
@@ -117,7 +117,7 @@ class CollinsSubComparisonFragment : SubComparisonFragmentBase() {
      * Used both by the rate card result callback and by the GoToSendLikes event.
      */
     private fun navigateToSendLikes() {
-        findNavController().navigate(SubComparisonDirections.actionSubComparisonToSendLikes())
+        findNavController().navigate(SubComparisonDirections.actionToSendLikes())
     }
 
     private fun finishOnboarding() {

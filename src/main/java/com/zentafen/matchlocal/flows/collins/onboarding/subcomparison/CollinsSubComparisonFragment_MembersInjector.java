@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.subcomparison;
 
 import dagger.MembersInjector;
 
-import subscription.PurchaseLauncherFactory;
+import app.subscription3.PurchaseLauncher;
 
 /**
  * Members are never injected through the instance method; callers use the static setters instead.
@@ -19,7 +19,7 @@ public final class CollinsSubComparisonFragment_MembersInjector implements Membe
    * package.
    */
   public static void injectFactory(CollinsSubComparisonFragment instance,
-      PurchaseLauncherFactory factory) {
-    instance.factory = factory;
+      PurchaseLauncher factory) {
+    instance.subLauncher = factory;
   }
 }

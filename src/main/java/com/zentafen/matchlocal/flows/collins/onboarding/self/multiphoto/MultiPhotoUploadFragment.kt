@@ -23,10 +23,10 @@ import com.zentafen.matchlocal.services.PhotoUploadServiceV2
 import app.databinding.MultiPhotoUploadBinding
 import app.extensions.collectWithLifecycle
 import extensions.getNavigationResultLiveData
-import extensions.navigateSafely
+import extensions.safeNavigate
 import app.photos.onboarding.PhotoImportSource
 import app.photos.selection.PhotoSelectionHandler
-import app.resources8.StringIds
+import app.resources14.StringIds
 
 class MultiPhotoUploadFragment : MultiPhotoHiltFragment(), PhotoSelectionHandler.Callback {
 
@@ -43,7 +43,7 @@ class MultiPhotoUploadFragment : MultiPhotoHiltFragment(), PhotoSelectionHandler
     ): View {
         binding = MultiPhotoUploadBinding
             .inflate(inflater, container, false).apply {
-                vm = viewModel
+                setHandler(viewModel)
                 lifecycleOwner = viewLifecycleOwner
             }
 
@@ -100,7 +100,7 @@ class MultiPhotoUploadFragment : MultiPhotoHiltFragment(), PhotoSelectionHandler
             }
         }
         // Every event leads to a navigation, dialog, picker, crop activity or toast.
-        this.collectWithLifecycle(viewModel.events) { event ->
+        this.collectWithLifecycle(viewModel.eventsFlow) { event ->
             when (event) {
                 MultiPhotoUploadViewModel.MultiPhotoEvent.DeletePhotoRequested ->
                     showDeleteConfirmation()
@@ -122,19 +122,19 @@ class MultiPhotoUploadFragment : MultiPhotoHiltFragment(), PhotoSelectionHandler
     }
 
     private fun navigateToTopics() {
-        val direction = MultiPhotoFragmentDirections.actionPhotosToTopics()
-        navigateSafely(direction)
+        val direction = MultiPhotoFragmentDirections.actionToTopics()
+        safeNavigate(direction)
     }
 
     private fun showDeleteConfirmation() {
-        val direction = MultiPhotoFragmentDirections.actionMultiPhotoToDeleteConfirmationDialog()
-        navigateSafely(direction)
+        val direction = MultiPhotoFragmentDirections.actionToDeleteConfirmationDialog()
+        safeNavigate(direction)
     }
 
     private fun showOperationPicker(isReplaceOperation: Boolean) {
         val direction = MultiPhotoFragmentDirections.actionToPhotoUploadBottomSheet()
             .setIsReplaceOperation(isReplaceOperation)
-        navigateSafely(direction)
+        safeNavigate(direction)
     }
 
     private fun showToast(@StringRes message: Int) {
@@ -149,13 +149,13 @@ class MultiPhotoUploadFragment : MultiPhotoHiltFragment(), PhotoSelectionHandler
     private fun launchCrop(editPhotoData: EditPhotoData) {
         // If the fragment is detached, the crop is never launched and no result will arrive.
         val context = context ?: return
-        val intent = CollinsPhotoCropActivity.launchIntent(context, editPhotoData)
+        val intent = CollinsPhotoCropActivity.createIntent(context, editPhotoData)
         startActivityForResult(intent, REQUEST_CROP)
     }
 
     private fun launchMultiCrop(data: ArrayList<EditPhotoData>) {
         val context = context ?: return
-        val intent = CollinsPhotoCropActivity.launchMultiIntent(context, data)
+        val intent = CollinsPhotoCropActivity.createMultiSelectIntent(context, data)
         startActivityForResult(intent, REQUEST_MULTI_CROP)
     }
 
@@ -182,9 +182,8 @@ class MultiPhotoUploadFragment : MultiPhotoHiltFragment(), PhotoSelectionHandler
         navigateToTopics()
     }
 
-    override fun getMatchActivity(): MatchActivity? {
-        return activity as? MatchActivity
-    }
+    override val matchActivity: MatchActivity?
+        get() = activity as? MatchActivity
 
     override fun startPickerForResult(intent: Intent, requestCode: Int) {
         // Single-intent pickers are wrapped in a chooser with a title, but startIntentForResult

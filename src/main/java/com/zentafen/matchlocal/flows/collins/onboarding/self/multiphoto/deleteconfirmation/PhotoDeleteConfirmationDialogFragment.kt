@@ -73,7 +73,7 @@ class PhotoDeleteConfirmationDialogFragment: DeleteConfirmationInjectFragment() 
             adjustWindowOnShow(it)
         }
         val binding = DeleteConfirmationBinding.inflate(inflater, container, false)
-        binding.presenter = viewModel
+        binding.setPresenter(viewModel)
         viewLifecycleOwner.let {
             binding.lifecycleOwner = it
         }

@@ -68,7 +68,7 @@ internal class CollinsPhotoCaptionFragment : BaseCollinsPhotoCaptionFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = CollinsPhotoCaptionBinding.inflate(inflater, container, false).apply {
-            viewModel = this@CollinsPhotoCaptionFragment.viewModel
+            setViewModel(this@CollinsPhotoCaptionFragment.viewModel)
             lifecycleOwner = viewLifecycleOwner
         }
 
@@ -118,8 +118,8 @@ internal class CollinsPhotoCaptionFragment : BaseCollinsPhotoCaptionFragment() {
     }
 
     private fun hideModifyButton() {
-        binding.collinsPhotoCaptionPhotoModifyButton.run {
-            val removeIcon = binding.collinsPhotoCaptionPhotoModifyCheckmark
+        binding.cancelButton.run {
+            val removeIcon = binding.removeIcon
 
             // This shrinks back to the width that showModifyButton saved before widening.
             ValueAnimator.ofFloat(width.toFloat(), buttonWidth.toFloat()).apply {
@@ -143,8 +143,8 @@ internal class CollinsPhotoCaptionFragment : BaseCollinsPhotoCaptionFragment() {
     }
 
     private fun showModifyButton() {
-        binding.collinsPhotoCaptionPhotoModifyButton.run {
-            val removeIcon = binding.collinsPhotoCaptionPhotoModifyCheckmark
+        binding.cancelButton.run {
+            val removeIcon = binding.removeIcon
 
             // This saves the width before the animation changes it, so hideModifyButton can
             // restore it.

@@ -10,13 +10,13 @@ import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoData;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.ProfileCardModel;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the navigation arguments for the caption screen; the only key is "editPhotoData", which
  * fromBundle requires to be present and non-null.
  */
-public class CollinsPhotoCaptionFragmentArgs implements ProfileCardModel {
+public class CollinsPhotoCaptionFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private CollinsPhotoCaptionFragmentArgs() {
