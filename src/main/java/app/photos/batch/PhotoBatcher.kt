@@ -3,7 +3,7 @@ package app.photos.batch
 import android.content.Context
 import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData
 import java.io.File
-import app.logging.Logger2
+import logging.Logger2
 
 /**
  *  A helper class for breaking up and preparing batches of photos for upload (modified only)

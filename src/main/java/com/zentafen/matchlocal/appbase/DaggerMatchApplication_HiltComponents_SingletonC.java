@@ -2274,6 +2274,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.settings.PrivacyPolicyActivityInjector,
             com.zentafen.matchlocal.webview.WebViewActivityInjector,
             com.zentafen.matchlocal.flows.collins.CollinsSignUpInjector,
+            // ob5: the multi-photo step's crop screen.
+            com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -2407,6 +2409,12 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     singletonC.verificationStatusStorage());
         }
 
+        /** ob5: the multi-photo step's crop screen has only MatchActivity's fields. */
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropActivity collinsPhotoCropActivity) {
+            injectMatchActivity(collinsPhotoCropActivity);
+        }
+
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonC, activityRetainedC, this);
@@ -2462,6 +2470,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.collins.onboarding.abandon.CollinsAbandonProfileViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -2938,6 +2947,11 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                             singletonC.featureFlagRepository(), DefaultEventBus.INSTANCE));
             map.put(com.zentafen.matchlocal.flows.collins.onboarding.abandon.CollinsAbandonProfileViewModel.class,
                     () -> new com.zentafen.matchlocal.flows.collins.onboarding.abandon.CollinsAbandonProfileViewModel(singletonC.trackingUtils()));
+            map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropViewModel(
+                            new com.zentafen.matchlocal.flows.newonboarding.profile.BitmapDownloader(singletonC.context()),
+                            new com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.SaveImageUriUseCase(singletonC.context(), new clock.SystemClock2()),
+                            singletonC.userProvider(), singletonC.trackingUtils()));
             return map;
         }
 

@@ -27,6 +27,11 @@ public class ErrorResponse implements Serializable {
     @SerializedName("isVisibleToUser")
     private boolean isVisibleToUser;
 
+    /** The "Details" text, which the photo upload service logs as the error's description. */
+    public String getDescription() {
+        return details;
+    }
+
     public String getMessage() {
         return message;
     }

@@ -14,12 +14,12 @@ import app.databinding.PhotoCropBinding
 import app.resources8.ColorResources
 import app.resources8.LayoutIds
 import app.resources8.StringResourceIds
-import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropViewModel.CollinsPhotoCropEvent
-import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropViewModel.CollinsPhotoCropViewState
+import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropViewModel.CropEvent as CollinsPhotoCropEvent
+import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropViewModel.ViewState as CollinsPhotoCropViewState
 import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData
 import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoData
 import com.zentafen.matchlocal.services.PhotoUploadServiceV2
-import util.ColorUtils
+import colors.ColorUtils
 
 class CollinsPhotoCropActivity : BaseCollinsPhotoCropActivity() {
 
@@ -88,7 +88,7 @@ class CollinsPhotoCropActivity : BaseCollinsPhotoCropActivity() {
             is CollinsPhotoCropEvent.Idle -> cancelAndFinish()
             is CollinsPhotoCropEvent.CropBitmap -> applyCrop(effect)
             is CollinsPhotoCropEvent.FinishActivityWithResult -> finishWithEditedPhoto(effect.editPhotoData)
-            is CollinsPhotoCropEvent.UploadCrop -> startUpload(effect.photoData, effect.userId, effect.isFinish)
+            is CollinsPhotoCropEvent.UploadCrop -> startUpload(effect.photoData, effect.userId, effect.finish)
             is CollinsPhotoCropEvent.Done -> finishWithUploadDone()
         }
     }
