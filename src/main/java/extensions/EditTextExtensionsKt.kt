@@ -1,10 +1,14 @@
 package extensions
 
+<<<<<<< HEAD
 import android.text.InputType
+=======
+>>>>>>> ob5
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 
 /**
+<<<<<<< HEAD
  * Sets up a multi-line essay input whose keyboard shows "Done" instead of a new-line key: the text still wraps
  * over several lines, but the keyboard sends IME_ACTION_DONE.
  */
@@ -24,5 +28,26 @@ fun EditText.setOnImeDoneAction(action: () -> Unit) {
         } else {
             false
         }
+=======
+ * Lets the field take focus from a tap as well as from code, so a screen can focus it and open
+ * the keyboard on it.
+ */
+fun EditText.setCcpaFocusEnabled() {
+    isFocusable = true
+    isFocusableInTouchMode = true
+}
+
+/**
+ * Gives the keyboard a done key and calls [listener] when it is pressed; the keyboard then closes
+ * (the listener does not consume the action).
+ */
+fun EditText.setOnKeyboardDismissListener(listener: () -> Unit) {
+    imeOptions = EditorInfo.IME_ACTION_DONE
+    setOnEditorActionListener { _, actionId, _ ->
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
+            listener()
+        }
+        false
+>>>>>>> ob5
     }
 }

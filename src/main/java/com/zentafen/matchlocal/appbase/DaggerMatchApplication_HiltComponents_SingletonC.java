@@ -2274,6 +2274,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.settings.PrivacyPolicyActivityInjector,
             com.zentafen.matchlocal.webview.WebViewActivityInjector,
             com.zentafen.matchlocal.flows.collins.CollinsSignUpInjector,
+            // ob5: the multi-photo step's crop screen.
+            com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -2407,6 +2409,12 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     singletonC.verificationStatusStorage());
         }
 
+        /** ob5: the multi-photo step's crop screen has only MatchActivity's fields. */
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropActivity collinsPhotoCropActivity) {
+            injectMatchActivity(collinsPhotoCropActivity);
+        }
+
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonC, activityRetainedC, this);
@@ -2485,6 +2493,17 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.MiniEssayLandingViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.compose.CollinsMiniEssayComposeViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysViewModel.class, Boolean.TRUE);
+        }
+
+            // ob5: multi-photo upload and its dialogs, photo caption, sub comparison, send likes, abandon dialog.
+            keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.multiphoto.MultiPhotoUploadViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.multiphoto.deleteconfirmation.PhotoDeleteConfirmationViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.CollinsUploadPhotoBottomSheetViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.collins.onboarding.abandon.CollinsAbandonProfileViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -2591,6 +2610,13 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.MiniEssayLandingFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.compose.MiniEssayComposeFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysFragmentInjector,
+            // ob5: the photo dialogs, photo caption, sub comparison, send likes and the abandon dialog.
+            com.zentafen.matchlocal.flows.collins.onboarding.self.multiphoto.deleteconfirmation.DeleteConfirmationInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.CollinsUploadPhotoInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.SubComparisonFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.SendLikesFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.abandon.AbandonProfileInjector,
             app.injection.base.InjectionTarget,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
@@ -2900,6 +2926,35 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
 
         @Override
         public void injectFragment(com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysFragment fragment) {
+        // ob5: the multi-photo step's delete/replace dialog and photo-source sheet, the photo caption, the send-likes
+        // step and the abandon dialog have no injected fields: their bases still inject through here.
+
+        @Override
+        public void injectPhotoDeleteConfirmationDialogFragment(
+                com.zentafen.matchlocal.flows.collins.onboarding.self.multiphoto.deleteconfirmation.PhotoDeleteConfirmationDialogFragment f) {
+        }
+
+        @Override
+        public void injectUploadPhotoDialogFragment(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.CollinsUploadPhotoDialogFragment f) {
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionFragment collinsPhotoCaptionFragment) {
+        }
+
+        @Override
+        public void injectSendLikes(com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesFragment instance) {
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.onboarding.abandon.CollinsAbandonProfileDialogFragment fragment) {
+        }
+
+        /** ob5: the subscription comparison step (after the mini essays); it opens the rate card. */
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonFragment fragment) {
+            com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonFragment_MembersInjector.injectFactory(fragment,
+                    singletonC.purchaseLauncher());
         }
 
         /** Fragments get their view models from the same map as their activity. */
@@ -3114,6 +3169,43 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysViewModel.class,
                     () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysViewModel(singletonC.trackingUtils(),
                             singletonC.featureFlagRepository()));
+        }
+
+            // ob5: multi-photo upload and its dialogs, photo caption, sub comparison, send likes, abandon dialog.
+            map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.multiphoto.MultiPhotoUploadViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.multiphoto.MultiPhotoUploadViewModel(singletonC.userProvider(),
+                            DefaultEventBus.INSTANCE, singletonC.onboardingStore(), singletonC.onboardingRepositoryProvider.get(),
+                            new app.onboarding.questions.AppsFlyerCompleteProfileUseCase(singletonC.context(),
+                                    singletonC.promoState(), singletonC.appDispatchers(), singletonC.appModule.provideAppsFlyer(),
+                                    singletonC.solvoLinReader()),
+                            singletonC.trackingUtils(), new clock.SystemClock2(),
+                            new vision.detect.DetectFaces(new vision.detect.InputImageLoader(singletonC.context())),
+                            new vision.detect.DetectLabels(new vision.detect.InputImageLoader(singletonC.context()))));
+            map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.multiphoto.deleteconfirmation.PhotoDeleteConfirmationViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.multiphoto.deleteconfirmation.PhotoDeleteConfirmationViewModel(
+                            singletonC.trackingUtils()));
+            map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.CollinsUploadPhotoBottomSheetViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.CollinsUploadPhotoBottomSheetViewModel(
+                            singletonC.trackingUtils()));
+            map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionViewModel.class,
+                    com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionViewModel::new);
+            map.put(com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonViewModel(DefaultEventBus.INSTANCE,
+                            singletonC.userProvider(), singletonC.promoState(), singletonC.trackingUtils(),
+                            singletonC.featureFlagRepository()));
+            map.put(com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesViewModel(singletonC.trackingUtils(),
+                            singletonC.userProvider(), singletonC.promoState(), singletonC.appDispatchers(),
+                            new wowprofiles.GetWowProfiles(singletonC.retrofit().create(sysalio.api.WowMatchesApi.class)),
+                            new wowprofiles.UpdateWowProfiles(singletonC.retrofit().create(sysalio.api.WowMatchesApi.class)),
+                            singletonC.featureFlagRepository(), DefaultEventBus.INSTANCE));
+            map.put(com.zentafen.matchlocal.flows.collins.onboarding.abandon.CollinsAbandonProfileViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.collins.onboarding.abandon.CollinsAbandonProfileViewModel(singletonC.trackingUtils()));
+            map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropViewModel(
+                            new com.zentafen.matchlocal.flows.newonboarding.profile.BitmapDownloader(singletonC.context()),
+                            new com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.SaveImageUriUseCase(singletonC.context(), new clock.SystemClock2()),
+                            singletonC.userProvider(), singletonC.trackingUtils()));
             return map;
         }
 
