@@ -1,14 +1,10 @@
 package extensions
 
-<<<<<<< HEAD
 import android.text.InputType
-=======
->>>>>>> ob5
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 
 /**
-<<<<<<< HEAD
  * Sets up a multi-line essay input whose keyboard shows "Done" instead of a new-line key: the text still wraps
  * over several lines, but the keyboard sends IME_ACTION_DONE.
  */
@@ -28,7 +24,10 @@ fun EditText.setOnImeDoneAction(action: () -> Unit) {
         } else {
             false
         }
-=======
+    }
+}
+
+/**
  * Lets the field take focus from a tap as well as from code, so a screen can focus it and open
  * the keyboard on it.
  */
@@ -48,6 +47,5 @@ fun EditText.setOnKeyboardDismissListener(listener: () -> Unit) {
             listener()
         }
         false
->>>>>>> ob5
     }
 }

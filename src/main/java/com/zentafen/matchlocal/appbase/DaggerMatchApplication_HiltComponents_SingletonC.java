@@ -2274,7 +2274,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.settings.PrivacyPolicyActivityInjector,
             com.zentafen.matchlocal.webview.WebViewActivityInjector,
             com.zentafen.matchlocal.flows.collins.CollinsSignUpInjector,
-            // ob5: the multi-photo step's crop screen.
+            // The multi-photo step's crop screen.
             com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
@@ -2409,7 +2409,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     singletonC.verificationStatusStorage());
         }
 
-        /** ob5: the multi-photo step's crop screen has only MatchActivity's fields. */
+        /** The multi-photo step's crop screen has only MatchActivity's fields. */
         @Override
         public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropActivity collinsPhotoCropActivity) {
             injectMatchActivity(collinsPhotoCropActivity);
@@ -2462,7 +2462,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(firstname.FirstNameViewModel2.class, Boolean.TRUE);
             keys.put(app.onboarding3.OnboardingEmailViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.collins.registration.password.PasswordViewModel.class, Boolean.TRUE);
-            // The onboarding steps after sign-up (ob1): welcome, how did you hear (and its "other" answer), height.
+            // The onboarding steps after sign-up: welcome, how did you hear (and its "other" answer), height.
             keys.put(com.zentafen.matchlocal.flows.collins.onboarding.welcome.WelcomeHandler.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear.CollinsHowDidYouHearViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhearother.CollinsHowDidYouHearOtherViewModel.class, Boolean.TRUE);
@@ -2485,7 +2485,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.nightowl.CollinsNightOwlViewModel.class, Boolean.TRUE);
         }
 
-            // Onboarding steps drink, smoke, cats-or-dogs, pre-date chat, mini essays (ob4).
+            // Onboarding steps drink, smoke, cats-or-dogs, pre-date chat, mini essays.
             keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.DoYouDrinkViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.CollinsDoYouSmokeViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.catsordogs.CollinsCatsOrDogsViewModel.class, Boolean.TRUE);
@@ -2495,7 +2495,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysViewModel.class, Boolean.TRUE);
         }
 
-            // ob5: multi-photo upload and its dialogs, photo caption, sub comparison, send likes, abandon dialog.
+            // Multi-photo upload and its dialogs, photo caption, sub comparison, send likes, abandon dialog.
             keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.multiphoto.MultiPhotoUploadViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.multiphoto.deleteconfirmation.PhotoDeleteConfirmationViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.CollinsUploadPhotoBottomSheetViewModel.class, Boolean.TRUE);
@@ -2586,7 +2586,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             firstname.NameFragmentInjector,
             email.EmailFragmentInjector,
             password.PasswordFragmentInjector,
-            // The onboarding steps after sign-up (ob1): welcome, how did you hear (and its "other" answer), height.
+            // The onboarding steps after sign-up: welcome, how did you hear (and its "other" answer), height.
             com.zentafen.matchlocal.flows.collins.onboarding.welcome.WelcomeFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear.HowDidYouHearFragmentInjector,
             collins.onboarding.howdidyouhear.HowDidYouHearOtherInjector,
@@ -2602,7 +2602,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.collins.onboarding.self.singleparentpreference.SingleParentPreferenceFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.self.freetime.FreeTimeFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.self.nightowl.CollinsNightOwlInjector,
-            // Onboarding steps drink, smoke, cats-or-dogs, pre-date chat, mini essays (ob4).
+            // Onboarding steps drink, smoke, cats-or-dogs, pre-date chat, mini essays.
             com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.DoYouDrinkFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.DoYouSmokeFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.self.catsordogs.CatsOrDogsFragmentInjector,
@@ -2610,7 +2610,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.MiniEssayLandingFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.compose.MiniEssayComposeFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysFragmentInjector,
-            // ob5: the photo dialogs, photo caption, sub comparison, send likes and the abandon dialog.
+            // The photo dialogs, photo caption, sub comparison, send likes and the abandon dialog.
             com.zentafen.matchlocal.flows.collins.onboarding.self.multiphoto.deleteconfirmation.DeleteConfirmationInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.CollinsUploadPhotoInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionInjector,
@@ -2821,7 +2821,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         public void injectPasswordFragment(com.zentafen.matchlocal.flows.collins.registration.password.CollinsPasswordFragment fragment) {
         }
 
-        // The onboarding steps after sign-up (ob1): welcome, how did you hear (and its "other" answer), height.
+        // The onboarding steps after sign-up: welcome, how did you hear (and its "other" answer), height.
 
         /** The onboarding primer ("welcome"), after the password step or the survey. */
         @Override
@@ -2926,7 +2926,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
 
         @Override
         public void injectFragment(com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysFragment fragment) {
-        // ob5: the multi-photo step's delete/replace dialog and photo-source sheet, the photo caption, the send-likes
+        // The multi-photo step's delete/replace dialog and photo-source sheet, the photo caption, the send-likes
         // step and the abandon dialog have no injected fields: their bases still inject through here.
 
         @Override
@@ -2950,7 +2950,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         public void inject(com.zentafen.matchlocal.flows.collins.onboarding.abandon.CollinsAbandonProfileDialogFragment fragment) {
         }
 
-        /** ob5: the subscription comparison step (after the mini essays); it opens the rate card. */
+        /** The subscription comparison step (after the mini essays); it opens the rate card. */
         @Override
         public void inject(com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonFragment fragment) {
             com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonFragment_MembersInjector.injectFactory(fragment,
@@ -3079,7 +3079,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                             singletonC.trackingUtils(), singletonC.collinsRegistrationRepositoryProvider.get(),
                             singletonC.retrofit().create(app.api.BrireNexService.class), singletonC.solvoLinRepository(),
                             singletonC.appDispatchers()));
-            // The onboarding steps after sign-up (ob1): welcome, how did you hear (and its "other" answer), height.
+            // The onboarding steps after sign-up: welcome, how did you hear (and its "other" answer), height.
             map.put(com.zentafen.matchlocal.flows.collins.onboarding.welcome.WelcomeHandler.class,
                     () -> new com.zentafen.matchlocal.flows.collins.onboarding.welcome.WelcomeHandler(singletonC.userProvider(),
                             singletonC.appDispatchers(), singletonC.trackingUtils(), DefaultEventBus.INSTANCE,
@@ -3148,7 +3148,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                             singletonC.trackingUtils()));
         }
 
-            // Onboarding steps drink, smoke, cats-or-dogs, pre-date chat, mini essays (ob4).
+            // Onboarding steps drink, smoke, cats-or-dogs, pre-date chat, mini essays.
             map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.DoYouDrinkViewModel.class,
                     () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.DoYouDrinkViewModel(
                             singletonC.onboardingRepositoryProvider.get(), singletonC.trackingUtils()));
@@ -3171,7 +3171,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                             singletonC.featureFlagRepository()));
         }
 
-            // ob5: multi-photo upload and its dialogs, photo caption, sub comparison, send likes, abandon dialog.
+            // Multi-photo upload and its dialogs, photo caption, sub comparison, send likes, abandon dialog.
             map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.multiphoto.MultiPhotoUploadViewModel.class,
                     () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.multiphoto.MultiPhotoUploadViewModel(singletonC.userProvider(),
                             DefaultEventBus.INSTANCE, singletonC.onboardingStore(), singletonC.onboardingRepositoryProvider.get(),
