@@ -2467,24 +2467,18 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear.CollinsHowDidYouHearViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhearother.CollinsHowDidYouHearOtherViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.height.HeightViewModel.class, Boolean.TRUE);
-        }
-
             // Onboarding: religion, ethnicity, relationship status, have kids, bio.
             keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.religion.OnboardingReligionViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.EthnicityViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.OnboardingRelationshipStatusViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.DoYouHaveKidsViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.bio.OnboardingBioViewModel.class, Boolean.TRUE);
-        }
-
             // Onboarding steps number of kids, want kids, single-parent preference, free time, night owl.
             keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.numberofkids.CollinsNumberOfKidsViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.doyouwantkids.WantKidsViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.singleparentpreference.CollinsSingleParentPreferenceViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.freetime.CollinsFreeTimeViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.nightowl.CollinsNightOwlViewModel.class, Boolean.TRUE);
-        }
-
             // Onboarding steps drink, smoke, cats-or-dogs, pre-date chat, mini essays.
             keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.DoYouDrinkViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.CollinsDoYouSmokeViewModel.class, Boolean.TRUE);
@@ -2493,8 +2487,6 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.MiniEssayLandingViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.compose.CollinsMiniEssayComposeViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysViewModel.class, Boolean.TRUE);
-        }
-
             // Multi-photo upload and its dialogs, photo caption, sub comparison, send likes, abandon dialog.
             keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.multiphoto.MultiPhotoUploadViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.multiphoto.deleteconfirmation.PhotoDeleteConfirmationViewModel.class, Boolean.TRUE);
@@ -2850,6 +2842,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
 
         @Override
         public void injectFragment(com.zentafen.matchlocal.flows.collins.onboarding.self.height.CollinsHeightFragment fragment) {
+        }
+
         /** Onboarding: the religion and ethnicity steps (the sensitive-data disclaimer's switch). */
         @Override
         public void injectReligionFragment(com.zentafen.matchlocal.flows.collins.onboarding.self.religion.OnboardingReligionFragment fragment) {
@@ -2876,6 +2870,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
 
         @Override
         public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.bio.OnboardingBioFragment fragment) {
+        }
         // The onboarding steps number of kids, want kids, single-parent preference, free time and night owl
         // have no injected fields: their wrappers still inject through here.
 
@@ -2897,6 +2892,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
 
         @Override
         public void injectCollinsNightOwlFragment(com.zentafen.matchlocal.flows.collins.onboarding.self.nightowl.CollinsNightOwlFragment f) {
+        }
         // The onboarding steps drink, smoke, cats-or-dogs, pre-date chat and the mini essays (landing,
         // compose, list) have no injected fields: their wrappers still inject through here.
 
@@ -2926,6 +2922,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
 
         @Override
         public void injectFragment(com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysFragment fragment) {
+        }
         // The multi-photo step's delete/replace dialog and photo-source sheet, the photo caption, the send-likes
         // step and the abandon dialog have no injected fields: their bases still inject through here.
 
@@ -3106,8 +3103,6 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.height.HeightViewModel(
                             singletonC.onboardingRepositoryProvider.get(), singletonC.userProvider(), singletonC.promoState(),
                             singletonC.trackingUtils()));
-        }
-
             // Onboarding: religion, ethnicity, relationship status, have kids, bio (answers through the onboarding
             // repository).
             map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.religion.OnboardingReligionViewModel.class,
@@ -3127,8 +3122,6 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.bio.OnboardingBioViewModel.class,
                     () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.bio.OnboardingBioViewModel(
                             singletonC.onboardingRepositoryProvider.get(), new app.util3.TrackingUtilsImpl()));
-        }
-
             // Onboarding steps number of kids, want kids, single-parent preference, free time, night owl:
             // each question saves its answer through the shared onboarding repository.
             map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.numberofkids.CollinsNumberOfKidsViewModel.class,
@@ -3146,8 +3139,6 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.nightowl.CollinsNightOwlViewModel.class,
                     () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.nightowl.CollinsNightOwlViewModel(singletonC.onboardingRepositoryProvider.get(),
                             singletonC.trackingUtils()));
-        }
-
             // Onboarding steps drink, smoke, cats-or-dogs, pre-date chat, mini essays.
             map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.DoYouDrinkViewModel.class,
                     () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.DoYouDrinkViewModel(
@@ -3169,8 +3160,6 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysViewModel.class,
                     () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysViewModel(singletonC.trackingUtils(),
                             singletonC.featureFlagRepository()));
-        }
-
             // Multi-photo upload and its dialogs, photo caption, sub comparison, send likes, abandon dialog.
             map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.multiphoto.MultiPhotoUploadViewModel.class,
                     () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.multiphoto.MultiPhotoUploadViewModel(singletonC.userProvider(),
