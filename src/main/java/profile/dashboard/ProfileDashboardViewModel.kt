@@ -188,48 +188,6 @@ class ProfileDashboardViewModel(
     private val _viewState =
         mutableStateOf(viewStateMapper.buildInitialState())
 
-    // The intent-question flow is chosen once at construction; a later change to the upgrade
-    // banner's visibility does not switch flows.
-    init {
-        if (isStirUpgradeBannerVisible()) {
-            companionshipGarlaLiaFlow()
-        } else {
-            datingGarlaLiaFlow()
-        }
-
-        // Must run before the bio collector below, which reads profileDashboardDataFlow.
-        resetDataFlow()
-
-        // Emits only when the bio's shown value changes, so a refresh that returns the same bio
-        // does not rewrite bioBannerFirstViewedInstant. Results without data or without a bio are
-        // skipped.
-        profileDashboardDataFlow
-            .mapNotNull { it.data?.norriVoData }
-            .distinctUntilChangedBy { it.viewedInstant }
-            .onEach { bio -> _uiState.update { it.copy(bioBannerFirstViewedInstant = bio.viewedInstant) } }
-            .launchIn(viewModelScope)
-
-        // On returning to the foreground, the data flow is rebuilt before the refresh is
-        // triggered, so the refreshed result lands in the new flow. Other lifecycle states are
-        // ignored.
-        viewModelScope.launch {
-            appLifecycleStateObserver.stateFlow.collect { state ->
-                when (state) {
-                    AppState.ForegroundEvent -> {
-                        resetDataFlow()
-                        refreshData()
-                    }
-                    else -> Unit
-                }
-            }
-        }
-
-        // Initial load runs after the collectors above are attached.
-        viewModelScope.launch {
-            loadProfileDashboardData(LoadProfileDashboardData.Params(LoadProfileDashboardData.LoadType.INITIAL))
-        }
-    }
-
     fun awaitDashboardRefresh() = refreshData()
 
     // Marks the announcement as dismissed only when both an offer and a tracking id exist. The
@@ -473,6 +431,15 @@ class ProfileDashboardViewModel(
                     )
                 )
                 .stateIn(this)
+
+            // Emits only when the bio's shown value changes, so a refresh that returns the same bio
+            // does not rewrite bioBannerFirstViewedInstant. Results without data or without a bio are
+            // skipped.
+            profileDashboardDataFlow
+                .mapNotNull { it.data?.norriVoData }
+                .distinctUntilChangedBy { it.viewedInstant }
+                .onEach { bio -> _uiState.update { it.copy(bioBannerFirstViewedInstant = bio.viewedInstant) } }
+                .launchIn(this)
 
             fenleVikVisible.value = fenleVikFeature.isEnabled
             privateModeVisible.value = isPaymentRescueEligible
@@ -1488,6 +1455,41 @@ class ProfileDashboardViewModel(
                 dismissTrendingTopic()
             }
             else -> Unit
+        }
+    }
+
+    // Placed after every property: it reads flows and lazies declared below the constructor (emailVerificationPending,
+    // isOnSiteBannerEnabled ...), which are null until their initializers have run.
+    // The intent-question flow is chosen once at construction; a later change to the upgrade
+    // banner's visibility does not switch flows.
+    init {
+        if (isStirUpgradeBannerVisible()) {
+            companionshipGarlaLiaFlow()
+        } else {
+            datingGarlaLiaFlow()
+        }
+
+        // Builds profileDashboardDataFlow (in dataJob, once the data emits) and its bio collector.
+        resetDataFlow()
+
+        // On returning to the foreground, the data flow is rebuilt before the refresh is
+        // triggered, so the refreshed result lands in the new flow. Other lifecycle states are
+        // ignored.
+        viewModelScope.launch {
+            appLifecycleStateObserver.stateFlow.collect { state ->
+                when (state) {
+                    AppState.ForegroundEvent -> {
+                        resetDataFlow()
+                        refreshData()
+                    }
+                    else -> Unit
+                }
+            }
+        }
+
+        // Initial load runs after the collectors above are attached.
+        viewModelScope.launch {
+            loadProfileDashboardData(LoadProfileDashboardData.Params(LoadProfileDashboardData.LoadType.INITIAL))
         }
     }
 }

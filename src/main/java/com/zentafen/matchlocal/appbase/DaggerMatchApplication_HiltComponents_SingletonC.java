@@ -2454,6 +2454,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(firstname.FirstNameViewModel2.class, Boolean.TRUE);
             keys.put(app.onboarding3.OnboardingEmailViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.collins.registration.password.PasswordViewModel.class, Boolean.TRUE);
+            // The landing screen's tabs (land19).
+            keys.put(alriza.ui.AlriZaViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -2862,6 +2864,9 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                             singletonC.trackingUtils(), singletonC.collinsRegistrationRepositoryProvider.get(),
                             singletonC.retrofit().create(app.api.BrireNexService.class), singletonC.solvoLinRepository(),
                             singletonC.appDispatchers()));
+            // The landing screen's tabs (land19).
+            map.put(alriza.ui.AlriZaViewModel.class,
+                    () -> new alriza.ui.AlriZaViewModel(singletonC.legalConsentDataSource(), singletonC.trackingUtils()));
             return map;
         }
 

@@ -26,7 +26,7 @@ import app.resources8.StyleableRes
  * bottom_right, left, right
  * Call tooltip.showText(text) to show the tooltip and start the timer.
  */
-class MatchToolTip(
+class MatchToolTip @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

@@ -1282,7 +1282,10 @@ public class LandingActivity extends HiltLandingActivityBase
         currentTab = actionId;
 
         // The overlay is attached on every tab except matches, as isOverlayAllowed decides.
-        MessagingOverlayHelper.attachOrDetach(this, this, isOverlayAllowed(), featureFlags, matchPreferences, profileStore);
+        // As in MatchActivity.onResume: without the injected banner members the screen goes without it.
+        if (matchPreferences != null && profileStore != null) {
+            MessagingOverlayHelper.attachOrDetach(this, this, isOverlayAllowed(), featureFlags, matchPreferences, profileStore);
+        }
 
         if (actionId == R.id.action_discover) {
             Logger2.logError(TAG, "navigateTo DISCOVER -> NotifyDiscoverSelectedEvent");

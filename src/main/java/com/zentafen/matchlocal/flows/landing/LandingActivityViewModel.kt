@@ -93,7 +93,8 @@ class LandingActivityViewModel @Inject constructor(
     val bodeMessages = MutableLiveData<InAppMessagePayload>()
     val solvoLinState = MutableLiveData<Boolean>()
     val routingEvents = MutableLiveData<Unit>()
-    val navigationRefresh = MutableLiveData<Boolean>()
+    /** Starts set, so the activity builds its tabs (setupBottomNavigation) when it first observes. */
+    val navigationRefresh = MutableLiveData(true)
     val clubBadge = MutableLiveData<Boolean>()
     val rsoEvents = MutableLiveData<Unit>()
     val matchesPrompt = MutableLiveData<Boolean>()
