@@ -2496,6 +2496,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.collins.onboarding.abandon.CollinsAbandonProfileViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropViewModel.class, Boolean.TRUE);
+            // The landing screen's tabs.
+            keys.put(alriza.ui.AlriZaViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -3195,6 +3197,9 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                             new com.zentafen.matchlocal.flows.newonboarding.profile.BitmapDownloader(singletonC.context()),
                             new com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.SaveImageUriUseCase(singletonC.context(), new clock.SystemClock2()),
                             singletonC.userProvider(), singletonC.trackingUtils()));
+            // The landing screen's tabs.
+            map.put(alriza.ui.AlriZaViewModel.class,
+                    () -> new alriza.ui.AlriZaViewModel(singletonC.legalConsentDataSource(), singletonC.trackingUtils()));
             return map;
         }
 
