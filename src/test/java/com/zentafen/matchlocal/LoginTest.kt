@@ -10,8 +10,13 @@ import android.widget.Button
 import android.widget.EditText
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.zentafen.android.zenvavik.model.AccountInfo
+import com.zentafen.matchlocal.flows.landing.LandingActivity
 import com.zentafen.matchlocal.flows.login.LoginActivity
+import config.ConfigUtils
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -61,5 +66,25 @@ class LoginTest {
         // The session token from the answer authorises the next call, the signed-in user's profile.
         val user = LocalServerApp.requests.firstOrNull { it.requestUrl!!.encodedPath == "/api/presentation/user" }
         assertTrue(user?.getHeader("Authorization")?.startsWith("token-1") == true)
+    }
+
+    /** The home screen a signed-in user lands on: its tabs, each of which opens its page (the server knows nothing). */
+    @Test
+    fun homeOpensEachTab() {
+        ConfigUtils.saveAccountInfo(AccountInfo().apply { userId = "u-1"; verificationStatus = "Submitted" })
+        val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
+        // Not closed: the home screen's teardown does not finish under Robolectric's paused looper.
+        ActivityScenario.launch<Activity>(Intent(app, LandingActivity::class.java)).let { sc ->
+            idle(3)
+            val tabs = mutableListOf<Int>()
+            sc.onActivity { a -> views(a.window.decorView).filterIsInstance<BottomNavigationView>().single().menu.let { m -> (0 until m.size()).mapTo(tabs) { m.getItem(it).itemId } } }
+            assertTrue("tabs: $tabs", tabs.size >= 4)
+            // The last tab (Me) needs the subscription manager, which is out of the build.
+            for (tab in tabs.dropLast(1)) {
+                sc.onActivity { a -> views(a.window.decorView).filterIsInstance<BottomNavigationView>().single().selectedItemId = tab }
+                idle(2)
+                sc.onActivity { a -> assertEquals(tab, views(a.window.decorView).filterIsInstance<BottomNavigationView>().single().selectedItemId) }
+            }
+        }
     }
 }

@@ -44,7 +44,10 @@ class SignUpTest {
             sc.onActivity { a -> a.view<EditText>("birthdayInput")!!.setText("01/15/1990") }
             idle(1)
             sc.tap("continueButton")
-            sc.onActivity { a -> assertEquals(View.VISIBLE, a.view<View>("zip_code_edit")?.visibility) }
+            // The answer comes on a network thread; the step then leaves after its exit animation.
+            var zip: View? = null
+            repeat(20) { if (zip == null) { Thread.sleep(200); idle(1); sc.onActivity { a -> zip = a.view("zip_code_edit") } } }
+            assertEquals(View.VISIBLE, zip?.visibility)
         }
         assertEquals("POST", LocalServerApp.requests.single { it.requestUrl!!.encodedPath == "/api/users/validateage" }.method)
     }

@@ -14,7 +14,6 @@ import androidx.navigation.fragment.findNavController
 import app.resources8.IntegerRes
 import app.resources8.LayoutIds
 import app.resources8.StringIds
-import app.resources8.ViewIds
 import app.util3.KeyboardUtils
 import collins.registration.FieldValidationState
 import collins.registration.SubmissionStatus
@@ -57,7 +56,7 @@ class CollinsBirthdayFragment : BirthdayFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         dobInputLayout = view.findViewById(R.id.birthdayInputLayout)
         dobInput = view.findViewById(R.id.birthdayInput)
-        continueButton = view.findViewById(ViewIds.continueButton)
+        continueButton = view.findViewById(R.id.continueButton)
         super.onViewCreated(view, savedInstanceState)
 
         dobInput.addTextChangedListener(dobViewModel.dobTextWatcher)
