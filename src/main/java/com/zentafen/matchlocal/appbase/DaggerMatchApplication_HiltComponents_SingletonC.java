@@ -2611,6 +2611,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.SubComparisonFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.SendLikesFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.abandon.AbandonProfileInjector,
+            // The multi-photo step.
+            com.zentafen.matchlocal.flows.collins.onboarding.self.multiphoto.MultiPhotoUploadInjector,
             app.injection.base.InjectionTarget,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
@@ -2947,6 +2949,11 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
 
         @Override
         public void inject(com.zentafen.matchlocal.flows.collins.onboarding.abandon.CollinsAbandonProfileDialogFragment fragment) {
+        }
+
+        /** The multi-photo step has no injected fields. */
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.collins.onboarding.self.multiphoto.MultiPhotoUploadFragment fragment) {
         }
 
         /** The subscription comparison step (after the mini essays); it opens the rate card. */
