@@ -58,12 +58,16 @@ internal class MultiPhotoAdapter(
                     .also {
                         it.viewModel = viewModel
                         it.lifecycleOwner = lifecycleOwner
+                        // An empty slot asks for a photo source (the add layouts bind no click).
+                        it.root.setOnClickListener { viewModel.onAddPhotoClicked() }
                     })
             MultiPhotoViewType.SECONDARY_PHOTO_ADD.viewType ->
                 AddSecondaryPhotoViewHolder(MultiPhotoAddSecondaryItemBinding.inflate(inflater, parent, false)
                     .also {
                         it.viewModel = viewModel
                         it.lifecycleOwner = lifecycleOwner
+                        // An empty slot asks for a photo source (the add layouts bind no click).
+                        it.root.setOnClickListener { viewModel.onAddPhotoClicked() }
                     })
             else -> PhotoViewHolder(PhotoItemBindingBase.inflate(inflater, parent, false)
                 .also {
