@@ -27,6 +27,7 @@ class LocalServerApp : MatchApplication() {
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
         System.setProperty("javax.net.ssl.trustStorePassword", "local")
         requests.clear()
+        answers.clear()
         server = MockWebServer().apply {
             useHttps(HandshakeCertificates.Builder().heldCertificate(cert).build().sslSocketFactory(), false)
             dispatcher = object : Dispatcher() {

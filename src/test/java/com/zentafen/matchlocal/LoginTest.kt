@@ -38,7 +38,10 @@ class LoginTest {
         listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     @After
-    fun stop() = LocalServerApp.server.shutdown()
+    fun stop() {
+        LocalServerApp.server.shutdown()
+        ConfigUtils.clearUser() // the signed-in account is static state; the next test starts signed out
+    }
 
     @Test
     fun emailLoginSignsIn() {
