@@ -37,6 +37,8 @@ class LoginTest {
     private fun views(v: View): List<View> =
         listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
+    private fun Activity.bottomNavigation() = views(window.decorView).filterIsInstance<BottomNavigationView>().single()
+
     @After
     fun stop() {
         LocalServerApp.server.shutdown()
@@ -80,13 +82,13 @@ class LoginTest {
         ActivityScenario.launch<Activity>(Intent(app, LandingActivity::class.java)).let { sc ->
             idle(3)
             val tabs = mutableListOf<Int>()
-            sc.onActivity { a -> views(a.window.decorView).filterIsInstance<BottomNavigationView>().single().menu.let { m -> (0 until m.size()).mapTo(tabs) { m.getItem(it).itemId } } }
+            sc.onActivity { a -> a.bottomNavigation().menu.let { m -> (0 until m.size()).mapTo(tabs) { m.getItem(it).itemId } } }
             assertTrue("tabs: $tabs", tabs.size >= 4)
             // The last tab (Me) needs the subscription manager, which is out of the build.
             for (tab in tabs.dropLast(1)) {
-                sc.onActivity { a -> views(a.window.decorView).filterIsInstance<BottomNavigationView>().single().selectedItemId = tab }
+                sc.onActivity { a -> a.bottomNavigation().selectedItemId = tab }
                 idle(2)
-                sc.onActivity { a -> assertEquals(tab, views(a.window.decorView).filterIsInstance<BottomNavigationView>().single().selectedItemId) }
+                sc.onActivity { a -> assertEquals(tab, a.bottomNavigation().selectedItemId) }
             }
         }
     }
