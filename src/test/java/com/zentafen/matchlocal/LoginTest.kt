@@ -42,6 +42,7 @@ class LoginTest {
     @After
     fun stop() {
         LocalServerApp.server.shutdown()
+        LocalServerApp.proxy.shutdown()
         ConfigUtils.clearUser() // the signed-in account is static state; the next test starts signed out
     }
 
