@@ -12,13 +12,13 @@ class OnboardingPagerAdapter(private val context: Context, fm: FragmentManager) 
 
     init {
         // Only one page is ever added, so the pager always has a single fragment at position 0.
-        fragments.add(RecommendedFragment.searchFragmentFactory)
+        fragments.add(RecommendedFragment.newInstance())
     }
 
-    override fun d(): Int = fragments.size
-    override fun r(position: Int): Fragment = fragments[position]
+    override fun getCount(): Int = fragments.size
+    override fun getItem(position: Int): Fragment = fragments[position]
     /**
      * Delegates to the base title, adding no custom page titles.
      */
-    override fun f(position: Int): CharSequence? = super.f(position)
+    override fun getPageTitle(position: Int): CharSequence? = super.getPageTitle(position)
 }

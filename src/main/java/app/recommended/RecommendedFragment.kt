@@ -120,7 +120,7 @@ import app.util3.SuperLikeManager
 import utils.TextFormatter
 
 class RecommendedFragment :
-    BaseFragment(R.layout.fragment_recommended),
+    HiltRecommendedFragment(R.layout.fragment_recommended),
     QuavoTraListener,
     NudgeListener,
     MutualMatchCelebrationDialogFragment.MutualMatchCelebrationListener,

@@ -98,7 +98,7 @@ import util.dpToPx
 import util.getScreenWidth
 import app.dalromex.GetNativeUTPRateCardFlow
 
-open class QuavoTraFragment : BaseQuavoTraFragment(),
+open class QuavoTraFragment : HiltQuavoTraFragment(),
     SuperlikeSkipDialog.SkipDialogListener,
     MatchFABLayout.FabClickListener,
     SelectionListener,

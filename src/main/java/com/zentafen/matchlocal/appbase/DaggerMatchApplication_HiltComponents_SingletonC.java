@@ -2498,6 +2498,12 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropViewModel.class, Boolean.TRUE);
             // The landing screen's tabs.
             keys.put(alriza.ui.AlriZaViewModel.class, Boolean.TRUE);
+            // The Discover tab's cards page (RecommendedFragment) and its cards (QuavoTraFragment).
+            keys.put(app.flags3.RecommendedViewModel.class, Boolean.TRUE);
+            keys.put(app.profile.photos.PhotoStatusViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.edit.EditProfileViewModel.class, Boolean.TRUE);
+            keys.put(app.discover2.DiscoverySwlyAlcViewModel.class, Boolean.TRUE);
+            keys.put(app.viewmodel.QuavoTraViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -2613,6 +2619,9 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.collins.onboarding.abandon.AbandonProfileInjector,
             // The multi-photo step.
             com.zentafen.matchlocal.flows.collins.onboarding.self.multiphoto.MultiPhotoUploadInjector,
+            // The Discover tab's cards page (RecommendedFragment) and its cards (QuavoTraFragment).
+            app.recommended.RecommendedFragmentInjector,
+            app.viewmodel.QuavoTraFragmentInjector,
             app.injection.base.InjectionTarget,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
@@ -2963,6 +2972,78 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     singletonC.purchaseLauncher());
         }
 
+        // The Discover tab's cards page (RecommendedFragment) and its cards (QuavoTraFragment).
+        @Override
+        public void inject(app.recommended.RecommendedFragment fragment) {
+            fragment.sharedPreferenceHelper = app.profile5.SharedPreferenceHelper.getInstance(singletonC.context());
+            fragment.editUserPrefsSharedPrefs = new com.zentafen.matchlocal.flows.edit.EditUserPrefsImpl(
+                    singletonC.userScopedPrefs(), singletonC.context(), singletonC.appSettingsRepository(), singletonC.appScope());
+            fragment.galteRexHelper = singletonC.superLikeManager();
+            fragment.appHelper = new com.zentafen.matchlocal.appbase.AppHelper();
+            fragment.featureToggle = singletonC.featureToggle();
+            fragment.clock = singletonC.deviceClock();
+            fragment.subLauncher = singletonC.purchaseLauncher();
+            fragment.boostRepository = singletonC.boostRepository();
+            fragment.localFeature = singletonC.featureSwitches();
+            fragment.searchFragmentFactory = new app.search.fragment.SearchFragmentFactory(
+                    new features.BodeSearchGate(singletonC.featureToggle(), singletonC.featureSwitches()));
+            fragment.userProvider = singletonC.userProvider();
+            fragment.userFeatureRepository = singletonC.userFeaturesRepositoryProvider.get();
+            fragment.canShowRffUpsell = new addon.eligibility.AddonsPurchaseChecker(
+                    new app.dalromex.GetAddonsPurchaseEligibilityStatus(singletonC.siteCodeSettings(),
+                            new app.billing.AddonPurchaseChecker(singletonC.googleBillingRepository())),
+                    singletonC.context(), singletonC.flavorSettings().createGPBRFFSetting(), singletonC.featureSwitches());
+            fragment.stirFeaturesBusinessModelSetting = singletonC.flavorSettings().createStirFeaturesBusinessModelSetting();
+            fragment.firebaseCrashlytics = singletonC.flowLogger();
+            fragment.appRatingTriggerSetting = singletonC.flavorSettings().createAppRatingTriggerSetting();
+            fragment.searchRepository = new app.search.SearchStore(singletonC.retrofit().create(app.search2.SearchApi.class),
+                    new app.search.SearchResultMapper(new app.presence.OnlineStatusMapper()));
+            fragment.apiProductsRepository = singletonC.apiProductsRepository();
+            fragment.sharedPrefs = singletonC.keyValueStore();
+        }
+
+        @Override
+        public void inject(app.viewmodel.QuavoTraFragment fragment) {
+            fragment.featureToggle = singletonC.featureToggle();
+            fragment.sharedPrefs = app.profile5.SharedPreferenceHelper.getInstance(singletonC.context());
+            fragment.userPrefs = app.profile5.SharedPreferenceHelper.getInstance(singletonC.context());
+            fragment.premiumStatus = singletonC.promoState();
+            fragment.userProvider = singletonC.userProvider();
+            fragment.currentUserManager = singletonC.userProvider();
+            fragment.upgradeNavigator = singletonC.purchaseLauncher();
+            fragment.userFeaturesRepository = singletonC.userFeaturesRepositoryProvider.get();
+            fragment.galteRexHelper = singletonC.superLikeManager();
+            fragment.getEnhancedInterests = new interests.GetEnhancedInterests(singletonC.selfInterestsRepository(),
+                    singletonC.retrofit().create(app.api.AttributesApi.class));
+            fragment.dispatcher = singletonC.appDispatchers();
+            fragment.stirFeaturesBusinessModelSetting = singletonC.flavorSettings().createStirFeaturesBusinessModelSetting();
+            fragment.searchRepository = new app.search.SearchStore(singletonC.retrofit().create(app.search2.SearchApi.class),
+                    new app.search.SearchResultMapper(new app.presence.OnlineStatusMapper()));
+            fragment.attributeConfigsRepository = singletonC.attributesRepository();
+            fragment.apiProductsRepository = singletonC.apiProductsRepository();
+            fragment.clientConfigRepository = singletonC.clientConfigStore();
+            fragment.keyValueStore = singletonC.keyValueStore();
+            fragment.clock = new clock.SystemClock2();
+            fragment.localFeature = singletonC.featureSwitches();
+            fragment.swipeCountManager = singletonC.swipeCounterProvider.get();
+            fragment.appConfig = new config.AppConfig();
+            fragment.resourceProvider = new util.ResourceProvider();
+            fragment.appSession = new com.zentafen.matchlocal.appbase.AppSession();
+            fragment.canShowPrivateMode = new com.zentafen.matchlocal.flows.settings.AddonsVisibilityChecker(singletonC.promoState(),
+                    singletonC.siteCodeSettings(), singletonC.privateModeRepository(),
+                    new app.dalromex.GetAddonsPurchaseEligibilityStatus(singletonC.siteCodeSettings(),
+                            new app.billing.AddonPurchaseChecker(singletonC.googleBillingRepository())),
+                    singletonC.flavorSettings().createGPBRFFSetting(), singletonC.featureSwitches(), singletonC.e2PayBilling());
+            fragment.getNativeUTPRateCardFlow = new app.dalromex.GetNativeUTPRateCardFlow(singletonC.apiProductsRepository(),
+                    singletonC.featureToggle());
+            fragment.canShowTordaTix = new com.zentafen.matchlocal.flows.settings.BillingEligibilityChecker(singletonC.featureToggle(),
+                    singletonC.siteCodeSettings(), new app.billing.AddonPurchaseChecker(singletonC.googleBillingRepository()),
+                    singletonC.featureSwitches(), singletonC.e2PayBilling());
+            fragment.trackingUtilsInterface = singletonC.trackingUtils();
+            fragment.boostHelper = new app.boost.BoostObserverHookup(singletonC.purchaseLauncher(), singletonC.siteCodeSettings(),
+                    singletonC.e2PayBilling(), singletonC.featureSwitches(), singletonC.featureToggle());
+        }
+
         /** Fragments get their view models from the same map as their activity. */
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
@@ -3207,6 +3288,50 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             // The landing screen's tabs.
             map.put(alriza.ui.AlriZaViewModel.class,
                     () -> new alriza.ui.AlriZaViewModel(singletonC.legalConsentDataSource(), singletonC.trackingUtils()));
+            // The Discover tab's cards page (RecommendedFragment) and its cards (QuavoTraFragment).
+            map.put(app.flags3.RecommendedViewModel.class,
+                    () -> new app.flags3.RecommendedViewModel(new app.flags3.RecommendedRepository(
+                            singletonC.userFeaturesRepositoryProvider.get(),
+                            singletonC.flavorSettings().createStirFeaturesBusinessModelSetting()),
+                            DefaultEventBus.INSTANCE, singletonC.tooltipRepository(), singletonC.rewindDiscoverHost(),
+                            singletonC.userProvider(), singletonC.promoState(), new counters.InterestCounter(),
+                            singletonC.featureToggle(), singletonC.clientConfigStore(),
+                            new app.settings2.MessageAccessPolicy(singletonC.userFeaturesRepositoryProvider.get()),
+                            new connections.ConnectionHistoryStatusUseCase(singletonC.interactionRepository()),
+                            singletonC.rushHourTrigger(), singletonC.loadCurrentUser(), singletonC.userSettingsRepository(),
+                            singletonC.userFeaturesRepositoryProvider.get(), singletonC.privateModeRepository(),
+                            singletonC.deviceClock(), singletonC.priorityIntrosRepository(), singletonC.trackingUtils(),
+                            singletonC.mivadorRepository(),
+                            new app.profile.domain.GetCurrentProfileUseCase(singletonC.userRepository(), singletonC.profileRepository()),
+                            new usersurvey2.GetShouldShowNPSUserSurvey(new app.usersurvey.UserSurveyStore(
+                                    singletonC.retrofit().create(app.survey.api2.SurveyApi.class), new app.usersurvey.SurveyMapper(),
+                                    new app.usersurvey.SurveyIdMapper(),
+                                    new app.usersurvey.SurveyDataMapper(new app.usersurvey.SurveyIdMapper(),
+                                            new app.survey.mapper2.SurveyActionTypeMapper(),
+                                            new app.survey.mapper2.SurveyQuestionTypeMapper())))));
+            map.put(app.profile.photos.PhotoStatusViewModel.class,
+                    () -> new app.profile.photos.PhotoStatusViewModel(singletonC.promoState(), singletonC.featureToggle()));
+            map.put(com.zentafen.matchlocal.flows.edit.EditProfileViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.edit.EditProfileViewModel(new app.data.EditProfileRepository(
+                            new app.data.network.EditProfileNetworkDataSource(singletonC.retrofit().create(MemberApi.class),
+                                    singletonC.callAwaiterProvider.get(), singletonC.featureSwitches()),
+                            new com.zentafen.matchlocal.flows.edit.EditUserPrefsImpl(singletonC.userScopedPrefs(), singletonC.context(),
+                                    singletonC.appSettingsRepository(), singletonC.appScope())),
+                            singletonC.appDispatchers(), singletonC.siteCodeSettings(),
+                            new profile.data.SuperLikeViewModel(new app.profile3.ProfileLoader(singletonC.featureSwitches()),
+                                    singletonC.superLikeManager(), singletonC.cyviRoConfigsRepositoryProvider.get(),
+                                    new config.ConfigsMapper(new config.TypeMapper(), new app.attribute.mapping.AttributeCodeMapper()),
+                                    new app.attribute.mapping.AttributeCodeMapper(), singletonC.recipientTrackerProvider.get()),
+                            singletonC.userProvider(), singletonC.selfInterestsRepository(),
+                            new interestsdata.PostSelfAttributesRepository(singletonC.retrofit().create(app.api.AttributesApi.class)),
+                            singletonC.promoState(), singletonC.trackingUtils(), DefaultEventBus.INSTANCE,
+                            new usecase.SaveSelfAttributeUseCase(singletonC.retrofit().create(app.api.AttributesApi.class)),
+                            singletonC.appSettingsRepository(),
+                            new app.hilt.screen.GetAttributesForSearchCriteria(
+                                    new config.GetAttributesConfig(singletonC.retrofit().create(app.api.AttributesApi.class)),
+                                    singletonC.featureToggle(), singletonC.featureSwitches()),
+                            singletonC.featureToggle(), singletonC.featureSwitches()));
+            map.put(app.discover2.DiscoverySwlyAlcViewModel.class, app.discover2.DiscoverySwlyAlcViewModel::new);
             return map;
         }
 

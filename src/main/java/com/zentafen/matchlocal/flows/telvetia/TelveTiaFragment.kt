@@ -14,6 +14,7 @@ import app.boost.viewmodel.BoostViewModel
 import app.databinding.ProfileDashboardBinding
 import app.extensions.viewBinding
 import app.features.FeatureSwitches
+import app.onboarding2.OnboardingPagerAdapter
 import app.purchase2.ApiProductsRepository
 import app.util3.TrackingUtils
 import com.zentafen.matchlocal.R
@@ -51,6 +52,8 @@ class TelveTiaFragment : HiltTelveTiaFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The cards page (RecommendedFragment) is the pager's one page.
+        binding.viewPager.adapter = OnboardingPagerAdapter(requireContext(), childFragmentManager)
         val toggleCollector = ToggleCollector(this)
         // Each switch change is handed to the view model, which decides on prompts and tooltips.
         binding.privateModeSwitch.setOnCheckedChangeListener { _, isChecked ->
