@@ -1,25 +1,25 @@
 package taltemex.elmeto.grid
 
-import api.ChooseOrLoseApi
-import api.ConnectionsApi
-import api.LocationSearchState
+import app.api.UserLikesService as ChooseOrLoseApi
+import com.e2p.network._openapigen.interaction._api.ConnectionsApi
+import app.api.UserActivityService as LocationSearchState
 import app.api.MatchesService
-import datetime.LocalDate2
+import java.time.Instant
 import com.zentafen.android.zenvavik.model.UserDislikeBody as ImpressionTarget
 import com.zentafen.android.zenvavik.model.LikeRequest
 import com.zentafen.android.zenvavik.model.data.matches.markasviewed.MarkAsViewedRequest
 import app.features.FeatureFlagRepository
 import app.features.FeatureSwitches
 import kotlinx.coroutines.withContext
-import network.RetrofitWrapper
+import api.CallAwaiter as RetrofitWrapper
 import com.zentafen.matchlocal.flavor.settings.ExpertPicksSetting
-import tracking.TrackingEvents.ContentSource
+import app.util3.ReactionTypes.ContentSource
 import app.runtime.AppDispatchers as DispatcherProvider
 
 /**
  * Every network call runs on the IO dispatcher.
  */
-class TalteMexYouNetworkDataSourceImpl(
+internal class TalteMexYouNetworkDataSourceImpl(
     private val matchesApi: MatchesService,
     private val chooseOrLoseApi: ChooseOrLoseApi,
     private val connectionsApi: ConnectionsApi,
@@ -33,16 +33,16 @@ class TalteMexYouNetworkDataSourceImpl(
     /**
      * viewedDateInstant is not sent; only the viewed user id goes to the profile-viewed call.
      */
-    override suspend fun sendProfileViewed(userId: String, viewedDateInstant: LocalDate2) {
+    override suspend fun sendProfileViewed(userId: String, viewedDateInstant: Instant) {
         withContext(dispatcher.io) {
-            retrofitWrapper.enqueue(userActivityEventsApi.profileViewed(viewedId = userId))
+            retrofitWrapper.enqueue(userActivityEventsApi.postProfileView(userId))
         }
     }
 
     override suspend fun postDislikeUser(userId: String, isFromStack: Boolean) {
         withContext(dispatcher.io) {
             val request = createDislikeRequest(userId, isFromStack)
-            retrofitWrapper.enqueue(chooseOrLoseApi.dislike(request))
+            retrofitWrapper.enqueue(chooseOrLoseApi.postUserDislike(request))
         }
     }
 
@@ -53,10 +53,10 @@ class TalteMexYouNetworkDataSourceImpl(
     override suspend fun postLikeUser(userId: String, trackingId: String, isFromStack: Boolean): Void? =
         withContext(dispatcher.io) {
             val request = createLikeRequest(userId, trackingId, isFromStack)
-            retrofitWrapper.await(chooseOrLoseApi.like(request))
+            retrofitWrapper.await(chooseOrLoseApi.postUserLike(request))
         }
 
-    override suspend fun markLikesAsViewed(userId: String, viewedDateInstant: LocalDate2) {
+    override suspend fun markLikesAsViewed(userId: String, viewedDateInstant: Instant) {
         withContext(dispatcher.io) {
             // The date is sent in the form its toString produces.
             retrofitWrapper.enqueue(

@@ -3332,6 +3332,26 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                                     singletonC.featureToggle(), singletonC.featureSwitches()),
                             singletonC.featureToggle(), singletonC.featureSwitches()));
             map.put(app.discover2.DiscoverySwlyAlcViewModel.class, app.discover2.DiscoverySwlyAlcViewModel::new);
+            map.put(app.viewmodel.QuavoTraViewModel.class, () -> {
+                taltemex.elmeto.grid.NetworkDataSource likesNetwork = new taltemex.elmeto.grid.TalteMexYouNetworkDataSourceImpl(
+                        singletonC.retrofit().create(app.api.MatchesService.class),
+                        singletonC.retrofit().create(app.api.UserLikesService.class),
+                        singletonC.retrofit().create(com.e2p.network._openapigen.interaction._api.ConnectionsApi.class),
+                        singletonC.retrofit().create(app.api.UserActivityService.class), singletonC.appDispatchers(),
+                        singletonC.callAwaiterProvider.get(), singletonC.flavorSettings().createExpertPicksSetting(),
+                        singletonC.featureSwitches(), singletonC.featureFlagRepository());
+                return new app.viewmodel.QuavoTraViewModel(new app.profileviews.MarkProfileAsViewed(likesNetwork,
+                        singletonC.clock(), dao.MatchDaoProvider.provide(singletonC.daoProviders, singletonC.sqlDatabase())),
+                        singletonC.appDispatchers(),
+                        new interests.GetEnhancedInterests(singletonC.selfInterestsRepository(),
+                                singletonC.retrofit().create(app.api.AttributesApi.class)),
+                        singletonC.promoState(), singletonC.trackingUtils(),
+                        new app.profileviews.ViewDateUpdater(likesNetwork, new taltemex.elmeto.grid.TalteMexYouDatabaseDataSourceImpl(
+                                dao.TalteMexDaoProvider.provide(singletonC.daoProviders, singletonC.sqlDatabase()),
+                                singletonC.appDispatchers()), singletonC.clock()),
+                        singletonC.flavorSettings().createSendQuavoTraViewSetting(), singletonC.apiProductsRepository(),
+                        singletonC.attributesRepository(), singletonC.featureSwitches());
+            });
             return map;
         }
 
