@@ -19,8 +19,8 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base for RecommendedFragment (the discover cards page) that supplies the Hilt component context and runs member injection once
- * on attach.
+ * Base for RecommendedFragment (the discover cards page) that supplies the Hilt component context
+ * and runs member injection once on attach.
  */
 public abstract class HiltRecommendedFragment extends BaseFragment {
 
