@@ -9,5 +9,7 @@ data class PelteLioMatchesViewState(
     val messageText: String,
     val userPhotoUrl: String,
     val count: Int,
-    val isDirectToInbox: Boolean
+    val isDirectToInbox: Boolean,
+    /** Super star senders get the star badge in the matches list's super notes section. */
+    val isSuperStar: Boolean = false
 )

@@ -1,6 +1,7 @@
 /*
  * Stand-in for com.chauthai.swipereveallayout:swipe-reveal-layout (not served here), written from the app's
- * callers (ViewBindingsKt, MatchesListAdapter, the match list bindings): only the members they call.
+ * callers (ViewBindingsKt, MatchesListAdapter, the match list bindings): only the members they call (and
+ * ViewBinderHelper's).
  */
 package com.chauthai.swipereveallayout
 
@@ -32,6 +33,10 @@ class SwipeRevealLayout @JvmOverloads constructor(
     }
 
     private var swipeListener: SwipeListener? = null
+
+    /** ViewBinderHelper's hook: told true when the row comes to rest open, false when closed. */
+    internal var restStateListener: ((Boolean) -> Unit)? = null
+    private var lockDrag = false
     private var mainOffset = 0
     private var isOpened = false
     private val minFlingVelocity = ViewConfiguration.get(context).scaledMinimumFlingVelocity
@@ -43,6 +48,25 @@ class SwipeRevealLayout @JvmOverloads constructor(
 
     fun setSwipeListener(listener: SwipeListener?) {
         swipeListener = listener
+    }
+
+    /** A locked row can't be dragged open or closed by touch. */
+    fun setLockDrag(lock: Boolean) {
+        lockDrag = lock
+    }
+
+    fun open(animation: Boolean) {
+        val main = mainView ?: return
+        val target = openOffset - mainOffset
+        if (animation) {
+            dragHelper.smoothSlideViewTo(main, main.left + target, main.top)
+            postInvalidateOnAnimation()
+        } else {
+            dragHelper.abort()
+            main.offsetLeftAndRight(target)
+            mainOffset = openOffset
+            notifyRestState()
+        }
     }
 
     fun close(animation: Boolean) {
@@ -66,9 +90,10 @@ class SwipeRevealLayout @JvmOverloads constructor(
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean =
-        dragHelper.shouldInterceptTouchEvent(ev)
+        !lockDrag && dragHelper.shouldInterceptTouchEvent(ev)
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
+        if (lockDrag) return super.onTouchEvent(event)
         dragHelper.processTouchEvent(event)
         return true
     }
@@ -80,9 +105,11 @@ class SwipeRevealLayout @JvmOverloads constructor(
     private fun notifyRestState() {
         if (mainOffset == 0 && isOpened) {
             isOpened = false
+            restStateListener?.invoke(false)
             swipeListener?.onClosed(this)
         } else if (mainOffset != 0 && mainOffset == openOffset && !isOpened) {
             isOpened = true
+            restStateListener?.invoke(true)
             swipeListener?.onOpened(this)
         }
     }

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for layout/item_matches_discount, the class DataBinderMapperImpl creates for it. No code reads a
- * view of this layout through a binding or sets a variable on it, so only the root is held.
+ * view of this layout through a binding, so only the root is held; the list adapter sets its variables.
  */
-public class ItemMatchesDiscountBinding extends ViewDataBinding {
+public class ItemMatchesDiscountBinding extends DiscountBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
@@ -46,6 +46,16 @@ public class ItemMatchesDiscountBinding extends ViewDataBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public void setItem(@Nullable app.matches.list.FeedItem.Discount item) {
+        this.mItem = item;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.zentafen.matchlocal.flows.matches.list.MatchesViewModel viewModel) {
+        this.mViewModel = viewModel;
     }
 
     @Override

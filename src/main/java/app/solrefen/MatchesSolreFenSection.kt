@@ -28,9 +28,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import com.zentafen.matchlocal.R
 import app.design.tokens2.BorderStyle
 import app.design.tokens2.BorderToken
-import app.designsystem.background
-import app.designsystem.border
-import app.designsystem.sizeToken
+import app.design.tokens2.background
+import app.design.tokens2.border
+import app.design.tokens2.size
 import app.icons.PelteLioIcons
 import peltelio.PelteLioMatchesViewState
 import theme.AppTheme
@@ -138,7 +138,7 @@ fun AdaptiveStackedCards(viewState: PelteLioMatchesViewState, onClick: () -> Uni
                         painter =
                         rememberAsyncImagePainter(
                             ImageRequest.Builder(LocalContext.current)
-                                .data(viewState.imageUrl)
+                                .data(viewState.userPhotoUrl)
                                 .placeholder(R.drawable.ic_nophoto_for_cards)
                                 .error(R.drawable.ic_nophoto_for_cards)
                                 .build(),
@@ -146,7 +146,7 @@ fun AdaptiveStackedCards(viewState: PelteLioMatchesViewState, onClick: () -> Uni
                         contentDescription = null,
                         modifier =
                         Modifier
-                            .sizeToken(SizeTokens.Avatar.large)
+                            .size(SizeTokens.Avatar.large)
                             .aspectRatio(1f)
                             .clip(CircleShape),
                         contentScale = ContentScale.Fit,
@@ -182,7 +182,7 @@ fun AdaptiveStackedCards(viewState: PelteLioMatchesViewState, onClick: () -> Uni
                     verticalArrangement = Arrangement.Center,
                 ) {
                     Text(
-                        text = viewState.title,
+                        text = viewState.userHandle,
                         modifier =
                         Modifier
                             .padding(bottom = AppTheme.spacing.small),
@@ -191,7 +191,7 @@ fun AdaptiveStackedCards(viewState: PelteLioMatchesViewState, onClick: () -> Uni
                         style = TitleTextStyles.small.style,
                     )
                     Text(
-                        text = viewState.subtitle,
+                        text = viewState.messageText,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 2,
                         style = BodyTextStyles.small.style,

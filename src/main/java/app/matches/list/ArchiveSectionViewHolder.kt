@@ -12,7 +12,7 @@ class ArchiveSectionViewHolder(
         // The tooltip is shown only while the match store is empty, and the unmatch is then marked
         // handled so the view model can clear that state.
         if (viewModel.isMatchStoreEmpty) {
-            binding.tooltip.show(binding.tooltip.context.getString(StringIds.ghostbusters_archive_section_tooltip_text))
+            binding.tooltip.showText(binding.tooltip.context.getString(StringIds.ghostbusters_archive_section_tooltip_text))
             viewModel.onUnmatchHandled()
         }
     }

@@ -8,7 +8,7 @@ class BindingItemViewHolder(val binding: MatchesMessageItemBinding) : BaseItemVi
      * Pending bindings run at once so the row shows the new item before it is measured or
      * recycled.
      */
-    fun bind(item: FeedItem.Message2) {
+    override fun bind(item: FeedItem.Message2) {
         binding.setItemHandler(item)
         binding.executePendingBindings()
     }

@@ -20,7 +20,7 @@ class FenleVikViewHolder(
         binding.composeView.run {
             // Set before setContent, so the composition's disposal follows this strategy rather
             // than the default.
-            setViewCompositionStrategy(ViewCompositionStrategy.d_2.b)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
             // Each bind replaces the previous content, so a recycled holder never shows stale
             // composition.
             setContent {
@@ -30,7 +30,7 @@ class FenleVikViewHolder(
             }
         }
         // Runs after the content is set on every bind.
-        binding.w()
+        binding.executePendingBindings()
     }
 
     @Composable

@@ -5,7 +5,7 @@ import app.databinding.ItemMatchesLoadMoreBinding
 class LoadViewHolder(private val binding: ItemMatchesLoadMoreBinding) : BaseItemViewHolder<FeedItem.LoadMore>(binding.root) {
     override fun bind(item: FeedItem.LoadMore) {
         // The layout receives the item's section under the variable named position.
-        binding.position = item.section
+        binding.setPosition(item.section)
         binding.executePendingBindings()
     }
 }

@@ -68,7 +68,7 @@ class MatchesListAdapter(
                 with(holder as? ArchiveSectionViewHolder) {
                     // The archive layout's archiveCount is set to the row's adapter position, not
                     // to a count of archived items.
-                    this?.binding?.archiveCount = position
+                    this?.binding?.setArchiveCount(position)
                     this?.bind(item)
                 }
             }
@@ -79,17 +79,17 @@ class MatchesListAdapter(
                     viewBinderHelper.bind(swipeLayout, item.hashCode().toString())
                     // Hidden matches go through the helper's g call only while the stir feature is
                     // on.
-                    if (viewModel.isStirFeatureEnabled && item.isMatchHidden) viewBinderHelper.g(item.hashCode().toString())
+                    if (viewModel.isStirFeatureEnabled && item.isMatchHidden) viewBinderHelper.lockSwipe(item.hashCode().toString())
                     // Both click handlers are set again on every bind, replacing the ones from the
                     // item the row showed before.
                     timestampText.setOnClickListener {
                         viewModel.onRevealUnmatchClick(item)
                         // After the reveal action is reported, the swipe layout is sent A(true).
-                        swipeLayout.A(true)
+                        swipeLayout.close(true)
                     }
                     summaryText.setOnClickListener {
                         viewModel.onRevealMoreClick(item)
-                        swipeLayout.A(true)
+                        swipeLayout.close(true)
                     }
                     messageHolder.bind(item)
                 }
@@ -103,11 +103,12 @@ class MatchesListAdapter(
                 // model's job.
                 viewModel.trackPushNudgeViewedOnce()
             }
-            is FeedItem.Expert2 -> (holder as? ExpertsViewHolder)?.bind(item)
+            is FeedItem.Expert -> (holder as? ExpertsViewHolder)?.bind(item)
             is FeedItem.ExpertsIntro -> (holder as? ExpertsIntroViewHolder)?.bind(item)
             is FeedItem.LoadMore -> (holder as? LoadViewHolder)?.bind(item)
-            is FeedItem.FenleVik -> (holder as? FenleVikViewHolder)?.bindFenleVik(item)
-            is FeedItem.SolreFen -> (holder as? SolreFenViewHolder)?.bindSolreFen(item)
+            is FeedItem.FenleVik -> (holder as? FenleVikViewHolder)?.bind(item)
+            is FeedItem.SolreFen -> (holder as? SolreFenViewHolder)?.bind(item)
+            else -> Unit
         }
     }
 
@@ -126,19 +127,19 @@ class MatchesListAdapter(
                             .apply {
                                 lifecycleOwner = this@MatchesListAdapter.lifecycleOwner
                                 // The banner layout names its view model variable matchesList.
-                                matchesList = viewModel
+                                setMatchesList(viewModel)
                             }.run { BannerSectionViewHolder(this) }
                     viewType == ItemViewType.ACTIVE_SECTION.viewType ->
                         ActiveSectionBinding.inflate(this, parent, false)
                             .apply {
                                 lifecycleOwner = this@MatchesListAdapter.lifecycleOwner
-                                viewModel = this@MatchesListAdapter.viewModel
+                                setViewModel(this@MatchesListAdapter.viewModel)
                             }.run { ActiveSectionViewHolder(this) }
                     viewType == ItemViewType.ACTIVE_SECTION_EMPTY.viewType ->
                         EmptyActiveSectionBinding.inflate(this, parent, false)
                             .apply {
                                 lifecycleOwner = this@MatchesListAdapter.lifecycleOwner
-                                viewModel = this@MatchesListAdapter.viewModel
+                                setViewModel(this@MatchesListAdapter.viewModel)
                             }.run { ActiveSectionEmptyViewHolder(this) }
                     viewType == ItemViewType.ARCHIVE_SECTION.viewType ->
                         MatchesArchiveSectionBinding.inflate(this, parent, false)
@@ -146,54 +147,54 @@ class MatchesListAdapter(
                                 lifecycleOwner = this@MatchesListAdapter.lifecycleOwner
                                 // The archive layout takes the view model through a variable named
                                 // matchItem.
-                                matchItem = this@MatchesListAdapter.viewModel
+                                setMatchItem(this@MatchesListAdapter.viewModel)
                             }.run { ArchiveSectionViewHolder(this, viewModel) }
                     viewType == ItemViewType.DISCOUNT.viewType ->
                         DiscountBinding.inflate(this, parent, false)
                             .apply {
                                 lifecycleOwner = this@MatchesListAdapter.lifecycleOwner
-                                viewModel = this@MatchesListAdapter.viewModel
+                                setViewModel(this@MatchesListAdapter.viewModel)
                             }.run { DiscountViewHolder(this) }
                     viewType == ItemViewType.SAFETY.viewType ->
                         MatchesSafetyItemBinding.inflate(this, parent, false)
                             .apply {
                                 lifecycleOwner = this@MatchesListAdapter.lifecycleOwner
-                                viewModel = this@MatchesListAdapter.viewModel
+                                setViewModel(this@MatchesListAdapter.viewModel)
                             }.run { LoadingViewHolder(this) }
                     viewType == ItemViewType.RFF_BANNER.viewType ->
                         MatchListItemBindingBase.inflate(this, parent, false)
                             .apply {
                                 lifecycleOwner = this@MatchesListAdapter.lifecycleOwner
-                                viewModel = this@MatchesListAdapter.viewModel
+                                setViewModel(this@MatchesListAdapter.viewModel)
                             }.run { SpacerViewHolder(this) }
                     viewType == ItemViewType.PUSH_NUDGE.viewType ->
                         ItemMatchesPushNudgeBinding.inflate(this, parent, false)
                             .apply {
                                 lifecycleOwner = this@MatchesListAdapter.lifecycleOwner
-                                viewModel = this@MatchesListAdapter.viewModel
+                                setViewModel(this@MatchesListAdapter.viewModel)
                             }.run { PlaceholderViewHolder(this) }
                     viewType == ItemViewType.EXPERTS.viewType ->
                         AvatarItemBaseBinding.inflate(this, parent, false)
                             .apply {
                                 lifecycleOwner = this@MatchesListAdapter.lifecycleOwner
-                                viewModel = this@MatchesListAdapter.viewModel
+                                setListener(this@MatchesListAdapter.viewModel)
                             }.run { ExpertsViewHolder(this) }
                     viewType == ItemViewType.EXPERTS_INTRO.viewType ->
                         ExpertsIntroBinding2.inflate(this, parent, false)
                             .apply {
                                 lifecycleOwner = this@MatchesListAdapter.lifecycleOwner
-                                viewModel = this@MatchesListAdapter.viewModel
+                                setViewModel(this@MatchesListAdapter.viewModel)
                             }.run { ExpertsIntroViewHolder(this) }
                     viewType == ItemViewType.LOAD.viewType ->
                         ItemMatchesLoadMoreBinding.inflate(this, parent, false)
                             .apply {
                                 lifecycleOwner = this@MatchesListAdapter.lifecycleOwner
-                                viewModel = this@MatchesListAdapter.viewModel
+                                setViewModel(this@MatchesListAdapter.viewModel)
                             }.run { LoadViewHolder(this) }
                     viewType == ItemViewType.PRIORITY_INTROS.viewType ->
                         MatchesFenleVikBinding.inflate(this, parent, false).apply {
                             lifecycleOwner = this@MatchesListAdapter.lifecycleOwner
-                            viewModel = this@MatchesListAdapter.viewModel
+                            setViewModel(this@MatchesListAdapter.viewModel)
                         }.run { FenleVikViewHolder(this, this@MatchesListAdapter.viewModel) }
                     // Unlike the other bindings, the super notes layout gets no view model
                     // variable; the view model goes only to the holder.
@@ -205,10 +206,10 @@ class MatchesListAdapter(
                         MatchesMessageItemBinding.inflate(this, parent, false)
                             .apply {
                                 lifecycleOwner = this@MatchesListAdapter.lifecycleOwner
-                                listViewModel = this@MatchesListAdapter.viewModel
+                                setListViewModel(this@MatchesListAdapter.viewModel)
                                 // The swipe listener passed to the adapter is shared by all
                                 // message rows.
-                                swipeListener = messageActionListener
+                                setSwipeListener(messageActionListener)
                             }.run { BindingItemViewHolder(this) }
                 }
             }

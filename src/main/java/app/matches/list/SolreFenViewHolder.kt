@@ -20,13 +20,13 @@ class SolreFenViewHolder(
     override fun bind(item: FeedItem.SolreFen) {
         binding.composeView.run {
             // Set before setContent so disposal follows this strategy from the first composition.
-            setViewCompositionStrategy(ViewCompositionStrategy.d_2.b)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
             setContent {
                 notesContent(item)
             }
         }
         // Runs after the content is set on every bind.
-        binding.w()
+        binding.executePendingBindings()
     }
 
     @Composable
@@ -39,7 +39,7 @@ class SolreFenViewHolder(
     @Composable
     private fun notesActions(item: FeedItem.SolreFen) {
         val viewState = item.viewState
-        MatchesSolreFenSection.SolreFenSection(viewState) { openNotes(viewState) }
+        MatchesSolreFenSection(viewState) { openNotes(viewState) }
     }
 
     /**

@@ -1226,7 +1226,9 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         com.zentafen.matchlocal.flows.matches.list.MatchesViewModel matchesViewModel() {
             com.zentafen.matchlocal.flows.matches.MatchesRepository repository = matchesRepository();
             return new com.zentafen.matchlocal.flows.matches.list.MatchesViewModel(repository,
-                    new com.zentafen.matchlocal.flows.matches.FetchNetworkMatches(repository), matchesUiMapper());
+                    new com.zentafen.matchlocal.flows.matches.FetchNetworkMatches(repository), matchesUiMapper(),
+                    flavorSettings().createStirFeaturesBusinessModelSetting(),
+                    new app.tracking.events.MatchesAnalyticsEvents(trackingUtils()));
         }
 
         /** The updated-terms dialog's view model (renmerix, shown by LandingActivity). */

@@ -8,6 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.matches.list.MatchesListAdapter
+import com.chauthai.swipereveallayout.SwipeRevealLayout
 import app.databinding.MatchesListBinding2
 import com.zentafen.matchlocal.appbase.MatchActivity
 import com.zentafen.matchlocal.feature.messaging.NavigationEvent.NavigateToConversation
@@ -33,6 +36,12 @@ class MatchesFragment : HiltBaseFragment() {
         binding = MatchesListBinding2.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
+        binding.recyclerView.layoutManager = LinearLayoutManager(inflater.context)
+        binding.recyclerView.adapter = MatchesListAdapter(viewLifecycleOwner, viewModel, object : SwipeRevealLayout.SwipeListener {
+            override fun onOpened(view: SwipeRevealLayout) = viewModel.onMessageSwiped()
+            override fun onClosed(view: SwipeRevealLayout) = Unit
+            override fun onSlide(view: SwipeRevealLayout, slideOffset: Float) = Unit
+        })
         viewModel.navigation.observe(viewLifecycleOwner) { open(it) }
         viewModel.conversation.observe(viewLifecycleOwner) { item ->
             val user = ChatUser.Builder(item.userId).withHandle(item.userHandle)

@@ -6,7 +6,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.matches.list.FeedItem
+import android.content.Context
 import app.matches.list.MatchesUiMapper
+import app.tracking.events.Tracking
+import com.zentafen.matchlocal.flavor.settings.StirFeaturesBusinessModelSetting
+import com.zentafen.matchlocal.flows.messaging.data.ChatUser
+import com.zentafen.matchlocal.appbase.MatchActivity
+import com.zentafen.matchlocal.feature.messaging.NavigationEvent.NavigateToConversation
 import com.zentafen.matchlocal.flows.matches.FetchNetworkMatches
 import com.zentafen.matchlocal.flows.matches.MatchesRepository
 import events.EventSource
@@ -23,7 +29,31 @@ class MatchesViewModel internal constructor(
     private val matchesRepository: MatchesRepository,
     private val fetchNetworkMatches: FetchNetworkMatches,
     private val mapper: MatchesUiMapper,
+    private val stirFeaturesBusinessModelSetting: StirFeaturesBusinessModelSetting,
+    private val matchesTracking: Tracking,
 ) : ViewModel() {
+
+    /** Hidden matches can't be swiped open while the stir business model is on. */
+    val isStirFeatureEnabled: Boolean
+        get() = stirFeaturesBusinessModelSetting.isEnabled
+
+    /** Set when a match was sent to the archive; the archive header explains it once. */
+    var isMatchStoreEmpty = false
+        private set
+
+    private var pushNudgeTracked = false
+
+    private val _unmatchRequest = SingleLiveEvent<FeedItem.Message2>()
+
+    /** Match rows whose swipe-revealed unmatch action was tapped. */
+    val unmatchRequest: EventSource<FeedItem.Message2>
+        get() = _unmatchRequest
+
+    private val _moreRequest = SingleLiveEvent<FeedItem.Message2>()
+
+    /** Match rows whose swipe-revealed more action was tapped. */
+    val moreRequest: EventSource<FeedItem.Message2>
+        get() = _moreRequest
 
     private val _matchesState = MutableLiveData(MatchesListContent())
     val matchesState: LiveData<MatchesListContent>
@@ -132,6 +162,55 @@ class MatchesViewModel internal constructor(
     /** The expiration text shows for a visible match that has days left before it is archived. */
     fun isArchiveVisible(isMatchHidden: Boolean, daysUntilArchived: Int): Boolean =
         !isMatchHidden && daysUntilArchived > 0
+
+    /** The swipe-revealed unmatch action of a row was tapped. */
+    fun onRevealUnmatchClick(item: FeedItem.Message2) {
+        isMatchStoreEmpty = true
+        matchesTracking.onMutualActionUnmatchTapped()
+        _unmatchRequest.send(item)
+    }
+
+    /** The swipe-revealed more action of a row was tapped. */
+    fun onRevealMoreClick(item: FeedItem.Message2) {
+        matchesTracking.onMutualActionMoreTapped()
+        _moreRequest.send(item)
+    }
+
+    /** A match row was swiped open to reveal its actions. */
+    fun onMessageSwiped() {
+        matchesTracking.onMutualActionSwipeLeft()
+    }
+
+    /** The archive tooltip was shown. */
+    fun onUnmatchHandled() {
+        isMatchStoreEmpty = false
+    }
+
+    /** The push nudge row was shown: tracked once per list. */
+    fun trackPushNudgeViewedOnce() {
+        if (pushNudgeTracked) return
+        pushNudgeTracked = true
+        matchesTracking.onPushNudgeDisplayed(true)
+    }
+
+    /** The priority intros banner was tapped: opens the people who like you. */
+    fun onFenleVikBannerClicked() {
+        _navigation.send(Destination.LikesYou)
+    }
+
+    /** The priority intros banner was closed: it is dropped from the list. */
+    fun onFenleVikBannerCloseClicked() {
+        val current = _matchesState.value ?: return
+        _matchesState.value = current.copy(
+            panel = current.panel.copy(items = current.panel.items.filter { it !is FeedItem.FenleVik }),
+        )
+    }
+
+    /** The super notes section was tapped: opens the conversation with its sender. */
+    fun onSolreFenSectionClicked(context: Context, userId: String) {
+        (context as? MatchActivity)?.appStateChangeRouter
+            ?.handleStateChange(NavigateToConversation(ChatUser.Builder(userId).build()))
+    }
 
     /** The "your turn" label shows for a visible match whose turn it is. */
     fun shouldShowMatch(isMatchHidden: Boolean, isYourTurn: Boolean): Boolean =
