@@ -168,6 +168,10 @@ public abstract class MatchActivity extends AppCompatActivity implements Generat
     @Override
     protected void onResume() {
         super.onResume();
+        // The app's one router starts screens from the activity in front (ComposeNavigationActivity sets its own).
+        if (activityTracker != null) {
+            activityTracker.setActivity(this);
+        }
         // The overlay needs the injected members; a screen that was not injected goes without it.
         if (userSession != null && matchPreferences != null && profileStore != null) {
             MessagingOverlayHelper.attachOrDetach(this, this, isOverlayAllowed(), userSession, matchPreferences, profileStore);
