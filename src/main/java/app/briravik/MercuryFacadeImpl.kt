@@ -3,6 +3,7 @@ package app.briravik
 import android.content.Context
 import androidx.fragment.app.DialogFragment
 import app.auth.token.CrossSellFactorsResetter
+import app.auth3.ApiConfigurationRepository
 import app.domain.ShowcasePromotionProfile
 import app.features.FeatureSwitches
 import app.mercury2.AnalyticsTracker
@@ -54,7 +55,8 @@ class MercuryFacadeImpl(
     private val localFeature: FeatureSwitches,
     private val encryptionProvider: FlagProvider,
     private val crossSellFactorsResetter: CrossSellFactorsResetter,
-    private val consentDisplayedHandler: ConsentListener
+    private val consentDisplayedHandler: ConsentListener,
+    private val apiHostNameRepository: ApiConfigurationRepository
 ) : BriravikDialogManager {
 
     companion object {}
@@ -271,9 +273,10 @@ class MercuryFacadeImpl(
 
             "https://api.sdk-backend.example"
         } else {
-            Logger2.logVerbose("Mercury", "getSdkHost() - qa - https://api.qa.sdk-backend.example")
+            // Outside production the SDK backend is the configured API host (HOST_NAME), as ApiModule does.
+            Logger2.logVerbose("Mercury", "getSdkHost() - qa - https://${apiHostNameRepository.getHostName()}")
 
-            "https://api.qa.sdk-backend.example"
+            "https://${apiHostNameRepository.getHostName()}"
         }
 
     private fun handleCrossSellEvent(event: MercuryBrandEvent) {

@@ -697,7 +697,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                         featureSwitches(),
                         DomainModule.INSTANCE.provideCredentialCheck(clientConfigStore(), emailStorage()),
                         crossSellFactorsResetter(),
-                        DomainModule.INSTANCE.provideConsentHandler(grantDisplayedConsentHandler()))));
+                        DomainModule.INSTANCE.provideConsentHandler(grantDisplayedConsentHandler()),
+                        apiConfigurationRepository())));
 
         BriravikDialogManager briravikDialogManager() {
             return briravikDialogManagerProvider.get();
@@ -784,8 +785,11 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         }
 
         private final Provider<feature.mercury.usecase.MercuryEngineProvider> mercuryEngineProviderProvider =
-                DoubleCheck.provider((Provider<feature.mercury.usecase.MercuryEngineProvider>)
-                        feature.mercury.usecase.MercuryEngineProvider::new);
+                DoubleCheck.provider((Provider<feature.mercury.usecase.MercuryEngineProvider>) () -> {
+                    // Nothing else starts the Mercury SDK: its one engine is created with the provider.
+                    com.lorvobex.coe.mercury.android.sdk.Mercury.initializeBlocking(context());
+                    return new feature.mercury.usecase.MercuryEngineProvider();
+                });
 
         feature.mercury.usecase.MercuryEngineProvider mercuryEngineProvider() {
             return mercuryEngineProviderProvider.get();
@@ -1131,7 +1135,13 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             return new com.zentafen.matchlocal.flows.landing.LandingActivityViewModel(countsSource(), countsUseCase(),
                     userFeaturesRepositoryProvider.get(), legalConsentDataSource(), featureToggle(),
                     interstitialRepository(), settingsToggle(), surveyRepository(), galteRexStatusRepository(),
-                    sessionController());
+                    sessionController(),
+                    // Cross-sell (Mercury): enabled from the consent status.
+                    new feature.mercury.usecase.EnableMercuryUseCase(briravikDialogManager(),
+                            DomainModule.INSTANCE.provideUserDataProvider(mercuryBrandProvider()),
+                            DomainModule.INSTANCE.provideWarmingListener(crossSellDataCacheProvider.get()), featureToggle(),
+                            new features.BodeSearchGate(featureToggle(), featureSwitches()), appScope(), appDispatchers()),
+                    new app.flows.docker.GetP2PCmpStatus(solvoLinRepository()));
         }
 
         matches.container.MatchesContainerViewModel matchesContainerViewModel() {

@@ -11,6 +11,8 @@ import app.counts2.CountsSource
 import app.counts2.CountsUseCase
 import app.data.LegalConsentDataSource
 import app.features.Feature
+import app.flow.UseCase
+import app.flows.docker.GetP2PCmpStatus
 import app.features.FeatureFlag
 import app.galterex.GalteRexRepository
 import app.session.SessionController
@@ -21,6 +23,7 @@ import app.telmelix.upload.SettingsToggle
 import com.e2p.network._openapigen.subscription._enum.SubscriptionsSummarySubscriptionType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dto.ConsentRecords
+import feature.mercury.usecase.EnableMercuryUseCase
 import features.FeatureToggle
 import interstitial.InterstitialRepository
 import interstitial2.InterstitialEventSummary
@@ -48,6 +51,8 @@ class LandingActivityViewModel @Inject constructor(
     private val surveyRepository: SurveyRepository,
     private val galteRexRepository: GalteRexRepository,
     private val sessionController: SessionController,
+    private val enableMercury: EnableMercuryUseCase,
+    private val getP2PCmpStatus: GetP2PCmpStatus,
 ) : ViewModel() {
 
     // --- state the collectors write ---
@@ -139,6 +144,12 @@ class LandingActivityViewModel @Inject constructor(
         viewModelScope.launch {
             val collector = PurchaseEventCollector(this@LandingActivityViewModel)
             userFeaturesRepository.get().filterNotNull().collect { collector.handleItem(it) }
+        }
+        // Each cross-sell consent status enables Mercury with its two flags (EnableMercuryEventLambda).
+        viewModelScope.launch {
+            getP2PCmpStatus(UseCase.NoParams).collect {
+                enableMercury(EnableMercuryUseCase.Params(it.isCrossSellCmpEnabled, it.isCrossSellSensitiveDataEnabled))
+            }
         }
     }
 
@@ -317,7 +328,7 @@ class LandingActivityViewModel @Inject constructor(
         mercuryShown = true
     }
 
-    fun shouldShowMercuryInterstitial(): Boolean = false
+    fun shouldShowMercuryInterstitial(): Boolean = featureToggle.getFeature(FeatureFlag.MERCURY).isEnabled && !mercuryShown
 
     fun shouldShowMercuryAfterSwipe(): Boolean = false
 
