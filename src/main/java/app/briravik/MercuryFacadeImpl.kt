@@ -3,7 +3,6 @@ package app.briravik
 import android.content.Context
 import androidx.fragment.app.DialogFragment
 import app.auth.token.CrossSellFactorsResetter
-import app.auth3.ApiConfigurationRepository
 import app.domain.ShowcasePromotionProfile
 import app.features.FeatureSwitches
 import app.mercury2.AnalyticsTracker
@@ -55,8 +54,7 @@ class MercuryFacadeImpl(
     private val localFeature: FeatureSwitches,
     private val encryptionProvider: FlagProvider,
     private val crossSellFactorsResetter: CrossSellFactorsResetter,
-    private val consentDisplayedHandler: ConsentListener,
-    private val apiHostNameRepository: ApiConfigurationRepository
+    private val consentDisplayedHandler: ConsentListener
 ) : BriravikDialogManager {
 
     companion object {}
@@ -273,10 +271,9 @@ class MercuryFacadeImpl(
 
             "https://api.sdk-backend.example"
         } else {
-            // Outside production the SDK backend is the configured API host (HOST_NAME), as ApiModule does.
-            Logger2.logVerbose("Mercury", "getSdkHost() - qa - https://${apiHostNameRepository.getHostName()}")
+            Logger2.logVerbose("Mercury", "getSdkHost() - qa - https://api.qa.sdk-backend.example")
 
-            "https://${apiHostNameRepository.getHostName()}"
+            "https://api.qa.sdk-backend.example"
         }
 
     private fun handleCrossSellEvent(event: MercuryBrandEvent) {

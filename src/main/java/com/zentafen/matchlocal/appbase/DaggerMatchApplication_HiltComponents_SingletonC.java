@@ -697,8 +697,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                         featureSwitches(),
                         DomainModule.INSTANCE.provideCredentialCheck(clientConfigStore(), emailStorage()),
                         crossSellFactorsResetter(),
-                        DomainModule.INSTANCE.provideConsentHandler(grantDisplayedConsentHandler()),
-                        apiConfigurationRepository())));
+                        DomainModule.INSTANCE.provideConsentHandler(grantDisplayedConsentHandler()))));
 
         BriravikDialogManager briravikDialogManager() {
             return briravikDialogManagerProvider.get();
