@@ -74,6 +74,10 @@ public abstract class ExpertsIntroBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(ExpertsIntroViewModel viewModel);
 
+  public ExpertsIntroViewModel getViewModel() {
+    return viewModel;
+  }
+
   @NonNull
   public static ExpertsIntroBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {

@@ -76,4 +76,8 @@ public abstract class ExpertsLegalReminderBinding extends ViewDataBinding {
      * The view model reference is kept; a rebind is scheduled rather than applied in this call.
      */
     public abstract void setViewModel(com.zentafen.matchlocal.flows.experts.conversation.legal.LegalReminderViewModel viewModel);
+
+    public com.zentafen.matchlocal.flows.experts.conversation.legal.LegalReminderViewModel getViewModel() {
+        return viewModel;
+    }
 }

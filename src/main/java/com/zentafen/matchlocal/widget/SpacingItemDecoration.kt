@@ -18,8 +18,8 @@ class SpacingItemDecoration(
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val adapter = parent.adapter ?: return
         // With one item lastIndex is 0, so that item gets both start and end spacing.
-        val lastIndex = adapter.e() - 1
-        val position = parent.l0(view)
+        val lastIndex = adapter.itemCount - 1
+        val position = parent.getChildAdapterPosition(view)
 
         val (startSpan, endSpan) = when {
             // E.g. three items: first gets start/0, second middle/0, third middle/end.
@@ -30,7 +30,7 @@ class SpacingItemDecoration(
         }
 
         // With no layout manager the spacing falls back to the top/bottom branch.
-        val reverseLayout = parent.layoutManager?.B() ?: true
+        val reverseLayout = parent.layoutManager?.canScrollVertically() ?: true
 
         when {
             reverseLayout -> {
@@ -38,7 +38,7 @@ class SpacingItemDecoration(
                 outRect.bottom = endSpan
             }
             // In right-to-left layouts start spacing goes on the right.
-            ViewCompat.y(parent) == View.LAYOUT_DIRECTION_RTL -> {
+            ViewCompat.getLayoutDirection(parent) == View.LAYOUT_DIRECTION_RTL -> {
                 outRect.right = startSpan
                 outRect.left = endSpan
             }

@@ -17,6 +17,6 @@ public final class GenderSelectionFragment_MembersInjector implements MembersInj
   public static void injectPresenter(EditSelfGenderSelectionFragment instance,
       FeatureSwitches presenter) {
     // Writes the package-visible field directly, so the field must stay non-private.
-    instance.presenter = presenter;
+    instance.localFeature = presenter;
   }
 }
