@@ -46,10 +46,13 @@ public abstract class ForgotPasswordBindingBase extends ViewDataBinding {
   @NonNull
   public final Guideline startGuideline;
 
+  @NonNull
+  public final TextView forgotEmailTextView;
+
   @Nullable
   protected ForgotPasswordViewModel mViewModel;
 
-  protected ForgotPasswordBindingBase(Object _bindingComponent, View _root, int _localFieldCount, TextInputEditText emailInputEditText, TextInputLayout emailInputLayout, Guideline endGuideline, TextView emailError, TextView forgotPasswordTextView, TextView informationTextView, View emailErrorView, Button signInButton, TextView signInTextView, Guideline startGuideline) {
+  protected ForgotPasswordBindingBase(Object _bindingComponent, View _root, int _localFieldCount, TextInputEditText emailInputEditText, TextInputLayout emailInputLayout, Guideline endGuideline, TextView emailError, TextView forgotPasswordTextView, TextView informationTextView, View emailErrorView, Button signInButton, TextView signInTextView, Guideline startGuideline, TextView forgotEmailTextView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emailInputEditText = emailInputEditText;
     this.emailInputLayout = emailInputLayout;
@@ -61,6 +64,7 @@ public abstract class ForgotPasswordBindingBase extends ViewDataBinding {
     this.signInButton = signInButton;
     this.signInTextView = signInTextView;
     this.startGuideline = startGuideline;
+    this.forgotEmailTextView = forgotEmailTextView;
   }
 
   public abstract void setViewModel(@Nullable ForgotPasswordViewModel viewModel);

@@ -55,11 +55,12 @@ public class ForgotPasswordFragmentBinding extends ForgotPasswordBindingBase {
         sViewsWithIds.put(ViewIds.emailInputLayout, 8);
         sViewsWithIds.put(ViewIds.emailInputEditText, 9);
         sViewsWithIds.put(ViewIds.signInTextView, 10);
+        sViewsWithIds.put(ViewIds.forgotEmailTextView, 11);
     }
 
     public ForgotPasswordFragmentBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        // 11 is the number of slots: 0 to 10, covering the root plus ten child views.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes,
+        // 12 is the number of slots: 0 to 11, covering the root plus eleven child views.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes,
                 sViewsWithIds));
     }
 
@@ -76,7 +77,8 @@ public class ForgotPasswordFragmentBinding extends ForgotPasswordBindingBase {
                 (View) bindings[2],
                 (Button) bindings[1],
                 (TextView) bindings[10],
-                (Guideline) bindings[4]);
+                (Guideline) bindings[4],
+                (TextView) bindings[11]);
 
         // Clears the binding tags that mapBindings used to find these views, so the tags are not
         // left on them.

@@ -2498,6 +2498,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropViewModel.class, Boolean.TRUE);
             // The landing screen's tabs.
             keys.put(alriza.ui.AlriZaViewModel.class, Boolean.TRUE);
+            // The forgot-password screen.
+            keys.put(com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -2613,6 +2615,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.collins.onboarding.abandon.AbandonProfileInjector,
             // The multi-photo step.
             com.zentafen.matchlocal.flows.collins.onboarding.self.multiphoto.MultiPhotoUploadInjector,
+            // The forgot-password screen (ForgotPasswordActivity's fragment).
+            com.zentafen.matchlocal.flows.login.forgotpassword.Hilt_ForgotPasswordFragment_GeneratedInjector,
             app.injection.base.InjectionTarget,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
@@ -2963,6 +2967,12 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     singletonC.purchaseLauncher());
         }
 
+        /** The forgot-password screen. */
+        @Override
+        public void injectForgotPasswordFragment(com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordFragment fragment) {
+            fragment.trackingUtils = singletonC.trackingUtils();
+        }
+
         /** Fragments get their view models from the same map as their activity. */
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
@@ -3207,6 +3217,15 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             // The landing screen's tabs.
             map.put(alriza.ui.AlriZaViewModel.class,
                     () -> new alriza.ui.AlriZaViewModel(singletonC.legalConsentDataSource(), singletonC.trackingUtils()));
+            // The forgot-password screen: POST through AuthApi2.resetPassword.
+            map.put(com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordViewModel(
+                            new com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordRepositoryImpl(
+                                    new com.zentafen.matchlocal.flows.login.forgotpassword.PasswordResetDataSourceImpl(
+                                            singletonC.retrofit().create(app.api.AuthApi2.class), singletonC.callAwaiterProvider.get()),
+                                    singletonC.siteCodeSettings()),
+                            singletonC.appDispatchers(), singletonC.trackingUtils(), singletonC.siteCodeSettings(),
+                            singletonC.featureToggle()));
             return map;
         }
 

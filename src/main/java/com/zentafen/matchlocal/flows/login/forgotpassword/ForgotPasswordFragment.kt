@@ -66,7 +66,7 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment() {
     }
 
     private fun submitEmail() {
-        val email = binding.emailEditText.text.toString()
+        val email = binding.emailInputEditText.text.toString()
         // The keyboard is hidden before submitting so it does not cover the loading or error state
         // that follows.
         KeyboardUtils.hideKeyboard(activity)
@@ -83,7 +83,7 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment() {
         // Done clears focus before submitting so the focus listener does not log another field
         // tap.
         if (actionId == EditorInfo.IME_ACTION_DONE) {
-            binding.emailEditText.clearFocus()
+            binding.emailInputEditText.clearFocus()
             submitEmail()
             // Returning false lets the system also handle done, which normally closes the
             // keyboard.
@@ -143,17 +143,17 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment() {
         // text still in the field.
         viewModel.refreshUiState()
 
-        binding.submitButton.setOnClickListener { onSubmitClicked(it) }
+        binding.signInButton.setOnClickListener { onSubmitClicked(it) }
 
         // The view model's watcher gets each edit, which is what updates the submit-enabled state.
-        binding.emailEditText.addTextChangedListener(viewModel.emailTextWatcher)
-        binding.emailEditText.setOnEditorActionListener { view1, actionId, event ->
+        binding.emailInputEditText.addTextChangedListener(viewModel.emailTextWatcher)
+        binding.emailInputEditText.setOnEditorActionListener { view1, actionId, event ->
             onEditorAction(view1, actionId, event)
         }
-        binding.emailEditText.setOnClickListener {
+        binding.emailInputEditText.setOnClickListener {
             onEmailFieldClicked(it)
         }
-        binding.emailEditText.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
+        binding.emailInputEditText.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
             onEmailFocusChanged(v, hasFocus)
         }
 
@@ -181,7 +181,7 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment() {
             .observe(viewLifecycleOwner) { event ->
                 when (event) {
                     is ForgotPasswordEffect.ShowError ->
-                        showError(event.message.asString(requireContext()))
+                        showError(event.message.resolve(requireContext()))
                     is ForgotPasswordEffect.NavigateToConfirmation ->
                         navigateToConfirmation()
                 }
