@@ -2515,6 +2515,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(com.zentafen.matchlocal.flows.edit.EditProfileViewModel.class, Boolean.TRUE);
             keys.put(app.discover2.DiscoverySwlyAlcViewModel.class, Boolean.TRUE);
             keys.put(app.viewmodel.QuavoTraViewModel.class, Boolean.TRUE);
+            // The forgot-password screen.
+            keys.put(com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -2633,6 +2635,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             // The Discover tab's cards page (RecommendedFragment) and its cards (QuavoTraFragment).
             app.recommended.RecommendedFragmentInjector,
             app.viewmodel.QuavoTraFragmentInjector,
+            // The forgot-password screen (ForgotPasswordActivity's fragment).
+            com.zentafen.matchlocal.flows.login.forgotpassword.Hilt_ForgotPasswordFragment_GeneratedInjector,
             app.injection.base.InjectionTarget,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
@@ -3055,6 +3059,12 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     singletonC.e2PayBilling(), singletonC.featureSwitches(), singletonC.featureToggle());
         }
 
+        /** The forgot-password screen. */
+        @Override
+        public void injectForgotPasswordFragment(com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordFragment fragment) {
+            fragment.trackingUtils = singletonC.trackingUtils();
+        }
+
         /** Fragments get their view models from the same map as their activity. */
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
@@ -3363,6 +3373,15 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                         singletonC.flavorSettings().createSendQuavoTraViewSetting(), singletonC.apiProductsRepository(),
                         singletonC.attributesRepository(), singletonC.featureSwitches());
             });
+            // The forgot-password screen: POST through AuthApi2.resetPassword.
+            map.put(com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordViewModel(
+                            new com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordRepositoryImpl(
+                                    new com.zentafen.matchlocal.flows.login.forgotpassword.PasswordResetDataSourceImpl(
+                                            singletonC.retrofit().create(app.api.AuthApi2.class), singletonC.callAwaiterProvider.get()),
+                                    singletonC.siteCodeSettings()),
+                            singletonC.appDispatchers(), singletonC.trackingUtils(), singletonC.siteCodeSettings(),
+                            singletonC.featureToggle()));
             return map;
         }
 
