@@ -1,5 +1,6 @@
 package threads
 
+import androidx.paging.DataSource
 import androidx.room.Dao
 import thread.ThreadItem
 
@@ -21,4 +22,7 @@ interface ConnectionsDao {
 
     /** Inserts or replaces a page of rows. */
     fun insertAll(items: List<ThreadItem>)
+
+    /** The stored thread with one user, newest first (the order the history pages come in). */
+    fun observeThread(userId: String): DataSource.Factory<Int, ThreadItem>
 }

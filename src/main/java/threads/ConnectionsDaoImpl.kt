@@ -1,6 +1,10 @@
 package threads
 
+import androidx.paging.DataSource
 import androidx.room.EntityInsertAdapter
+import androidx.room.RoomSQLiteQuery
+import androidx.room.paging.LimitOffsetDataSource
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.RoomDatabase
 import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteStatement
@@ -69,6 +73,78 @@ public class ConnectionsDaoImpl(
   }
 
   public override fun clearHistory(userId: String): Unit = deleteByUserId(userId)
+
+  public override fun observeThread(userId: String): DataSource.Factory<Int, ThreadItem> {
+    val _sql: String = "SELECT * FROM messaging_thread_table WHERE userID = ? ORDER BY sentDate DESC, interactionId DESC"
+    return object : DataSource.Factory<Int, ThreadItem>() {
+      public override fun create(): LimitOffsetDataSource<ThreadItem> {
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
+        _statement.bindString(1, userId)
+        return object : LimitOffsetDataSource<ThreadItem>(__db, _statement, false, true, "messaging_thread_table") {
+          protected override fun convertRows(statement: SQLiteStatement): List<ThreadItem> =
+              __readThreadItems(statement)
+        }
+      }
+    }
+  }
+
+  private fun __readThreadItems(_stmt: SQLiteStatement): MutableList<ThreadItem> {
+    val _cId: Int = getColumnIndexOrThrow(_stmt, "interactionId")
+    val _cUserId: Int = getColumnIndexOrThrow(_stmt, "userID")
+    val _cMessage: Int = getColumnIndexOrThrow(_stmt, "message")
+    val _cDirection: Int = getColumnIndexOrThrow(_stmt, "direction")
+    val _cRead: Int = getColumnIndexOrThrow(_stmt, "hasRecipientRead")
+    val _cIsSender: Int = getColumnIndexOrThrow(_stmt, "isSender")
+    val _cMediaUri: Int = getColumnIndexOrThrow(_stmt, "mediaUri")
+    val _cProTips: Int = getColumnIndexOrThrow(_stmt, "proTips")
+    val _cReadDate: Int = getColumnIndexOrThrow(_stmt, "recipientReadDate")
+    val _cSentDate: Int = getColumnIndexOrThrow(_stmt, "sentDate")
+    val _cType: Int = getColumnIndexOrThrow(_stmt, "type")
+    val _cMissedCall: Int = getColumnIndexOrThrow(_stmt, "isMissedCallMessage")
+    val _cMax: Int = getColumnIndexOrThrow(_stmt, "maxCallDurationInMinutes")
+    val _cHandle: Int = getColumnIndexOrThrow(_stmt, "otherUserHandle")
+    val _cMutual: Int = getColumnIndexOrThrow(_stmt, "isMutual")
+    val _cDescription: Int = getColumnIndexOrThrow(_stmt, "description")
+    val _cMediaType: Int = getColumnIndexOrThrow(_stmt, "mediaType")
+    val _cMediaState: Int = getColumnIndexOrThrow(_stmt, "mediaState")
+    val _cContextUri: Int = getColumnIndexOrThrow(_stmt, "mediaUriContextual")
+    val _cTitle: Int = getColumnIndexOrThrow(_stmt, "titleText")
+    val _cContent: Int = getColumnIndexOrThrow(_stmt, "contentText")
+    val _cDeletion: Int = getColumnIndexOrThrow(_stmt, "deletionText")
+    val _cAlternative: Int = getColumnIndexOrThrow(_stmt, "alternativeText")
+    val _result: MutableList<ThreadItem> = mutableListOf()
+    while (_stmt.step()) {
+      _result.add(ThreadItem(
+          id = _stmt.getLong(_cId),
+          interactionId = _stmt.getText(_cUserId),
+          message = _stmt.getText(_cMessage),
+          direction = _stmt.getLong(_cDirection).toInt(),
+          readByRecipent = if (_stmt.isNull(_cRead)) null else _stmt.getLong(_cRead) != 0L,
+          isMissedCall = _stmt.getLong(_cIsSender) != 0L,
+          mediaUri = textOrNull(_stmt, _cMediaUri),
+          workflowTags = Gson().fromJson(_stmt.getText(_cProTips), Array<String>::class.java)?.toList() ?: emptyList(),
+          recipientReadDate = textOrNull(_stmt, _cReadDate),
+          sentDate = textOrNull(_stmt, _cSentDate),
+          type = _stmt.getLong(_cType).toInt(),
+          isMissedCallMessage = _stmt.getLong(_cMissedCall) != 0L,
+          maxCallDuration = if (_stmt.isNull(_cMax)) null else _stmt.getLong(_cMax).toInt(),
+          handle = textOrNull(_stmt, _cHandle),
+          isMutual = _stmt.getLong(_cMutual) != 0L,
+          description = textOrNull(_stmt, _cDescription),
+          mediaType = if (_stmt.isNull(_cMediaType)) null else _stmt.getLong(_cMediaType).toInt(),
+          mediaState = if (_stmt.isNull(_cMediaState)) null else _stmt.getLong(_cMediaState).toInt(),
+          contextMediaUri = textOrNull(_stmt, _cContextUri),
+          contextTitleText = textOrNull(_stmt, _cTitle),
+          contextContentText = textOrNull(_stmt, _cContent),
+          contextDeletionText = textOrNull(_stmt, _cDeletion),
+          contextAlternativeText = textOrNull(_stmt, _cAlternative),
+      ))
+    }
+    return _result
+  }
+
+  private fun textOrNull(_stmt: SQLiteStatement, index: Int): String? =
+      if (_stmt.isNull(index)) null else _stmt.getText(index)
 
   public companion object {
     public fun getRequiredTypeConverters(): List<KClass<*>> = emptyList()

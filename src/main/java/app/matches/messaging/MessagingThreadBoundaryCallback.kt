@@ -77,6 +77,9 @@ class MessagingThreadBoundaryCallback internal constructor(
         requestAndSaveData(keepExistingNudges)
     }
 
+    /** True while a page request is in flight. */
+    fun isLoading(): Boolean = requestJob?.isActive == true
+
     override fun onItemAtEndLoaded(itemAtEnd: ThreadItem) {
         requestAndSaveData(true)
     }

@@ -30,7 +30,7 @@ class SharedPrefsMatchesStore constructor(
     }
 
     override fun setPushNudgeHidden(value: Boolean) {
-        userSharedPrefs.putBooleanValue(
+        userSharedPrefs.putBoolean(
             prefs,
             MatchesPrefsStore.KEY_IS_PUSH_NUDGE_HIDDEN_FOREVER,
             value
@@ -42,9 +42,9 @@ class SharedPrefsMatchesStore constructor(
         // An empty or null draft deletes the key rather than storing "", so getDraftedMessage
         // returns null for it.
         if (input.isNullOrEmpty()) {
-            userSharedPrefs.remove2(prefs, key)
+            userSharedPrefs.remove(prefs, key)
         } else {
-            userSharedPrefs.putString2(prefs, key, input)
+            userSharedPrefs.putString(prefs, key, input)
         }
     }
 
@@ -57,7 +57,7 @@ class SharedPrefsMatchesStore constructor(
     }
 
     override fun setPushNudgeFirstDisplayedTimestamp(timestamp: String) {
-        userSharedPrefs.putString2(
+        userSharedPrefs.putString(
             prefs,
             MatchesPrefsStore.KEY_PUSH_NUDGE_FIRST_DISPLAYED_TIMESTAMP,
             timestamp

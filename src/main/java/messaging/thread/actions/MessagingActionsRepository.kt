@@ -65,7 +65,7 @@ internal class MessagingActionsRepository(
                 Logger2.debug(logTag, "DB operation has failed : ${exception.message}")
             }
 
-            actionEvents.value = Resource.MessagePosted
+            actionEvents.postValue(Resource.MessagePosted)
         }
     }
 

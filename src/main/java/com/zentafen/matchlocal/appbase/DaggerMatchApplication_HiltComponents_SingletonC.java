@@ -2183,6 +2183,60 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     new seltevia.SelteviaManager(application(), appModule.provideGson()), featureFlagRepository());
         }
 
+        // The conversation screen (MessagingThreadActivity, opened by a Messages row).
+
+        /** The threads' stir calendars, saved with the history and read by the thread's view model; one per app. */
+        private final Provider<calendar.CalendarAvailabilityStore> calendarAvailabilityStoreProvider = DoubleCheck.provider(
+                (Provider<calendar.CalendarAvailabilityStore>) calendar.CalendarAvailabilityStore::new);
+
+        /** The conversation's view model for the ChatUser the activity was started with ("CHAT_USER"). */
+        com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadViewModel messagingThreadViewModel(
+                SavedStateHandle savedStateHandle) {
+            com.zentafen.matchlocal.flows.messaging.data.ChatUser chatUser = savedStateHandle.get("CHAT_USER");
+            String chatUserId = chatUser.getUserID();
+            threads.ConnectionsDao threadDao = sqlDatabase().getConnectionsDao();
+            app.conversations.ConversationDao conversationDao = ConversationDaoProvider.provide(daoProviders, sqlDatabase());
+            app.matches.prefs.MatchesPrefsStore matchesPrefs = new app.matches.prefs.SharedPrefsMatchesStore(userScopedPrefs(),
+                    appModule.provideGson(), context());
+            app.api.MatchesService matchesService = retrofit().create(app.api.MatchesService.class);
+            app.matches.messaging.MessagingThreadBoundaryCallback boundaryCallback =
+                    new app.matches.messaging.MessagingThreadBoundaryCallback(matchesService, sqlDatabase(), chatUserId,
+                            callAwaiterProvider.get(), userProvider(), featureToggle(), matchesPrefs, promoState(),
+                            calendarAvailabilityStoreProvider.get(), new app.tracking.events.MatchesAnalyticsEvents(trackingUtils()),
+                            clientConfigStore());
+            return new com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadViewModel(clientConfigStore(),
+                    new app.data.EditProfileRepository(
+                            new app.data.network.EditProfileNetworkDataSource(retrofit().create(MemberApi.class),
+                                    callAwaiterProvider.get(), featureSwitches()),
+                            new com.zentafen.matchlocal.flows.edit.EditUserPrefsImpl(userScopedPrefs(), context(),
+                                    appSettingsRepository(), appScope())),
+                    chatUser,
+                    new messaging.MessagingThreadRepositoryImpl(chatUser, boundaryCallback, threadDao,
+                            retrofit().create(MemberApi.class)),
+                    new messaging.thread.actions.MessagingActionsRepository(
+                            new messaging.thread.actions.MessagingActionsDataSource(retrofit().create(app.api.MessagesApi2.class),
+                                    retrofit().create(MemberApi.class), matchesService, chatUserId),
+                            threadDao, conversationDao, sqlDatabase().getCalendarDao(), chatUserId,
+                            cacheDatabase().getPageDao(), appDispatchers(), appScope(), userMatchesRepository()),
+                    new com.zentafen.matchlocal.flows.checkin.DateCheckInRepositoryImpl(
+                            new com.zentafen.matchlocal.flows.checkin.DateCheckInApi()),
+                    userProvider(),
+                    new conversations.ConversationListStore(
+                            new conversations.list.data.MarkAsViewedRepository(matchesService,
+                                    retrofit().create(app.api.ProTipService.class)),
+                            conversationDao, threadDao),
+                    appDispatchers(), trackingUtils(), featureToggle(),
+                    new app.events.RealTimeEventStream(realTimeNotificationRepositoryProvider.get(), userProvider()),
+                    new com.zentafen.matchlocal.flows.messaging2.thread.ThreadApiClient(
+                            retrofit().create(app.api.UserActivityService.class), callAwaiterProvider.get()),
+                    matchesPrefs, promoState(), new clock.SystemClock2(),
+                    new app.util3.CrashlyticsDataStoreLogger(trackingUtils()), calendarAvailabilityStoreProvider.get(),
+                    new profanity.ProfanityChecker(new app.lannonix.DefaultLannonixStore(
+                            retrofit().create(com.e2p.network._openapigen.interaction._api.LannonixApi.class),
+                            messagingDatabaseProvider.get().getLannonixDao(),
+                            new privovo.LannonixMapper(new clock.SystemClock2()))));
+        }
+
         @Override
         public ActivityRetainedComponentBuilder retainedComponentBuilder() {
             return new ActivityRetainedCBuilder(this);
@@ -2278,6 +2332,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.collins.CollinsSignUpInjector,
             // The multi-photo step's crop screen.
             com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropInjector,
+            // The conversation screen (a Messages row's tap).
+            com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivityInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -2417,6 +2473,34 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             injectMatchActivity(collinsPhotoCropActivity);
         }
 
+        /** The conversation screen; its ChatUser is the one the activity put in its store before injection. */
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity instance) {
+            injectMatchActivity(instance);
+            com.zentafen.matchlocal.flows.messaging.data.ChatUser chatUser = extensions.ChatUserStoreKt.chatUserStore(activity).get();
+            com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity_MembersInjector.injectChatUser(instance, chatUser);
+            com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity_MembersInjector.injectPresenter(instance,
+                    new com.zentafen.matchlocal.flows.messaging2.thread.MessageThreadAdapter(chatUser));
+            com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity_MembersInjector.injectErrorReporter(instance, singletonC.userProvider());
+            com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity_MembersInjector.injectPreferences(instance, singletonC.siteCodeSettings());
+            com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity_MembersInjector.injectTracker(instance,
+                    new app.conversation.ConversationStarters(activity.getResources()));
+            com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity_MembersInjector.injectRemoteConfig(instance, singletonC.featureToggle());
+            com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity_MembersInjector.injectLogger(instance, singletonC.trackingUtils());
+            com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity_MembersInjector.injectResources(instance,
+                    new app.util3.AndroidNotificationsChecker(activity));
+            com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity_MembersInjector.injectImageLoader(instance, singletonC.featureSwitches());
+            com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity_MembersInjector.injectSettings(instance,
+                    singletonC.flavorSettings().createMessagingThreadMutualZeroStateVisibilitySetting());
+            com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity_MembersInjector.injectNavigator(instance,
+                    new app.tracking.events.MatchesAnalyticsEvents(singletonC.trackingUtils()));
+            com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity_MembersInjector.injectClock(instance, singletonC.purchaseLauncher());
+            com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity_MembersInjector.injectSessionStore(instance, singletonC.sessionManager());
+            com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity_MembersInjector.injectFeatureFlags(instance,
+                    singletonC.userFeaturesRepositoryProvider.get());
+            com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity_MembersInjector.injectEventBus(instance, new app.dalromex.DataHelper());
+        }
+
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonC, activityRetainedC, this);
@@ -2500,6 +2584,9 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropViewModel.class, Boolean.TRUE);
             // The landing screen's tabs.
             keys.put(alriza.ui.AlriZaViewModel.class, Boolean.TRUE);
+            // The conversation screen (MessagingThreadActivity).
+            keys.put(com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadViewModel.class, Boolean.TRUE);
+            keys.put(app.profile.photos.PhotoStatusViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -3209,6 +3296,11 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             // The landing screen's tabs.
             map.put(alriza.ui.AlriZaViewModel.class,
                     () -> new alriza.ui.AlriZaViewModel(singletonC.legalConsentDataSource(), singletonC.trackingUtils()));
+            // The conversation screen (MessagingThreadActivity).
+            map.put(com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadViewModel.class,
+                    () -> singletonC.messagingThreadViewModel(savedStateHandle));
+            map.put(app.profile.photos.PhotoStatusViewModel.class,
+                    () -> new app.profile.photos.PhotoStatusViewModel(singletonC.promoState(), singletonC.featureToggle()));
             return map;
         }
 
