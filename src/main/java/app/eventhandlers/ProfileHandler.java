@@ -51,9 +51,11 @@ public final class ProfileHandler extends BaseEventHandler {
             final Profile profile = ((UserProfileResult) profileG4ResponseEvent.getResult()).buildProfile();
             if (profile != null) {
                 Logger2.verbose(logTag, "ProfileG4ResponseEvent -> setCurrentUserProfileG4");
-                // Throws if the superlike status is null, because this call is outside the try
-                // below.
-                analytics.putInt("superlike_count", profile.getSuperLikeStatus().getSuperLikeCount());
+                // The presentation profile carries no superLikeStatus (UserProfileResult.buildProfile sets none): the
+                // count is kept only when one is present, so the profile below is still saved.
+                if (profile.getSuperLikeStatus() != null) {
+                    analytics.putInt("superlike_count", profile.getSuperLikeStatus().getSuperLikeCount());
+                }
                 // Catches a null in the location chain; the CCPA flags are then left as they were,
                 // but the profile is still saved.
                 try {
