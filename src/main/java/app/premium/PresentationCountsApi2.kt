@@ -16,6 +16,7 @@ interface PresentationCountsApi2 {
      */
     @GET("/api/presentation/counts")
     @Headers("Accept-Version: 2")
+    @JvmSuppressWildcards
     suspend fun getPresentationCounts(
         @Query("connection") connection: List<Any> = emptyList(),
         @Query("featureType") featureType: List<MembershipFeature> = emptyList(),

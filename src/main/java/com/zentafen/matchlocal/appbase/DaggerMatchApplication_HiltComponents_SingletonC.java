@@ -977,15 +977,9 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             return new features.DeviceLocalFeatures(keyValueStore());
         }
 
-        /** Profiles saved in memory for the session, so one per app. */
-        private final Provider<app.profile.domain.ProfileRepository> profileRepositoryProvider = DoubleCheck.provider(
-                (Provider<app.profile.domain.ProfileRepository>) () -> new app.profile.domain.ProfileRemoteRepository(
-                        retrofit().create(com.e2p.network._openapigen.account._api.AccountsBirthdateApi.class),
-                        retrofit().create(com.e2p.network._openapigen.presentation._api.PresentationProfileApi.class),
-                        new syladex.DateTimeMapper()));
-
+        /** The program's profile store (profile8): hasProfileFor loads the presentation profile into its cache, fetchProfile reads it. */
         app.profile.domain.ProfileRepository profileRepository() {
-            return profileRepositoryProvider.get();
+            return profileStore();
         }
 
         interestsdata.SelfInterestsRepository selfInterestsRepository() {
@@ -2613,6 +2607,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.collins.onboarding.abandon.AbandonProfileInjector,
             // The multi-photo step.
             com.zentafen.matchlocal.flows.collins.onboarding.self.multiphoto.MultiPhotoUploadInjector,
+            // Likes tab (signed-in home): the promo interstitial LandingActivity shows over the tabs.
+            app.zallavan.FragmentInjectableB,
             app.injection.base.InjectionTarget,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
@@ -2961,6 +2957,12 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         public void inject(com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonFragment fragment) {
             com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonFragment_MembersInjector.injectFactory(fragment,
                     singletonC.purchaseLauncher());
+        }
+
+        /** Likes tab (signed-in home): the promo interstitial over the tabs; its primary button starts the purchase. */
+        @Override
+        public void injectInto(app.zallavan.ZallaVanInterstitialDialogFragment fragment) {
+            fragment.subLauncher = singletonC.purchaseLauncher();
         }
 
         /** Fragments get their view models from the same map as their activity. */
