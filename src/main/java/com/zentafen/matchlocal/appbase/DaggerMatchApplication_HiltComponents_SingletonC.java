@@ -980,15 +980,9 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             return new features.DeviceLocalFeatures(keyValueStore());
         }
 
-        /** Profiles saved in memory for the session, so one per app. */
-        private final Provider<app.profile.domain.ProfileRepository> profileRepositoryProvider = DoubleCheck.provider(
-                (Provider<app.profile.domain.ProfileRepository>) () -> new app.profile.domain.ProfileRemoteRepository(
-                        retrofit().create(com.e2p.network._openapigen.account._api.AccountsBirthdateApi.class),
-                        retrofit().create(com.e2p.network._openapigen.presentation._api.PresentationProfileApi.class),
-                        new syladex.DateTimeMapper()));
-
+        /** The program's profile store (profile8): hasProfileFor loads the presentation profile into its cache, fetchProfile reads it. */
         app.profile.domain.ProfileRepository profileRepository() {
-            return profileRepositoryProvider.get();
+            return profileStore();
         }
 
         interestsdata.SelfInterestsRepository selfInterestsRepository() {
@@ -2723,6 +2717,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             app.viewmodel.QuavoTraFragmentInjector,
             // The forgot-password screen (ForgotPasswordActivity's fragment).
             com.zentafen.matchlocal.flows.login.forgotpassword.Hilt_ForgotPasswordFragment_GeneratedInjector,
+            // Likes tab (signed-in home): the promo interstitial LandingActivity shows over the tabs.
+            app.zallavan.FragmentInjectableB,
             app.injection.base.InjectionTarget,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
@@ -3149,6 +3145,12 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         @Override
         public void injectForgotPasswordFragment(com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordFragment fragment) {
             fragment.trackingUtils = singletonC.trackingUtils();
+        }
+
+        /** Likes tab (signed-in home): the promo interstitial over the tabs; its primary button starts the purchase. */
+        @Override
+        public void injectInto(app.zallavan.ZallaVanInterstitialDialogFragment fragment) {
+            fragment.subLauncher = singletonC.purchaseLauncher();
         }
 
         /** Fragments get their view models from the same map as their activity. */
