@@ -5,7 +5,7 @@ import app.account.AccountDeleteEligibilityStatus
 import app.account.AccountRepository
 import app.account.AccountVerifyPassword
 import app.account.AccountVerifyPasswordStatus
-import accountsapi.AccountsApi
+import accounts.api.AccountsApi2 as AccountsApi
 import apicall.safeApiCall
 import apiresult.ApiResult as ApiResult2
 import com.e2p.network.api.accounts.model.AccountVerifyPasswordVerifyPasswordRequest
@@ -34,7 +34,7 @@ internal class AccountsStore(
 
     private fun AccountsDeleteEligibilityStatusResponse.toDeleteEligibility(): AccountDeleteEligibilityStatus {
         return AccountDeleteEligibilityStatus(
-            eligible = isEligible,
+            isEligible = isEligible,
             ineligibilityReasons = ineligibilityReasons?.map {
                 ineligibilityReasonMapper.toIneligibilityReason(it)
             },
@@ -43,29 +43,29 @@ internal class AccountsStore(
 
     private fun AccountVerifyPasswordVerifyPasswordResponse.toVerifyPasswordResult() =
         AccountVerifyPasswordStatus(
-            verified = isValid,
+            isValid = isValid,
         )
 
     override suspend fun getAccount(): Account? {
         // Any non-Success result, whatever its kind, is reported as null with no error detail.
         return when (val response = safeApiCall { accountsApi.getAccounts() }) {
             is ApiResult2.Success -> {
-                return response.value.toAccount()
+                return response.data.toAccount()
             }
             else -> null
         }
     }
 
-    override suspend fun deleteAccount(): Boolean {
+    override suspend fun checkAccountDeletable(): Boolean {
         // True only on Success; every failure kind collapses to false.
         return safeApiCall { accountsApi.deleteAccount() } is ApiResult2.Success
     }
 
-    override suspend fun getDeleteEligibilityStatus(): AccountDeleteEligibilityStatus {
+    override suspend fun getDeleteEligibility(): AccountDeleteEligibilityStatus {
         // On any failure this falls back to the default-constructed status, not to an error.
         return when (val response = safeApiCall { accountsApi.getDeleteEligibilityStatus() }) {
             is ApiResult2.Success -> {
-                return response.value.toDeleteEligibility()
+                return response.data.toDeleteEligibility()
             }
             else -> AccountDeleteEligibilityStatus()
         }
@@ -76,7 +76,7 @@ internal class AccountsStore(
         // from a rejected password.
         return when (val response = safeApiCall { accountsApi.verifyPassword(accountVerifyPassword.toVerifyPasswordRequest()) }) {
             is ApiResult2.Success -> {
-                return response.value.toVerifyPasswordResult()
+                return response.data.toVerifyPasswordResult()
             }
             else -> AccountVerifyPasswordStatus()
         }

@@ -9,7 +9,7 @@ interface SubscriptionSettingsStore {
     /**
      * Returns the auto-renew state as it stands after the update.
      */
-    suspend fun updateSubscriptionAutoRenew(subscriptionAutoRenew: SubscriptionAutoRenew): SubscriptionAutoRenew
+    suspend fun updateSubscriptionAutoRenew(subscriptionAutoRenew: SubscriptionAutoRenew): SubscriptionAutoRenew?
     suspend fun cancelSubscription()
-    suspend fun getSubscriptionSettings(): SubscriptionSettings
+    suspend fun getSubscriptionSettings(): SubscriptionSettings?
 }

@@ -1,7 +1,7 @@
 package app.account
 
 interface AccountRepository {
-    suspend fun getAccount(): Account
+    suspend fun getAccount(): Account?
     /**
      * A plain yes or no, unlike getDeleteEligibility, which also gives reasons.
      */

@@ -1,6 +1,6 @@
 package subscription.manager.data
 
-import apicall.apiCall
+import apicall.safeApiCall as apiCall
 import apiresult.ApiResult as ApiResult2
 import boostrefill.BoostRefillApi
 import com.e2p.network.api.boostrefill.model.BoostRefillStatusResponse
@@ -14,7 +14,7 @@ internal class BoostRefillStore(
     private val boostRefillApi: BoostRefillApi
 ) : subscription.BoostRefillStore {
     private fun BoostRefillStatusResponse.toConsentState() = BoostRefillStatus(
-            hasBoostAutoRefill = hasBoostAutoRefillConsent,
+            hasBoostAutoRefillConsent = hasBoostAutoRefillConsent,
             isError = false
         )
 
@@ -22,11 +22,11 @@ internal class BoostRefillStore(
      * Any failure result from the update is dropped, so the caller gets no signal that the save
      * did not go through.
      */
-    override suspend fun saveAutoRenewStatus(autoRenew: Boolean) {
+    override suspend fun setBoostRefillAutoRenew(autoRenew: Boolean) {
         apiCall {
             boostRefillApi.updateBoostRefillStatus(
                 BoostRefillStatusUpdateBody(
-                    hasBoostAutoRefillConsent = autoRenew
+                    activate = autoRenew
                 )
             )
         }
@@ -36,11 +36,11 @@ internal class BoostRefillStore(
      * Any result that is not a success maps to no auto-refill with isError set, so callers can
      * tell a failed fetch from a real "off".
      */
-    override suspend fun getBoostRefill(): BoostRefillStatus {
+    override suspend fun getBoostRefillStatus(): BoostRefillStatus {
         return when (val res = apiCall { boostRefillApi.getBoostRefillStatus() }) {
             is ApiResult2.Success -> res.data.toConsentState()
             else -> BoostRefillStatus(
-                hasBoostAutoRefill = false,
+                hasBoostAutoRefillConsent = false,
                 isError = true
             )
         }

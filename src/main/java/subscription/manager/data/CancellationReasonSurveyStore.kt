@@ -1,9 +1,9 @@
 package subscription.manager.data
 
-import apicall.apiCall
+import apicall.safeApiCall as apiCall
 import com.e2p.network.api.experiencesurvey.model.NPSSurveysPostRequest
 import com.e2p.network.api.experiencesurvey.model.NPSSurveysSurveyQuestionAnswer
-import survey.SurveyApi
+import app.survey.api2.SurveyApi
 
 /**
  * Sends the chosen cancellation reason as a one-answer survey.
@@ -15,9 +15,9 @@ internal class CancellationReasonSurveyStore(private val surveyApi: SurveyApi) :
      * sent as given.
      */
     private fun buildSurveyRequest(reason: String): NPSSurveysPostRequest = NPSSurveysPostRequest(
-        appContext = 13,
+        actionType = 13,
         surveyId = 4,
-        answers = listOf(
+        responses = listOf(
             NPSSurveysSurveyQuestionAnswer(
                 questionId = 14,
                 answer = reason
@@ -28,7 +28,7 @@ internal class CancellationReasonSurveyStore(private val surveyApi: SurveyApi) :
     /**
      * The call result is ignored, so a failed post is neither retried nor reported.
      */
-    override suspend fun onCancellationReasonConfirmed(reason: String) {
+    override suspend fun submitCancellationReason(reason: String) {
         apiCall {
             surveyApi.postSurvey(
                 buildSurveyRequest(reason)

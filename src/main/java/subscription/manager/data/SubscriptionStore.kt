@@ -123,7 +123,7 @@ class SubscriptionStore(
 
     private fun SubscriptionsSummaryGetResponse.toSubscription(): Subscription {
         return Subscription(
-            subscriptionType = subscriptionType ?: SubscriptionType.None,
+            subscriptionType = SubscriptionType.entries.firstOrNull { it.value == subscriptionType?.value } ?: SubscriptionType.None,
             isAutoRenewActive = isAutoRenewActive,
             currentSubscriptionBeginDate = currentSubscriptionBeginDate,
             months = months,
@@ -134,7 +134,7 @@ class SubscriptionStore(
 
     private fun SubscriptionSettingsGetResponse.toSubscriptionSettings(): SubscriptionSettings {
         return SubscriptionSettings(
-            cancellationFlow = CancellationsFlow(
+            cancellationsFlow = CancellationsFlow(
                 inAppWithPassword = cancellationsFlow?.inAppWithPassword == true,
                 contactForm = cancellationsFlow?.contactForm == true,
             ),
@@ -156,14 +156,14 @@ class SubscriptionStore(
             SubscriptionState2.Success(
                 SubscriptionInfo(
                     subscriptionType = it.subscriptionType,
-                    subscriptionEndDate = it.currentSubscriptionEndDate?.formatDate(),
-                    subscriptionAutoRenewActive = it.isAutoRenewActive,
-                    subscriptionMonthsCount = it.months,
-                    subscriptionTypeDescription = it.subscriptionType.name,
-                    formattedSubscriptionEndDate = it.currentSubscriptionEndDate?.formatLongDate(),
-                    formattedSubscriptionBeginDate = it.currentSubscriptionBeginDate?.formatLongDate(),
-                    formattedNextInstallmentScheduleDate = it.nextInstallmentScheduleDate?.formatLongDate(),
-                    remainingTimeLeft = remainingTime,
+                    endDate = it.currentSubscriptionEndDate?.formatDate(),
+                    isAutoRenewActive = it.isAutoRenewActive,
+                    months = it.months,
+                    subscriptionLabel = it.subscriptionType.name,
+                    currentSubscriptionEndDate = it.currentSubscriptionEndDate?.formatLongDate(),
+                    currentSubscriptionBeginDate = it.currentSubscriptionBeginDate?.formatLongDate(),
+                    nextInstallmentScheduleDate = it.nextInstallmentScheduleDate?.formatLongDate(),
+                    timeLeft = remainingTime,
                     isIap = it.isIap,
                     isGoogleIab = it.isGoogleIab,
                     purchaseTypeDescription = it.purchaseTypeDescription,

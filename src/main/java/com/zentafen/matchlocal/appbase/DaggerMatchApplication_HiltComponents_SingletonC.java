@@ -2498,6 +2498,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropViewModel.class, Boolean.TRUE);
             // The landing screen's tabs.
             keys.put(alriza.ui.AlriZaViewModel.class, Boolean.TRUE);
+            // The Me tab (ProfileDashboardFragment): its subscription view model.
+            keys.put(subscription.manager.SubscriptionManagerViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -3207,6 +3209,26 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             // The landing screen's tabs.
             map.put(alriza.ui.AlriZaViewModel.class,
                     () -> new alriza.ui.AlriZaViewModel(singletonC.legalConsentDataSource(), singletonC.trackingUtils()));
+            // The Me tab (ProfileDashboardFragment): its subscription view model and the stores behind it.
+            map.put(subscription.manager.SubscriptionManagerViewModel.class,
+                    () -> new subscription.manager.SubscriptionManagerViewModel(
+                            new app.subscription.manager.SubscriptionManagerStateChangeRouter(singletonC.stateChangeListener(),
+                                    (presentation.navigation.RouteNavigator) singletonC.stateChangeListener()),
+                            new accounts.AccountsStore(singletonC.retrofit().create(accounts.api.AccountsApi2.class),
+                                    new accounts.IneligibilityReasonMapper()),
+                            new subscription.manager.data.SubscriptionStore(
+                                    singletonC.retrofit().create(com.e2p.network._openapigen.billingpresentation._api.SubscriptionsSummaryApi.class),
+                                    singletonC.retrofit().create(com.e2p.network._openapigen.billingpresentation._api.SubscriptionsIsAutoRenewActiveApi.class),
+                                    singletonC.retrofit().create(com.e2p.network._openapigen.billingpresentation._api.SubscriptionUsersubscriptionApi.class),
+                                    singletonC.retrofit().create(com.e2p.network._openapigen.billingpresentation._api.SubscriptionSettingsApi.class)),
+                            singletonC.analyticsTracker(),
+                            new subscription.manager.data.CancellationReasonSurveyStore(
+                                    singletonC.retrofit().create(app.survey.api2.SurveyApi.class)),
+                            new subscription.manager.data.BoostRefillStore(
+                                    singletonC.retrofit().create(boostrefill.BoostRefillApi.class)),
+                            (brivozo.BoostQuotaSource) singletonC.brivoZoRepository(),
+                            new subscription.manager.SubscriptionManagerPrefs(singletonC.context()),
+                            singletonC.featureSwitches(), singletonC.featureFlagRepository()));
             return map;
         }
 

@@ -12,7 +12,7 @@ public interface SubscriptionSettingsApi {
      */
     @KotlinxSerializationApi
     @GET("/api/subscription/settings")
-    public suspend fun getSubscriptionSettings(): Response<SubscriptionSettingsGetResponse?>
+    public suspend fun getSubscriptionSettings(): Response<SubscriptionSettingsGetResponse>
 
     /**
      * The body type is Unit, so success is judged by the HTTP status code alone.

@@ -10,5 +10,5 @@ public interface SubscriptionUsersubscriptionApi {
      */
     @KotlinxSerializationApi
     @GET("/api/subscription/usersubscription")
-    public suspend fun getSubscriptionUsersubscription(): Response<DisplaySubscriptionStatusGetResponse?>
+    public suspend fun getSubscriptionUsersubscription(): Response<DisplaySubscriptionStatusGetResponse>
 }
