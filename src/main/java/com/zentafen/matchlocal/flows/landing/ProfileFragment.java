@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.zentafen.matchlocal.events.LazyLoadEvent;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -46,6 +47,21 @@ public class ProfileFragment extends HiltProfileFragment {
                              @Nullable Bundle savedInstanceState) {
         binding = ProfileFragmentBinding.inflate(inflater, container, false);
         return binding.getRoot();
+    }
+
+    /**
+     * Registered while started, so the LazyLoadEvent posted when the Me tab is picked reaches onMessageEvent.
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onStop() {
+        EventBus.getDefault().unregister(this);
+        super.onStop();
     }
 
     private void loadProfileFragment() {
