@@ -1972,11 +1972,14 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     retrofit().create(com.e2p.network._openapigen.account._api.EmailverificationsApi.class));
         }
 
-        /** The dashboard's data (AppModule.provideSubscriptionDiscountBannerData picks the E2Pay banner data). */
+        /**
+         * The dashboard's data (AppModule.provideSubscriptionDiscountBannerData picks the E2Pay banner data). The Me tab's
+         * profile comes from the cached profile store: its refresh fetches the presentation profile that the header reads.
+         */
         profile.dashboard3.GetProfileDashboardData getProfileDashboardData() {
             return new profile.dashboard3.GetProfileDashboardData(
                     getCurrentUser(),
-                    new app.profile.domain.GetCurrentProfileUseCase(userRepository(), profileRepository()),
+                    new app.profile.domain.GetCurrentProfileUseCase(userRepository(), profileStore()),
                     appModule.provideSubscriptionDiscountBannerData(featureSwitches(),
                             new app.almetia.E2PaySubscriptionDiscountBannerData(e2PayBilling()),
                             new app.almetia.DefaultSubscriptionDiscountBannerData(apiProductsRepository(),
@@ -1995,7 +1998,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         profile.dashboard.ProfileDashboardViewModel profileDashboardViewModel() {
             return new profile.dashboard.ProfileDashboardViewModel(new profile.dashboard.ProfileDashboardReducer(),
                     getProfileDashboardData(),
-                    new profile.dashboard3.LoadProfileDashboardData(profileRepository(), stirOptInRepository(),
+                    new profile.dashboard3.LoadProfileDashboardData(profileStore(), stirOptInRepository(),
                             brivoZoRepository(), userRepository(), countsUseCase(), userSettingsRepository(),
                             galteRexRepository(), communityAnnouncementStore(), userAlmeTiaRepositoryProvider.get(),
                             new onsite.OnSiteBannerSetting(true), userFeaturesRepositoryProvider.get()),
