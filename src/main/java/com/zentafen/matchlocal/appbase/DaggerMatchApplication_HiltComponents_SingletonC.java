@@ -1977,11 +1977,14 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     retrofit().create(com.e2p.network._openapigen.account._api.EmailverificationsApi.class));
         }
 
-        /** The dashboard's data (AppModule.provideSubscriptionDiscountBannerData picks the E2Pay banner data). */
+        /**
+         * The dashboard's data (AppModule.provideSubscriptionDiscountBannerData picks the E2Pay banner data). The Me tab's
+         * profile comes from the cached profile store: its refresh fetches the presentation profile that the header reads.
+         */
         profile.dashboard3.GetProfileDashboardData getProfileDashboardData() {
             return new profile.dashboard3.GetProfileDashboardData(
                     getCurrentUser(),
-                    new app.profile.domain.GetCurrentProfileUseCase(userRepository(), profileRepository()),
+                    new app.profile.domain.GetCurrentProfileUseCase(userRepository(), profileStore()),
                     appModule.provideSubscriptionDiscountBannerData(featureSwitches(),
                             new app.almetia.E2PaySubscriptionDiscountBannerData(e2PayBilling()),
                             new app.almetia.DefaultSubscriptionDiscountBannerData(apiProductsRepository(),
@@ -2000,7 +2003,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         profile.dashboard.ProfileDashboardViewModel profileDashboardViewModel() {
             return new profile.dashboard.ProfileDashboardViewModel(new profile.dashboard.ProfileDashboardReducer(),
                     getProfileDashboardData(),
-                    new profile.dashboard3.LoadProfileDashboardData(profileRepository(), stirOptInRepository(),
+                    new profile.dashboard3.LoadProfileDashboardData(profileStore(), stirOptInRepository(),
                             brivoZoRepository(), userRepository(), countsUseCase(), userSettingsRepository(),
                             galteRexRepository(), communityAnnouncementStore(), userAlmeTiaRepositoryProvider.get(),
                             new onsite.OnSiteBannerSetting(true), userFeaturesRepositoryProvider.get()),
@@ -2597,6 +2600,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordViewModel.class, Boolean.TRUE);
             // The conversation screen (MessagingThreadActivity).
             keys.put(com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadViewModel.class, Boolean.TRUE);
+            // The Me tab (ProfileDashboardFragment): its subscription view model.
+            keys.put(subscription.manager.SubscriptionManagerViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -3473,6 +3478,26 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             // The conversation screen (MessagingThreadActivity).
             map.put(com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadViewModel.class,
                     () -> singletonC.messagingThreadViewModel(savedStateHandle));
+            // The Me tab (ProfileDashboardFragment): its subscription view model and the stores behind it.
+            map.put(subscription.manager.SubscriptionManagerViewModel.class,
+                    () -> new subscription.manager.SubscriptionManagerViewModel(
+                            new app.subscription.manager.SubscriptionManagerStateChangeRouter(singletonC.stateChangeListener(),
+                                    (presentation.navigation.RouteNavigator) singletonC.stateChangeListener()),
+                            new accounts.AccountsStore(singletonC.retrofit().create(accounts.api.AccountsApi2.class),
+                                    new accounts.IneligibilityReasonMapper()),
+                            new subscription.manager.data.SubscriptionStore(
+                                    singletonC.retrofit().create(com.e2p.network._openapigen.billingpresentation._api.SubscriptionsSummaryApi.class),
+                                    singletonC.retrofit().create(com.e2p.network._openapigen.billingpresentation._api.SubscriptionsIsAutoRenewActiveApi.class),
+                                    singletonC.retrofit().create(com.e2p.network._openapigen.billingpresentation._api.SubscriptionUsersubscriptionApi.class),
+                                    singletonC.retrofit().create(com.e2p.network._openapigen.billingpresentation._api.SubscriptionSettingsApi.class)),
+                            singletonC.analyticsTracker(),
+                            new subscription.manager.data.CancellationReasonSurveyStore(
+                                    singletonC.retrofit().create(app.survey.api2.SurveyApi.class)),
+                            new subscription.manager.data.BoostRefillStore(
+                                    singletonC.retrofit().create(boostrefill.BoostRefillApi.class)),
+                            (brivozo.BoostQuotaSource) singletonC.brivoZoRepository(),
+                            new subscription.manager.SubscriptionManagerPrefs(singletonC.context()),
+                            singletonC.featureSwitches(), singletonC.featureFlagRepository()));
             return map;
         }
 
