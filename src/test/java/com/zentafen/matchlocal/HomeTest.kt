@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +17,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zentafen.android.zenvavik.model.AccountInfo
 import com.zentafen.matchlocal.flows.landing.LandingActivity
 import com.zentafen.matchlocal.flows.matches.list.MatchesFragment
+import com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity
 import config.ConfigUtils
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
@@ -66,46 +69,54 @@ class HomeTest {
     fun discoverShowsCardsAndPasses() {
         LocalServerApp.answers["/api/search/recommended"] = """{"totalItems":1,"distanceUnit":1,"resultState":1,
             "items":[{"callId":"c1","userId":"u-2","trackingId":"t-2","rank":1,"searchType":1}]}"""
-        LocalServerApp.answers["/api/presentation/profile"] = """{"userSummary":{"handle":"Bea"}}"""
-        Thread { try { System.err.println("DBG5 " + app.services.ServiceLocator.getInstance().getMemberApi().getPresentationProfile(mapOf("userId" to "u-2")).execute().body()?.buildProfile()) } catch (t: Throwable) { t.printStackTrace() } }.apply { start(); join() }
+        LocalServerApp.answers["/api/presentation/profile"] = """{"userSummary":{"userId":"u-2","handle":"Bea"},"fullProfile":{"userId":"u-2","handle":"Bea","gender":{"value":2},"attributes":[],"height":{"measure":170,"unit":1}}}"""
         val sc = home()
         var card: QuavoTraFragment? = null
         sc.onActivity { a -> card = fragments(a).filterIsInstance<QuavoTraFragment>().firstOrNull { it.isResumed } }
-        sc.onActivity { a -> System.err.println("DBG1 " + LocalServerApp.requests.map { it.method + " " + it.path } + fragments(a).map { it.javaClass.simpleName + ":" + it.isResumed }) }
         assertTrue("no card", card != null)
-        sc.onActivity { val f = card!!.requireView().findViewById<View>(card!!.resources.getIdentifier("fabStart", "id", card!!.requireContext().packageName)); fun fld(o: Any, n: String): Any? { var c: Class<*>? = o.javaClass; while (c != null) { try { return c.getDeclaredField(n).apply { isAccessible = true }.get(o) } catch (e: NoSuchFieldException) { c = c.superclass } }; return "nofield" }
-            val fab = card!!.requireView().findViewById<View>(card!!.resources.getIdentifier("matchFabLayout", "id", card!!.requireContext().packageName))
-            System.err.println("DBG4 profile=" + fld(card!!, "userProfile") + " listener=" + fld(fab, "clickListener") + " pending=" + (fld(card!!, "subscriptionViewModel")?.let { fld(it, "pendingReaction") }))
-            System.err.println("DBG3 " + card!!.parentFragment + " " + (card!!.parentFragment is app.viewmodel.QuavoTraListener) + " " + f + " " + f.hasOnClickListeners() + " " + f.isEnabled + " " + f.visibility) }
         sc.onActivity { card!!.requireView().findViewById<View>(card!!.resources.getIdentifier("fabStart", "id", card!!.requireContext().packageName)).performClick() }
         settle(5)
         val pass = LocalServerApp.requests.single { it.method == "POST" && path(it) == "/api/userdislikes" }.body.readUtf8()
         assertTrue(pass, pass.contains("\"profileId\":\"u-2\"") && pass.contains("\"payload\":\"t-2\""))
     }
 
-    /** Messages lists the conversations from the server; a tap opens the conversation with that user. */
+    /** Messages lists the conversations from the server; a tap opens the conversation, which shows its messages and sends one. */
     @Test
-    fun messagesListOpensConversation() {
-        LocalServerApp.answers["/api/presentation/matches"] = """{"matches":{"items":[{"userId":"u-3","userIdHash":"h-3",
-            "handle":"Cleo","matchText":"Hi","matchTextType":3,"isMatchActive":true,"lastInteractionDt":"2026-12-01T10:00:00Z",
+    fun messagesOpenAConversationAndSend() {
+        val answers = LocalServerApp.answers
+        answers["/api/presentation/matches"] = """{"matches":{"items":[{"userId":"u-3","userIdHash":"h-3","handle":"Cleo",
+            "matchText":"Hi","matchTextType":3,"isMatchActive":true,"lastInteractionDt":"2026-12-01T10:00:00Z",
             "primaryPhotoThumbnailUri":"","primaryPhotoUri":""}],"totalItems":1},"isEligibleForAntiGhostingAd":false}"""
+        answers["/api/presentation/matcheshistory"] = """{"matchesHistory":{"userId":"u-3","handle":"Cleo","isMutual":true,
+            "canSendMessage":true,"totalItems":1,"pageIndex":0,"pageSize":50,"items":[{"interactionId":101,"message":"Hi there",
+            "direction":2,"type":2,"sentDate":"2026-12-01T10:00:00Z"}]}}"""
+        // The signed-in user's own profile has an approved photo: without one a message is not sent.
+        answers["/api/presentation/profile"] = """{"userSummary":{"userId":"u-1","handle":"Ann"},"fullProfile":{"userId":"u-1",
+            "handle":"Ann","gender":{"value":2},"attributes":[]},"photos":[{"id":"p1","approvalStatus":1,"isPrimary":true,"uri":"https://localhost/p1.jpg"}]}"""
+        answers["/api/messages"] = """{"id":"202","content":"Hello"}"""
         val sc = home()
         sc.onActivity { a ->
             val nav = views(a.window.decorView).filterIsInstance<BottomNavigationView>().single()
             nav.selectedItemId = a.resources.getIdentifier("action_matches", "id", a.packageName)
         }
         settle(10)
-        sc.onActivity { a -> System.err.println("DBG2 " + LocalServerApp.requests.map { it.method + " " + it.path } + fragments(a).map { it.javaClass.simpleName + ":" + it.isResumed } + fragments(a).filterIsInstance<MatchesFragment>().map { f -> views(f.requireView()).filterIsInstance<RecyclerView>().map { it.adapter?.itemCount } }) }
+        var conversation: Intent? = null
         sc.onActivity { a ->
             val list = fragments(a).filterIsInstance<MatchesFragment>().single().requireView().let { v -> views(v).filterIsInstance<RecyclerView>().first() }
-            val row = (0 until list.childCount).map { list.getChildAt(it) }
-                .first { r -> views(r).any { (it as? android.widget.TextView)?.text?.toString() == "Cleo" } }
+            val row = (0 until list.childCount).map { list.getChildAt(it) }.first { r -> views(r).any { (it as? TextView)?.text?.toString() == "Cleo" } }
             views(row).first { it.hasOnClickListeners() }.performClick()
+            conversation = shadowOf(a).nextStartedActivity
         }
-        settle(3)
-        sc.onActivity { a ->
-            val started = shadowOf(a).nextStartedActivity
-            assertEquals("com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity", started?.component?.className)
+        assertEquals(MessagingThreadActivity::class.java.name, conversation?.component?.className)
+        val thread = ActivityScenario.launch<Activity>(conversation!!).also { settle(10) }
+        thread.onActivity { a ->
+            assertTrue(views(a.window.decorView).any { (it as? TextView)?.text?.toString() == "Hi there" })
+            a.findViewById<EditText>(a.resources.getIdentifier("messageBox", "id", a.packageName)).setText("Hello")
         }
+        settle(2)
+        thread.onActivity { a -> a.findViewById<View>(a.resources.getIdentifier("send_icon", "id", a.packageName)).performClick() }
+        settle(5)
+        val sent = LocalServerApp.requests.single { it.method == "POST" && path(it) == "/api/messages" }.body.readUtf8()
+        assertTrue(sent, sent.contains("\"recipientUserId\":\"u-3\"") && sent.contains("\"content\":\"Hello\""))
     }
 }

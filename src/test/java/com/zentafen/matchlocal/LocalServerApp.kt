@@ -1,5 +1,6 @@
 package com.zentafen.matchlocal
 
+import app.services.ServiceLocator
 import com.zentafen.matchlocal.appbase.MatchApplication
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -60,6 +61,9 @@ class LocalServerApp : MatchApplication() {
             override fun connectFailed(uri: URI, address: SocketAddress, e: IOException) {}
         })
         EncryptedSharedPrefsStore(this).putString("HOST_NAME", "localhost:${server.port}")
+        // A process has one app; tests start several. ServiceLocator keeps its first Retrofit (the first test's server), so
+        // each test's app starts it afresh.
+        ServiceLocator::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         super.onCreate()
     }
 

@@ -1,6 +1,5 @@
 package com.zentafen.matchlocal.flows.messaging.thread.ui;
 
-import app.resources8.AnimationRes;
 
 import android.content.Context;
 import android.text.Editable;
@@ -63,7 +62,8 @@ public class ComposeBoxLayout extends RelativeLayout {
     private void init(Context context) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         binding = ComposeBoxBinding.inflate(inflater, this);
-        scaleInAnimation = AnimationUtils.loadAnimation(context, AnimationRes.scale_in);
+        // By name: AnimationRes numbers anims as type 0x01, which aapt reserves for attrs.
+        scaleInAnimation = AnimationUtils.loadAnimation(context, com.zentafen.matchlocal.R.anim.scale_in);
         scaleInAnimation.setInterpolator(new OvershootInterpolator());
 
         binding.messageBox.setText("");
