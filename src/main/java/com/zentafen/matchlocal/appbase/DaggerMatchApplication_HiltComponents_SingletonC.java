@@ -2340,6 +2340,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropInjector,
             // The conversation screen (a Messages row's tap).
             com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivityInjector,
+            // The settings screen (the Me tab's gear).
+            com.zentafen.matchlocal.flows.settings.SettingsInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -2507,6 +2509,49 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity_MembersInjector.injectEventBus(instance, new app.dalromex.DataHelper());
         }
 
+        /** The settings screen (SettingsActivity, the Me tab's gear): its fields through SettingsActivityMembersInjector. */
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.flows.settings.SettingsActivity instance) {
+            injectMatchActivity(instance);
+            com.zentafen.matchlocal.flows.settings.SettingsActivityMembersInjector.injectApiConfigurationRepository(instance,
+                    singletonC.apiConfigurationRepository());
+            com.zentafen.matchlocal.flows.settings.SettingsActivityMembersInjector.injectApiCredentialsRepository(instance,
+                    singletonC.sessionManager());
+            com.zentafen.matchlocal.flows.settings.SettingsActivityMembersInjector.injectApiProductsRepository(instance,
+                    singletonC.apiProductsRepository());
+            com.zentafen.matchlocal.flows.settings.SettingsActivityMembersInjector.injectCanShowPrivateMode(instance,
+                    new com.zentafen.matchlocal.flows.settings.AddonsVisibilityChecker(singletonC.promoState(),
+                            singletonC.siteCodeSettings(), singletonC.privateModeRepository(),
+                            new app.dalromex.GetAddonsPurchaseEligibilityStatus(singletonC.siteCodeSettings(),
+                                    new app.billing.AddonPurchaseChecker(singletonC.googleBillingRepository())),
+                            singletonC.flavorSettings().createGPBRFFSetting(), singletonC.featureSwitches(), singletonC.e2PayBilling()));
+            com.zentafen.matchlocal.flows.settings.SettingsActivityMembersInjector.injectE2PayBilling(instance, singletonC.e2PayBilling());
+            com.zentafen.matchlocal.flows.settings.SettingsActivityMembersInjector.injectEncryptedSharedPrefsRepository(instance,
+                    singletonC.keyValueStore());
+            com.zentafen.matchlocal.flows.settings.SettingsActivityMembersInjector.injectFeatureToggle(instance, singletonC.featureToggle());
+            com.zentafen.matchlocal.flows.settings.SettingsActivityMembersInjector.injectFirebaseCrashlytics(instance,
+                    new app.logging.Logger2());
+            com.zentafen.matchlocal.flows.settings.SettingsActivityMembersInjector.injectLocalFeature(instance, singletonC.featureSwitches());
+            com.zentafen.matchlocal.flows.settings.SettingsActivityMembersInjector.injectSessionStore(instance,
+                    new app.util3.LocaleCountryChecker(activity));
+            com.zentafen.matchlocal.flows.settings.SettingsActivityMembersInjector.injectPhoneVisibilitySetting(instance,
+                    singletonC.flavorSettings().createMatchPhoneVisibilitySetting());
+            com.zentafen.matchlocal.flows.settings.SettingsActivityMembersInjector.injectPromoState(instance, singletonC.promoState());
+            com.zentafen.matchlocal.flows.settings.SettingsActivityMembersInjector.injectMercuryBrandProvider(instance,
+                    singletonC.mercuryBrandProvider());
+            com.zentafen.matchlocal.flows.settings.SettingsActivityMembersInjector.injectSolvoLinRepository(instance,
+                    singletonC.solvoLinRepository());
+            com.zentafen.matchlocal.flows.settings.SettingsActivityMembersInjector.injectPrivateModeIncludedForSubSetting(instance,
+                    singletonC.flavorSettings().createBooleanSetting());
+            com.zentafen.matchlocal.flows.settings.SettingsActivityMembersInjector.injectSiteCodeSettings(instance,
+                    singletonC.siteCodeSettings());
+            com.zentafen.matchlocal.flows.settings.SettingsActivityMembersInjector.injectSubLauncher(instance, singletonC.purchaseLauncher());
+            com.zentafen.matchlocal.flows.settings.SettingsActivityMembersInjector.injectSubscriptionLauncher(instance,
+                    singletonC.purchaseLauncher());
+            com.zentafen.matchlocal.flows.settings.SettingsActivityMembersInjector.injectTrackingUtils(instance, singletonC.trackingUtils());
+            com.zentafen.matchlocal.flows.settings.SettingsActivityMembersInjector.injectUserProvider(instance, singletonC.userProvider());
+        }
+
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonC, activityRetainedC, this);
@@ -2602,6 +2647,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadViewModel.class, Boolean.TRUE);
             // The Me tab (ProfileDashboardFragment): its subscription view model.
             keys.put(subscription.manager.SubscriptionManagerViewModel.class, Boolean.TRUE);
+            // The settings screen (SettingsActivity).
+            keys.put(com.zentafen.matchlocal.flows.settings.SettingsViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -3498,6 +3545,21 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                             (brivozo.BoostQuotaSource) singletonC.brivoZoRepository(),
                             new subscription.manager.SubscriptionManagerPrefs(singletonC.context()),
                             singletonC.featureSwitches(), singletonC.featureFlagRepository()));
+            // The settings screen (SettingsActivity): the match community opt-in over BrireNexService, the stir
+            // opt-in over the shared StirOptInRepository, the user's settings store.
+            map.put(com.zentafen.matchlocal.flows.settings.SettingsViewModel.class, () -> {
+                domain.stiroptin.StirOptInRepository stirOptIn = singletonC.stirOptInRepository();
+                return new com.zentafen.matchlocal.flows.settings.SettingsViewModel(
+                        singletonC.flavorSettings().createBrireNexSetting(), singletonC.flavorSettings().createStirOptInSetting(),
+                        singletonC.retrofit().create(app.api.BrireNexService.class),
+                        new domain.stiroptin.GetStirOptInStatusUseCase(stirOptIn), new domain.stiroptin.SaveStirOptIn(stirOptIn),
+                        new domain.stiroptin.GetStirOptInFlagUseCase(stirOptIn), new community.GetCommunityOptInStatus(),
+                        new community.SaveCommunityOptIn(), new community.RefreshCommunityOptIn(), singletonC.featureToggle(),
+                        singletonC.loadCurrentUser(), singletonC.trackingUtils(), singletonC.promoState(),
+                        singletonC.siteCodeSettings(), singletonC.getCurrentUser(), singletonC.userSettingsRepository(),
+                        new app.profile.domain.GetCurrentProfileUseCase(singletonC.userRepository(), singletonC.profileStore()),
+                        singletonC.featureSwitches(), singletonC.userProvider(), singletonC.e2PayBilling());
+            });
             return map;
         }
 

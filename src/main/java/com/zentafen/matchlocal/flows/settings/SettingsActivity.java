@@ -1,5 +1,12 @@
 package com.zentafen.matchlocal.flows.settings;
 
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.databinding.SettingsBinding;
+import app.resources8.LayoutIds;
 import app.auth3.ApiConfigurationRepository;
 import app.mercury2.MercuryBrandSource;
 import app.session3.SessionManager;
@@ -48,4 +55,17 @@ public class SettingsActivity extends SettingsActivityBase {
     PurchaseLauncher subscriptionLauncher;
     TrackingUtils trackingUtils;
     UserProvider userProvider;
+
+    /**
+     * The screen is the activity_settings data binding on SettingsViewModel; its switches and rows
+     * call the view model through the binding's listeners.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        SettingsBinding binding = DataBindingUtil.setContentView(this, LayoutIds.activity_settings);
+        binding.setLifecycleOwner(this);
+        binding.setViewModel(new ViewModelProvider(this).get(SettingsViewModel.class));
+        setSupportActionBar(binding.toolbar);
+    }
 }
