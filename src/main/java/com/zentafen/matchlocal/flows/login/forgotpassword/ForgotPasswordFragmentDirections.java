@@ -4,12 +4,12 @@ import androidx.annotation.NonNull;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
-import app.resources8.ViewIds;
+import resources.ExpertsDataSource;
 
 /** Navigation out of the forgot-password screen: to its confirmation destination. */
 public class ForgotPasswordFragmentDirections {
   @NonNull
   public static NavDirections actionForgotPasswordToConfirmation() {
-    return new ActionOnlyNavDirections(ViewIds.forgotPasswordConfirmationFragment);
+    return new ActionOnlyNavDirections(ExpertsDataSource.actionForgotPasswordToConfirmation);
   }
 }
