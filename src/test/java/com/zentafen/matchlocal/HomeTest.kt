@@ -7,21 +7,25 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import app.databinding.SettingsBinding
 import app.viewmodel.QuavoTraFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zentafen.android.zenvavik.model.AccountInfo
 import com.zentafen.matchlocal.flows.landing.LandingActivity
 import com.zentafen.matchlocal.flows.matches.list.MatchesFragment
 import com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity
+import com.zentafen.matchlocal.flows.settings.SettingsActivity
 import config.ConfigUtils
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -118,5 +122,22 @@ class HomeTest {
         settle(5)
         val sent = LocalServerApp.requests.single { it.method == "POST" && path(it) == "/api/messages" }.body.readUtf8()
         assertTrue(sent, sent.contains("\"recipientUserId\":\"u-3\"") && sent.contains("\"content\":\"Hello\""))
+    }
+
+    /** The settings (the Me page's settings button opens them): the community opt-in is read from and saved to the server. */
+    @Test
+    fun settingsSaveCommunityOptIn() {
+        LocalServerApp.answers["/api/usersettings/brirenex"] = """{"optIn":false}"""
+        val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
+        val screen = ActivityScenario.launch<Activity>(Intent(app, SettingsActivity::class.java)).also { settle(5) }
+        screen.onActivity { a ->
+            val binding = DataBindingUtil.findBinding<SettingsBinding>(a.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+            assertEquals(View.VISIBLE, binding.privacyContainer.visibility)
+            assertFalse(binding.privacySwitch.isChecked)
+            binding.privacySwitch.performClick()
+        }
+        settle(3)
+        val put = LocalServerApp.requests.single { it.method == "PUT" && path(it) == "/api/usersettings/brirenex" }.body.readUtf8()
+        assertEquals("""{"optIn":true}""", put)
     }
 }

@@ -14,6 +14,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zentafen.android.zenvavik.model.AccountInfo
 import com.zentafen.matchlocal.flows.landing.LandingActivity
 import com.zentafen.matchlocal.flows.login.LoginActivity
+import com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordActivity
 import config.ConfigUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -74,6 +75,26 @@ class LoginTest {
         assertTrue(user?.getHeader("Authorization")?.startsWith("token-1") == true)
     }
 
+    /** Forgot password: the e-mail goes to the server's reset and the confirmation follows. */
+    @Test
+    fun forgotPasswordSendsReset() {
+        LocalServerApp.answers["/api/auth/password/reset"] = "{}"
+        val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
+        ActivityScenario.launch<Activity>(Intent(app, ForgotPasswordActivity::class.java)).use { sc ->
+            idle(2)
+            fun Activity.view(id: String): View = findViewById(resources.getIdentifier(id, "id", packageName))
+            sc.onActivity { a -> (a.view("emailInputEditText") as EditText).setText("jo@mail.example") }
+            idle(1)
+            // The submit button (the form binding's signInButton) has no view id.
+            sc.onActivity { a -> views(a.window.decorView).filterIsInstance<Button>().single().performClick() }
+            repeat(10) { Thread.sleep(200); idle(1) }
+            sc.onActivity { a -> assertEquals(View.VISIBLE, a.view("returnToSignInButton").visibility) }
+        }
+        val reset = LocalServerApp.requests.single { it.requestUrl!!.encodedPath == "/api/auth/password/reset" }
+        assertEquals("POST", reset.method)
+        assertTrue(reset.body.readUtf8().contains("jo@mail.example"))
+    }
+
     /** The home screen a signed-in user lands on: its tabs, each of which opens its page (the server knows nothing). */
     @Test
     fun homeOpensEachTab() {
@@ -85,7 +106,8 @@ class LoginTest {
             val tabs = mutableListOf<Int>()
             sc.onActivity { a -> a.bottomNavigation().menu.let { m -> (0 until m.size()).mapTo(tabs) { m.getItem(it).itemId } } }
             assertTrue("tabs: $tabs", tabs.size >= 4)
-            // The last tab (Me) needs the subscription manager, which is out of the build.
+            // The last tab (Me): its dashboard shows a Compose popup whose position polling keeps Robolectric's looper from
+            // going idle; HomeTest opens its settings screen directly.
             for (tab in tabs.dropLast(1)) {
                 sc.onActivity { a -> a.bottomNavigation().selectedItemId = tab }
                 idle(2)
