@@ -2,9 +2,7 @@ package com.zentafen.matchlocal
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsTextInputEditText
 import com.zentafen.matchlocal.widget.Primary2LoadingButton
@@ -18,19 +16,12 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /** Sign-up's steps as a user goes through them, against the local server (LocalServerApp). */
 @RunWith(AppStartRunner::class)
 @Config(application = LocalServerApp::class)
 class SignUpTest {
-    private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
-
-    private fun views(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
     private fun <T : View> Activity.view(id: String): T? = findViewById(resources.getIdentifier(id, "id", packageName))
 
     private fun ActivityScenario<Activity>.tap(id: String) {
