@@ -1,5 +1,7 @@
 package app.search4
 
+import android.os.Handler
+import android.os.Looper
 import app.common2.NetworkCallback
 import config.ConfigUtils
 import logging.Logger2
@@ -119,11 +121,16 @@ class SearchFeedRequest(private val searchFeedDao: SearchFeedDao,
             // The result counts as fuzzy if any entry has a null fuzzyMarker, including the
             // inserted ad entry.
             val isFuzzyResult = searchFeedEntries.any { it.fuzzyMarker == null }
-            request.callback.onPageLoaded(searchFeedResults.pageIndex, searchFeedResults.totalItems,
-                    isFuzzyResult)
+            // The callback sets live data, so it is delivered on the main thread.
+            mainThread.post {
+                request.callback.onPageLoaded(searchFeedResults.pageIndex, searchFeedResults.totalItems,
+                        isFuzzyResult)
+            }
 
         } else {
-            request.callback.onFailure(Exception("Failed!"))
+            mainThread.post { request.callback.onFailure(Exception("Failed!")) }
         }
     }
+
+    private val mainThread = Handler(Looper.getMainLooper())
 }

@@ -2649,6 +2649,9 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(subscription.manager.SubscriptionManagerViewModel.class, Boolean.TRUE);
             // The settings screen (SettingsActivity).
             keys.put(com.zentafen.matchlocal.flows.settings.SettingsViewModel.class, Boolean.TRUE);
+            // Search: the filters the search feed and its settings sheets share.
+            keys.put(app.search5.SearchSettingsViewModel2.class, Boolean.TRUE);
+            keys.put(app.search.settings.SearchSettingsCriteriaViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -2772,6 +2775,10 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             // Likes tab (signed-in home): the promo interstitial LandingActivity shows over the tabs.
             app.zallavan.FragmentInjectableB,
             app.injection.base.InjectionTarget,
+            // Search (SearchFeedFragment, its settings dialog and the age/distance/location sheets).
+            app.support.FragmentInjector,
+            app.search.settings.FragmentInjector,
+            app.hilt.screen.ScreenInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
         private final SingletonCImpl singletonC;
@@ -3205,6 +3212,45 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             fragment.subLauncher = singletonC.purchaseLauncher();
         }
 
+        /** Search: the search feed (SearchFeedFragment), its settings dialog and the age/distance/location sheets. */
+        @Override
+        public void inject(app.support.SearchFeedFragment fragment) {
+            fragment.boostHelper = new app.boost.BoostObserverHookup(singletonC.purchaseLauncher(), singletonC.siteCodeSettings(),
+                    singletonC.e2PayBilling(), singletonC.featureSwitches(), singletonC.featureToggle());
+            fragment.subscriptionLauncher = singletonC.purchaseLauncher();
+            fragment.subLauncher = singletonC.purchaseLauncher();
+            fragment.userProvider = singletonC.userProvider();
+            fragment.discoveryUseCases = singletonC.discoveryUseCases();
+            fragment.featureToggle = singletonC.featureToggle();
+            fragment.localFeature = singletonC.featureSwitches();
+            fragment.userFeaturesRepository = singletonC.userFeaturesRepositoryProvider.get();
+            fragment.userLikesSummaryRepository = new app.data.UserLikesSummaryRepository(
+                    singletonC.retrofit().create(com.e2p.network._openapigen.interaction._api.UserlikesSummaryApi.class));
+            fragment.userLikesRepository = new app.likes.UserLikesRepository(
+                    new app.datasource.MatchesNetworkDataSourceImpl(singletonC.retrofit().create(app.api.MatchesService.class)),
+                    singletonC.sqlDatabase().getUserMatchRepository(),
+                    new app.likes.MatchesItemMapper(new app.presence.OnlineStatusMapper(), new app.likes.MatchTextTypeMapper()));
+            fragment.getAttributesForSearchCriteria = new app.hilt.screen.GetAttributesForSearchCriteria(
+                    new config.GetAttributesConfig(singletonC.retrofit().create(app.api.AttributesApi.class)),
+                    singletonC.featureToggle(), singletonC.featureSwitches());
+            fragment.norvaRelRouter = singletonC.norvaRelFeatureGate();
+            fragment.searchRepository = new app.search.SearchStore(singletonC.retrofit().create(app.search2.SearchApi.class),
+                    new app.search.SearchResultMapper(new app.presence.OnlineStatusMapper()));
+            fragment.trackingUtils = singletonC.trackingUtils();
+        }
+
+        @Override
+        public void inject(app.search.settings.SearchSettingsFragment fragment) {
+            app.search.settings.FragmentMembersInjector.injectPresenter(fragment, singletonC.featureToggle());
+            app.search.settings.FragmentMembersInjector.injectNavigator(fragment, singletonC.featureSwitches());
+        }
+
+        @Override
+        public void injectScreen(app.hilt.screen.BaseSearchSettingsFragment fragment) {
+            fragment.localFeature = singletonC.featureSwitches();
+            fragment.e2PayBilling = singletonC.e2PayBilling();
+        }
+
         /** Fragments get their view models from the same map as their activity. */
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
@@ -3560,6 +3606,20 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                         new app.profile.domain.GetCurrentProfileUseCase(singletonC.userRepository(), singletonC.profileStore()),
                         singletonC.featureSwitches(), singletonC.userProvider(), singletonC.e2PayBilling());
             });
+            // Search: the filters the search feed and its settings sheets share, stored by SearchSettings.
+            map.put(app.search5.SearchSettingsViewModel2.class, () -> new app.search5.SearchSettingsViewModel2(
+                    new app.search5.SearchSettingsViewModel(
+                            new app.search5.SearchSettings(singletonC.context(), singletonC.featureSwitches(), singletonC.featureToggle()),
+                            new app.search7.RegionSearcher(), singletonC.featureSwitches())));
+            // Search: the criteria lists of the search settings dialog.
+            map.put(app.search.settings.SearchSettingsCriteriaViewModel.class, () -> new app.search.settings.SearchSettingsCriteriaViewModel(
+                    singletonC.featureToggle(),
+                    new app.hilt.screen.GetAttributesForSearchCriteria(
+                            new config.GetAttributesConfig(singletonC.retrofit().create(app.api.AttributesApi.class)),
+                            singletonC.featureToggle(), singletonC.featureSwitches()),
+                    new app.hilt.screen.GetSearchAttributes(singletonC.featureSwitches()),
+                    new app.hilt.screen.GetAppearanceAttributesUseCase(singletonC.featureSwitches()),
+                    new app.hilt.screen.GetLifeStyleAttributes(singletonC.featureSwitches())));
             return map;
         }
 
