@@ -2779,6 +2779,9 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             app.support.FragmentInjector,
             app.search.settings.FragmentInjector,
             app.hilt.screen.ScreenInjector,
+            age.AgeDialogInjector,
+            app.search.settings.ActivityInjector,
+            app.injection.InjectionCallback,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
         private final SingletonCImpl singletonC;
@@ -3249,6 +3252,19 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         public void injectScreen(app.hilt.screen.BaseSearchSettingsFragment fragment) {
             fragment.localFeature = singletonC.featureSwitches();
             fragment.e2PayBilling = singletonC.e2PayBilling();
+        }
+
+        @Override
+        public void injectSearchLocationFragment(age.SearchLocationFragment fragment) {
+            fragment.localFeature = singletonC.featureSwitches();
+        }
+
+        @Override
+        public void inject(app.search.settings.SearchSortDialog fragment) {
+        }
+
+        @Override
+        public void inject(app.injection.HeightDialogSheetFragment fragment) {
         }
 
         /** Fragments get their view models from the same map as their activity. */
