@@ -161,7 +161,7 @@ class ProfileDashboardFragment : HiltFragment() {
     when (destination) {
       is NavigationDestination.LaunchBoost -> launchBoost(destination.boostCount)
       is NavigationDestination.ShowBottomSheet -> showBottomSheet(destination)
-      is NavigationDestination.OpenEditProfile -> openEditProfile(destination)
+      is NavigationDestination.EditProfile -> openEditProfile(destination)
       is NavigationDestination.OpenEventsWebView -> openEventsWebView()
       is NavigationDestination.OpenHelp -> openHelp()
       is NavigationDestination.OpenGarlaLia -> openGarlaLia()
@@ -262,8 +262,8 @@ class ProfileDashboardFragment : HiltFragment() {
       .show(parentFragmentManager, RenteRenBottomSheetFragment.tag)
   }
 
-  private fun openEditProfile(destination: NavigationDestination.OpenEditProfile) {
-    EditProfileActivity.launch(context, destination.tab)
+  private fun openEditProfile(destination: NavigationDestination.EditProfile) {
+    EditProfileActivity.launch(context, destination.profileId)
   }
 
   private fun openEventsWebView() {

@@ -48,14 +48,12 @@ fun ProfileDashboardScreen(
         )
 
         val buttons = profileDashboardViewState.profileDashboardButtons
-        if (buttons.isNyDashboard) {
-            NYDashboardButtonRow(
-                showBadge = buttons.isEditErrorBadgeVisible,
-                onUserAction = handleViewStateAction,
-            )
-        } else {
-            ProfileDashboardOptions(onUserAction = handleViewStateAction)
-        }
+        ProfileDashboardOptions(onUserAction = handleViewStateAction)
+        // The edit-profile and preferences buttons: the only way from the Me page to the edit screen.
+        NYDashboardButtonRow(
+            showBadge = buttons.isEditErrorBadgeVisible,
+            onUserAction = handleViewStateAction,
+        )
 
         if (profileDashboardViewState.bioBanner.isVisible) {
             ProfileDashboardBioBanner(onUserAction = handleViewStateAction)

@@ -2342,6 +2342,9 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivityInjector,
             // The settings screen (the Me tab's gear).
             com.zentafen.matchlocal.flows.settings.SettingsInjector,
+            // The Me tab's edit-profile screen and the one-question editor its rows open.
+            com.zentafen.matchlocal.flows.edit.EditProfileInjector,
+            com.zentafen.matchlocal.flows.edit.QuestionAnswerInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -2552,6 +2555,32 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.settings.SettingsActivityMembersInjector.injectUserProvider(instance, singletonC.userProvider());
         }
 
+        /** The Me tab's edit-profile screen (the dashboard's edit button). */
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.flows.edit.EditProfileActivity instance) {
+            injectMatchActivity(instance);
+            com.zentafen.matchlocal.flows.edit.EditProfileMembersInjector.injectProfileRepository(instance,
+                    new profile.data.SuperLikeViewModel(new app.profile3.ProfileLoader(singletonC.featureSwitches()),
+                            singletonC.superLikeManager(), singletonC.cyviRoConfigsRepositoryProvider.get(),
+                            new config.ConfigsMapper(new config.TypeMapper(), new app.attribute.mapping.AttributeCodeMapper()),
+                            new app.attribute.mapping.AttributeCodeMapper(), singletonC.recipientTrackerProvider.get()));
+            com.zentafen.matchlocal.flows.edit.EditProfileMembersInjector.injectFeatureToggle(instance, singletonC.featureToggle());
+            com.zentafen.matchlocal.flows.edit.EditProfileMembersInjector.injectLoadDiscoveryProfileData(instance,
+                    new app.discovery.profile.HeightUnitUpdater(singletonC.interactionRepository()));
+        }
+
+        /** The one-question editor an edit-profile row opens (first name, essays, ...). */
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.flows.edit.QuestionAnswerActivity instance) {
+            injectMatchActivity(instance);
+            com.zentafen.matchlocal.flows.edit.QuestionAnswerMembersInjector.injectEditFactory(instance,
+                    new profile.data.SuperLikeViewModel(new app.profile3.ProfileLoader(singletonC.featureSwitches()),
+                            singletonC.superLikeManager(), singletonC.cyviRoConfigsRepositoryProvider.get(),
+                            new config.ConfigsMapper(new config.TypeMapper(), new app.attribute.mapping.AttributeCodeMapper()),
+                            new app.attribute.mapping.AttributeCodeMapper(), singletonC.recipientTrackerProvider.get()));
+            com.zentafen.matchlocal.flows.edit.QuestionAnswerMembersInjector.injectAppTracker(instance, singletonC.featureToggle());
+        }
+
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonC, activityRetainedC, this);
@@ -2649,6 +2678,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(subscription.manager.SubscriptionManagerViewModel.class, Boolean.TRUE);
             // The settings screen (SettingsActivity).
             keys.put(com.zentafen.matchlocal.flows.settings.SettingsViewModel.class, Boolean.TRUE);
+            // The Me tab's edit-profile screen (EditProfileFragment's sections).
+            keys.put(com.zentafen.matchlocal.flows.edit.ProfileEditViewModel2.class, Boolean.TRUE);
             return keys;
         }
 
@@ -2772,6 +2803,10 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             // Likes tab (signed-in home): the promo interstitial LandingActivity shows over the tabs.
             app.zallavan.FragmentInjectableB,
             app.injection.base.InjectionTarget,
+            // The Me tab's edit-profile screen: its edit page, its preview page and the first-name editor.
+            com.zentafen.matchlocal.flows.edit.EditProfileFragmentInjector,
+            quavotra.FragmentInjector,
+            com.zentafen.matchlocal.flows.edit.FirstNameEditInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
         private final SingletonCImpl singletonC;
@@ -3205,6 +3240,24 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             fragment.subLauncher = singletonC.purchaseLauncher();
         }
 
+        /** The Me tab's edit-profile screen: the edit page (EditProfilePagerAdapter position 0). */
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.edit.EditProfileFragment fragment) {
+            fragment.matchStore = singletonC.promoState();
+        }
+
+        /** Its preview page (position 1, COMPANIONSHIP_PROFILE_V2 off): a Discover card of the user's own profile. */
+        @Override
+        public void inject(quavotra.DiscoverDetailFragment fragment) {
+            inject((app.viewmodel.QuavoTraFragment) fragment);
+        }
+
+        // The first-name editor has no injected fields: its wrapper still injects through here.
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.edit.FirstNameEditFragment fragment) {
+        }
+
         /** Fragments get their view models from the same map as their activity. */
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
@@ -3560,6 +3613,12 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                         new app.profile.domain.GetCurrentProfileUseCase(singletonC.userRepository(), singletonC.profileStore()),
                         singletonC.featureSwitches(), singletonC.userProvider(), singletonC.e2PayBilling());
             });
+            // The Me tab's edit-profile screen (EditProfileFragment's sections).
+            map.put(com.zentafen.matchlocal.flows.edit.ProfileEditViewModel2.class,
+                    () -> new com.zentafen.matchlocal.flows.edit.ProfileEditViewModel2(singletonC.promoState(), singletonC.featureToggle(),
+                            singletonC.trackingUtils(), singletonC.siteCodeSettings(),
+                            new com.zentafen.matchlocal.flows.edit.FreeTimeTextFormatter(singletonC.context()),
+                            singletonC.norvaRelFeatureGate(), singletonC.userProvider()));
             return map;
         }
 
