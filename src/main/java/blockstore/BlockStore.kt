@@ -8,7 +8,7 @@ import app.users.UserUpdater
 import logging.Logger2
 
 internal class BlockStore(private val remote: ContactblocksApi) : UserUpdater {
-    override suspend fun block(userId: String) {
+    override suspend fun update(userId: String) {
         val request = ContactBlocksPostRequest(userId)
         // Any failure from the call comes back as a non-success result and is not thrown.
         val result = safeApiCall {

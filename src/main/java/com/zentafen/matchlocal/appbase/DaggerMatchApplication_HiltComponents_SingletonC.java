@@ -2342,6 +2342,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivityInjector,
             // The settings screen (the Me tab's gear).
             com.zentafen.matchlocal.flows.settings.SettingsInjector,
+            // The report screen (the conversation menu's report).
+            com.zentafen.matchlocal.feature.report.ReportComposeActivityInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -2552,6 +2554,16 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.settings.SettingsActivityMembersInjector.injectUserProvider(instance, singletonC.userProvider());
         }
 
+        /** The report screen (ReportComposeActivity, the conversation menu's report): its navigation delegate and switches. */
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.feature.report.ReportComposeActivity instance) {
+            injectMatchActivity(instance);
+            com.zentafen.matchlocal.feature.report.ReportComposeActivity_MembersInjector.injectViewModelFactory(instance,
+                    singletonC.appNavigationDelegate());
+            com.zentafen.matchlocal.feature.report.ReportComposeActivity_MembersInjector.injectImageLoader(instance,
+                    singletonC.featureSwitches());
+        }
+
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonC, activityRetainedC, this);
@@ -2649,6 +2661,10 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(subscription.manager.SubscriptionManagerViewModel.class, Boolean.TRUE);
             // The settings screen (SettingsActivity).
             keys.put(com.zentafen.matchlocal.flows.settings.SettingsViewModel.class, Boolean.TRUE);
+            // Report, block and unmatch from Messages: the report screen, its info page, the list's unmatch dialog.
+            keys.put(com.zentafen.matchlocal.feature.report.MainReportViewModel.class, Boolean.TRUE);
+            keys.put(reportinfo.ReportInfoViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.matches.UnmatchViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -2772,6 +2788,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             // Likes tab (signed-in home): the promo interstitial LandingActivity shows over the tabs.
             app.zallavan.FragmentInjectableB,
             app.injection.base.InjectionTarget,
+            // The conversation's unmatch confirmation.
+            com.zentafen.matchlocal.flows.messaging2.common.RefineMessageFragmentInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
         private final SingletonCImpl singletonC;
@@ -3205,6 +3223,11 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             fragment.subLauncher = singletonC.purchaseLauncher();
         }
 
+        /** The conversation's unmatch confirmation has no fields of its own; it answers its host activity. */
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.messaging2.common.UnmatchConfirmationDialogFragment fragment) {
+        }
+
         /** Fragments get their view models from the same map as their activity. */
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
@@ -3560,6 +3583,25 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                         new app.profile.domain.GetCurrentProfileUseCase(singletonC.userRepository(), singletonC.profileStore()),
                         singletonC.featureSwitches(), singletonC.userProvider(), singletonC.e2PayBilling());
             });
+            // Report, block and unmatch from Messages: the report goes to POST /api/membercomplaints, the block to
+            // POST /api/contactblocks; the block across the app drops the member's stored conversation and thread.
+            map.put(com.zentafen.matchlocal.feature.report.MainReportViewModel.class,
+                    () -> new com.zentafen.matchlocal.feature.report.MainReportViewModel(savedStateHandle,
+                            (app.navigation.StateChangeRouter) singletonC.stateChangeListener(),
+                            new com.e2p.features.report.data.report.ReportStore(singletonC.retrofit().create(
+                                    com.e2p.network._openapigen.support._api.MembercomplaintsApi.class)),
+                            new blockstore.BlockStore(singletonC.retrofit().create(
+                                    com.e2p.network._openapigen.interaction._api.ContactblocksApi.class)),
+                            new com.zentafen.matchlocal.feature.report.BlockUserAcrossApp(
+                                    singletonC.sqlDatabase().getSearchFeedDao(), DefaultEventBus.INSTANCE,
+                                    singletonC.userMatchesRepository(),
+                                    ConversationDaoProvider.provide(singletonC.daoProviders, singletonC.sqlDatabase()),
+                                    singletonC.sqlDatabase().getConnectionsDao(), singletonC.appDispatchers(),
+                                    ConnectionDaoProvider.provide(singletonC.daoProviders, singletonC.sqlDatabase()))));
+            map.put(reportinfo.ReportInfoViewModel.class,
+                    () -> new reportinfo.ReportInfoViewModel((app.navigation.StateChangeRouter) singletonC.stateChangeListener()));
+            map.put(com.zentafen.matchlocal.flows.matches.UnmatchViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.matches.UnmatchViewModel(singletonC.userMatchesRepository()));
             return map;
         }
 

@@ -6,10 +6,10 @@ import apiresult.ApiResult as ApiResult2
 import com.e2p.network._openapigen.support._api.MemberComplaintsPostRequest
 import com.e2p.network._openapigen.support._api.MembercomplaintsApi
 import com.e2p.network._openapigen.support._enum.ComplaintReason
-import app.logging.a_2
+import logging.Logger2
 
 class ReportStore(private val remote: MembercomplaintsApi) : ComplaintApi {
-    override suspend fun report(userId: String, reason: ComplaintReason, details: String) {
+    override suspend fun submitComplaint(userId: String, reason: ComplaintReason, details: String) {
         // The two trailing nulls leave the last two request fields unset.
         val request = MemberComplaintsPostRequest(userId, reason, details, null, null)
 
@@ -17,7 +17,7 @@ class ReportStore(private val remote: MembercomplaintsApi) : ComplaintApi {
         val result = ApiCallHelper.safeApiCall { remote.postMembercomplaints(request) }
         // A failed call is only logged; the caller is not told about it.
         if (result !is ApiResult2.Success) {
-            a_2.a.c("postMemberComplaint call failed")
+            Logger2.error("postMemberComplaint call failed")
         }
     }
 }
