@@ -15,6 +15,8 @@ import app.databinding.MatchesListBinding2
 import com.zentafen.matchlocal.appbase.MatchActivity
 import com.zentafen.matchlocal.feature.messaging.NavigationEvent.NavigateToConversation
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
+import com.zentafen.matchlocal.flows.matches.UnmatchDialog
+import com.zentafen.matchlocal.flows.matches.UnmatchDialogData
 import com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationActivity
 import com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackActivity
 import discovery3.NavigationEvent
@@ -43,6 +45,11 @@ class MatchesFragment : HiltBaseFragment() {
             override fun onSlide(view: SwipeRevealLayout, slideOffset: Float) = Unit
         })
         viewModel.navigation.observe(viewLifecycleOwner) { open(it) }
+        // A row's swipe-revealed unmatch asks first (UnmatchDialog).
+        viewModel.unmatchRequest.observe(viewLifecycleOwner) { item ->
+            UnmatchDialog.newInstance(UnmatchDialogData(item.userId, item.userHandle))
+                .show(childFragmentManager, "UnmatchDialog")
+        }
         viewModel.conversation.observe(viewLifecycleOwner) { item ->
             val user = ChatUser.Builder(item.userId).withHandle(item.userHandle)
                 .withImageUrl(item.userPhotoUrl)
