@@ -3601,7 +3601,12 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             map.put(reportinfo.ReportInfoViewModel.class,
                     () -> new reportinfo.ReportInfoViewModel((app.navigation.StateChangeRouter) singletonC.stateChangeListener()));
             map.put(com.zentafen.matchlocal.flows.matches.UnmatchViewModel.class,
-                    () -> new com.zentafen.matchlocal.flows.matches.UnmatchViewModel(singletonC.userMatchesRepository()));
+                    () -> new com.zentafen.matchlocal.flows.matches.UnmatchViewModel(new repository.PushNudgeRepository(
+                            new app.datasource.InteractionNetworkDataSourceImpl(
+                                    singletonC.retrofit().create(app.api.MatchRemovalService.class)),
+                            ConversationDaoProvider.provide(singletonC.daoProviders, singletonC.sqlDatabase()),
+                            singletonC.sqlDatabase().getConnectionsDao(), singletonC.userMatchesRepository(),
+                            singletonC.appDispatchers())));
             return map;
         }
 

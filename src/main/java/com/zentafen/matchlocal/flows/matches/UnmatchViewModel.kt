@@ -7,10 +7,10 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import app.matches.UserMatchesRepository
+import repository.PushNudgeRepository
 
 class UnmatchViewModel(
-    private val deleteMatch: UserMatchesRepository
+    private val deleteMatch: PushNudgeRepository
 ) : ViewModel() {
 
     /**
