@@ -2345,6 +2345,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             // The Me tab's edit-profile screen and the one-question editor its rows open.
             com.zentafen.matchlocal.flows.edit.EditProfileInjector,
             com.zentafen.matchlocal.flows.edit.QuestionAnswerInjector,
+            // The report screen (the conversation menu's report).
+            com.zentafen.matchlocal.feature.report.ReportComposeActivityInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -2581,6 +2583,16 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.edit.QuestionAnswerMembersInjector.injectAppTracker(instance, singletonC.featureToggle());
         }
 
+        /** The report screen (ReportComposeActivity, the conversation menu's report): its navigation delegate and switches. */
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.feature.report.ReportComposeActivity instance) {
+            injectMatchActivity(instance);
+            com.zentafen.matchlocal.feature.report.ReportComposeActivity_MembersInjector.injectViewModelFactory(instance,
+                    singletonC.appNavigationDelegate());
+            com.zentafen.matchlocal.feature.report.ReportComposeActivity_MembersInjector.injectImageLoader(instance,
+                    singletonC.featureSwitches());
+        }
+
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonC, activityRetainedC, this);
@@ -2683,6 +2695,10 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(app.search.settings.SearchSettingsCriteriaViewModel.class, Boolean.TRUE);
             // The Me tab's edit-profile screen (EditProfileFragment's sections).
             keys.put(com.zentafen.matchlocal.flows.edit.ProfileEditViewModel2.class, Boolean.TRUE);
+            // Report, block and unmatch from Messages: the report screen, its info page, the list's unmatch dialog.
+            keys.put(com.zentafen.matchlocal.feature.report.MainReportViewModel.class, Boolean.TRUE);
+            keys.put(reportinfo.ReportInfoViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.matches.UnmatchViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -2817,6 +2833,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.edit.EditProfileFragmentInjector,
             quavotra.FragmentInjector,
             com.zentafen.matchlocal.flows.edit.FirstNameEditInjector,
+            // The conversation's unmatch confirmation.
+            com.zentafen.matchlocal.flows.messaging2.common.RefineMessageFragmentInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
         private final SingletonCImpl singletonC;
@@ -3320,6 +3338,11 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         public void injectFragment(com.zentafen.matchlocal.flows.edit.FirstNameEditFragment fragment) {
         }
 
+        /** The conversation's unmatch confirmation has no fields of its own; it answers its host activity. */
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.messaging2.common.UnmatchConfirmationDialogFragment fragment) {
+        }
+
         /** Fragments get their view models from the same map as their activity. */
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
@@ -3695,6 +3718,30 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                             singletonC.trackingUtils(), singletonC.siteCodeSettings(),
                             new com.zentafen.matchlocal.flows.edit.FreeTimeTextFormatter(singletonC.context()),
                             singletonC.norvaRelFeatureGate(), singletonC.userProvider()));
+            // Report, block and unmatch from Messages: the report goes to POST /api/membercomplaints, the block to
+            // POST /api/contactblocks; the block across the app drops the member's stored conversation and thread.
+            map.put(com.zentafen.matchlocal.feature.report.MainReportViewModel.class,
+                    () -> new com.zentafen.matchlocal.feature.report.MainReportViewModel(savedStateHandle,
+                            (app.navigation.StateChangeRouter) singletonC.stateChangeListener(),
+                            new com.e2p.features.report.data.report.ReportStore(singletonC.retrofit().create(
+                                    com.e2p.network._openapigen.support._api.MembercomplaintsApi.class)),
+                            new blockstore.BlockStore(singletonC.retrofit().create(
+                                    com.e2p.network._openapigen.interaction._api.ContactblocksApi.class)),
+                            new com.zentafen.matchlocal.feature.report.BlockUserAcrossApp(
+                                    singletonC.sqlDatabase().getSearchFeedDao(), DefaultEventBus.INSTANCE,
+                                    singletonC.userMatchesRepository(),
+                                    ConversationDaoProvider.provide(singletonC.daoProviders, singletonC.sqlDatabase()),
+                                    singletonC.sqlDatabase().getConnectionsDao(), singletonC.appDispatchers(),
+                                    ConnectionDaoProvider.provide(singletonC.daoProviders, singletonC.sqlDatabase()))));
+            map.put(reportinfo.ReportInfoViewModel.class,
+                    () -> new reportinfo.ReportInfoViewModel((app.navigation.StateChangeRouter) singletonC.stateChangeListener()));
+            map.put(com.zentafen.matchlocal.flows.matches.UnmatchViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.matches.UnmatchViewModel(new repository.PushNudgeRepository(
+                            new app.datasource.InteractionNetworkDataSourceImpl(
+                                    singletonC.retrofit().create(app.api.MatchRemovalService.class)),
+                            ConversationDaoProvider.provide(singletonC.daoProviders, singletonC.sqlDatabase()),
+                            singletonC.sqlDatabase().getConnectionsDao(), singletonC.userMatchesRepository(),
+                            singletonC.appDispatchers())));
             return map;
         }
 
