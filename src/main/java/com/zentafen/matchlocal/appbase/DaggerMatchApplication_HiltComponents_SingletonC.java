@@ -2342,6 +2342,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivityInjector,
             // The settings screen (the Me tab's gear).
             com.zentafen.matchlocal.flows.settings.SettingsInjector,
+            // The settings screen's account entries: community guidelines and manage account (SettingsBaseActivity).
+            com.zentafen.matchlocal.flows.settings.CommunityGuidelinesInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -2552,6 +2554,20 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.settings.SettingsActivityMembersInjector.injectUserProvider(instance, singletonC.userProvider());
         }
 
+        /** Community guidelines (a web page): only MatchActivity's fields. */
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.flows.settings.CommunityGuidelinesActivity instance) {
+            injectMatchActivity(instance);
+        }
+
+        /** Manage account (the settings screen's "manage account"): the delete-account toggle and the flavour's section visibility. */
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.flows.settings.ManageAccountActivity instance) {
+            injectMatchActivity(instance);
+            instance.featureToggle = new featuretoggles.FeatureToggles(singletonC.featureToggle());
+            instance.deleteAccountVisibilitySetting = () -> true;
+        }
+
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonC, activityRetainedC, this);
@@ -2649,6 +2665,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(subscription.manager.SubscriptionManagerViewModel.class, Boolean.TRUE);
             // The settings screen (SettingsActivity).
             keys.put(com.zentafen.matchlocal.flows.settings.SettingsViewModel.class, Boolean.TRUE);
+            // The delete-account flow (DeleteAccountComposeActivity).
+            keys.put(app.deleteaccount.DeleteAccountViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -3559,6 +3577,26 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                         singletonC.siteCodeSettings(), singletonC.getCurrentUser(), singletonC.userSettingsRepository(),
                         new app.profile.domain.GetCurrentProfileUseCase(singletonC.userRepository(), singletonC.profileStore()),
                         singletonC.featureSwitches(), singletonC.userProvider(), singletonC.e2PayBilling());
+            });
+            // The delete-account flow (DeleteAccountComposeActivity): one step handler per screen, the accounts store
+            // (eligibility, DELETE /api/accounts) and the app's router for the steps' events.
+            map.put(app.deleteaccount.DeleteAccountViewModel.class, () -> {
+                StateChangeListener router = singletonC.stateChangeListener();
+                app.analytics.AnalyticsTracker tracker = singletonC.analyticsTracker();
+                accounts.AccountsStore accounts = new accounts.AccountsStore(
+                        singletonC.retrofit().create(accounts.api.AccountsApi2.class), new accounts.IneligibilityReasonMapper());
+                return new app.deleteaccount.DeleteAccountViewModel(
+                        new deleteaccount.HideInsteadOffboardingStrategy(router,
+                                new deleteaccount.DeleteAccountEligibilityUseCase(accounts), tracker),
+                        new deleteaccount.DeleteAccountFinalStep(router),
+                        new deleteaccount.SubInstallOffboardingStrategy(router, tracker),
+                        new deleteaccount.SubRenewOffboardingStrategy(router, tracker),
+                        new deleteaccount.SubRenewInstallOffboardingStrategy(router, tracker),
+                        new deleteaccount.DeleteAccountDisadvantagesStep(router, accounts, tracker),
+                        new deleteaccount.DeleteAccountConfirmationStep(router, tracker), router,
+                        new deleteaccount.GetOffboardingCrossSellVariantUseCase(singletonC.featureFlagRepository(),
+                                new app.mercury.WelnoMexAvailabilityRouter(singletonC.featureToggle(),
+                                        new app.mercury.MercuryAvailabilityAdapter(singletonC.briravikDialogManager()))));
             });
             return map;
         }

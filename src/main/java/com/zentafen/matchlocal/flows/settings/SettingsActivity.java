@@ -1,5 +1,6 @@
 package com.zentafen.matchlocal.flows.settings;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
@@ -67,5 +68,7 @@ public class SettingsActivity extends SettingsActivityBase {
         binding.setLifecycleOwner(this);
         binding.setViewModel(new ViewModelProvider(this).get(SettingsViewModel.class));
         setSupportActionBar(binding.toolbar);
+        // "Manage account" (manageAccountTextView, the binding's statusText) opens the account settings.
+        binding.statusText.setOnClickListener(v -> startActivity(new Intent(this, ManageAccountActivity.class)));
     }
 }

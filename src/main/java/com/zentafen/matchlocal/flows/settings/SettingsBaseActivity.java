@@ -35,6 +35,10 @@ public abstract class SettingsBaseActivity extends MatchActivity {
                     (CommunityGuidelinesInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent();
             // The cast makes injection fail for any subclass that is not a
             // CommunityGuidelinesActivity.
+            if (this instanceof ManageAccountActivity) {
+                _injector.injectActivity((ManageAccountActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+                return;
+            }
             _injector.injectActivity((CommunityGuidelinesActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
