@@ -2347,6 +2347,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.edit.QuestionAnswerInjector,
             // The report screen (the conversation menu's report).
             com.zentafen.matchlocal.feature.report.ReportComposeActivityInjector,
+            // The settings screen's account entries: community guidelines and manage account (SettingsBaseActivity).
+            com.zentafen.matchlocal.flows.settings.CommunityGuidelinesInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -2593,6 +2595,20 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     singletonC.featureSwitches());
         }
 
+        /** Community guidelines (a web page): only MatchActivity's fields. */
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.flows.settings.CommunityGuidelinesActivity instance) {
+            injectMatchActivity(instance);
+        }
+
+        /** Manage account (the settings screen's "manage account"): the delete-account toggle and the flavour's section visibility. */
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.flows.settings.ManageAccountActivity instance) {
+            injectMatchActivity(instance);
+            instance.featureToggle = new featuretoggles.FeatureToggles(singletonC.featureToggle());
+            instance.deleteAccountVisibilitySetting = () -> true;
+        }
+
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonC, activityRetainedC, this);
@@ -2699,6 +2715,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(com.zentafen.matchlocal.feature.report.MainReportViewModel.class, Boolean.TRUE);
             keys.put(reportinfo.ReportInfoViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.matches.UnmatchViewModel.class, Boolean.TRUE);
+            // The delete-account flow (DeleteAccountComposeActivity).
+            keys.put(app.deleteaccount.DeleteAccountViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -3742,6 +3760,26 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                             ConversationDaoProvider.provide(singletonC.daoProviders, singletonC.sqlDatabase()),
                             singletonC.sqlDatabase().getConnectionsDao(), singletonC.userMatchesRepository(),
                             singletonC.appDispatchers())));
+            // The delete-account flow (DeleteAccountComposeActivity): one step handler per screen, the accounts store
+            // (eligibility, DELETE /api/accounts) and the app's router for the steps' events.
+            map.put(app.deleteaccount.DeleteAccountViewModel.class, () -> {
+                StateChangeListener router = singletonC.stateChangeListener();
+                app.analytics.AnalyticsTracker tracker = singletonC.analyticsTracker();
+                accounts.AccountsStore accounts = new accounts.AccountsStore(
+                        singletonC.retrofit().create(accounts.api.AccountsApi2.class), new accounts.IneligibilityReasonMapper());
+                return new app.deleteaccount.DeleteAccountViewModel(
+                        new deleteaccount.HideInsteadOffboardingStrategy(router,
+                                new deleteaccount.DeleteAccountEligibilityUseCase(accounts), tracker),
+                        new deleteaccount.DeleteAccountFinalStep(router),
+                        new deleteaccount.SubInstallOffboardingStrategy(router, tracker),
+                        new deleteaccount.SubRenewOffboardingStrategy(router, tracker),
+                        new deleteaccount.SubRenewInstallOffboardingStrategy(router, tracker),
+                        new deleteaccount.DeleteAccountDisadvantagesStep(router, accounts, tracker),
+                        new deleteaccount.DeleteAccountConfirmationStep(router, tracker), router,
+                        new deleteaccount.GetOffboardingCrossSellVariantUseCase(singletonC.featureFlagRepository(),
+                                new app.mercury.WelnoMexAvailabilityRouter(singletonC.featureToggle(),
+                                        new app.mercury.MercuryAvailabilityAdapter(singletonC.briravikDialogManager()))));
+            });
             return map;
         }
 

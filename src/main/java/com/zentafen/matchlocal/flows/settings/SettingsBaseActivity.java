@@ -33,8 +33,11 @@ public abstract class SettingsBaseActivity extends MatchActivity {
             injected = true;
             CommunityGuidelinesInjector _injector =
                     (CommunityGuidelinesInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent();
-            // The cast makes injection fail for any subclass that is not a
-            // CommunityGuidelinesActivity.
+            // Each subclass is injected as itself (manage account, community guidelines).
+            if (this instanceof ManageAccountActivity) {
+                _injector.injectActivity((ManageAccountActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+                return;
+            }
             _injector.injectActivity((CommunityGuidelinesActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
