@@ -13,6 +13,7 @@ fun DiscoveryProfileStateHolder.toProfile(): AccountInfo {
 
     return AccountInfo().apply {
         userId = it.userId
+        encryptedUserId = it.userId
         this.age = age
 
         this.name = it.details.name

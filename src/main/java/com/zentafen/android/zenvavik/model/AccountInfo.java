@@ -35,6 +35,10 @@ public class AccountInfo implements Serializable {
         return encryptedUserId;
     }
 
+    public void setEncryptedUserId(String encryptedUserId) {
+        this.encryptedUserId = encryptedUserId;
+    }
+
     @SerializedName("encryptedProfileId")
     private String encryptedProfileId;
 
