@@ -283,6 +283,9 @@ class TelveTiaViewModel(
       loadCounts(CountsUseCase.Params())
     }
 
+    // The client configuration loads with the first data, as the discovery stack's initial load does (LoadDiscoveryData).
+    viewModelScope.launch { clientConfigRepository.isSignedIn() }
+
     viewModelScope.launch {
       // The user is reloaded before the source flows are built, so they start from fresh data.
       loadCurrentUser()
