@@ -1,64 +1,108 @@
 package com.zentafen.matchlocal
 
+import age.SearchSettingsAgeFragment
 import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.AppCompatButton
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import app.databinding.FragmentEditProfileBinding
 import app.databinding.SettingsBinding
+import app.support.SearchFeedFragment
 import app.viewmodel.QuavoTraFragment
-import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.slider.RangeSlider
 import com.zentafen.android.zenvavik.model.AccountInfo
-import com.zentafen.matchlocal.flows.landing.LandingActivity
+import com.zentafen.matchlocal.feature.deleteaccount.DeleteAccountComposeActivity
+import com.zentafen.matchlocal.feature.report.ReportComposeActivity
+import com.zentafen.matchlocal.flows.branding.BrandingActivity
+import com.zentafen.matchlocal.flows.edit.EditProfileActivity
+import com.zentafen.matchlocal.flows.edit.EditProfileFragment
+import com.zentafen.matchlocal.flows.edit.FirstNameEditFragment
+import com.zentafen.matchlocal.flows.edit.QuestionAnswerActivity
+import com.zentafen.matchlocal.flows.login.LoginActivity
 import com.zentafen.matchlocal.flows.matches.list.MatchesFragment
 import com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity
+import com.zentafen.matchlocal.flows.profile.ProfileG4Activity
+import com.zentafen.matchlocal.flows.settings.DeleteAccountActivity
+import com.zentafen.matchlocal.flows.settings.ManageAccountActivity
 import com.zentafen.matchlocal.flows.settings.SettingsActivity
 import config.ConfigUtils
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** The home screen's pages as a signed-in user uses them, against the local server (LocalServerApp). */
 @RunWith(AppStartRunner::class)
 @Config(application = LocalServerApp::class)
 class HomeTest {
-    private fun settle(times: Int) = repeat(times) { Thread.sleep(200); idle(1) }
-
-    private fun fragments(a: Activity): List<Fragment> {
-        fun of(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { of(it) }
-        return (a as FragmentActivity).supportFragmentManager.fragments.flatMap { of(it) }
-    }
-
-    private fun path(request: RecordedRequest) = request.requestUrl!!.encodedPath
-
-    private fun home(): ActivityScenario<Activity> {
-        val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
-        // Not closed: the home screen's teardown does not finish under Robolectric's paused looper.
-        return ActivityScenario.launch<Activity>(Intent(app, LandingActivity::class.java)).also { settle(10) }
-    }
-
     @Before
-    fun signIn() = ConfigUtils.saveAccountInfo(AccountInfo().apply { userId = "u-1"; verificationStatus = "Submitted" })
+    fun signIn() {
+        ConfigUtils.saveAccountInfo(AccountInfo().apply { userId = "u-1"; verificationStatus = "Submitted" })
+        endEndlessFrameLoops(true)
+    }
 
     @After
     fun stop() {
+        endEndlessFrameLoops(false)
         LocalServerApp.server.shutdown()
         LocalServerApp.proxy.shutdown()
         ConfigUtils.clearUser()
+    }
+
+    /** Opens Messages, where the server lists Cleo (u-3) with one message, and taps her row: her conversation. */
+    private fun conversation(home: ActivityScenario<Activity>): ActivityScenario<Activity> {
+        val answers = LocalServerApp.answers
+        answers["/api/presentation/matches"] = """{"matches":{"items":[{"userId":"u-3","userIdHash":"h-3","handle":"Cleo",
+            "matchText":"Hi","matchTextType":3,"isMatchActive":true,"lastInteractionDt":"2026-12-01T10:00:00Z",
+            "primaryPhotoThumbnailUri":"","primaryPhotoUri":""}],"totalItems":1},"isEligibleForAntiGhostingAd":false}"""
+        answers["/api/presentation/matcheshistory"] = """{"matchesHistory":{"userId":"u-3","handle":"Cleo","isMutual":true,
+            "canSendMessage":true,"totalItems":1,"pageIndex":0,"pageSize":50,"items":[{"interactionId":101,"message":"Hi there",
+            "direction":2,"type":2,"sentDate":"2026-12-01T10:00:00Z"}]}}"""
+        home.openTab("action_matches")
+        var conversation: Intent? = null
+        home.onActivity { a ->
+            val list = fragments(a).filterIsInstance<MatchesFragment>().single().requireView().let { v -> views(v).filterIsInstance<RecyclerView>().first() }
+            val row = (0 until list.childCount).map { list.getChildAt(it) }.first { r -> views(r).any { (it as? TextView)?.text?.toString() == "Cleo" } }
+            views(row).first { it.hasOnClickListeners() }.performClick()
+            conversation = shadowOf(a).nextStartedActivity
+        }
+        assertEquals(MessagingThreadActivity::class.java.name, conversation?.component?.className)
+        return ActivityScenario.launch<Activity>(conversation!!).also { settle(10) }
+    }
+
+    /** Messages (MatchesFragment) shows a row with [handle]. */
+    private fun messagesShow(a: Activity, handle: String) = fragments(a).filterIsInstance<MatchesFragment>().any { f ->
+        views(f.requireView()).any { it is TextView && it.isShown && it.text.toString() == handle }
+    }
+
+    /** The home screen on its Me page, with the signed-in user's own profile served. */
+    private fun me(): ActivityScenario<Activity> {
+        // The dashboard reads the user's dating intention; its reader fails on a missing body.
+        LocalServerApp.answers["/api/selfattributes"] = """{"items":[],"maxResults":0,"totalItems":0}"""
+        LocalServerApp.answers["/api/presentation/profile"] = """{"userSummary":{"userId":"u-1","handle":"Ann"},
+            "fullProfile":{"userId":"u-1","handle":"Ann","gender":{"value":2},"attributes":[],"selfProfile":{"gender":2,"age":30},
+            "selfEssays":[],"selfPendingEssays":[],"selfTrendingEssays":[],"selfPendingTrendingEssays":[],"selfAttributes":[]},
+            "photos":[],"certifications":[]}"""
+        return home().also { it.openTab("action_profile") }
     }
 
     /** Discover shows the recommended profiles as cards; passing on a card tells the server. */
@@ -81,31 +125,11 @@ class HomeTest {
     @Test
     fun messagesOpenAConversationAndSend() {
         val answers = LocalServerApp.answers
-        answers["/api/presentation/matches"] = """{"matches":{"items":[{"userId":"u-3","userIdHash":"h-3","handle":"Cleo",
-            "matchText":"Hi","matchTextType":3,"isMatchActive":true,"lastInteractionDt":"2026-12-01T10:00:00Z",
-            "primaryPhotoThumbnailUri":"","primaryPhotoUri":""}],"totalItems":1},"isEligibleForAntiGhostingAd":false}"""
-        answers["/api/presentation/matcheshistory"] = """{"matchesHistory":{"userId":"u-3","handle":"Cleo","isMutual":true,
-            "canSendMessage":true,"totalItems":1,"pageIndex":0,"pageSize":50,"items":[{"interactionId":101,"message":"Hi there",
-            "direction":2,"type":2,"sentDate":"2026-12-01T10:00:00Z"}]}}"""
         // The signed-in user's own profile has an approved photo: without one a message is not sent.
         answers["/api/presentation/profile"] = """{"userSummary":{"userId":"u-1","handle":"Ann"},"fullProfile":{"userId":"u-1",
             "handle":"Ann","gender":{"value":2},"attributes":[]},"photos":[{"id":"p1","approvalStatus":1,"isPrimary":true,"uri":"https://localhost/p1.jpg"}]}"""
         answers["/api/messages"] = """{"id":"202","content":"Hello"}"""
-        val sc = home()
-        sc.onActivity { a ->
-            val nav = views(a.window.decorView).filterIsInstance<BottomNavigationView>().single()
-            nav.selectedItemId = a.resources.getIdentifier("action_matches", "id", a.packageName)
-        }
-        settle(10)
-        var conversation: Intent? = null
-        sc.onActivity { a ->
-            val list = fragments(a).filterIsInstance<MatchesFragment>().single().requireView().let { v -> views(v).filterIsInstance<RecyclerView>().first() }
-            val row = (0 until list.childCount).map { list.getChildAt(it) }.first { r -> views(r).any { (it as? TextView)?.text?.toString() == "Cleo" } }
-            views(row).first { it.hasOnClickListeners() }.performClick()
-            conversation = shadowOf(a).nextStartedActivity
-        }
-        assertEquals(MessagingThreadActivity::class.java.name, conversation?.component?.className)
-        val thread = ActivityScenario.launch<Activity>(conversation!!).also { settle(10) }
+        val thread = conversation(home())
         thread.onActivity { a ->
             assertTrue(views(a.window.decorView).any { (it as? TextView)?.text?.toString() == "Hi there" })
             a.findViewById<EditText>(a.resources.getIdentifier("messageBox", "id", a.packageName)).setText("Hello")
@@ -117,7 +141,7 @@ class HomeTest {
         assertTrue(sent, sent.contains("\"recipientUserId\":\"u-3\"") && sent.contains("\"content\":\"Hello\""))
     }
 
-    /** The settings (the Me page's settings button opens them): the community opt-in is read from and saved to the server. */
+    /** The settings: the community opt-in is read from and saved to the server. */
     @Test
     fun settingsSaveCommunityOptIn() {
         LocalServerApp.answers["/api/usersettings/brirenex"] = """{"optIn":false}"""
@@ -132,5 +156,232 @@ class HomeTest {
         settle(3)
         val put = LocalServerApp.requests.single { it.method == "PUT" && path(it) == "/api/usersettings/brirenex" }.body.readUtf8()
         assertEquals("""{"optIn":true}""", put)
+    }
+
+    /**
+     * The conversation's menu opens the report screen; a reason and "Submit" (its block box left checked) send the report
+     * and the block, the confirmation's OK closes the screen and the conversation, and the member leaves Messages.
+     */
+    @Test
+    fun messagesReportAndBlockAMember() {
+        LocalServerApp.answers["/api/membercomplaints"] = "{}"
+        LocalServerApp.answers["/api/contactblocks"] = "{}"
+        val home = home()
+        val thread = conversation(home)
+        var report: Intent? = null
+        thread.onActivity { a ->
+            shadowOf(a).clickMenuItem(a.resources.getIdentifier("action_report", "id", a.packageName))
+            report = shadowOf(a).nextStartedActivityForResult.intent
+        }
+        assertEquals(ReportComposeActivity::class.java.name, report?.component?.className)
+        val screen = ActivityScenario.launch<Activity>(report!!).also { settle(5) }
+        screen.onActivity { a -> tap(a.window.decorView, "Rac scam") }
+        settle(2)
+        screen.onActivity { a -> tap(a.window.decorView, "Submit") }
+        settle(5)
+        // The confirmation is a Compose dialog in its own window.
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "OK")
+        settle(5)
+        var result: Intent? = null
+        screen.onActivity { a ->
+            assertTrue(a.isFinishing)
+            assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
+            result = shadowOf(a).resultIntent
+        }
+        assertTrue(result!!.getBooleanExtra("hasBlocked", false))
+        // The report screen's result reaches the conversation, which closes.
+        thread.onActivity { a ->
+            shadowOf(a).receiveResult(report, Activity.RESULT_OK, result)
+            assertTrue(a.isFinishing)
+        }
+        settle(3)
+        val complaint = LocalServerApp.requests.single { it.method == "POST" && path(it) == "/api/membercomplaints" }.body.readUtf8()
+        assertTrue(complaint, complaint.contains("\"userId\":\"u-3\"") && complaint.contains("\"reasonId\":1024"))
+        val block = LocalServerApp.requests.single { it.method == "POST" && path(it) == "/api/contactblocks" }.body.readUtf8()
+        assertEquals("""{"userId":"u-3"}""", block)
+        home.onActivity { a -> assertFalse(messagesShow(a, "Cleo")) }
+    }
+
+    /** Likes lists the members who liked the signed-in user (from the server); a tap on one opens that member's profile. */
+    @Test
+    fun likesShowWhoLikedYouAndOpenOne() {
+        val answers = LocalServerApp.answers
+        answers["/api/presentation/matches"] = """{"matches":{"totalItems":1,"items":[{"userId":"liker-1","handle":"Ana","age":31,
+            "primaryPhotoUri":"https://localhost/p1.jpg","isUnread":true,"canSendUserLike":true,"trackingId":"t1"}]},
+            "isEligibleForAntiGhostingAd":false}"""
+        // The list shows once the signed-in user's profile, features, settings, subscription and boost quota are loaded.
+        answers["/api/presentation/profile"] = """{"userSummary":{"userId":"u-1","handle":"Jo","photoCount":1},
+            "fullProfile":{"userId":"u-1","selfProfile":{"gender":1,"age":34},"selfAttributes":[],"selfEssays":[],
+            "selfPendingEssays":[],"selfTrendingEssays":[],"selfPendingTrendingEssays":[],"seekAttributes":[],
+            "profileApprovalStatus":1,"hasUpgradedEnhancedInterests":false},
+            "interactionSummary":[],"colleges":[],"schools":[],"verifications":[],"photos":[],"interactions":[],"certifications":[]}"""
+        answers["/api/userfeatures"] = listOf("subscriber", "profileHighlighting", "emailReadNotification", "matchTalk",
+            "replyForFree", "privateMode", "searchBlock", "sendMessage", "interestReceived", "matches", "paidMemberIndicator",
+            "expertPicks", "alraBex", "highlights", "fenleVik", "priorityInteractions", "antiGhosting", "advancedFiltering",
+            "autoBoost", "adFree", "unlimitedLikes", "gem", "highlightedMessage", "unrespondedToLikesPMMatchOTMigration")
+            .joinToString(",", "{", "}") { "\"$it\":false" }
+        answers["/api/usersettings"] = listOf("optinForSpotlight", "optinForPartnerCrossSell", "enableGayPrivacy",
+            "antiGhostingEnabled", "useMetric", "useSmartPhoto", "useTopPhoto", "optInForTransactionalSms",
+            "optInForMarketingSms", "showMonetizationCtas").joinToString(",", "{", "}") { "\"$it\":false" }
+        answers["/api/subscriptions/summary/googleplay"] = """{"months":0,"isBundle":false,"isIap":false,"isGoogleIab":false,
+            "isAutoRenewActive":false,"canOneClickResub":false,"canPurchaseBase":true,"canPurchaseAddOn":false,"isFreeTrial":false,
+            "isComplimentary":false,"isCharter":false,"isInECheckReviewPeriod":false,"isEligibleForDiscountedEvents":false,
+            "isGuaranteedSubscriber":false,"isEligibleToUpgradeToPremium":false,"isExpressCheckoutEligible":false}"""
+        answers["/api/brivozo/status"] = """{"remainingFree":0,"remainingPurchased":0,"oneClickEligible":false,
+            "freeMessageMarketingEligible":false,"canRedeemFreeMessageBrivoZo":false}"""
+        // Sign-in stores the user id the likes are asked for.
+        signInByEmail("jo@mail.example")
+        val sc = home().also { it.openTab("action_likes") }
+        sc.onActivity { a ->
+            val nodes = semantics(a.window.decorView)
+            assertTrue("no name", nodes.any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { "Ana 31" in it.text } == true })
+            val label = a.getString(a.resources.getIdentifier("cd_likes_view_profile", "string", a.packageName), "Ana")
+            nodes.first { it.config.getOrNull(SemanticsActions.OnClick)?.label == label }.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        settle(3)
+        sc.onActivity { a ->
+            val profile = shadowOf(a).nextStartedActivity
+            assertEquals(ProfileG4Activity::class.java.name, profile?.component?.className)
+            assertEquals("liker-1", profile.getStringExtra("ENCRYPTED_PROFILE_ID"))
+        }
+        // The received likes were asked for under the signed-in user's session.
+        val likes = LocalServerApp.requests.filter { path(it) == "/api/presentation/matches" }
+        assertTrue(likes.any { it.requestUrl!!.queryParameter("matchType") == "ReceivedPendingLikes" && it.getHeader("Authorization")!!.startsWith("token-1") })
+    }
+
+    /** The Me page's settings button opens the settings screen. */
+    @Test
+    fun meOpensSettings() {
+        val sc = me()
+        sc.onActivity { a -> tap(a.window.decorView, "settings") }
+        settle(3)
+        sc.onActivity { a -> assertEquals(SettingsActivity::class.java.name, started(a)?.component?.className) }
+    }
+
+    /** Me -> edit profile -> the name row -> a new first name, saved: the server gets the change. */
+    @Test
+    fun meEditNameSaves() {
+        LocalServerApp.answers["/api/users/validatefirstname"] = """{"characterAllowedRegex":"[A-Za-z' -]+","minLength":2,"maxLength":20}"""
+        LocalServerApp.answers["/api/users"] = """{"code":0}"""
+        val sc = me()
+        var edit: Intent? = null
+        sc.onActivity { a -> tap(a.window.decorView, a.getString(R.string.ny_dashboard_edit_seek_label)) }
+        settle(3)
+        sc.onActivity { a -> edit = started(a) }
+        assertEquals(EditProfileActivity::class.java.name, edit?.component?.className)
+        val editor = ActivityScenario.launch<Activity>(edit!!).also { settle(8) }
+        var question: Intent? = null
+        editor.onActivity { a ->
+            val page = fragments(a).filterIsInstance<EditProfileFragment>().single()
+            // The name row (fragment_edit_profile's textView21) opens the first-name editor.
+            DataBindingUtil.findBinding<FragmentEditProfileBinding>(page.requireView())!!.textView21.performClick()
+        }
+        settle(3)
+        editor.onActivity { a -> question = started(a) }
+        assertEquals(QuestionAnswerActivity::class.java.name, question?.component?.className)
+        val nameScreen = ActivityScenario.launch<Activity>(question!!).also { settle(8) }
+        nameScreen.onActivity { a ->
+            assertTrue(fragments(a).any { it is FirstNameEditFragment })
+            views(a.window.decorView).filterIsInstance<EditText>().single().setText("Annie")
+        }
+        settle(3)
+        nameScreen.onActivity { a ->
+            val save = views(a.window.decorView).filterIsInstance<AppCompatButton>().single { it.text == a.getString(R.string.save) }
+            assertTrue("save stays disabled", save.isEnabled)
+            save.performClick()
+        }
+        settle(5)
+        val patch = LocalServerApp.requests.single { it.method == "PATCH" && path(it) == "/api/users" }.body.readUtf8()
+        assertEquals("""[{"Op":"Replace","Path":"FirstName","Value":"Annie"}]""", patch)
+    }
+
+    /**
+     * The search feed lists the server's results; a new age range from the age quick filter goes to the server. The home
+     * screen has no Search tab in this flavor (FeatureSwitches.isSearchEnabled is off for Stir), so the feed is put on the
+     * home screen as the app's SearchFragmentFactory makes it while BODE search is off, under the back-stack name
+     * "SearchFeedFragment" that LandingActivity pops.
+     */
+    @Test
+    fun searchShowsResultsAndSendsAgeRange() {
+        LocalServerApp.answers["/api/presentation/search/oneway"] = """{"callId":"call-1","maxResults":500,"pageIndex":0,
+            "pageSize":20,"totalItems":2,"items":[
+            {"age":31,"distance":5,"gender":2,"handle":"Dana","isOnline":false,"location":"Dallas, TX","photoCount":1,
+             "primaryPhotoUri":"https://localhost/d.jpg","primaryPhotoUriType":1,"userId":"s-1","userIdHash":"hs1",
+             "userLikeSent":false,"canSendUserLike":true,"isBrivoZo":false,"isSelfieVerified":false,"messageReceived":false,
+             "superLikeReceived":false,"canSendMessage":true,"trackingId":"ts1","onlineStatusString":""},
+            {"age":35,"distance":12,"gender":2,"handle":"Eve","isOnline":true,"location":"Plano, TX","photoCount":2,
+             "primaryPhotoUri":"https://localhost/e.jpg","primaryPhotoUriType":1,"userId":"s-2","userIdHash":"hs2",
+             "userLikeSent":false,"canSendUserLike":true,"isBrivoZo":false,"isSelfieVerified":true,"messageReceived":false,
+             "superLikeReceived":false,"canSendMessage":true,"trackingId":"ts2","onlineStatusString":""}]}"""
+        val sc = home()
+        sc.onActivity { a ->
+            (a as FragmentActivity).supportFragmentManager.beginTransaction()
+                .add(android.R.id.content, SearchFeedFragment()).addToBackStack("SearchFeedFragment").commit()
+        }
+        settle(10)
+        lateinit var feed: SearchFeedFragment
+        sc.onActivity { a -> feed = fragments(a).filterIsInstance<SearchFeedFragment>().single() }
+        fun View.child(id: String): View = findViewById(resources.getIdentifier(id, "id", context.packageName))!!
+        sc.onActivity {
+            val names = views(feed.requireView()).mapNotNull { (it as? TextView)?.text?.toString() }
+            assertTrue(names.toString(), "Dana, 31" in names && "Eve, 35" in names)
+            feed.requireView().child("quickFilterAgeTextView").performClick()
+        }
+        settle(3)
+        sc.onActivity { a ->
+            val sheet = fragments(a).filterIsInstance<SearchSettingsAgeFragment>().single().requireView()
+            (sheet.child("ageRangeBar") as RangeSlider).setValues(25f, 40f)
+            sheet.child("done").performClick()
+        }
+        settle(8)
+        val searches = LocalServerApp.requests.filter { it.method == "POST" && path(it) == "/api/presentation/search/oneway" }
+        assertEquals(2, searches.size)
+        val again = searches.last().body.readUtf8()
+        assertTrue(again, again.contains("LAge=25") && again.contains("UAge=40"))
+    }
+
+    /**
+     * Delete the account: the settings' "manage account" opens the account settings, whose delete row opens the delete
+     * screen. The delete flow (DeleteAccountComposeActivity) offers hiding first; "delete" asks the server whether the
+     * account may go, "delete" again deletes it, and "confirm" signs out to the launcher screen.
+     */
+    @Test
+    fun settingsDeleteAccount() {
+        val answers = LocalServerApp.answers
+        answers["/api/usersettings/brirenex"] = """{"optIn":false}"""
+        answers["/api/accounts/deleteEligibilityStatus"] = """{"isEligible":true,"ineligibilityReasons":[],"requirePasswordConfirmation":false}"""
+        answers["/api/accounts"] = "\"ok\""
+        val context = ApplicationProvider.getApplicationContext<LocalServerApp>()
+        val settings = ActivityScenario.launch<Activity>(Intent(context, SettingsActivity::class.java)).also { settle(5) }
+        fun id(a: Activity, name: String) = a.resources.getIdentifier(name, "id", a.packageName)
+        var next: Intent? = null
+        settings.onActivity { a ->
+            started(a)
+            a.findViewById<View>(id(a, "manageAccountTextView")).performClick()
+            next = started(a)
+        }
+        assertEquals(ManageAccountActivity::class.java.name, next?.component?.className)
+        val manage = ActivityScenario.launch<Activity>(next!!).also { settle(3) }
+        manage.onActivity { a ->
+            a.findViewById<View>(id(a, "deleteAccountButton")).performClick()
+            next = started(a)
+        }
+        // The account settings open the older delete screen while the REWRITE_DELETE_ACCOUNT flag is off (this version's
+        // FeatureRegistry does not serve it); the flow the flag opens is DeleteAccountComposeActivity.
+        assertEquals(DeleteAccountActivity::class.java.name, next?.component?.className)
+        val flow = ActivityScenario.launch<Activity>(Intent(context, DeleteAccountComposeActivity::class.java)).also { settle(5) }
+        flow.onActivity { a -> tap(a.window.decorView, a.getString(app.resources8.StringIds.deleteAccountDeleteButtonText)) }
+        settle(5)
+        assertTrue(LocalServerApp.requests.any { it.method == "GET" && path(it) == "/api/accounts/deleteEligibilityStatus" })
+        flow.onActivity { a -> tap(a.window.decorView, a.getString(app.resources8.StringIds.deleteAccountDeleteButtonText)) }
+        settle(5)
+        assertEquals(1, LocalServerApp.requests.count { it.method == "DELETE" && path(it) == "/api/accounts" })
+        flow.onActivity { a -> tap(a.window.decorView, a.getString(app.resources8.StringIds.deleteAccountConfirmButtonText)) }
+        settle(5)
+        flow.onActivity { a ->
+            assertEquals(BrandingActivity::class.java.name, started(a)?.component?.className)
+            assertTrue(a.isFinishing)
+        }
+        assertNull(ConfigUtils.getAccountInfo())
     }
 }

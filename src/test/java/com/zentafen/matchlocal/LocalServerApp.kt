@@ -24,12 +24,12 @@ import java.util.concurrent.CopyOnWriteArrayList
  * The app with its API host setting (HOST_NAME, read once at start) pointed at a local HTTPS server on this
  * machine. The app's Retrofit fixes the scheme to https: the server's certificate goes into the JVM's trust store.
  * A test sets [answers] (path -> JSON body); other paths get 404. Requests to other hosts (the region search's fixed
- * suggest host) go through [proxy], a second local server that tunnels them (CONNECT) to the same answers.
+ * suggest host, the cross-sell SDK's QA backend) go through [proxy], a second local server that tunnels them (CONNECT) to the same answers.
  */
 class LocalServerApp : MatchApplication() {
     override fun onCreate() {
         val cert = HeldCertificate.Builder().addSubjectAlternativeName("localhost")
-            .addSubjectAlternativeName("suggest.services.example").build()
+            .addSubjectAlternativeName("suggest.services.example").addSubjectAlternativeName("api.qa.sdk-backend.example").build()
         val store = KeyStore.getInstance("PKCS12").apply { load(null, null); setCertificateEntry("local", cert.certificate) }
         val file = File.createTempFile("local-server", ".p12").apply { deleteOnExit() }
         file.outputStream().use { store.store(it, "local".toCharArray()) }

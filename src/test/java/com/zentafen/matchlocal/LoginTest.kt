@@ -33,6 +33,7 @@ class LoginTest {
 
     @After
     fun stop() {
+        endEndlessFrameLoops(false)
         LocalServerApp.server.shutdown()
         LocalServerApp.proxy.shutdown()
         ConfigUtils.clearUser() // the signed-in account is static state; the next test starts signed out
@@ -90,6 +91,7 @@ class LoginTest {
     @Test
     fun homeOpensEachTab() {
         ConfigUtils.saveAccountInfo(AccountInfo().apply { userId = "u-1"; verificationStatus = "Submitted" })
+        endEndlessFrameLoops(true)
         val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
         // Not closed: the home screen's teardown does not finish under Robolectric's paused looper.
         ActivityScenario.launch<Activity>(Intent(app, LandingActivity::class.java)).let { sc ->
@@ -97,9 +99,7 @@ class LoginTest {
             val tabs = mutableListOf<Int>()
             sc.onActivity { a -> a.bottomNavigation().menu.let { m -> (0 until m.size()).mapTo(tabs) { m.getItem(it).itemId } } }
             assertTrue("tabs: $tabs", tabs.size >= 4)
-            // The last tab (Me): its dashboard shows a Compose popup whose position polling keeps Robolectric's looper from
-            // going idle; HomeTest opens its settings screen directly.
-            for (tab in tabs.dropLast(1)) {
+            for (tab in tabs) {
                 sc.onActivity { a -> a.bottomNavigation().selectedItemId = tab }
                 idle(2)
                 sc.onActivity { a -> assertEquals(tab, a.bottomNavigation().selectedItemId) }

@@ -46,8 +46,6 @@ class SignUpTest {
         views(a.window.decorView).filterIsInstance<Primary2LoadingButton>().single().let { b -> views(b).filterIsInstance<Button>().first().performClick() }
     }
 
-    private fun path(request: okhttp3.mockwebserver.RecordedRequest) = request.requestUrl!!.encodedPath
-
     @Test
     fun signUpCreatesTheAccountAndStartsOnboarding() {
         val answers = LocalServerApp.answers
