@@ -2349,6 +2349,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.feature.report.ReportComposeActivityInjector,
             // The settings screen's account entries: community guidelines and manage account (SettingsBaseActivity).
             com.zentafen.matchlocal.flows.settings.CommunityGuidelinesInjector,
+            // The SMS verification screen (two-factor after login, phone verification).
+            com.zentafen.matchlocal.flows.sms2fa.SmsVerificationInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -2607,6 +2609,28 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             injectMatchActivity(instance);
             instance.featureToggle = new featuretoggles.FeatureToggles(singletonC.featureToggle());
             instance.deleteAccountVisibilitySetting = () -> true;
+        }
+
+        /** The SMS verification screen: its fields, through SmsVerificationMembersInjector. */
+        @Override
+        public void injectSmsVerificationActivity(com.zentafen.matchlocal.flows.sms2fa.SMSVerificationActivity instance) {
+            injectMatchActivity(instance);
+            com.zentafen.matchlocal.flows.sms2fa.SmsVerificationMembersInjector.injectTokenStore(instance, singletonC.messagingTracker());
+            com.zentafen.matchlocal.flows.sms2fa.SmsVerificationMembersInjector.injectUserSession4(instance, singletonC.userProvider());
+            com.zentafen.matchlocal.flows.sms2fa.SmsVerificationMembersInjector.injectFlavorSettings(instance,
+                    singletonC.flavorSettings().createContactCarePhoneNumberSetting());
+            com.zentafen.matchlocal.flows.sms2fa.SmsVerificationMembersInjector.injectReauthHelper(instance,
+                    new app.briravik.MercuryBriravikV2Coordinator(
+                            new feature.mercury.usecase.ShouldShowPolicy(singletonC.featureToggle(), singletonC.briravikDialogManager()),
+                            new feature.mercury.usecase.DialogProvider(singletonC.featureToggle(), singletonC.briravikDialogManager()),
+                            singletonC.appScope(), singletonC.appDispatchers()));
+            com.zentafen.matchlocal.flows.sms2fa.SmsVerificationMembersInjector.injectTaskRunner(instance,
+                    new app.flows.docker.RefreshCoregUserDataUseCase(singletonC.appScope(), singletonC.appDispatchers(),
+                            singletonC.featureToggle(), singletonC.userAuthTokenSource(),
+                            new app.flows.docker.EnsureCoregProfileLoadedUseCase(singletonC.promoState(), singletonC.userProvider(),
+                                    new app.data.network.EditProfileNetworkDataSource(singletonC.retrofit().create(MemberApi.class),
+                                            singletonC.callAwaiterProvider.get(), singletonC.featureSwitches())),
+                            singletonC.crossSellFactorsResetter()));
         }
 
         @Override
