@@ -245,7 +245,7 @@ class Sms2FaRepository(
     suspend fun requestPhoneVerification(ehCountryCode: String?, phoneNumber: String?, verificationType: Int?) {
         when (
             val result = ApiCallHelper.safeApiCall {
-                phoneVerificationsApi.createPhoneVerification(PhoneVerificationsPostRequest(ehCountryCode, phoneNumber,
+                phoneVerificationsApi.createPhoneVerification(PhoneVerificationsPostRequest(phoneNumber, ehCountryCode,
                     PhoneVerificationsVerificationType.entries.find {
                         if (verificationType == null) {
                             false;
@@ -310,7 +310,7 @@ class Sms2FaRepository(
         })
     }
 
-    suspend fun verifyPhoneToken(id: String?, ehCountryCode: String?, verifyCode: String?) {
+    suspend fun verifyPhoneToken(verifyCode: String?, id: String?, ehCountryCode: String?) {
         // Any outcome other than success, HTTP error or network failure alike, is reported only as
         // false.
         when (ApiCallHelper.safeApiCall { phoneVerificationsApi.updatePhoneVerification(PhoneVerificationsPutRequest(id, ehCountryCode, verifyCode)) }) {
