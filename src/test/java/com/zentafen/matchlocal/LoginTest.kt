@@ -2,17 +2,25 @@ package com.zentafen.matchlocal
 
 import android.app.Activity
 import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.util.Base64
 import android.view.View
+import android.webkit.WebView
 import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
+import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import app.auth.AuthFlowType
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zentafen.android.zenvavik.model.AccountInfo
 import com.zentafen.matchlocal.flows.landing.LandingActivity
+import com.zentafen.matchlocal.flows.login.ForgotEmailActivity
 import com.zentafen.matchlocal.flows.login.LoginActivity
 import com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordActivity
+import com.zentafen.matchlocal.flows.sms2fa.SMSVerificationActivity
 import config.ConfigUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,6 +28,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -39,12 +48,12 @@ class LoginTest {
         ConfigUtils.clearUser() // the signed-in account is static state; the next test starts signed out
     }
 
-    @Test
-    fun emailLoginSignsIn() {
+    /** Signs in with e-mail and password; the server answers [loginDisabled] (0: signed in). What the screen started. */
+    private fun login(loginDisabled: Int): Intent? {
         LocalServerApp.answers["/api/auth/anonymous"] = """{"token":"anonymous-1"}"""
-        LocalServerApp.answers["/api/auth"] = """{"loginDisabled":0,"encryptedUserId":"u-1","token":"token-1"}"""
+        LocalServerApp.answers["/api/auth"] = """{"loginDisabled":$loginDisabled,"encryptedUserId":"u-1","token":"token-1"}"""
         val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
-        ActivityScenario.launch<Activity>(Intent(app, LoginActivity::class.java)).use { sc ->
+        return ActivityScenario.launch<Activity>(Intent(app, LoginActivity::class.java)).use { sc ->
             idle(2)
             sc.onActivity { a ->
                 val fields = views(a.window.decorView).filterIsInstance<EditText>()
@@ -56,8 +65,16 @@ class LoginTest {
                 val button = a.findViewById<Button>(a.resources.getIdentifier("button", "id", a.packageName))
                 button.performClick()
             }
-            repeat(10) { Thread.sleep(200); idle(1) }
+            settle(10)
+            var next: Intent? = null
+            sc.onActivity { a -> next = started(a) }
+            next
         }
+    }
+
+    @Test
+    fun emailLoginSignsIn() {
+        login(0)
         val login = LocalServerApp.requests.firstOrNull { it.method == "POST" && it.requestUrl!!.encodedPath == "/api/auth" }
         assertNotNull("no login request", login)
         val basic = Base64.encodeToString("jo@mail.example:secret-1".toByteArray(), Base64.NO_WRAP)
@@ -103,6 +120,48 @@ class LoginTest {
                 sc.onActivity { a -> a.bottomNavigation().selectedItemId = tab }
                 idle(2)
                 sc.onActivity { a -> assertEquals(tab, a.bottomNavigation().selectedItemId) }
+            }
+        }
+    }
+
+    /** The server asks for a second factor (loginDisabled 8): the SMS verification screen opens in its two-factor mode. */
+    @Test
+    fun twoFactorLoginOpensSmsVerification() {
+        val next = login(8)
+        assertEquals(SMSVerificationActivity::class.java.name, next?.component?.className)
+        assertEquals(AuthFlowType.TwoFA, next!!.getSerializableExtra(SMSVerificationActivity.KEY_VERIFICATION_MODE))
+        // Not signed in yet: the user's profile is not asked for before the second factor.
+        assertTrue(LocalServerApp.requests.none { path(it) == "/api/presentation/user" })
+        ActivityScenario.launch<SMSVerificationActivity>(next).use { sc ->
+            settle(3)
+            assertEquals(Lifecycle.State.RESUMED, sc.state)
+        }
+    }
+
+    /** The login screen's "forgot e-mail" link opens the forgot-email page, which loads its address. */
+    @Test
+    fun forgotEmailOpensItsPage() {
+        LocalServerApp.answers["/api/auth/anonymous"] = """{"token":"anonymous-1"}"""
+        val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
+        val next = ActivityScenario.launch<Activity>(Intent(app, LoginActivity::class.java)).use { sc ->
+            idle(2)
+            var next: Intent? = null
+            sc.onActivity { a ->
+                // The link's view has no id (data binding); it shows the forgot-e-mail text.
+                val text = a.getString(a.resources.getIdentifier("collins_login_forgot_email", "string", a.packageName))
+                val link = views(a.window.decorView).filterIsInstance<TextView>().single { it.text.toString() == text }
+                (link.text as Spanned).let { t -> t.getSpans(0, t.length, ClickableSpan::class.java).single().onClick(link) }
+            }
+            idle(1)
+            sc.onActivity { a -> next = started(a) }
+            next
+        }
+        assertEquals(ForgotEmailActivity::class.java.name, next?.component?.className)
+        ActivityScenario.launch<Activity>(next).use { sc ->
+            idle(2)
+            sc.onActivity { a ->
+                val web = views(a.window.decorView).filterIsInstance<WebView>().single()
+                assertEquals(a.getString(a.resources.getIdentifier("stir_forgot_email_url", "string", a.packageName)), shadowOf(web).lastLoadedUrl)
             }
         }
     }
