@@ -3,13 +3,17 @@ package com.zentafen.matchlocal
 import age.SearchSettingsAgeFragment
 import android.app.Activity
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
+import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.databinding.DataBindingUtil
@@ -38,6 +42,10 @@ import com.zentafen.matchlocal.flows.settings.DeleteAccountActivity
 import com.zentafen.matchlocal.flows.settings.ManageAccountActivity
 import com.zentafen.matchlocal.flows.settings.SettingsActivity
 import config.ConfigUtils
+import java.time.Instant
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -202,18 +210,14 @@ class HomeTest {
         home.onActivity { a -> assertFalse(messagesShow(a, "Cleo")) }
     }
 
-    /** Likes lists the members who liked the signed-in user (from the server); a tap on one opens that member's profile. */
-    @Test
-    fun likesShowWhoLikedYouAndOpenOne() {
+    /** What the Likes page waits for besides the likes: the user's profile, features, settings, subscription, boosts. */
+    private fun likesAnswers(approval: Int = 1, freeBoosts: Int = 0) {
         val answers = LocalServerApp.answers
-        answers["/api/presentation/matches"] = """{"matches":{"totalItems":1,"items":[{"userId":"liker-1","handle":"Ana","age":31,
-            "primaryPhotoUri":"https://localhost/p1.jpg","isUnread":true,"canSendUserLike":true,"trackingId":"t1"}]},
-            "isEligibleForAntiGhostingAd":false}"""
-        // The list shows once the signed-in user's profile, features, settings, subscription and boost quota are loaded.
-        answers["/api/presentation/profile"] = """{"userSummary":{"userId":"u-1","handle":"Jo","photoCount":1},
+        answers["/api/presentation/profile"] = """{"userSummary":{"userId":"u-1","handle":"Jo","photoCount":1,
+            "primaryPhotoUri":"https://localhost/me.jpg"},
             "fullProfile":{"userId":"u-1","selfProfile":{"gender":1,"age":34},"selfAttributes":[],"selfEssays":[],
             "selfPendingEssays":[],"selfTrendingEssays":[],"selfPendingTrendingEssays":[],"seekAttributes":[],
-            "profileApprovalStatus":1,"hasUpgradedEnhancedInterests":false},
+            "profileApprovalStatus":$approval,"hasUpgradedEnhancedInterests":false},
             "interactionSummary":[],"colleges":[],"schools":[],"verifications":[],"photos":[],"interactions":[],"certifications":[]}"""
         answers["/api/userfeatures"] = listOf("subscriber", "profileHighlighting", "emailReadNotification", "matchTalk",
             "replyForFree", "privateMode", "searchBlock", "sendMessage", "interestReceived", "matches", "paidMemberIndicator",
@@ -227,16 +231,65 @@ class HomeTest {
             "isAutoRenewActive":false,"canOneClickResub":false,"canPurchaseBase":true,"canPurchaseAddOn":false,"isFreeTrial":false,
             "isComplimentary":false,"isCharter":false,"isInECheckReviewPeriod":false,"isEligibleForDiscountedEvents":false,
             "isGuaranteedSubscriber":false,"isEligibleToUpgradeToPremium":false,"isExpressCheckoutEligible":false}"""
-        answers["/api/brivozo/status"] = """{"remainingFree":0,"remainingPurchased":0,"oneClickEligible":false,
+        answers["/api/brivozo/status"] = """{"remainingFree":$freeBoosts,"remainingPurchased":0,"oneClickEligible":false,
             "freeMessageMarketingEligible":false,"canRedeemFreeMessageBrivoZo":false}"""
+    }
+
+    /** Answers /api/presentation/matches by its matchType (likes received, intros with a message, likes sent): one item each. */
+    private fun serveMatches(items: Map<String, String>) {
+        val server = LocalServerApp.server
+        val byPath = server.dispatcher
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val item = items[request.requestUrl!!.queryParameter("matchType")]
+                if (path(request) != "/api/presentation/matches" || item == null) return byPath.dispatch(request)
+                LocalServerApp.requests += request
+                return MockResponse().setHeader("Content-Type", "application/json")
+                    .setBody("""{"matches":{"totalItems":1,"items":[$item]},"isEligibleForAntiGhostingAd":false}""")
+            }
+
+            override fun peek() = byPath.peek()
+        }
+    }
+
+    /** Drags the Compose element [n] of [a] by [dx] pixels sideways with one finger, a frame a step, as a user swipes. */
+    private fun swipe(a: Activity, n: SemanticsNode, dx: Float) {
+        val root = views(a.window.decorView).filterIsInstance<RootForTest>().first { r ->
+            semantics(r as View).any { it.layoutInfo === n.layoutInfo }
+        } as View
+        val at = n.boundsInRoot.center
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, x: Float) = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, at.y, 0)
+            .also { root.dispatchTouchEvent(it) }.recycle()
+        send(MotionEvent.ACTION_DOWN, at.x)
+        for (step in 1..10) { idleMillis(16); send(MotionEvent.ACTION_MOVE, at.x + dx * step / 10) }
+        idleMillis(16)
+        send(MotionEvent.ACTION_UP, at.x + dx)
+    }
+
+    private fun idleMillis(ms: Long) = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
+
+    private fun clickLabelled(a: Activity, label: String) = semantics(a.window.decorView)
+        .first { it.config.getOrNull(SemanticsActions.OnClick)?.label == label }.config[SemanticsActions.OnClick].action!!.invoke()
+
+    private fun shows(root: View, text: String) =
+        semantics(root).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+
+    /** Likes lists the members who liked the signed-in user (from the server); a tap on one opens that member's profile. */
+    @Test
+    fun likesShowWhoLikedYouAndOpenOne() {
+        val answers = LocalServerApp.answers
+        answers["/api/presentation/matches"] = """{"matches":{"totalItems":1,"items":[{"userId":"liker-1","handle":"Ana","age":31,
+            "primaryPhotoUri":"https://localhost/p1.jpg","isUnread":true,"canSendUserLike":true,"trackingId":"t1"}]},
+            "isEligibleForAntiGhostingAd":false}"""
+        likesAnswers()
         // Sign-in stores the user id the likes are asked for.
         signInByEmail("jo@mail.example")
         val sc = home().also { it.openTab("action_likes") }
         sc.onActivity { a ->
             val nodes = semantics(a.window.decorView)
             assertTrue("no name", nodes.any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { "Ana 31" in it.text } == true })
-            val label = a.getString(a.resources.getIdentifier("cd_likes_view_profile", "string", a.packageName), "Ana")
-            nodes.first { it.config.getOrNull(SemanticsActions.OnClick)?.label == label }.config[SemanticsActions.OnClick].action!!.invoke()
+            clickLabelled(a, a.getString(R.string.cd_likes_view_profile, "Ana"))
         }
         settle(3)
         sc.onActivity { a ->
@@ -247,6 +300,80 @@ class HomeTest {
         // The received likes were asked for under the signed-in user's session.
         val likes = LocalServerApp.requests.filter { path(it) == "/api/presentation/matches" }
         assertTrue(likes.any { it.requestUrl!!.queryParameter("matchType") == "ReceivedPendingLikes" && it.getHeader("Authorization")!!.startsWith("token-1") })
+    }
+
+    /** Likes -> the tab of likes the user sent: the server's list (Cleo), and a tap on her row opens the conversation. */
+    @Test
+    fun likesSentTabShowsWhoYouLikedAndOpensChat() {
+        likesAnswers()
+        serveMatches(mapOf("ReceivedPendingLikes" to """{"userId":"liker-1","handle":"Ana","age":31,"isUnread":true,
+            "canSendUserLike":true,"trackingId":"t1"}""", "SentPending" to """{"userId":"liked-1","handle":"Cleo","age":29,
+            "primaryPhotoUri":"https://localhost/p3.jpg","canSendMessage":true,"trackingId":"t3"}"""))
+        signInByEmail("jo@mail.example")
+        val sc = home().also { it.openTab("action_likes") }
+        sc.onActivity { a -> tap(a.window.decorView, a.getString(R.string.mutual_you_like_tab_title)) }
+        settle(3)
+        sc.onActivity { a ->
+            assertTrue("no Cleo", shows(a.window.decorView, a.getString(R.string.likes_profile_card_name_age_template, "Cleo", 29)))
+            clickLabelled(a, a.getString(R.string.cd_likes_view_profile, "Cleo"))
+        }
+        settle(3)
+        sc.onActivity { a ->
+            val chat = started(a)
+            assertEquals(MessagingThreadActivity::class.java.name, chat?.component?.className)
+            assertEquals("t3", chat!!.getStringExtra("TRACKINGID"))
+        }
+        val sent = LocalServerApp.requests.filter { path(it) == "/api/presentation/matches" && it.requestUrl!!.queryParameter("matchType") == "SentPending" }
+        assertTrue(sent.any { it.getHeader("Authorization")!!.startsWith("token-1") })
+    }
+
+    /** Likes -> a like with a message (Bea's intro), swiped right: the like back reaches the server and her card leaves the list. */
+    @Test
+    fun likesLikeBackBySwipingACard() {
+        likesAnswers()
+        serveMatches(mapOf("ReceivedPendingWithMessages" to """{"userId":"liker-2","handle":"Bea","age":30,
+            "primaryPhotoUri":"https://localhost/p2.jpg","isUnread":true,"canSendUserLike":true,"trackingId":"t2",
+            "matchText":"Hi Jo","matchTextType":2}"""))
+        LocalServerApp.answers["/api/userlikes"] = "{}"
+        signInByEmail("jo@mail.example")
+        val sc = home().also { it.openTab("action_likes") }
+        sc.onActivity { a ->
+            val label = a.getString(R.string.cd_likes_view_profile, "Bea")
+            swipe(a, semantics(a.window.decorView).first { it.config.getOrNull(SemanticsActions.OnClick)?.label == label }, 250f)
+        }
+        settle(2)
+        val like = LocalServerApp.requests.single { path(it) == "/api/userlikes" }
+        assertEquals("POST", like.method)
+        val body = like.body.clone().readUtf8()
+        assertTrue(body, "\"recipientUserId\":\"liker-2\"" in body && "\"trackingId\":\"t2\"" in body)
+        sc.onActivity { a ->
+            val card = a.getString(R.string.cd_likes_view_profile, "Bea")
+            assertTrue("card still there", semantics(a.window.decorView).none { it.config.getOrNull(SemanticsActions.OnClick)?.label == card })
+        }
+    }
+
+    /** Likes, with no likes yet and one free boost: the boost button offers it, and starting it reaches the server, which runs it. */
+    @Test
+    fun likesStartAFreeBoost() {
+        likesAnswers(approval = 3, freeBoosts = 1)
+        LocalServerApp.answers["/api/presentation/matches"] = """{"matches":{"totalItems":0,"items":[]},"isEligibleForAntiGhostingAd":false}"""
+        signInByEmail("jo@mail.example")
+        val sc = home().also { it.openTab("action_likes") }
+        sc.onActivity { a -> tap(a.window.decorView, a.getString(R.string.likes_you_boost_ad_zero_state_button)) }
+        settle(2)
+        val offer = ShadowDialog.getLatestDialog()!!.window!!.decorView
+        assertTrue(shows(offer, offer.resources.getQuantityString(R.plurals.boost_left, 1, 1)))
+        // The server starts the boost: its answer is the running boost.
+        val end = Instant.now().plusSeconds(1800)
+        LocalServerApp.answers["/api/brivozo/status"] = """{"mostRecentActivation":{"isFree":true,"expirationDate":null,
+            "startDate":"${end.minusSeconds(1800)}","endDate":"$end","isRunning":true,"hasRun":false,"likeReceivedCount":0,
+            "messageReceivedCount":0,"interactionReceivedIncreaseFactor":0},"remainingFree":0,"remainingPurchased":0,
+            "oneClickEligible":false,"freeMessageMarketingEligible":false,"canRedeemFreeMessageBrivoZo":false}"""
+        tap(offer, offer.context.getString(R.string.free_boost_dialog_cta))
+        settle(3)
+        assertTrue(LocalServerApp.requests.any { it.method == "POST" && path(it) == "/api/brivozo/status" })
+        val running = ShadowDialog.getLatestDialog()!!.window!!.decorView
+        assertTrue("no countdown", shows(running, running.context.getString(R.string.time_remaining)))
     }
 
     /** The Me page's settings button opens the settings screen. */

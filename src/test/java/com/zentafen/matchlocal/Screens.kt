@@ -61,9 +61,9 @@ internal fun tap(root: View, label: String) =
 
 internal fun path(request: RecordedRequest) = request.requestUrl!!.encodedPath
 
-/** The activity [a] started last (Robolectric's permission requests have no component and are skipped). */
+/** The activity [a] started last; earlier starts are dropped (Robolectric's permission requests have no component). */
 internal fun started(a: Activity): Intent? =
-    generateSequence { shadowOf(a).nextStartedActivity }.filter { it.component != null }.lastOrNull()
+    generateSequence { shadowOf(a).nextStartedActivity }.toList().firstOrNull { it.component != null }
 
 /** The home screen; not closed: its teardown does not finish under Robolectric's paused looper. */
 internal fun home(): ActivityScenario<Activity> {
