@@ -14,6 +14,7 @@ import java.lang.reflect.Method
  * "FATAL EXCEPTION"), as on a device; without one, Crashlytics' handler ends the JVM. One such
  * exception comes from the host itself: Robolectric connects every bindService, declared or not,
  * with a null binder, and Firebase Sessions' client then sends to it.
+ * ML Kit's MlKitContext (initialized by its provider) is cleared before each test's app starts.
  */
 class AppStartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     init {
@@ -23,6 +24,10 @@ class AppStartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
+        // A process has one app; tests start several, and ML Kit's init provider initializes its process-wide MlKitContext
+        // once: each test's app starts it afresh (its instance field, zzb in common 18.11.0).
+        Class.forName("com.google.mlkit.common.sdkinternal.MlKitContext", true, sandbox.robolectricClassLoader)
+            .getDeclaredField("zzb").apply { isAccessible = true }.set(null, null)
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 }

@@ -1,0 +1,111 @@
+package com.zentafen.matchlocal
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.view.View
+import android.widget.ImageView
+import androidx.appcompat.widget.AppCompatButton
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.zentafen.android.zenvavik.model.AccountInfo
+import com.zentafen.matchlocal.flows.collins.CollinsSignUpActivity
+import com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.CollinsMiniEssayLandingFragment
+import com.zentafen.matchlocal.flows.collins.onboarding.self.multiphoto.MultiPhotoUploadFragment
+import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropActivity
+import com.zentafen.matchlocal.services.PhotoUploadServiceV2
+import config.ConfigUtils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+
+/** Adding a photo to the profile: onboarding's photo step, the picker, the crop screen and the upload service. */
+@RunWith(AppStartRunner::class)
+@Config(application = LocalServerApp::class)
+class PhotoTest {
+    @Before
+    fun signIn() {
+        ConfigUtils.saveAccountInfo(AccountInfo().apply { userId = "u-1"; verificationStatus = "Submitted" })
+    }
+
+    @After
+    fun stop() {
+        LocalServerApp.server.shutdown()
+        LocalServerApp.proxy.shutdown()
+        ConfigUtils.clearUser()
+    }
+
+    /**
+     * A signed-in member who left onboarding at the photo step comes back to it (sign-up resumes at the last step seen);
+     * an empty tile -> "choose from library" -> the picker answers with a PNG -> the crop screen's save -> the photo fills
+     * the main tile -> continue starts the upload service, which posts the photo to the server.
+     */
+    @Test
+    fun onboardingAddsAPhoto() {
+        LocalServerApp.answers["/api/userphotos"] = """{"items":[{"index":0,"id":"p-1","wasPhotoAdded":true}],"maxResults":1,"totalItems":1}"""
+        LocalServerApp.answers["/api/users/submitprofile"] = "{}"
+        val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
+        // The step the member saw last (CollinsFlowStep.MultiPhotoUpload, id 26), kept per user by OnboardingPreferences.
+        app.getSharedPreferences("collins_sign_up_prefs", 0).edit().putInt("KEY_LAST_VIEWED_ONBOARDING_SCREEN-u-1", 26).commit()
+        // The member has let the app read their photos.
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val step = ActivityScenario.launch<Activity>(Intent(app, CollinsSignUpActivity::class.java)).also { settle(5) }
+        fun id(a: Activity, name: String) = a.resources.getIdentifier(name, "id", a.packageName)
+        fun grid(a: Activity) = a.findViewById<RecyclerView>(id(a, "photo_grid"))!!
+        step.onActivity { a ->
+            assertTrue(fragments(a).any { it is MultiPhotoUploadFragment && it.isResumed })
+            grid(a).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        }
+        settle(3)
+        // The sheet of sources: title_text is "choose from library".
+        step.onActivity { a -> fragments(a).filterIsInstance<DialogFragment>().single().requireView().findViewById<View>(id(a, "title_text"))!!.performClick() }
+        settle(3)
+        var picker: Intent? = null
+        step.onActivity { a -> picker = shadowOf(a).nextStartedActivityForResult.intent }
+        assertEquals("android.provider.action.PICK_IMAGES", picker?.action)
+        // The phone's gallery answers with a small picture.
+        val png = File(app.cacheDir, "picked.png")
+        Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
+            .compress(Bitmap.CompressFormat.PNG, 100, png.outputStream())
+        step.onActivity { a -> shadowOf(a).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png))) }
+        settle(3)
+        var crop: Intent? = null
+        step.onActivity { a -> crop = shadowOf(a).nextStartedActivityForResult.intent }
+        assertEquals(CollinsPhotoCropActivity::class.java.name, crop?.component?.className)
+        val cropScreen = ActivityScenario.launchActivityForResult<Activity>(crop!!).also { settle(5) }
+        cropScreen.onActivity { a -> views(a.window.decorView).filterIsInstance<AppCompatButton>().single().performClick() }
+        settle(5)
+        assertEquals(222, cropScreen.result.resultCode)
+        step.onActivity { a -> shadowOf(a).receiveResult(crop, cropScreen.result.resultCode, cropScreen.result.resultData) }
+        settle(3)
+        step.onActivity { a ->
+            // The main tile shows the cropped photo; the five others still offer to add one.
+            val tiles = grid(a)
+            val main = tiles.findViewHolderForAdapterPosition(0)!!.itemView
+            assertTrue(views(main).any { it is ImageView && it.drawable != null })
+            assertEquals(5, views(tiles).count { it.id == id(a, "add_icon") })
+            a.findViewById<View>(id(a, "continueButton"))!!.performClick()
+        }
+        settle(3)
+        // The step starts the upload service; the test starts it as the system does.
+        val upload = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == PhotoUploadServiceV2::class.java.name }
+        Robolectric.buildService(PhotoUploadServiceV2::class.java, upload).create().startCommand(0, 1)
+        settle(8)
+        step.onActivity { a -> assertTrue(fragments(a).any { it is CollinsMiniEssayLandingFragment && it.isResumed }) }
+        val post = LocalServerApp.requests.single { it.method == "POST" && path(it) == "/api/userphotos" }.body.readUtf8()
+        // One primary photo, sent as a base64 JPEG (the crop screen saves JPEG).
+        assertTrue(post, post.startsWith("""[{"isPrimary":true,"caption":"","photoData":"/9j/""") && post.count { it == '{' } == 1)
+    }
+}
