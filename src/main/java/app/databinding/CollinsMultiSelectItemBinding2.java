@@ -107,6 +107,10 @@ public class CollinsMultiSelectItemBinding2 extends CollinsMultiSelectItemBindin
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    // A tap on the row (or its check box) selects or clears the row's answer in the question's view model.
+    View.OnClickListener toggle = v -> selection.selectAnswer(item);
+    mRoot.setOnClickListener(toggle);
+    checkBox.setOnClickListener(toggle);
   }
 
   private  long mDirtyFlags = 0xffffffffffffffffL;

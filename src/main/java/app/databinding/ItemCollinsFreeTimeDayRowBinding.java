@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for layout/item_collins_free_time_day_row, the class DataBinderMapperImpl creates for it. No code reads a
- * view of this layout through a binding or sets a variable on it, so only the root is held.
+ * view of this layout through a binding; the variables the adapter sets are stored.
  */
-public class ItemCollinsFreeTimeDayRowBinding extends ViewDataBinding {
+public class ItemCollinsFreeTimeDayRowBinding extends DayItemBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
@@ -51,7 +51,32 @@ public class ItemCollinsFreeTimeDayRowBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((app.onboarding.questions.FreeTimeBaseViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    @Override
+    public void setDayData(@Nullable com.zentafen.matchlocal.flows.collins.onboarding.self.freetime.RowItem.Day value) {
+        this.mDayData = value;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setViewModel(@Nullable app.onboarding.questions.FreeTimeBaseViewModel value) {
+        this.mViewModel = value;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override

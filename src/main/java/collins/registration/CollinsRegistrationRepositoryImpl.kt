@@ -68,6 +68,8 @@ class CollinsRegistrationRepositoryImpl(
             // The new account's token becomes the session token, as a login does.
             if (result is ApiResult2.Success) {
                 result.response.body()?.authToken?.takeIf { it.isNotEmpty() }?.let { matchClient.addTag(it) }
+                // The new member's id: onboarding's steps read it (UserProvider.getUserId) for their calls.
+                result.response.body()?.let { config.ConfigUtils.saveAccountInfo(com.zentafen.android.zenvavik.model.AccountInfo().apply { userId = it.userId }) }
             }
             registrationEvents.postValue(toState(result, result is ApiResult2.Success && result.response.body() != null))
         }
