@@ -4,9 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.Button
+import android.widget.CompoundButton
+import android.widget.TextView
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsTextInputEditText
 import com.zentafen.matchlocal.widget.Primary2LoadingButton
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpActivity
@@ -33,6 +36,8 @@ class SignUpTest {
     fun stop() {
         LocalServerApp.server.shutdown()
         LocalServerApp.proxy.shutdown()
+        // The new member's account stays in the process (static) as a signed-in user's does; the next test signs up afresh.
+        config.ConfigUtils.clearUser()
     }
 
     /** Waits for a step's field: server answers come on a network thread, and each step leaves after its exit animation. */
@@ -46,36 +51,39 @@ class SignUpTest {
         views(a.window.decorView).filterIsInstance<Primary2LoadingButton>().single().let { b -> views(b).filterIsInstance<Button>().first().performClick() }
     }
 
-    @Test
-    fun signUpCreatesTheAccountAndStartsOnboarding() {
+    /** The registration steps, from the gender choice to the new account; ends on onboarding's first question. */
+    private fun signUp(sc: ActivityScenario<Activity>) {
         val answers = LocalServerApp.answers
         listOf("/api/users/validateage", "/api/users/validatefirstname", "/api/users/validatecredentials").forEach { answers[it] = "{}" }
         answers["/api/accounts"] = """{"userId":"u-9","authToken":"tok-new"}"""
         // The region search (its own host, reached through the local proxy): the typed zip code picks its region.
         answers["/es/search/regions"] = """{"result":{"regionResults":[{"region":{"id":1,"regionId":4120,"countryId":1,
             "cityName":"New York","stateName":"New York","countryName":"United States","postalCodes":["10001"]}}]}}"""
+        idle(2)
+        sc.tap("womanButton")
+        sc.tap("optionA")
+        sc.onActivity { a -> a.view<EditText>("birthdayInput")!!.setText("01/15/1990") }
+        idle(1)
+        sc.tap("continueButton")
+        assertEquals(View.VISIBLE, sc.await { it.view<EditText>("zip_code_edit") }.visibility)
+        sc.onActivity { a -> a.view<EditText>("zip_code_edit")!!.setText("10001") }
+        repeat(10) { Thread.sleep(200); idle(1) }
+        sc.tap("submit_button")
+        sc.await { it.view<EditText>("name_input") }.setText("Ann")
+        sc.tap("continueButton")
+        sc.await { it.view<EditText>("textInputEditText") }.setText("ann@example.com")
+        sc.submit()
+        sc.await { a -> views(a.window.decorView).filterIsInstance<CollinsTextInputEditText>().singleOrNull()?.takeIf { it.id == View.NO_ID } }
+            .setText("Secret123")
+        sc.submit()
+        // The account is made and onboarding's first question (how did you hear of us) asks for its choices.
+        sc.await { it.view<View>("registrationSurveyRecycler") }
+    }
+
+    @Test
+    fun signUpCreatesTheAccountAndStartsOnboarding() {
         val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
-        ActivityScenario.launch<Activity>(Intent(app, CollinsSignUpActivity::class.java)).use { sc ->
-            idle(2)
-            sc.tap("womanButton")
-            sc.tap("optionA")
-            sc.onActivity { a -> a.view<EditText>("birthdayInput")!!.setText("01/15/1990") }
-            idle(1)
-            sc.tap("continueButton")
-            assertEquals(View.VISIBLE, sc.await { it.view<EditText>("zip_code_edit") }.visibility)
-            sc.onActivity { a -> a.view<EditText>("zip_code_edit")!!.setText("10001") }
-            repeat(10) { Thread.sleep(200); idle(1) }
-            sc.tap("submit_button")
-            sc.await { it.view<EditText>("name_input") }.setText("Ann")
-            sc.tap("continueButton")
-            sc.await { it.view<EditText>("textInputEditText") }.setText("ann@example.com")
-            sc.submit()
-            sc.await { a -> views(a.window.decorView).filterIsInstance<CollinsTextInputEditText>().singleOrNull()?.takeIf { it.id == View.NO_ID } }
-                .setText("Secret123")
-            sc.submit()
-            // The account is made and onboarding's first question (how did you hear of us) asks for its choices.
-            sc.await { it.view<View>("registrationSurveyRecycler") }
-        }
+        ActivityScenario.launch<Activity>(Intent(app, CollinsSignUpActivity::class.java)).use { sc -> signUp(sc) }
         val requests = LocalServerApp.requests
         assertEquals("POST", requests.single { path(it) == "/api/users/validateage" }.method)
         val account = requests.single { path(it) == "/api/accounts" }.body.readUtf8()
@@ -83,5 +91,67 @@ class SignUpTest {
             account.contains("BirthDate=1990-01-15") && account.contains("PostalCode=10001") && account.contains("CityCode=4120"))
         // The new account's token signs the calls that follow.
         assertTrue(requests.last().headers["Authorization"].orEmpty().startsWith("tok-new"))
+    }
+
+    /** Taps answer [n] of the step's list (most steps move on with that one tap). */
+    private fun ActivityScenario<Activity>.choose(n: Int) {
+        onActivity { a ->
+            val list = views(a.window.decorView).filterIsInstance<RecyclerView>().first { it.isShown && (it.adapter?.itemCount ?: 0) > 0 }
+            views(list.getChildAt(n)).first { it.isClickable }.performClick()
+        }
+        settle(6)
+    }
+
+    /** Taps the step's enabled button (height's save, ethnicity's continue). */
+    private fun ActivityScenario<Activity>.next() {
+        onActivity { a -> views(a.window.decorView).first { it is Button && it !is CompoundButton && it.isShown && it.isEnabled }.performClick() }
+        settle(6)
+    }
+
+    @Test
+    fun onboardingAnswersTheQuestionsUpToThePhotoStep() {
+        val answers = LocalServerApp.answers
+        answers["/api/registrationsurveyconfig"] = """{"totalItems":2,"items":[{"answerId":3,"answer":"Family or friends","isTextInput":false},
+            {"answerId":8,"answer":"Other","isTextInput":true}]}"""
+        listOf("/api/registrationsurvey", "/api/selfattributes", "/api/selfprofiles/u-9", "/api/seekprofiles/u-9").forEach { answers[it] = "{}" }
+        val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
+        val sc = ActivityScenario.launch<Activity>(Intent(app, CollinsSignUpActivity::class.java))
+        signUp(sc)
+        settle(3)
+        sc.choose(0) // how did you hear of us: family or friends
+        sc.onActivity { a -> views(a.view<View>("button")!!).first { it.isClickable }.performClick() } // welcome: continue
+        settle(6)
+        sc.choose(3) // height: 5'3"
+        sc.next()
+        sc.choose(0) // religion
+        sc.choose(0) // ethnicity (several may be ticked) …
+        sc.next() // … then continue
+        sc.choose(0) // relationship status
+        sc.choose(1) // have kids: yes, at home
+        sc.choose(0) // how many: 1
+        sc.choose(0) // want kids
+        sc.choose(1) // date a single parent: no
+        sc.onActivity { a -> views(a.window.decorView).first { it is TextView && it !is Button && it.isShown && it.isClickable }.performClick() } // free time: skip
+        settle(6)
+        sc.choose(0) // night owl
+        sc.choose(0) // drink
+        sc.choose(0) // smoke
+        sc.choose(0) // cats or dogs
+        sc.choose(0) // pre-date chat
+        // The photo step: its grid of photo slots, and its continue waits for a photo.
+        sc.onActivity { a ->
+            assertEquals(6, a.view<RecyclerView>("photo_grid")!!.adapter!!.itemCount)
+            assertTrue(!a.view<Button>("continueButton")!!.isEnabled)
+        }
+        val requests = LocalServerApp.requests
+        val survey = requests.single { path(it) == "/api/registrationsurvey" }.body.readUtf8()
+        assertTrue(survey, survey.contains("\"answerId\":3"))
+        // Height under the new member's id, then the twelve answered questions, each as its attribute.
+        assertTrue(requests.single { path(it) == "/api/selfprofiles/u-9" }.body.readUtf8().contains("\"path\":\"height\""))
+        assertEquals("PATCH", requests.single { path(it) == "/api/seekprofiles/u-9" }.method)
+        val attributes = requests.filter { path(it) == "/api/selfattributes" }.map { it.body.readUtf8() }
+        assertEquals(attributes.toString(), 12, attributes.size)
+        assertTrue(attributes.first().startsWith("{\"attributeType\":30,"))
+        assertTrue(requests.last { path(it) == "/api/selfattributes" }.headers["Authorization"].orEmpty().startsWith("tok-new"))
     }
 }
