@@ -21,13 +21,24 @@ class AppStartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         System.setProperty("robolectric.installDefaultUncaughtExceptionHandler", "true")
     }
 
+    private var environment: Any? = null
+
+    private fun installContentProviders(on: Boolean) =
+        environment!!.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, on)
+
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
-        val environment = (sandbox as AndroidSandbox).testEnvironment
-        environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
+        environment = (sandbox as AndroidSandbox).testEnvironment
+        installContentProviders(true)
         // A process has one app; tests start several, and ML Kit's init provider initializes its process-wide MlKitContext
         // once: each test's app starts it afresh (its instance field, zzb in common 18.11.0).
         Class.forName("com.google.mlkit.common.sdkinternal.MlKitContext", true, sandbox.robolectricClassLoader)
             .getDeclaredField("zzb").apply { isAccessible = true }.set(null, null)
         super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
+
+    /** The sandbox is shared with other runners' tests, which start their app without the providers. */
+    override fun finallyAfterTest(method: FrameworkMethod) {
+        installContentProviders(false)
+        super.finallyAfterTest(method)
     }
 }
