@@ -48,33 +48,9 @@ class LoginTest {
         ConfigUtils.clearUser() // the signed-in account is static state; the next test starts signed out
     }
 
-    /** Signs in with e-mail and password; the server answers [loginDisabled] (0: signed in). What the screen started. */
-    private fun login(loginDisabled: Int): Intent? {
-        LocalServerApp.answers["/api/auth/anonymous"] = """{"token":"anonymous-1"}"""
-        LocalServerApp.answers["/api/auth"] = """{"loginDisabled":$loginDisabled,"encryptedUserId":"u-1","token":"token-1"}"""
-        val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
-        return ActivityScenario.launch<Activity>(Intent(app, LoginActivity::class.java)).use { sc ->
-            idle(2)
-            sc.onActivity { a ->
-                val fields = views(a.window.decorView).filterIsInstance<EditText>()
-                fields[0].setText("jo@mail.example")
-                fields[1].setText("secret-1")
-            }
-            idle(1)
-            sc.onActivity { a ->
-                val button = a.findViewById<Button>(a.resources.getIdentifier("button", "id", a.packageName))
-                button.performClick()
-            }
-            settle(10)
-            var next: Intent? = null
-            sc.onActivity { a -> next = started(a) }
-            next
-        }
-    }
-
     @Test
     fun emailLoginSignsIn() {
-        login(0)
+        signInByEmail("jo@mail.example")
         val login = LocalServerApp.requests.firstOrNull { it.method == "POST" && it.requestUrl!!.encodedPath == "/api/auth" }
         assertNotNull("no login request", login)
         val basic = Base64.encodeToString("jo@mail.example:secret-1".toByteArray(), Base64.NO_WRAP)
@@ -127,7 +103,7 @@ class LoginTest {
     /** The server asks for a second factor (loginDisabled 8): the SMS verification screen opens in its two-factor mode. */
     @Test
     fun twoFactorLoginOpensSmsVerification() {
-        val next = login(8)
+        val next = signInByEmail("jo@mail.example", loginDisabled = 8)
         assertEquals(SMSVerificationActivity::class.java.name, next?.component?.className)
         assertEquals(AuthFlowType.TwoFA, next!!.getSerializableExtra(SMSVerificationActivity.KEY_VERIFICATION_MODE))
         // Not signed in yet: the user's profile is not asked for before the second factor.

@@ -80,14 +80,17 @@ internal fun ActivityScenario<Activity>.openTab(item: String) {
     settle(10)
 }
 
-/** Signs in by e-mail on the login screen, as LoginTest.emailLoginSignsIn does; the server answers for member u-1. */
-internal fun signInByEmail(email: String) {
+/**
+ * Signs in by e-mail on the login screen; the server answers for member u-1 with [loginDisabled] (0: signed in).
+ * Returns the screen the login screen started.
+ */
+internal fun signInByEmail(email: String, loginDisabled: Int = 0): Intent? {
     val answers = LocalServerApp.answers
     answers["/api/auth/anonymous"] = """{"token":"anonymous-1"}"""
-    answers["/api/auth"] = """{"loginDisabled":0,"encryptedUserId":"u-1","token":"token-1"}"""
+    answers["/api/auth"] = """{"loginDisabled":$loginDisabled,"encryptedUserId":"u-1","token":"token-1"}"""
     answers["/api/presentation/user"] = """{"userId":"u-1","age":34,"details":{"name":"Jo"},"gender":1,"verificationStatus":3}"""
     val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
-    ActivityScenario.launch<Activity>(Intent(app, LoginActivity::class.java)).use { sc ->
+    return ActivityScenario.launch<Activity>(Intent(app, LoginActivity::class.java)).use { sc ->
         idle(2)
         sc.onActivity { a ->
             val fields = views(a.window.decorView).filterIsInstance<EditText>()
@@ -97,6 +100,9 @@ internal fun signInByEmail(email: String) {
         idle(1)
         sc.onActivity { a -> a.findViewById<Button>(a.resources.getIdentifier("button", "id", a.packageName)).performClick() }
         settle(10)
+        var next: Intent? = null
+        sc.onActivity { a -> next = started(a) }
+        next
     }
 }
 
