@@ -1,7 +1,7 @@
 package emailverification
 
-import P.Icon
-import N0.painterResource
+import androidx.compose.material.Icon
+import androidx.compose.ui.res.painterResource
 import ui.resources.IconCatalog
 import androidx.compose.runtime.Composable
 import design.tokens.ColorTokens

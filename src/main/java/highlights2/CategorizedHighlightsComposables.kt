@@ -7,7 +7,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import design.tokens2.ColorLegacy
-import material.Icon
+import androidx.compose.material.Icon
 import app.resources10.DrawableIds
 import app.resources10.StringIds
 

@@ -1,6 +1,6 @@
 package highlights3
 
-import Yp.StringIds
+import app.resources8.StringIds
 
 object HighlightsConfig {
     /**

@@ -14,10 +14,10 @@ import com.e2p.feature.messaging.presentation.messages.components.MessagesToolti
 import com.e2p.feature.messaging.presentation.messages.components.SendButton
 import dal.BaseDALOpacity
 import app.dal.DAL
-import g1.Dp
-import I.b_2
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.shape.CornerSize as b_2
 import I.c_2
-import S0.b0_2
+import androidx.compose.ui.text.TextStyle as b0_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -30,7 +30,7 @@ import com.e2p.feature.messaging.presentation.messages.components.MessagesFooter
 import com.e2p.feature.messaging.presentation.messages.components.MessagesHeaderAdSlot
 import shape.CornerRadius
 import shape.CornerRadiusFactory
-import text.TextStyle2
+import androidx.compose.ui.text.TextStyle as TextStyle2
 import com.e2p.feature.messaging.presentation.messages.MessagesHeader
 import com.e2p.feature.messaging.presentation.messages.MessagesHeaderMenu
 import com.e2p.feature.messaging.presentation.messages.MessagesHeaderSpecialInteractionSlot

@@ -11,7 +11,7 @@ import app.user.GetCurrentUser
 import datetime.DateUnit
 import datetime.ExpirationDate
 import com.e2p.network._openapigen.subscription._enum.SubscriptionsSummarySubscriptionType
-import com.zentafen.matchlocal.flows.edit.ApprovalStatus
+import com.zentafen.matchlocal.flows.edit.ApprovalStatus3 as ApprovalStatus
 import com.zentafen.matchlocal.flows.edit.EditSectionType
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

@@ -22,7 +22,7 @@ import com.e2p.dal.BaseDALCornerRadii
 import com.e2p.dal.BaseDALSpacing
 import com.e2p.dal.BaseDALTypography
 import com.e2p.feature.telmelix.presentation.shared.banner.TelmeLixBanner
-import text.TextStyle2
+import androidx.compose.ui.text.TextStyle as TextStyle2
 
 // Design-token defaults for the photo studio's review, welcome, analyzing
 // photos, editor, manage photos and reorderable grid screens.

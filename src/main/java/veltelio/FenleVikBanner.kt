@@ -21,7 +21,7 @@ import draw.ShadowKt
 import app.theme3.ColorAlphaKt
 import app.theme3.TextStyleExtensionsKt
 import geometry.Offset
-import graphics.Brush
+import androidx.compose.ui.graphics.Brush
 import graphics.Color
 import graphics.SolidColor
 import layout.Arrangement
@@ -45,7 +45,7 @@ import shape.RoundedCornerShapeKt
 import style.TextDecoration
 import text.AnnotatedString
 import text.SpanStyle
-import unit.Dp
+import androidx.compose.ui.unit.Dp
 import kotlin.jvm.functions.Function0
 
 // Static picture of the priority-intros switch: a gradient pill with an airplane knob.

@@ -16,7 +16,7 @@ import app.clubs2.DefaultMembersUseCases
 import app.clubs2.MembersUseCases
 import featureconfig.DefaultFeatureConfig
 import featureconfig.FeatureConfig
-import prefs.OptionalUtils
+import prefs.orDefault
 import java.util.Optional
 
 /**
@@ -72,7 +72,7 @@ interface ConfigProvider {
             override: Optional<ClubsDataSource>,
             default: DefaultClubsStore
         ): ClubsDataSource =
-            OptionalUtils.orDefault(override, default)
+            override.orDefault(default)
 
         /**
          * Resolves the clubs feed service from an optional override or returns the default.
@@ -85,7 +85,7 @@ interface ConfigProvider {
             override: Optional<ClubsFeedService>,
             default: DefaultClubsUseCases
         ): ClubsFeedService =
-            OptionalUtils.orDefault(override, default)
+            override.orDefault(default)
 
         /**
          * Resolves the feature config from an optional override or returns the default.
@@ -94,7 +94,7 @@ interface ConfigProvider {
          * @return Resolved implementation
          */
         fun resolveFeatureConfig(override: Optional<FeatureConfig>): FeatureConfig =
-            OptionalUtils.orDefault(override, DefaultFeatureConfig)
+            override.orDefault(DefaultFeatureConfig)
 
         /**
          * Resolves the members use cases from an optional override or returns the default.
@@ -107,6 +107,6 @@ interface ConfigProvider {
             override: Optional<MembersUseCases>,
             default: DefaultMembersUseCases
         ): MembersUseCases =
-            OptionalUtils.orDefault(override, default)
+            override.orDefault(default)
     }
 }

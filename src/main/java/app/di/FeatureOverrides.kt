@@ -6,7 +6,7 @@ import app.usecases.DefaultReportUseCases
 import app.usecases.ReportUseCases
 import evvetra.report.DefaultReportResources
 import evvetra.report.ReportResources
-import prefs.OptionalUtils
+import prefs.orDefault
 import java.util.Optional
 
 /**
@@ -18,10 +18,7 @@ interface FeatureOverrides {
          * Returns the override when it holds a value, otherwise the injected default.
          */
         fun resolveStoreOverride(override: Optional<ReportStore?>, default: DefaultReportStore): ReportStore {
-            return OptionalUtils.orDefault(
-                override,
-                default
-            )
+            return override.orDefault(default)
         }
 
         /**
@@ -29,20 +26,14 @@ interface FeatureOverrides {
          * than taking a default as a parameter.
          */
         fun resolveResourcesOverride(override: Optional<ReportResources?>): ReportResources {
-            return OptionalUtils.orDefault(
-                override,
-                DefaultReportResources
-            )
+            return override.orDefault(DefaultReportResources)
         }
 
         /**
          * Same fallback rule as resolveStoreOverride, applied to use cases.
          */
         fun resolveUseCasesOverride(override: Optional<ReportUseCases?>, default: DefaultReportUseCases): ReportUseCases {
-            return OptionalUtils.orDefault(
-                override,
-                default
-            )
+            return override.orDefault(default)
         }
     }
 }

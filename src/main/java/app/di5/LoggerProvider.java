@@ -2,7 +2,7 @@ package app.di5;
 
 import app.di.internal.Preconditions2;
 import app.di.internal.Provider2;
-import app.logging.Logger;
+import logging.Logger;
 
 /**
  * Supplies the logger from the app module; null throws.

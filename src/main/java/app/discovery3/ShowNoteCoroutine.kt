@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableLongState
 import app.cardstack.lazy.LazyCardStackState
 import discovery3.DiscoveryListener
 import discovery3.DiscoveryViewState
-import ez.delay
-import u.tween
+import kotlinx.coroutines.delay
+import androidx.compose.animation.core.tween
 
 internal class ShowNoteCoroutine(
     private val lazyState: LazyCardStackState,

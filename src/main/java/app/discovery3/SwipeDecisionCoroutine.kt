@@ -6,14 +6,14 @@ import androidx.compose.runtime.MutableState
 import app.cardstack.lazy.LazyCardStackState
 import discovery3.DiscoveryViewState
 import discovery3.NoteType
-import ez.CoroutineScope
-import ez.launch
-import p0.Offset
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import androidx.compose.ui.geometry.Offset
 import swiper.SwipeDirection
-import u.KeyframesSpec
+import androidx.compose.animation.core.KeyframesSpec
 import u.L_2
-import u.keyframes
-import u.tween
+import androidx.compose.animation.core.keyframes
+import androidx.compose.animation.core.tween
 
 /**
  * Only one branch launches its own coroutine: the received-note path runs in scope and returns at

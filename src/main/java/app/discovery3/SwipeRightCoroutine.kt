@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import app.cardstack.lazy.LazyCardStackState
 import swiper.SwipeDirection
-import u.tween
+import androidx.compose.animation.core.tween
 
 internal class SwipeRightCoroutine(
     private val lazyState: LazyCardStackState,

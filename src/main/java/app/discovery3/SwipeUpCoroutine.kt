@@ -4,11 +4,11 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import app.cardstack.lazy.LazyCardStackState
-import p0.Offset
+import androidx.compose.ui.geometry.Offset
 import swiper.SwipeDirection
-import u.KeyframesSpec
+import androidx.compose.animation.core.KeyframesSpec
 import u.L_2
-import u.keyframes
+import androidx.compose.animation.core.keyframes
 
 internal class SwipeUpCoroutine(
     private val lazyState: LazyCardStackState,

@@ -45,20 +45,20 @@ data class ActivityFeedViewState(
      */
     constructor(activityFeedResources: ActivityFeedResources) :
             this(
-                backIcon = activityFeedResources.backIcon,
-                activityTitle = activityFeedResources.activityTitle,
-                emptyTitle = activityFeedResources.emptyTitle,
-                emptySubtitle = activityFeedResources.emptySubtitle,
-                errorTitle = activityFeedResources.errorTitle,
-                errorSubtitle = activityFeedResources.errorSubtitle,
-                refreshCTAText = activityFeedResources.refreshCTAText,
-                likePrefix = activityFeedResources.likePrefix,
-                manyCommentsPrefix = activityFeedResources.manyCommentsPrefix,
-                likeItemText = activityFeedResources.likeItemText,
-                commentItemText = activityFeedResources.commentItemText,
-                manyCommentsItemText = activityFeedResources.manyCommentsItemText,
-                post = activityFeedResources.post,
-                comment = activityFeedResources.comment,
-                newCommentsText = activityFeedResources.newCommentsText
+                backIcon = activityFeedResources.caretLeftIconRes,
+                activityTitle = activityFeedResources.titleRes,
+                emptyTitle = activityFeedResources.emptyTitleRes,
+                emptySubtitle = activityFeedResources.emptySubtitleRes,
+                errorTitle = activityFeedResources.errorTitleRes,
+                errorSubtitle = activityFeedResources.errorSubtitleRes,
+                refreshCTAText = activityFeedResources.refreshCtaRes,
+                likePrefix = activityFeedResources.likePrefixRes,
+                manyCommentsPrefix = activityFeedResources.manyCommentsPrefixRes,
+                likeItemText = activityFeedResources.likeVerbRes,
+                commentItemText = activityFeedResources.commentVerbRes,
+                manyCommentsItemText = activityFeedResources.commentsVerbRes,
+                post = activityFeedResources.postLabelRes,
+                comment = activityFeedResources.commentLabelRes,
+                newCommentsText = activityFeedResources.newCommentsLabelRes
             )
 }

@@ -7,12 +7,12 @@ import javax.inject.Provider;
 import app.runtime.AppDispatchers;
 import campaigns.MercuryMessageStore;
 import campaigns.ToggleStateHolder;
-import monitoring.DurationMonitorFactory;
+import com.lorvobex.coe.norlador.piertopier.utils.performance.DurationMonitorFactory;
 
 /**
- * Builds FetchMessagesServiceImpl from six Lazy holders.
+ * Builds FetchMessagesServiceImplementation from six Lazy holders.
  */
-public final class ProviderFactory implements Provider<FetchMessagesServiceImpl> {
+public final class ProviderFactory implements Provider<FetchMessagesServiceImplementation> {
 
     private final Lazy<EnabledStateCheckAction> enabledStateCheckActionProvider;
     private final Lazy<ToggleStateHolder> toggleStateHolderProvider;
@@ -37,7 +37,7 @@ public final class ProviderFactory implements Provider<FetchMessagesServiceImpl>
     }
 
     @Override
-    public FetchMessagesServiceImpl get() {
+    public FetchMessagesServiceImplementation get() {
         // Every call builds a new service. Each dependency is taken from its holder at this
         // moment, not when the factory was made.
         return newInstance(enabledStateCheckActionProvider.get(), toggleStateHolderProvider.get(), messageStoreProvider.get(), eventBusProvider.get(), durationMonitorFactoryProvider.get(), dispatchersProvider.get());
@@ -53,14 +53,14 @@ public final class ProviderFactory implements Provider<FetchMessagesServiceImpl>
         return new ProviderFactory(enabledStateCheckActionProvider, toggleStateHolderProvider, messageStoreProvider, eventBusProvider, durationMonitorFactoryProvider, dispatchersProvider);
     }
 
-    public static FetchMessagesServiceImpl newInstance(EnabledStateCheckAction enabledStateCheckAction,
+    public static FetchMessagesServiceImplementation newInstance(EnabledStateCheckAction enabledStateCheckAction,
                                                        ToggleStateHolder toggleStateHolder,
                                                        MercuryMessageStore messageStore,
                                                        EventBus2 eventBus,
                                                        DurationMonitorFactory durationMonitorFactory,
                                                        AppDispatchers dispatchers) {
-        // Argument order must match the FetchMessagesServiceImpl constructor, since all six are
+        // Argument order must match the FetchMessagesServiceImplementation constructor, since all six are
         // passed positionally.
-        return new FetchMessagesServiceImpl(enabledStateCheckAction, toggleStateHolder, messageStore, eventBus, durationMonitorFactory, dispatchers);
+        return new FetchMessagesServiceImplementation(enabledStateCheckAction, toggleStateHolder, messageStore, eventBus, durationMonitorFactory, dispatchers);
     }
 }

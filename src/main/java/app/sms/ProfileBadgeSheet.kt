@@ -1,19 +1,19 @@
 package app.sms
 
-import B.Column
-import B.Row
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import B.Spacer
 import Ht.AnalyticsEvent
 import L7.LegacyTypography
 import L7.SemanticBackgroundColor
-import N0.painterResource
-import N0.stringResource
-import Od.FilledButton
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import app.ui.buttons.FilledButton
 import P.Surface
-import P.Text
+import androidx.compose.material.Text
 import theme.AppTheme
-import Yp.DrawableIds
-import Yp.StringIds
+import app.resources8.DrawableIds
+import app.resources8.StringIds
 import app.theme3.toTextStyle
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -24,9 +24,9 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
-import g1.dp
-import j0.Alignment
-import v.Image
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.Image
 
 @Composable
 fun DashboardPhoneBadgeSheet(
@@ -95,8 +95,8 @@ private fun ProfileBadgeSheet(
             Spacer(modifier = Modifier.height(AppTheme.spacing.medium))
 
             FilledButton(
-                label = buttonText,
-                color = AppTheme.buttonColors.primary,
+                text = buttonText,
+                colors = AppTheme.buttonColors.primary,
                 size = AppTheme.buttonSizes.large,
                 onClick = onSecondaryAction,
                 modifier = Modifier.fillMaxWidth(),

@@ -2,7 +2,7 @@ package app.support
 
 import androidx.compose.runtime.Composable
 import layout.BoxScope
-import material.Text
+import androidx.compose.material.Text
 import app.resources8.StringIds
 import resources.stringResource
 import design.tokens.BodyLargeTypography

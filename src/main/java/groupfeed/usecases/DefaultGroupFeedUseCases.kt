@@ -6,7 +6,7 @@ import app.evvetra.postfeed.MatchStatus
 import app.user2.FeatureFlag
 import clientconfig2.ClientConfigStore
 import com.zentafen.feature.evvetra.presentation.postfeed.model.PostFeedItem
-import core.result.Result
+import result.Result
 import groupfeed.repository.GroupFeedRepository
 
 class DefaultGroupFeedUseCases(

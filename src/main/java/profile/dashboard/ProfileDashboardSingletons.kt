@@ -11,7 +11,7 @@ import grumpy.GrumpyTheme
 import lazylist.LazyItemScope
 import design.tokens2.ColorLegacy
 import material.Divider
-import material.Icon
+import androidx.compose.material.Icon
 import profile.dashboard.ProfileDashboardViewState.GetVerifiedBanner
 import profile.dashboard.ProfileDashboardViewState.VerifyEmailBanner
 import profile.dashboard.ProfileDashboardViewState.VerifyEmailToast
@@ -21,7 +21,7 @@ import app.subscription.manager.SubscriptionManagerCallbacks
 import theme.AppTheme2
 import ui.Alignment
 import app.subscription4.LoadState
-import unit.Dp
+import androidx.compose.ui.unit.Dp
 
 /**
  * Holds the Compose content lambdas for the profile dashboard as single shared values, so callers

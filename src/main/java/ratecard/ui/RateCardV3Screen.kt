@@ -1,8 +1,8 @@
 package ratecard.ui
 
-import B.Arrangement
-import B.Column
-import B.Row
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 
 import period.TimeUnit
 
@@ -26,16 +26,16 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 
-import g1.dp
+import androidx.compose.ui.unit.dp
 import g1.sp
 
-import j0.Alignment
+import androidx.compose.ui.Alignment
 
 import payment.ui.LegalsConfiguration
 import payment.ui.Offer
 import payment.ui.RateCardViewData
 
-import q0.Color
+import androidx.compose.ui.graphics.Color
 import q0.nativeCanvas
 import q0.toArgb
 
@@ -48,7 +48,7 @@ import app.resources16.CommonStringIds
 import app.resources16.StringIds
 
 import N0.pluralStringResource
-import N0.stringResource
+import androidx.compose.ui.res.stringResource
 
 import theme.AppTheme
 import modifiers.backgroundWithColor

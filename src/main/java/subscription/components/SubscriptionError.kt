@@ -21,7 +21,7 @@ import app.cancel.components.Description
 import app.cancel.components.Subtitle
 import app.ui.buttons.CenteredAppTopBar
 import theme.AppTheme
-import resources.DrawableRes
+import app.resources2.DrawableRes
 import app.resources10.StringIds as StringRes
 
 /**

@@ -1,6 +1,6 @@
 package subscription.components
 
-import resources.DrawableRes
+import app.resources2.DrawableRes
 import app.resources8.StringIds as StringRes
 import app.ui.buttons.CenteredAppTopBar
 import androidx.compose.material.CircularProgressIndicator
@@ -44,8 +44,8 @@ fun SubscriptionLoading() {
 private fun loadingTopBar(activity: Activity?) {
     // Back finishes the whole Activity instead of popping a navigation entry.
     CenteredAppTopBar(
-        title = StringRes.subscription_manager_title,
-        icon = painterResource(id = DrawableRes.ic_arrow_left),
-        onClick = { activity?.finish() },
+        titleRes = StringRes.subscription_manager_title,
+        navigationIcon = painterResource(id = DrawableRes.ic_arrow_left),
+        onNavigationClick = { activity?.finish() },
     )
 }

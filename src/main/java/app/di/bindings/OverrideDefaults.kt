@@ -4,7 +4,7 @@ import feature.welcome.WelcomeStore
 import feature.welcome.WelcomeStoreImpl
 import model.DefaultModel
 import model.Model
-import prefs.OptionalUtils
+import prefs.orDefault
 import java.util.Optional
 
 // Picks the override when one is present, otherwise the given default.
@@ -16,7 +16,7 @@ public interface OverrideDefaults {
         fun selectOverride(
             override: Optional<WelcomeStore>,
             default: WelcomeStoreImpl,
-        ): WelcomeStore = OptionalUtils.orDefault(override, default)
+        ): WelcomeStore = override.orDefault(default)
 
         /**
          * Same rule as selectOverride, applied to the model binding.
@@ -24,6 +24,6 @@ public interface OverrideDefaults {
         fun selectOverrideDefault(
             override: Optional<Model>,
             default: DefaultModel,
-        ): Model = OptionalUtils.orDefault(override, default)
+        ): Model = override.orDefault(default)
     }
 }

@@ -35,7 +35,7 @@ import telmelix.welcome2.DefaultTelmeLixWelcomeCardProvider
 import telmelix.welcome2.TelmeLixWelcomeAddPhotosFacade
 import telmelix.welcome2.TelmeLixWelcomeAutoScrollFacade
 import telmelix.welcome2.TelmeLixWelcomeCardProvider
-import prefs.OptionalUtils
+import prefs.orDefault
 import java.util.Optional
 
 /**
@@ -53,80 +53,80 @@ internal interface OverrideAccessors {
      * parameter types, not by its name.
      */
     fun resolveColor(overridden: Optional<CarouselController>, defaultValue: CarouselLayoutController): CarouselController =
-      OptionalUtils.orDefault(overridden, defaultValue)
+      overridden.orDefault(defaultValue)
 
     fun resolveFont(overridden: Optional<CropSession>, defaultValue: DefaultEditorCompletionFacade): CropSession =
-      OptionalUtils.orDefault(overridden, defaultValue)
+      overridden.orDefault(defaultValue)
 
     fun resolveSize(overridden: Optional<CropController>, defaultValue: CropEditorPresenter): CropController =
-      OptionalUtils.orDefault(overridden, defaultValue)
+      overridden.orDefault(defaultValue)
 
     fun resolveBorder(overridden: Optional<PhotoPickerCoordinator>, defaultValue: DefaultPhotoPickerCoordinator): PhotoPickerCoordinator =
-      OptionalUtils.orDefault(overridden, defaultValue)
+      overridden.orDefault(defaultValue)
 
     /**
      * The default is typed as ImageUploadPreparer. Changing that class so it no longer implements
      * PaddingOption stops this line from compiling.
      */
     fun resolvePadding(overridden: Optional<PaddingOption>, defaultValue: ImageUploadPreparer): PaddingOption =
-      OptionalUtils.orDefault(overridden, defaultValue)
+      overridden.orDefault(defaultValue)
 
     fun resolveMargin(overridden: Optional<ImageCropController>, defaultValue: CropStore): ImageCropController =
-      OptionalUtils.orDefault(overridden, defaultValue)
+      overridden.orDefault(defaultValue)
 
     /**
      * Fully qualified names here and in resolveOpacity and resolveAnimation avoid adding more
      * imports. They resolve to the same packages as the imported siblings.
      */
     fun resolveTooltip(overridden: Optional<app.norvarel.NorvaRelPresenter>, defaultValue: PhotoUploadViewModel): app.norvarel.NorvaRelPresenter =
-      OptionalUtils.orDefault(overridden, defaultValue)
+      overridden.orDefault(defaultValue)
 
     fun resolveShadow(overridden: Optional<CropDisplayMapper>, defaultValue: DefaultCropDisplayMapper): CropDisplayMapper =
-      OptionalUtils.orDefault(overridden, defaultValue)
+      overridden.orDefault(defaultValue)
 
     /**
      * A PhotoRepository override replaces the editor facade default as a whole. Nothing from the
      * default is kept when an override is present.
      */
     fun resolveOpacity(overridden: Optional<PhotoRepository>, defaultValue: app.telmelix.editor.NorvaRelEditorFacadeImpl): PhotoRepository =
-      OptionalUtils.orDefault(overridden, defaultValue)
+      overridden.orDefault(defaultValue)
 
     fun resolveIcon(overridden: Optional<PhotoListManager>, defaultValue: PhotoListManagerImpl): PhotoListManager =
-      OptionalUtils.orDefault(overridden, defaultValue)
+      overridden.orDefault(defaultValue)
 
     /**
      * Some defaults come from a different role than the interface they satisfy, such as a use case
      * standing in for a view model. Keep that subtype relation when refactoring either side.
      */
     fun resolveLabel(overridden: Optional<NorvaRelViewModel>, defaultValue: NorvaRelUseCase): NorvaRelViewModel =
-      OptionalUtils.orDefault(overridden, defaultValue)
+      overridden.orDefault(defaultValue)
 
     fun resolveCursor(overridden: Optional<PhotoTileUriGenerator>, defaultValue: PhotoUploadUseCase): PhotoTileUriGenerator =
-      OptionalUtils.orDefault(overridden, defaultValue)
+      overridden.orDefault(defaultValue)
 
     fun resolveTheme(overridden: Optional<PhotoPreprocessor>, defaultValue: DefaultPhotoPreprocessingUseCase): PhotoPreprocessor =
-      OptionalUtils.orDefault(overridden, defaultValue)
+      overridden.orDefault(defaultValue)
 
     fun resolveAnimation(overridden: Optional<TelmeLixEditorFacade>, defaultValue: app.telmelix.editor.DefaultTelmeLixEditorFacade): TelmeLixEditorFacade =
-      OptionalUtils.orDefault(overridden, defaultValue)
+      overridden.orDefault(defaultValue)
 
     /**
      * The state holder default is passed in by the caller, so whether it is shared or a fresh
      * instance depends on the call site.
      */
     fun resolveTimeout(overridden: Optional<AddPhotosStateSource>, defaultValue: AddPhotosStateHolder): AddPhotosStateSource =
-      OptionalUtils.orDefault(overridden, defaultValue)
+      overridden.orDefault(defaultValue)
 
     fun resolveLayout(overridden: Optional<LayoutOption>, defaultValue: DefaultTelmeLixReviewGridFacade): LayoutOption =
-      OptionalUtils.orDefault(overridden, defaultValue)
+      overridden.orDefault(defaultValue)
 
     fun resolveScroll(overridden: Optional<TelmeLixWelcomeAddPhotosFacade>, defaultValue: DefaultTelmeLixWelcomeAddPhotosFacade): TelmeLixWelcomeAddPhotosFacade =
-      OptionalUtils.orDefault(overridden, defaultValue)
+      overridden.orDefault(defaultValue)
 
     fun resolveWidth(overridden: Optional<TelmeLixWelcomeAutoScrollFacade>, defaultValue: DefaultTelmeLixWelcomeAutoScrollFacade): TelmeLixWelcomeAutoScrollFacade =
-      OptionalUtils.orDefault(overridden, defaultValue)
+      overridden.orDefault(defaultValue)
 
     fun resolveHeight(overridden: Optional<TelmeLixWelcomeCardProvider>, defaultValue: DefaultTelmeLixWelcomeCardProvider): TelmeLixWelcomeCardProvider =
-      OptionalUtils.orDefault(overridden, defaultValue)
+      overridden.orDefault(defaultValue)
   }
 }

@@ -6,7 +6,7 @@ import createpost.CreatePostStore
 import createpost.DefaultCreatePostStore
 import createpost.ImagePreparer
 import createpost.ImageUploadPreparer
-import prefs.OptionalUtils
+import prefs.orDefault
 import java.util.Optional
 
 /**
@@ -17,14 +17,14 @@ interface OverridableProviders {
 
     companion object {
         fun provideCreatePostStore(override: Optional<CreatePostStore>, default: DefaultCreatePostStore): CreatePostStore {
-            return OptionalUtils.orDefault(override, default)
+            return override.orDefault(default)
         }
         fun provideDefaultCreatePostResources(override: Optional<CreatePostResources>): CreatePostResources {
             // The default resources are the shared instance, not a new object per call.
-            return OptionalUtils.orDefault(override, DefaultCreatePostResources.instance)
+            return override.orDefault(DefaultCreatePostResources.instance)
         }
         fun provideUploadPreparer(override: Optional<ImagePreparer>, default: ImageUploadPreparer): ImagePreparer {
-            return OptionalUtils.orDefault(override, default)
+            return override.orDefault(default)
         }
     }
 

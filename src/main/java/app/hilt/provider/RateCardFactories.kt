@@ -12,7 +12,7 @@ import app.ui.postfeed.DefaultPostFeedResources
 import app.ui.postfeed.PostActionResources
 import app.ui.postfeed.PostFeedResources
 import app.ui.postfeed.PostUserInteractionResources
-import prefs.OptionalUtils
+import prefs.orDefault
 import java.util.Optional
 
 /**
@@ -26,25 +26,25 @@ interface RateCardFactories {
          * ExpertsDataSource is the fallback repository whenever no override is bound.
          */
         fun provideRepo(override: Optional<PostFeedRepository>, default: ExpertsDataSource): PostFeedRepository {
-            return OptionalUtils.orDefault(override, default)
+            return override.orDefault(default)
         }
         fun provideLocalUseCases(override: Optional<PostFeedUseCases>, default: DefaultLocalPostFeedUseCases): PostFeedUseCases {
-            return OptionalUtils.orDefault(override, default)
+            return override.orDefault(default)
         }
         fun provideComParser(override: Optional<ObserverFunctionWrapper>, default: CompositionKeys): ObserverFunctionWrapper {
-            return OptionalUtils.orDefault(override, default)
+            return override.orDefault(default)
         }
         fun provideDefaultPostFeedResources(override: Optional<PostFeedResources>): PostFeedResources {
             // The default resources come from the shared instance rather than being injected.
-            return OptionalUtils.orDefault(override, DefaultPostFeedResources.instance)
+            return override.orDefault(DefaultPostFeedResources.instance)
         }
         fun provideUseCases(override: Optional<PostFeedUseCasesApi>, default: DefaultPostFeedUseCases): PostFeedUseCasesApi {
-            return OptionalUtils.orDefault(override, default)
+            return override.orDefault(default)
         }
         fun provideActionResources(override: Optional<PostUserInteractionResources>): PostUserInteractionResources {
             // With no override, the shared PostActionResources instance is used as the interaction
             // resources.
-            return OptionalUtils.orDefault(override, PostActionResources.instance)
+            return override.orDefault(PostActionResources.instance)
         }
     }
 

@@ -3,7 +3,7 @@ package app.messaging.bodemessaging
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import prefs.OptionalUtils
+import prefs.orDefault
 import java.util.Optional
 
 interface MessagesFacades {
@@ -22,18 +22,18 @@ interface MessagesFacades {
         fun createMessagesFacade(
             override: Optional<MessagesFacade>,
             default: DefaultMessagesFacade,
-        ): MessagesFacade = OptionalUtils.orDefault(override, default)
+        ): MessagesFacade = override.orDefault(default)
 
 
         fun createTypingFacade(
             override: Optional<MessagesTypingFacade>,
             default: DefaultMessagesTypingFacade,
-        ): MessagesTypingFacade = OptionalUtils.orDefault(override, default)
+        ): MessagesTypingFacade = override.orDefault(default)
 
 
         fun createModerationFacade(
             override: Optional<MessagesModerationFacade>,
             default: DefaultMessagesModerationFacade,
-        ): MessagesModerationFacade = OptionalUtils.orDefault(override, default)
+        ): MessagesModerationFacade = override.orDefault(default)
     }
 }

@@ -1,13 +1,13 @@
 package app.messaging.realtime
 
-import P3.D_2
-import P3.e_2
+import coil3.compose.SubcomposeAsyncImageScope
+import coil3.compose.AsyncImagePainter
 import androidx.compose.runtime.Composable
 
 object RealTimeNotificationBannerPreviews {
 
     /** Async image slot content that renders the sender avatar fallback. */
-    val bannerPreview: @Composable D_2.(e_2.c_2.b_2) -> Unit = {
+    val bannerPreview: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit = {
         renderSenderAvatarFallback()
     }
 

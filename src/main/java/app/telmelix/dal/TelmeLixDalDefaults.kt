@@ -19,13 +19,13 @@ import com.e2p.feature.telmelix.presentation.shared.editor.TelmeLixEditorRemoveS
 import com.e2p.feature.telmelix.presentation.shared.editor.TelmeLixEditorScreen
 import tokens.BorderRadiusTokenRegistry
 import tokens.OpacityTokenRegistry
-import S0.TextStyle
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.runtime.Composable
-import q0.Brush
-import q0.Color
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 import q0.SolidColor
-import g1.Dp
-import g1.dp
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import com.e2p.dal.ColorRegistry
 import com.e2p.dal.ColorRoles
 import com.e2p.dal.DimensionRegistry
@@ -38,9 +38,9 @@ import com.e2p.feature.telmelix.presentation.shared.reorderablegrid.TelmeLixGrid
 import com.e2p.feature.telmelix.presentation.shared.reorderablegrid.ReorderableGridLoadingOverlay
 import app.dal.DAL
 import app.dal.FloatRegistry
-import I.b_2
+import androidx.compose.foundation.shape.CornerSize as b_2
 import I.c_2
-import S0.b0_2
+import androidx.compose.ui.text.TextStyle as b0_2
 import app.dal.BaseDALState
 import com.e2p.dal.BaseDALColors
 import com.e2p.dal.BaseDALCornerRadii

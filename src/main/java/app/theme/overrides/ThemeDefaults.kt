@@ -10,7 +10,7 @@ import club.galdazo.data.DefaultJalnoRaStore
 import club.galdazo.data.DefaultPostCommentsStore
 import club.galdazo.data.PostCommentsStore
 import club.galdazo.data.PostFeedRepository
-import prefs.OptionalUtils
+import prefs.orDefault
 import java.util.Optional
 
 /**
@@ -27,26 +27,26 @@ interface ThemeDefaults {
          * from the caller.
          */
         fun colorsOrDefault(override: Optional<NordeLioPostCommentsResources>): NordeLioPostCommentsResources =
-            OptionalUtils.orDefault(override, DefaultNordeLioPostCommentsResources)
+            override.orDefault(DefaultNordeLioPostCommentsResources)
 
         fun typographyOrDefault(
             override: Optional<NordeLioPostCommentsApi>,
             default: DefaultNordeLioPostCommentsApi,
-        ): NordeLioPostCommentsApi = OptionalUtils.orDefault(override, default)
+        ): NordeLioPostCommentsApi = override.orDefault(default)
 
         fun shapesOrDefault(
             override: Optional<PostCommentsStore>,
             default: DefaultPostCommentsStore,
-        ): PostCommentsStore = OptionalUtils.orDefault(override, default)
+        ): PostCommentsStore = override.orDefault(default)
 
         fun dimensionsOrDefault(
             override: Optional<PostFeedRepository>,
             default: DefaultJalnoRaStore,
-        ): PostFeedRepository = OptionalUtils.orDefault(override, default)
+        ): PostFeedRepository = override.orDefault(default)
 
         fun motionOrDefault(
             override: Optional<JalnoRaApi>,
             default: DefaultJalnoRaUseCases,
-        ): JalnoRaApi = OptionalUtils.orDefault(override, default)
+        ): JalnoRaApi = override.orDefault(default)
     }
 }

@@ -5,9 +5,9 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import buttons.AppButton
-import buttons.ButtonSizes
-import buttons.ButtonStyles
+import app.ui.buttons.FilledButton as AppButton
+import theme.AppButtonSizes as ButtonSizes
+import theme.AppButtonColors as ButtonStyles
 import com.zentafen.matchlocal.R
 
 /**

@@ -1,6 +1,6 @@
 package deleteaccount.flow.components
 
-import P.CircularProgressIndicator
+import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable

@@ -9,7 +9,7 @@ import design.tokens2.SemanticTypographyBodyToken
 import strings.DeleteAccountStrings
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.stringResource
-import P.Text
+import androidx.compose.material.Text
 import ui.resources.IconCatalog
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxWidth

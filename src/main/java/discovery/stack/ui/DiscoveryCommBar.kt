@@ -31,7 +31,7 @@ import components.ThemedText
 import app.discovery3.DiscoveryCommBarViewState
 import app.discovery3.DiscoveryView
 import app.discovery3.SwipeAction
-import resources.DrawableIds
+import app.resources8.DrawableIds
 import app.resources13.StringIds
 import theme.AppTheme
 import design.tokens2.CompBadgeLikeAlcColor

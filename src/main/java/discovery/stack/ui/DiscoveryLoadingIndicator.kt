@@ -1,6 +1,6 @@
 package discovery.stack.ui
 
-import P.CircularProgressIndicator
+import androidx.compose.material.CircularProgressIndicator
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -18,7 +18,7 @@ fun DiscoveryLoadingIndicator() {
     ) {
         CircularProgressIndicator(
             modifier = Modifier.align(Alignment.Center),
-            color = BlockColor.Foreground.colors.getPrimary()
+            color = BlockColor.Foreground.primary.color
         )
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import evvetra.report.ReportResources
-import core.result.Result
+import result.Result
 
 class DefaultReportUseCases(
     resources: ReportResources,

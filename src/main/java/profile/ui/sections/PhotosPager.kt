@@ -44,7 +44,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import locals.LocalOnPhotoLoaded
 import app.discovery5.PhotoData
-import resources.DrawableIds
+import app.resources8.DrawableIds
 import app.resources13.StringIds
 import design.tokens.PaddingSpacing
 import urls.withCropHeight

@@ -23,7 +23,7 @@ import com.e2p.dal.ColorRoles.surface
 import com.e2p.dal.TypographyRoles.body
 import com.e2p.dal.TypographyRoles.caption
 import com.e2p.feature.messaging.presentation.realtime.RealTimeNotificationBanner
-import graphics.Brush
+import androidx.compose.ui.graphics.Brush
 import shape.CornerRadius
 
 // Composable default values for the messaging list, ad slot, contextual bubble, header and list items.

@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import app.resources8.ViewIds;
+import com.zentafen.matchlocal.R;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions leaving the experts pairing screen, one factory per action.
@@ -39,7 +39,7 @@ public class ExpertsPairingDirections {
 
     @Override
     public int getActionId() {
-      return ViewIds.action_experts_pairing_to_result;
+      return R.id.action_experts_pairing_to_result;
     }
 
     @SuppressWarnings("unchecked")
