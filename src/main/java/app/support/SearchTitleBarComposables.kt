@@ -1,10 +1,10 @@
 package app.support
 
 import androidx.compose.runtime.Composable
-import layout.BoxScope
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material.Text
 import app.resources8.StringIds
-import resources.stringResource
+import androidx.compose.ui.res.stringResource
 import design.tokens.BodyLargeTypography
 import design.tokens.ColorTokens
 
@@ -20,8 +20,8 @@ object SearchTitleBarComposables {
     private fun titleBarContent() {
         Text(
             text = stringResource(StringIds.title_search),
-            style = BodyLargeTypography.getMedium().titleStyle().copy(
-                color = ColorTokens.getOnSurface().textColor()
+            style = BodyLargeTypography.medium.textStyle.copy(
+                color = ColorTokens.onSurface().color
             )
         )
     }
