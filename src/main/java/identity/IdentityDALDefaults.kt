@@ -183,7 +183,7 @@ public object IdentityDALDefaults {
             DAL.typography.resolve(TypographyRoles.body.large)
         }
         typography.registerDefault(PhoneEntryScreen.Helper) {
-            DAL.typography.resolve(TypographyRoles.caption.default)
+            DAL.typography.resolve(TypographyRoles.caption.defaultRole)
         }
 
         // Phone number field defaults.
@@ -303,7 +303,7 @@ public object IdentityDALDefaults {
             DAL.typography.resolve(TypographyRoles.body.large)
         }
         typography.registerDefault(CodeEntryScreen.Countdown) {
-            DAL.typography.resolve(TypographyRoles.caption.default)
+            DAL.typography.resolve(TypographyRoles.caption.defaultRole)
         }
 
         // The OTP box normally shares the surface.default background with

@@ -7,16 +7,16 @@ import dagger.internal.Provider;
 import mercury.MercuryServiceFactory;
 import mercury.NetworkModule;
 
-import app.di4.DiContainer;
+import app.di4.InternalInterceptorRegistry;
 
 /**
  * Builds the Mercury service factory from the DI container. The other network factories take their
  * Mercury service factory through their providers.
  */
 public final class MercuryWebClientFactory implements Factory<MercuryServiceFactory> {
-  private final Provider<DiContainer> provider;
+  private final Provider<InternalInterceptorRegistry> provider;
 
-  public MercuryWebClientFactory(Provider<DiContainer> provider) {
+  public MercuryWebClientFactory(Provider<InternalInterceptorRegistry> provider) {
     this.provider = provider;
   }
 
@@ -26,11 +26,11 @@ public final class MercuryWebClientFactory implements Factory<MercuryServiceFact
     return provide(provider.get());
   }
 
-  public static MercuryWebClientFactory create(Provider<DiContainer> provider) {
+  public static MercuryWebClientFactory create(Provider<InternalInterceptorRegistry> provider) {
     return new MercuryWebClientFactory(provider);
   }
 
-  public static MercuryServiceFactory provide(DiContainer diContainer) {
+  public static MercuryServiceFactory provide(InternalInterceptorRegistry diContainer) {
     // The Preconditions call wraps the module result before it is returned.
     return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideMercuryWebClient(diContainer));
   }

@@ -7,12 +7,12 @@ import dagger.internal.Provider;
 import mercury.MercuryServiceFactory;
 import mercury.NetworkModule;
 
-import api.RemoteApi;
+import webservice.RemoteService;
 
 /**
  * Builds the remote API from the Mercury service factory alone, without dispatchers.
  */
-public final class RemoteApiFactory implements Factory<RemoteApi> {
+public final class RemoteApiFactory implements Factory<RemoteService> {
   private final Provider<MercuryServiceFactory> provider;
 
   public RemoteApiFactory(Provider<MercuryServiceFactory> provider) {
@@ -20,7 +20,7 @@ public final class RemoteApiFactory implements Factory<RemoteApi> {
   }
 
   @Override
-  public RemoteApi get() {
+  public RemoteService get() {
     // Resolves the provider on each call.
     return provide(provider.get());
   }
@@ -29,8 +29,8 @@ public final class RemoteApiFactory implements Factory<RemoteApi> {
     return new RemoteApiFactory(provider);
   }
 
-  public static RemoteApi provide(MercuryServiceFactory mercuryServiceFactory) {
+  public static RemoteService provide(MercuryServiceFactory mercuryServiceFactory) {
     // The Preconditions call wraps the module result before it is returned.
-    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideRemoteApi(mercuryServiceFactory));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideRemoteService(mercuryServiceFactory));
   }
 }

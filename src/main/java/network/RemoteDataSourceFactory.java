@@ -8,12 +8,12 @@ import mercury.MercuryServiceFactory;
 import mercury.NetworkModule;
 
 import app.runtime.AppDispatchers;
-import datasource.RemoteDataSource;
+import remotedata.RemoteDataRepository;
 
 /**
  * Builds the remote data source from dispatchers and the Mercury service factory.
  */
-public final class RemoteDataSourceFactory implements Factory<RemoteDataSource> {
+public final class RemoteDataSourceFactory implements Factory<RemoteDataRepository> {
   private final Provider<AppDispatchers> firstProvider;
 
   private final Provider<MercuryServiceFactory> secondProvider;
@@ -25,7 +25,7 @@ public final class RemoteDataSourceFactory implements Factory<RemoteDataSource> 
   }
 
   @Override
-  public RemoteDataSource get() {
+  public RemoteDataRepository get() {
     // Every call asks both providers again, so any scoping is left to those providers.
     return provide(firstProvider.get(), secondProvider.get());
   }
@@ -35,9 +35,9 @@ public final class RemoteDataSourceFactory implements Factory<RemoteDataSource> 
     return new RemoteDataSourceFactory(firstProvider, secondProvider);
   }
 
-  public static RemoteDataSource provide(AppDispatchers appDispatchers,
+  public static RemoteDataRepository provide(AppDispatchers appDispatchers,
       MercuryServiceFactory mercuryServiceFactory) {
     // The Preconditions call wraps the module result before it is returned.
-    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideRemoteDataSource(appDispatchers, mercuryServiceFactory));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideRemoteDataRepository(appDispatchers, mercuryServiceFactory));
   }
 }

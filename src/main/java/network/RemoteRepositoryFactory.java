@@ -7,7 +7,7 @@ import dagger.internal.Provider;
 import mercury.MercuryServiceFactory;
 import mercury.NetworkModule;
 
-import remote.RemoteRepository;
+import remoterepository.RemoteRepository;
 import app.runtime.AppDispatchers;
 
 /**

@@ -337,4 +337,15 @@ object ColorLegacy {
                 get() = SemanticColors.Accent.primary.color
         }
     }
+
+    /**
+     * The neutral family as plain colours; the primary icon colour is the content icon colour.
+     */
+    object Neutral {
+        object icon {
+            val primary: Color
+                @Composable
+                get() = Content.icon.color
+        }
+    }
 }

@@ -19,6 +19,6 @@ class IdentityDALInitializer : Initializer<Unit> {
     override fun dependencies(): List<Class<out Initializer<*>>> = listOf(MmoseDALInitializer::class.java)
 
     private fun initialize(context: Context) {
-        Launcher.instance.trigger()
+        Launcher.trigger()
     }
 }
