@@ -3,7 +3,7 @@ package vm
 import app.resources14.MessagingConfiguration
 import chat.messages.MessageSender
 import mivador.reply.MessageTextFilter
-import repository.ChatRepository
+import app.messaging.domain.ChatRepository
 
 class MessageSendGuard(
     private val sendGate: MessageTextFilter,
@@ -15,7 +15,7 @@ class MessageSendGuard(
      * False whenever no thread is active, because a null id never equals a String id.
      */
     private fun isActiveConversation(conversationId: String): Boolean {
-        val activeId = messagingRepository.activeThread.value?.id
+        val activeId = messagingRepository.conversationSummary.value?.id
         return activeId == conversationId
     }
 
@@ -26,7 +26,7 @@ class MessageSendGuard(
         // For a non-active conversation the selection callback, if set, gets the id and nothing is
         // sent.
         if (!isActiveConversation(conversationId)) {
-            messagingConfiguration.onSelectionCallback?.invoke(conversationId)
+            messagingConfiguration.getOnSelectionCallback()?.invoke(conversationId)
             return false
         }
 

@@ -470,6 +470,8 @@ class MessagingConfiguration(
 
     fun getOnActionCallback(): ((String) -> Unit)? = onActionCallback
 
+    fun getOnSelectionCallback(): ((String) -> Unit)? = onSelectionCallback
+
     fun setOnActionCallback(callback: ((String) -> Unit)?) {
         this.onActionCallback = callback
     }
