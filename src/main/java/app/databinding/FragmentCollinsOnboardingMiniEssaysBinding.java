@@ -24,23 +24,30 @@ public class FragmentCollinsOnboardingMiniEssaysBinding extends FragmentCollinsM
     sViewsWithIds.put(R.id.recycler_view, 1);
     sViewsWithIds.put(R.id.collins_mini_essay_continue, 2);
     sViewsWithIds.put(R.id.skipButton, 3);
+    sViewsWithIds.put(R.id.collins_mini_essay_title, 4);
   }
 
   @NonNull
   private final android.widget.LinearLayout mRoot;
+  private final View continueButton;
+  private final View skipButton;
+  private final android.widget.TextView titleText;
 
   public FragmentCollinsOnboardingMiniEssaysBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private FragmentCollinsOnboardingMiniEssaysBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         );
     this.mRoot = (android.widget.LinearLayout) bindings[0];
     this.mRoot.setTag(null);
+    this.continueButton = (View) bindings[2];
+    this.skipButton = (View) bindings[3];
+    this.titleText = (android.widget.TextView) bindings[4];
     // Continue and skip tell the list's view model, which moves on to the sub comparison.
-    ((View) bindings[2]).setOnClickListener(v -> mViewModel.onContinueClicked());
-    ((View) bindings[3]).setOnClickListener(v -> mViewModel.onSkipClicked());
+    continueButton.setOnClickListener(v -> mViewModel.onContinueClicked());
+    skipButton.setOnClickListener(v -> mViewModel.onSkipClicked());
     setRootTag(root);
     invalidateAll();
   }
@@ -87,6 +94,13 @@ public class FragmentCollinsOnboardingMiniEssaysBinding extends FragmentCollinsM
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Slot 0 is the view model's viewState LiveData.
+    if (localFieldId == 0 && fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -94,6 +108,17 @@ public class FragmentCollinsOnboardingMiniEssaysBinding extends FragmentCollinsM
   protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
+    }
+    // The list, title, continue and skip follow the view model's viewState (set on each resume).
+    androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysViewModel.ViewState> viewState =
+        mViewModel == null ? null : mViewModel.getViewState();
+    updateLiveDataRegistration(0, viewState);
+    com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysViewModel.ViewState state = viewState == null ? null : viewState.getValue();
+    if (state != null) {
+      this.titleText.setText(state.getTitleText().resolve(getRoot().getContext()));
+      app.essay.EssayListBinder.bindEssays((com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.CollinsMiniEssayRecyclerView) this.recyclerView, state.getEssays());
+      this.continueButton.setEnabled(state.isContinueEnabled());
+      this.skipButton.setVisibility(state.isSkipVisible() ? View.VISIBLE : View.GONE);
     }
   }
 
