@@ -11,8 +11,7 @@ import com.zentafen.matchlocal.R;
 
 /**
  * Concrete binding for layout/fragment_collins_onboarding_mini_essays, the class DataBinderMapperImpl creates for it. Views are
- * mapped by id; the variables are stored for the screen's code, which reads and drives the views
- * itself (the layout carries no binding expressions).
+ * mapped by id; the view model's viewState draws the title, the essay list, continue and skip.
  */
 public class FragmentCollinsOnboardingMiniEssaysBinding extends FragmentCollinsMiniEssaysBinding {
 
