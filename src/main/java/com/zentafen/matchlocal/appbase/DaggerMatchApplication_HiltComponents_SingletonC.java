@@ -2741,6 +2741,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(com.zentafen.matchlocal.flows.matches.UnmatchViewModel.class, Boolean.TRUE);
             // The delete-account flow (DeleteAccountComposeActivity).
             keys.put(app.deleteaccount.DeleteAccountViewModel.class, Boolean.TRUE);
+            // The SMS verification screen (SMSVerificationActivity).
+            keys.put(com.zentafen.matchlocal.flows.sms2fa.SmsViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -3803,6 +3805,24 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                         new deleteaccount.GetOffboardingCrossSellVariantUseCase(singletonC.featureFlagRepository(),
                                 new app.mercury.WelnoMexAvailabilityRouter(singletonC.featureToggle(),
                                         new app.mercury.MercuryAvailabilityAdapter(singletonC.briravikDialogManager()))));
+            });
+            // The SMS verification screen (SMSVerificationActivity): two-factor through AuthApi2 (/api/auth/2fa), phone
+            // verification through PhoneVerificationService, the transactional SMS consent through the user settings.
+            map.put(com.zentafen.matchlocal.flows.sms2fa.SmsViewModel.class, () -> {
+                sms.optin.SmsOptInRemoteSource smsOptIn = new app.usersettings.SmsOptInStore(
+                        singletonC.retrofit().create(com.e2p.network._openapigen.account._api.UsersettingsApi.class),
+                        singletonC.retrofit().create(com.e2p.network._openapigen.account._api.UsersettingsTransactionalsmsApi.class),
+                        singletonC.retrofit().create(com.e2p.network._openapigen.account._api.UsersettingsMarketingsmsApi.class));
+                return new com.zentafen.matchlocal.flows.sms2fa.SmsViewModel(
+                        new com.zentafen.matchlocal.flows.sms2fa.Sms2FaRepository(singletonC.context(), new app.phone.PhonePrefixLoader(),
+                                singletonC.retrofit().create(app.api.AuthApi2.class),
+                                singletonC.retrofit().create(app.api.PhoneVerificationService.class)),
+                        singletonC.featureToggle(), singletonC.trackingUtils(), singletonC.loadCurrentUser(),
+                        singletonC.userRepository(), singletonC.appDispatchers(), new app.phone.PhonePrefixResolver(),
+                        DefaultEventBus.INSTANCE, singletonC.userProvider(),
+                        new app.transactionalsms.ShouldShowTransactionalSmsConsentUseCase(singletonC.featureToggle(), smsOptIn),
+                        new app.transactionalsms.MaybeOptInTransactionalSmsUseCase(singletonC.featureToggle(), smsOptIn,
+                                singletonC.retrofit().create(com.e2p.network._openapigen.account._api.UsersettingsTransactionalsmsApi.class)));
             });
             return map;
         }

@@ -124,7 +124,7 @@ class SmsViewModel(
         }
     }
 
-    fun verifyPhoneToken(token: String?, phoneNumber: String?) = viewModelScope.launch(dispatchers.io) {
+    fun verifyPhoneToken(token: String?, phoneNumber: String?) = viewModelScope.launch {
         repository.verifyPhoneToken(
             token,
             phoneNumber,
@@ -166,7 +166,7 @@ class SmsViewModel(
         tracking.logEvent("phoneverification_step3_error_displayed")
     }
 
-    fun requestPhoneVerification(phone: String?, siteCode: Int?) = viewModelScope.launch(dispatchers.io) {
+    fun requestPhoneVerification(phone: String?, siteCode: Int?) = viewModelScope.launch {
         repository.requestPhoneVerification(countryCode, phone, siteCode)
     }
 
