@@ -1,5 +1,9 @@
 package domain
 
+import app.patch.PatchOperation
+import ui.FeatureOriginType
+import ui.MessageType2
+
 /**
  * The user photo calls over the photos API (implemented by photos.PhotosStore).
  */
@@ -32,4 +36,19 @@ interface PhotosRepository {
     suspend fun postUserPhotos(
         userPhotosSaveDataList: List<UserPhotoSaveData>
     ): List<UserPhotoSaveResult>
+
+    suspend fun patchUserPhoto(
+        photoCmsId: String,
+        patchOperations: List<PatchOperation>
+    ): Boolean
+
+    suspend fun commentOnPhoto(
+        recipientUserId: String?,
+        content: String?,
+        featureOrigin: FeatureOriginType?,
+        messageType: MessageType2?,
+        externalId: String?,
+        deleteReceivedLike: Boolean,
+        trackingId: String?
+    ): Boolean
 }

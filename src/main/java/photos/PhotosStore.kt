@@ -5,15 +5,15 @@ import domain.PhotosRepository
 import domain.RemotePhoto
 import domain.UserPhotoSaveData
 import domain.UserPhotoSaveResult
-import dto.CommentRequest
-import dto.ReorderPhotosRequest
-import messaging.MessageOriginMapper
-import messaging.MessageTypeMapper
-import patch.PatchOperation
-import apiresult.ApiResult
-import safecall.safeCall
+import photos.model.CommentRequest
+import photos.model.ReorderPhotosRequest
+import app.mapping.NotificationMapper as MessageOriginMapper
+import app.mapping.PushTypeMapper as MessageTypeMapper
+import app.patch.PatchOperation
+import api.result.ApiResult2 as ApiResult
+import zenvavik.safecall.safeCall
 import ui.FeatureOriginType
-import ui.MessageType
+import ui.MessageType2 as MessageType
 
 /**
  * Implements PhotosRepository over PhotosApi. Every network call goes through safeCall, so
@@ -34,7 +34,7 @@ class PhotosStore(
         photoCmsId: String
     ): Boolean = safeCall {
         api.deletePhoto(
-            photoId = photoCmsId
+            id = photoCmsId
         )
     } is ApiResult.Success
 
@@ -49,9 +49,9 @@ class PhotosStore(
     ): List<RemotePhoto>? {
         val response = safeCall {
             api.listPhotos(
-                photoId = photoCmsIds,
-                withAdult = withAdult,
-                withFfs = withFfs
+                userIds = photoCmsIds,
+                includeCaptions = withAdult,
+                includePending = withFfs
             )
         }
         return when (response) {
@@ -77,7 +77,7 @@ class PhotosStore(
         // skipping the request.
         val response = safeCall {
             api.addPhotos(
-                photos = data.orEmpty()
+                items = data.orEmpty()
             )
         }
         return when (response) {
@@ -95,8 +95,8 @@ class PhotosStore(
     ): Boolean {
         return safeCall {
             api.patchPhoto(
-                photoId = photoCmsId,
-                operations = userPhotosPatchOperationMapper.map(
+                id = photoCmsId,
+                patchOperations = userPhotosPatchOperationMapper.map(
                     input = patchOperations
                 )
             )
@@ -131,7 +131,7 @@ class PhotosStore(
     ): Boolean {
         // A null mapping for the origin leaves originType null, so the comment is still sent
         // without an origin.
-        val requestOrigin = messageOriginMapper.toDto(featureOrigin)?.value
+        val requestOrigin = featureOrigin?.let { messageOriginMapper.toDto(it) }?.value
         val requestType = messageTypeMapper.toDtoValue(messageType)
         val commentRequest = CommentRequest(
             recipientUserProfileId = recipientUserId,
@@ -144,7 +144,7 @@ class PhotosStore(
         )
         return safeCall {
             api.sendMessage(
-                body = commentRequest
+                request = commentRequest
             )
         } is ApiResult.Success
     }

@@ -1,8 +1,8 @@
 package photos.api
 
 import photos.model.CommentRequest
-import photos.model.PatchOperation
-import photos.model.PhotoItem
+import account.PatchOperation
+import account.UserPhotoItem as PhotoItem
 import photos.model.PhotoList
 import photos.model.PhotoSaveResponse
 import photos.model.ReorderPhotosRequest
