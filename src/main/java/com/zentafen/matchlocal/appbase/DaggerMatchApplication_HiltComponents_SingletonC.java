@@ -2351,6 +2351,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.settings.CommunityGuidelinesInjector,
             // The SMS verification screen (two-factor after login, phone verification).
             com.zentafen.matchlocal.flows.sms2fa.SmsVerificationInjector,
+            // The Me tab's photo manager (the dashboard's photo, NorvaRelNavigator).
+            com.zentafen.matchlocal.flows.edit.photos.revamp.NorvaRelRevampInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -2633,6 +2635,22 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                             singletonC.crossSellFactorsResetter()));
         }
 
+        /** The Me tab's photo manager (the dashboard's photo): its trackers, switches and user. */
+        @Override
+        public void injectNorvaRelRevampActivity(com.zentafen.matchlocal.flows.edit.photos.revamp.NorvaRelRevampActivity instance) {
+            injectMatchActivity(instance);
+            com.zentafen.matchlocal.flows.edit.photos.revamp.NorvaRelRevampActivityMembersInjector.injectPhotoRepository(instance,
+                    singletonC.featureToggle());
+            com.zentafen.matchlocal.flows.edit.photos.revamp.NorvaRelRevampActivityMembersInjector.injectSessionTracker(instance,
+                    singletonC.purchaseTracker());
+            com.zentafen.matchlocal.flows.edit.photos.revamp.NorvaRelRevampActivityMembersInjector.injectPhotoUploader(instance,
+                    singletonC.messagingTracker());
+            com.zentafen.matchlocal.flows.edit.photos.revamp.NorvaRelRevampActivityMembersInjector.injectDialogManager(instance,
+                    singletonC.featureSwitches());
+            com.zentafen.matchlocal.flows.edit.photos.revamp.NorvaRelRevampActivityMembersInjector.injectImageLoader(instance,
+                    singletonC.userProvider());
+        }
+
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonC, activityRetainedC, this);
@@ -2741,6 +2759,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(com.zentafen.matchlocal.flows.matches.UnmatchViewModel.class, Boolean.TRUE);
             // The delete-account flow (DeleteAccountComposeActivity).
             keys.put(app.deleteaccount.DeleteAccountViewModel.class, Boolean.TRUE);
+            // The Me tab's photo manager (NorvaRelRevampActivity).
+            keys.put(app.privitix.NorvaRelViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -3804,6 +3824,22 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                                 new app.mercury.WelnoMexAvailabilityRouter(singletonC.featureToggle(),
                                         new app.mercury.MercuryAvailabilityAdapter(singletonC.briravikDialogManager()))));
             });
+            // The Me tab's photo manager (NorvaRelRevampActivity): the photos store (GET /api/userphotos, delete, reorder)
+            // and the upload, caption and tag calls behind NorvaRelRepository.
+            map.put(app.privitix.NorvaRelViewModel.class, () -> new app.privitix.NorvaRelViewModel(new app.data.NorvaRelRepository(
+                    new app.data.network.NorvaRelDataSource(singletonC.retrofit().create(certifications.UserCertificationsApi.class),
+                            singletonC.trackingUtils()),
+                    singletonC.promoState(),
+                    new photos.PhotosStore(singletonC.retrofit().create(photos.api.PhotosApi.class), new photos.UserPhotoSaveDataMapper(),
+                            new photos.UserPhotoSaveResultMapper(), new photos.UserPhotoMapper(), new photos.UserPhotosPatchOperationMapper(),
+                            new app.mapping.NotificationMapper(), new app.mapping.PushTypeMapper()),
+                    new app.data.AddPhotoCaptionUseCase(new app.telmelix.impl.DefaultPhotoRepository(
+                            singletonC.retrofit().create(com.e2p.network._openapigen.profile._api.UserphotosApi.class),
+                            singletonC.retrofit().create(com.e2p.network._openapigen.profile._api.UserphotosIdApi.class),
+                            singletonC.retrofit().create(com.e2p.network._openapigen.profile._api.UserphotosReorderApi.class),
+                            singletonC.photoUploaderProvider.get())),
+                    singletonC.photoRepository(), singletonC.featureSwitches(), singletonC.trackingUtils(),
+                    singletonC.featureFlagRepository(), singletonC.photoUploaderProvider.get())));
             return map;
         }
 

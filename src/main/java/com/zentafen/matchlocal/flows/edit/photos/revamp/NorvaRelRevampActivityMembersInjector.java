@@ -30,24 +30,24 @@ public final class NorvaRelRevampActivityMembersInjector implements MembersInjec
     }
 
     /**
-     * Stores the PurchaseTracker in purchaseTracker.
+     * Stores the PurchaseTracker in firebaseEventUtils.
      */
     public static void injectSessionTracker(NorvaRelRevampActivity instance, PurchaseTracker sessionTracker) {
-        instance.purchaseTracker = sessionTracker;
+        instance.firebaseEventUtils = sessionTracker;
     }
 
     /**
-     * Stores the MessagingTracker in messagingTracker.
+     * Stores the MessagingTracker in libraryManager.
      */
     public static void injectPhotoUploader(NorvaRelRevampActivity instance, MessagingTracker photoUploader) {
-        instance.messagingTracker = photoUploader;
+        instance.libraryManager = photoUploader;
     }
 
     /**
-     * Stores the FeatureSwitches in featureSwitches.
+     * Stores the FeatureSwitches in localFeature.
      */
     public static void injectDialogManager(NorvaRelRevampActivity instance, FeatureSwitches dialogManager) {
-        instance.featureSwitches = dialogManager;
+        instance.localFeature = dialogManager;
     }
 
     /**
