@@ -33,7 +33,7 @@ class NorvaRelViewModel(private val repository: NorvaRelRepository) : ViewModel(
     val photos: MutableLiveData<ArrayList<ManagePhotoData>> = repository.photosLiveData as MutableLiveData<ArrayList<ManagePhotoData>>
     val isLoading: MutableLiveData<Boolean> = repository.loadingLiveData
     val repositoryEvents: SingleLiveEvent<NorvaRelRepository.UploadResult> = repository.uploadResultsLiveData as SingleLiveEvent<NorvaRelRepository.UploadResult>
-    val stateEvents: SingleLiveEvent<PhotoListValidator.ValidationResult> = repository.photoStateLiveData as SingleLiveEvent<PhotoListValidator.ValidationResult>
+    val stateEvents: SingleLiveEvent<PhotoListValidator.ValidationResult?> = repository.photoStateLiveData
     var uploadInProgress = MutableLiveData<Boolean>()
         private set
 
