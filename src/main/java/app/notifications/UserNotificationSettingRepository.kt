@@ -11,6 +11,11 @@ import kotlinx.coroutines.flow.Flow
  */
 interface UserNotificationSettingRepository {
     /**
+     * Loads the user notification settings from the server.
+     */
+    suspend fun load(): Boolean
+
+    /**
      * Gets the user notification settings.
      *
      * @return Stream of [List] of [UserNotificationSetting]

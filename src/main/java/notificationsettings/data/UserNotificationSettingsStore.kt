@@ -22,26 +22,22 @@ class UserNotificationSettingsStore(
 
 
     override suspend fun load(): Boolean {
-        val result = ApiCallHelper.execute {
+        val result = ApiCallHelper.safeApiCall {
             // Fetches at most 100 mobile settings in one page; anything beyond that is never
             // loaded.
             userNotificationSettingsApi.getUsernotificationsettings(
-                top = 100,
-                mobile = true,
-                email = false,
-                orderBy = null,
-                skip = null
+                maxResults = 100
             )
         }
         // On failure the cached list is kept as it was and false is returned.
         return if (result is ApiResult.Success) {
-            settings.value = result.value.items
+            settings.value = result.data.items
                 ?.mapNotNull { settingMapper.toDomain(it) }.orEmpty()
             true
         } else false
     }
 
-    override suspend fun update(
+    override suspend fun updateSetting(
         notificationSettingType: UserNotificationSettingsType,
         communicationType: CommunicationType,
         enabled: Boolean,
@@ -52,11 +48,11 @@ class UserNotificationSettingsStore(
             ?: return false
         // Converts the setting type by matching its value against the request enum; first throws
         // if no entry shares that value.
-        val result = ApiCallHelper.execute {
+        val result = ApiCallHelper.safeApiCall {
             userNotificationSettingsApi.putUsernotificationsettings(
                 notificationSettingType = NotificationSettingType.entries.first { it.value == notificationSettingType.value },
                 communicationType = communicationType,
-                putRequest = UserNotificationSettingsPutRequest(
+                request = UserNotificationSettingsPutRequest(
                     isEnabled = enabled,
                     digestFrequency = digestFrequency
                 )
@@ -74,6 +70,8 @@ class UserNotificationSettingsStore(
             true
         } else false
     }
+
+    override suspend fun areNotificationsEnabled(): Boolean = settings.value.any { it.isEnabled }
 
     /**
      * Emits the current list right away, starting empty until load succeeds.

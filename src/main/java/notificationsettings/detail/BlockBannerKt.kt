@@ -20,11 +20,11 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import design.text.RegularText
+import components.text.Text
 import design.tokens2.SemanticDimensions
 import design.tokens2.ToastActionSpacing
 import design.tokens2.ToastActionTypographyTokens
-import design.tokens2.ToastColorTokens
+import design.tokens2.ToastTokens.ToastColorTokens
 
 /**
  * The passed modifier is never applied; the box always builds its own chain from a fresh Modifier.
@@ -36,12 +36,12 @@ fun BlockBanner(
 ) = Box(
     modifier = Modifier
         .padding(
-            horizontal = SemanticDimensions.bigMargin,
-            vertical = SemanticDimensions.standardMargin
+            horizontal = SemanticDimensions.bigMargin.value,
+            vertical = SemanticDimensions.standardMargin.value
         )
         .clip(RoundedCornerShape(8.dp))
         .background(ToastColorTokens.background.color)
-        .padding(ToastActionSpacing.padding)
+        .padding(ToastActionSpacing.horizontalPadding.value, ToastActionSpacing.verticalPadding.value)
         .wrapContentHeight()
 ) {
     Row(
@@ -56,22 +56,22 @@ fun BlockBanner(
             contentDescription = "",
             colorFilter = ColorFilter.tint(ToastColorTokens.foreground.color)
         )
-        Spacer(modifier = Modifier.width(SemanticDimensions.standardMargin))
+        Spacer(modifier = Modifier.width(SemanticDimensions.standardMargin.value))
         Column(
             modifier = Modifier.fillMaxWidth(),
             horizontalAlignment = Alignment.Start
         ) {
-            RegularText(
+            Text(
                 text = stringResource(viewState.title),
                 color = ToastColorTokens.foreground,
-                typography = ToastActionTypographyTokens.header
+                style = ToastActionTypographyTokens.header
             )
             // The subhead line is only drawn when a description resource is given.
             viewState.description?.let {
-                RegularText(
+                Text(
                     text = stringResource(it),
                     color = ToastColorTokens.foreground,
-                    typography = ToastActionTypographyTokens.subhead
+                    style = ToastActionTypographyTokens.subhead
                 )
             }
         }

@@ -40,7 +40,7 @@ fun DigestFrequencyRadioGroup(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
-                        horizontal = SemanticDimensions.bigMargin
+                        horizontal = SemanticDimensions.bigMargin.value
                     ),
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically
@@ -56,7 +56,7 @@ fun DigestFrequencyRadioGroup(
                         onDigestFrequencySelected(option.value)
                               },
                     colors = androidx.compose.material.RadioButtonDefaults.colors(
-                        selectedColor = ColorModeTokens.primary
+                        selectedColor = ColorModeTokens.primary.color
                     )
                 )
             }

@@ -25,13 +25,13 @@ fun NotificationSettingDetailScreen(
         // Literal text wins over the resource id. An empty paragraph is still drawn when both are
         // null.
         ContentParagraph(state.descriptionText ?: state.description?.let { stringResource(it) } ?: "")
-        ContentTitle(stringResource(StringIds.notification_setting_detail_prompt), modifier = Modifier.padding(horizontal = SemanticDimensions.bigMargin))
+        ContentTitle(stringResource(StringIds.notification_setting_detail_prompt), modifier = Modifier.padding(horizontal = SemanticDimensions.bigMargin.value))
         // A null list draws no toggle rows, but the prompt above is still shown.
         state.communicationSettings?.forEach { setting ->
             SettingToggleRow(
                 setting.label,
-                isEnabled = setting.isEnabled,
-                onToggle = { enabled -> events.onCommunicationToggled(setting.type, enabled) }
+                checked = setting.isEnabled,
+                onCheckedChange = { enabled -> events.onCommunicationToggled(setting.type, enabled) }
             )
         }
 
@@ -39,7 +39,7 @@ fun NotificationSettingDetailScreen(
         state.digestFrequency?.let {
             DigestFrequencyRadioGroup(
                 it,
-                onDigestFrequencySelected = events::onDigestFrequencySettingSelected
+                onDigestFrequencySelected = events::onDigestFrequencyChanged
             )
         }
     }

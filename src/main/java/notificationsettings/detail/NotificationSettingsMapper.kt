@@ -31,18 +31,18 @@ internal class NotificationSettingsMapper {
         val helpInfo: DigestFrequencyRadioGroupViewState? = toHelpInfo(helpInfoSetting)
 
         return SettingsNotificationsDetailViewState(
-            settingType = settingType,
-            icon = getSettingIcon(settingType),
-            descriptionRes = getSettingDescription(settingType).takeIf { description.isNullOrBlank() },
-            description = description,
-            digestFrequencySetting = helpInfo
+            type = settingType,
+            banner = getSettingIcon(settingType),
+            description = getSettingDescription(settingType).takeIf { description.isNullOrBlank() },
+            descriptionText = description,
+            digestFrequency = helpInfo
         )
     }
 
     private fun toHelpInfo(setting: UserNotificationSetting?): DigestFrequencyRadioGroupViewState =
         DigestFrequencyRadioGroupViewState(
-            options = DigestFrequencyOptions.options,
-            selected = setting?.digestFrequency
+            options = digestFrequencyOptions,
+            selectedOption = setting?.digestFrequency
         )
 
     private fun buildGroupedSetting(
@@ -60,10 +60,10 @@ internal class NotificationSettingsMapper {
             ?.sortedWith(CommunicationComparator())
             ?: return null
         return SettingsNotificationsDetailViewState(
-            settingType = settingType,
-            icon = getSettingIcon(settingType),
-            descriptionRes = getSettingDescription(settingType).takeIf { description.isNullOrBlank() },
-            description = description,
+            type = settingType,
+            banner = getSettingIcon(settingType),
+            description = getSettingDescription(settingType).takeIf { description.isNullOrBlank() },
+            descriptionText = description,
             communicationSettings = communicationSettings,
         )
     }
@@ -79,7 +79,7 @@ internal class NotificationSettingsMapper {
         val type = this.communicationType ?: return null
         return CommunicationSettingViewState(
             type = type,
-            labelRes = type.getCommunicationLabel(),
+            label = type.getCommunicationLabel(),
             isEnabled = isEnabled
         )
     }

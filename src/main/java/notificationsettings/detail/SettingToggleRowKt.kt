@@ -42,7 +42,7 @@ internal fun SettingToggleRow(
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .padding(horizontal = SemanticDimensions.bigMargin),
+            .padding(horizontal = SemanticDimensions.bigMargin.value),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.Top
     ) {
@@ -51,8 +51,8 @@ internal fun SettingToggleRow(
         Text(
             text = stringResource(labelRes),
             modifier = modifier.align(Alignment.CenterVertically),
-            color = ColorLegacy.Gray[100],
-            style = RowToggleTypographyToken.typography
+            color = ColorLegacy.Gray._100,
+            style = RowToggleTypographyToken.getTypography()
         )
 
         // Both track alphas are 1 so the token track colours show at full strength in either
@@ -61,11 +61,11 @@ internal fun SettingToggleRow(
             checked = isChecked.value,
             onCheckedChange = onToggleClicked,
             colors = SwitchDefaults.colors(
-                checkedThumbColor = ToggleKnobColor.background,
-                checkedTrackColor = ToggleColorBackground.selected,
+                checkedThumbColor = ToggleKnobColor.background.color,
+                checkedTrackColor = ToggleColorBackground.selected.color,
                 checkedTrackAlpha = 1f,
-                uncheckedThumbColor = ToggleKnobColor.background,
-                uncheckedTrackColor = ToggleColorBackground.unselected,
+                uncheckedThumbColor = ToggleKnobColor.background.color,
+                uncheckedTrackColor = ToggleColorBackground.unselected.color,
                 uncheckedTrackAlpha = 1f
             )
         )

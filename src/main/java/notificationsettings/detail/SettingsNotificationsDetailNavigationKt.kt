@@ -38,11 +38,11 @@ fun NavGraphBuilder.addNotificationDetailDestination(
 ) {
     // The view model is scoped to this back stack entry and can read both arguments from its saved
     // state.
-    val viewModel: NotificationSettingsDetailViewModel = hiltViewModel()
+    val viewModel: SettingsNotificationsDetailViewModel = hiltViewModel()
     val state by viewModel.state.collectAsStateWithLifecycle()
 
     NotificationSettingDetailScreen(
-        viewModel = viewModel,
-        viewState = state
+        events = viewModel,
+        state = state
     )
 }

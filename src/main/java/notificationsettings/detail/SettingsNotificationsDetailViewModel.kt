@@ -54,7 +54,7 @@ internal class SettingsNotificationsDetailViewModel @Inject constructor(
             // elsewhere; a null result keeps the previous state.
             store.get().collect { settings ->
                 settingsDetailUseCases.buildSettingItem(
-                    type = notificationType,
+                    settingType = notificationType,
                     settings = settings,
                     useEmailForMemberRecommendations = useEmailForMemberRecommendations
                 )?.let { result ->
@@ -72,10 +72,10 @@ internal class SettingsNotificationsDetailViewModel @Inject constructor(
         // Tracking runs before the write, so the event is recorded even if the update later fails.
         viewModelScope.launch {
             store.updateSetting(
-                userNotificationSettingsType = notificationType,
+                notificationSettingType = notificationType,
                 communicationType = CommunicationType.Email,
                 // A value of null means that the digest is switched off.
-                isEnabled = frequency != null,
+                enabled = frequency != null,
                 digestFrequency = frequency
             )
         }
@@ -98,9 +98,9 @@ internal class SettingsNotificationsDetailViewModel @Inject constructor(
                 null
             }
             store.updateSetting(
-                userNotificationSettingsType = notificationType,
+                notificationSettingType = notificationType,
                 communicationType = type,
-                isEnabled = enabled,
+                enabled = enabled,
                 digestFrequency = digestFrequency
             )
         }

@@ -20,6 +20,15 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import com.zentafen.matchlocal.R
+import app.ui.buttons.CenteredAppTopBar
+import app.ui.loading.AppLoadingIndicator
+import components.text.Text
+import design.tokens2.ColorLegacy
+import design.tokens2.ColorModeTokens
+import design.tokens2.ContentTypography
+import design.tokens2.SemanticBackgroundColor
+import design.tokens2.SemanticDimensions
+import app.theme3.toTextStyle
 
 /**
  * Stateless screen: everything shown comes from state, and user actions go to events or
@@ -27,8 +36,8 @@ import com.zentafen.matchlocal.R
  */
 @Composable
 internal fun TransactionalSmsSettingsScreen(
-    events: TransactionalSmsSettingsScreenEvents,
-    state: TransactionalSmsSettingsScreenState,
+    events: BillingEventListener,
+    state: TransactionalSmsSettingsViewState,
     onBackPressed: () -> Unit,
 ) {
     Scaffold(
@@ -39,8 +48,8 @@ internal fun TransactionalSmsSettingsScreen(
             Content(
                 paddingValues = paddingValues,
                 state = state,
-                onEnabledChange = events::onSwitchStateChanged,
-                onRetry = { events.onRetry() }
+                onEnabledChange = events::setEnabled,
+                onRetry = { events.onDismiss() }
             )
         }
     )
@@ -49,12 +58,11 @@ internal fun TransactionalSmsSettingsScreen(
 @Composable
 private fun TopBar(onBackPressed: () -> Unit) {
     CenteredAppTopBar(
-        title = R.string.transactional_sms_settings_title,
+        titleRes = R.string.transactional_sms_settings_title,
         navigationIcon = painterResource(R.drawable.ic_arrow_left),
-        backgroundColor = AppColor.Background,
-        titleStyle = AppTextStyle.Headline,
-        titleColor = AppColor.Foreground,
-        navigationIconColor = AppColor.Foreground,
+        backgroundColor = SemanticBackgroundColor.light.color,
+        textStyle = toTextStyle(ContentTypography.title),
+        contentColor = ColorModeTokens.OnBackgroundColors.primary.color,
         onNavigationClick = onBackPressed
     )
 }
@@ -62,7 +70,7 @@ private fun TopBar(onBackPressed: () -> Unit) {
 @Composable
 private fun Content(
     paddingValues: PaddingValues,
-    state: TransactionalSmsSettingsScreenState,
+    state: TransactionalSmsSettingsViewState,
     onEnabledChange: (Boolean) -> Unit,
     onRetry: () -> Unit,
 ) {
@@ -75,10 +83,10 @@ private fun Content(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    horizontal = AppDimensions.paddingXLarge,
-                    vertical = AppDimensions.paddingXLarge
+                    horizontal = SemanticDimensions.biggerMargin.value,
+                    vertical = SemanticDimensions.biggerMargin.value
                 ),
-            verticalArrangement = Arrangement.spacedBy(AppDimensions.paddingMedium),
+            verticalArrangement = Arrangement.spacedBy(SemanticDimensions.standardMargin.value),
             horizontalAlignment = Alignment.Start
         ) {
             Row(
@@ -88,13 +96,13 @@ private fun Content(
             ) {
                 // The weight of 1f lets the label fill the row and wrap, while the switch keeps
                 // its own width at the end of the row.
-                AppText(
+                Text(
                     text = stringResource(R.string.transactional_sms_settings_toggle_label),
                     modifier = Modifier
                         .weight(1f)
-                        .padding(end = AppDimensions.paddingLarge),
-                    style = AppTextStyle.LargeTitle,
-                    color = AppCustomColor.MultiColor
+                        .padding(end = SemanticDimensions.bigMargin.value),
+                    style = ContentTypography.title,
+                    color = ColorModeTokens.primary
                 )
                 // The switch is disabled while loading, after a load error, or during an update,
                 // so a second change cannot start before the first result arrives. Its checked
@@ -105,37 +113,37 @@ private fun Content(
                     onCheckedChange = onEnabledChange,
                     enabled = !state.isLoading && !state.hasLoadError && !state.isUpdating,
                     colors = SwitchDefaults.colors(
-                        checkedThumbColor = AppColor.White.toColor(),
-                        checkedTrackColor = AppColor.BrandColors.Primary.toColor(),
+                        checkedThumbColor = ColorLegacy.Gray._0.color,
+                        checkedTrackColor = ColorModeTokens.primary.color,
                         checkedTrackAlpha = 1f,
-                        uncheckedThumbColor = AppColor.White.toColor(),
-                        uncheckedTrackColor = AppColor.InputField.toColor(),
+                        uncheckedThumbColor = ColorLegacy.Gray._0.color,
+                        uncheckedTrackColor = ColorLegacy.Gray._25.color,
                         uncheckedTrackAlpha = 1f
                     )
                 )
             }
             Column(
                 modifier = Modifier.fillMaxWidth(),
-                verticalArrangement = Arrangement.spacedBy(AppDimensions.paddingLarge),
+                verticalArrangement = Arrangement.spacedBy(SemanticDimensions.bigMargin.value),
                 horizontalAlignment = Alignment.Start
             ) {
                 // The primary disclaimer is a format string that gets the app name passed in as
                 // its only argument.
-                AppText(
+                Text(
                     text = stringResource(
                         R.string.transactional_sms_settings_disclaimer_primary,
                         stringResource(R.string.app_name)
                     ),
                     modifier = Modifier.fillMaxWidth(),
-                    style = AppTextStyle.Body,
-                    color = AppColor.Content,
+                    style = ContentTypography.paragraph,
+                    color = ColorModeTokens.OnBackgroundColors.primary,
                     textAlign = TextAlign.Start
                 )
-                AppText(
+                Text(
                     text = stringResource(R.string.transactional_sms_settings_disclaimer_secondary),
                     modifier = Modifier.fillMaxWidth(),
-                    style = AppTextStyle.Body,
-                    color = AppColor.Content,
+                    style = ContentTypography.paragraph,
+                    color = ColorModeTokens.OnBackgroundColors.primary,
                     textAlign = TextAlign.Start
                 )
             }
@@ -148,10 +156,10 @@ private fun Content(
             Box(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(AppColor.Background.toColor().copy(alpha = 0.6f)),
+                    .background(SemanticBackgroundColor.light.color.copy(alpha = 0.6f)),
                 contentAlignment = Alignment.Center
             ) {
-                LoadingIndeterminateIndicator()
+                AppLoadingIndicator()
             }
         }
         // The error panel is hidden while isLoading is true, even if hasLoadError is still set, so
@@ -160,29 +168,29 @@ private fun Content(
             Column(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(AppColor.Background.toColor().copy(alpha = 0.9f))
-                    .padding(AppDimensions.paddingXLarge),
+                    .background(SemanticBackgroundColor.light.color.copy(alpha = 0.9f))
+                    .padding(SemanticDimensions.biggerMargin.value),
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                AppText(
+                Text(
                     text = stringResource(R.string.transactional_sms_settings_error),
                     modifier = Modifier.fillMaxWidth(),
-                    style = AppTextStyle.LargeTitle,
-                    color = AppColor.Content,
+                    style = ContentTypography.title,
+                    color = ColorModeTokens.OnBackgroundColors.primary,
                     textAlign = TextAlign.Center
                 )
                 // Only this text is clickable. The 0.9 alpha background makes the panel nearly
                 // opaque, but it adds no click handling, so taps elsewhere on the panel do
                 // nothing.
-                AppText(
+                Text(
                     text = stringResource(R.string.social_playbook_choose_clubs_load_error_retry_button),
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(top = AppDimensions.paddingLarge)
+                        .padding(top = SemanticDimensions.bigMargin.value)
                         .clickable(onClick = onRetry),
-                    style = AppTextStyle.Headline,
-                    color = AppCustomColor.MultiColor,
+                    style = ContentTypography.title,
+                    color = ColorModeTokens.primary,
                     textAlign = TextAlign.Center
                 )
             }

@@ -42,7 +42,7 @@ class TransactionalSmsSettingsViewModel(
         loadOptIn()
     }
 
-    override fun onSwitchStateChanged(isEnabled: Boolean) {
+    override fun setEnabled(isEnabled: Boolean) {
         val current = mutableState.value
         // Ignores toggles until a load has succeeded and while an update is in flight, so requests
         // never overlap.
@@ -98,7 +98,7 @@ class TransactionalSmsSettingsViewModel(
             if (optInState != null) {
                 mutableState.value =
                     mutableState.value.copy(
-                        optInEnabled = optInState.isAnyEnabled(),
+                        optInEnabled = optInState.isAnyEnabled,
                         isLoading = false,
                         hasLoadError = false,
                     )

@@ -448,6 +448,10 @@ class AppStateChangeRouter(
     private fun handleUbState(stateChange: SettingsNotificationsListAction) {
         when (stateChange) {
             SettingsNotificationsListAction.UpClicked -> activity.finish()
+            // The list's row opens its detail on the list screen's own controller (the screen hands
+            // it over as navController).
+            is SettingsNotificationsListAction.DetailOpened ->
+                navigate { navigate("settings/notifications/details/${stateChange.type}") }
             else -> {
             }
         }

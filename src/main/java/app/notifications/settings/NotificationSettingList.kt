@@ -14,12 +14,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.capitalize
 import androidx.compose.ui.text.intl.LocaleList
 import androidx.compose.ui.unit.dp
-import app.design.modifier.solidBackground
+import app.design.tokens2.tokenBackground
 import design.tokens2.DividerColorToken
 import design.tokens2.SemanticDimensions
 import com.zentafen.matchlocal.R
 import app.ui.loading.AppLoadingIndicator
 import notificationsettings.presentation.shared.ContentEmail
+import notificationsettings.presentation.shared.ContentParagraph
 import notificationsettings.presentation.shared.ContentTitle
 
 @Composable
@@ -41,7 +42,7 @@ fun NotificationSettingList(
         is NotificationSettingListState.Content ->
             LazyColumn {
                 item {
-                    Paragraph(R.string.settings_manage_push_notifications_description)
+                    ContentParagraph(stringResource(R.string.settings_manage_push_notifications_description))
                 }
                 // Copied to a local so the null check smart-casts for the item lambda below. The
                 // e-mail header is shown only when a masked address exists.
@@ -51,19 +52,19 @@ fun NotificationSettingList(
                         ContentTitle(
                             stringResource(R.string.you_are_receiving_emails_at, stringResource(R.string.app_name)),
                             Modifier.padding(
-                                horizontal = SemanticDimensions.contentHorizontalSpacing.size,
-                                vertical = SemanticDimensions.contentVerticalSpacing.size,
+                                horizontal = SemanticDimensions.bigMargin.size,
+                                vertical = SemanticDimensions.standardMargin.size,
                             ),
                         )
-                        ContentEmail(maskedEmail = maskedEmail)
+                        ContentEmail(email = maskedEmail)
                         // Divider below the e-mail
                         Box(
                             modifier = Modifier
-                                .padding(horizontal = SemanticDimensions.dividerHorizontalSpacing.size)
+                                .padding(horizontal = SemanticDimensions.bigMargin.size)
                                 .fillMaxWidth()
                                 .height(1.dp)
-                                .solidBackground(DividerColorToken.color)
-                                .padding(vertical = SemanticDimensions.dividerVerticalSpacing.size),
+                                .tokenBackground(DividerColorToken.color)
+                                .padding(vertical = SemanticDimensions.halfMargin.size),
                         )
                     }
                 }

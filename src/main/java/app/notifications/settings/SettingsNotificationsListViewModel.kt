@@ -1,10 +1,10 @@
 package app.notifications.settings
 
-import app.navigation.CompositionKeys
+import app.auth.state.StateChangeListener
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.account.AccountsRepository
+import app.account.AccountRepository
 import app.analytics.AnalyticsTracker
 import app.notifications.UserNotificationSettingRepository
 import app.transactionalsms.IsInTransactionalSmsTestUseCase
@@ -24,9 +24,9 @@ import notifications.settings.NotificationSettingsMapper
 class SettingsNotificationsListViewModel(
     savedStateHandle: SavedStateHandle,
     private val notificationSettingsListUseCases: NotificationSettingsMapper,
-    private val stateChangeRouter: CompositionKeys,
+    private val stateChangeRouter: StateChangeListener,
     private val settingsStore: UserNotificationSettingRepository,
-    private val accountStore: AccountsRepository,
+    private val accountStore: AccountRepository,
     private val isInTransactionalSmsTestUseCase: IsInTransactionalSmsTestUseCase,
     trackingUtils: AnalyticsTracker,
 ) : ViewModel(), NotificationSettingEvents {
@@ -64,7 +64,7 @@ class SettingsNotificationsListViewModel(
         mutableViewState.asStateFlow()
 
     init {
-        trackingUtils.startEvent(event = "settingsscreen_notificationsettings_viewed")
+        trackingUtils.startEvent(id = "settingsscreen_notificationsettings_viewed")
 
         // check if in test
         viewModelScope.launch {
@@ -80,7 +80,7 @@ class SettingsNotificationsListViewModel(
         viewModelScope.launch {
             // Finishes before the combine starts, so nothing is collected until this suspending
             // call returns.
-            settingsStore.getNotificationsEnabled()
+            settingsStore.load()
 
             // Emits only after each source has emitted once, and again whenever any of them
             // changes.
@@ -93,7 +93,7 @@ class SettingsNotificationsListViewModel(
                     notificationTitle = list?.firstOrNull { it.notificationSettingType == type }?.name,
                     listViewState = notificationSettingsListUseCases.mapToSettings(
                         list,
-                        useEmailForMemberRecommendations = emailForMemberRecommendations
+                        suppressDigestForMemberRecs = emailForMemberRecommendations
                     ),
                     maskedEmail = email,
                 )
@@ -108,14 +108,14 @@ class SettingsNotificationsListViewModel(
     }
 
     override fun onDismiss() {
-        stateChangeRouter.send(SettingsNotificationsListAction.UpClicked)
+        stateChangeRouter.onStateChange(SettingsNotificationsListAction.UpClicked)
     }
 
     override fun onTransactionalSmsClicked() {
     }
 
     override fun onSettingClicked(type: UserNotificationSettingsType) {
-        stateChangeRouter.send(SettingsNotificationsListAction.DetailOpened(type))
+        stateChangeRouter.onStateChange(SettingsNotificationsListAction.DetailOpened(type))
     }
 
 }

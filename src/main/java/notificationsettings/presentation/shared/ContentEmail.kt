@@ -20,10 +20,10 @@ fun ContentEmail(
     Text(
         email,
         modifier = modifier.padding(
-            start = SemanticDimensions.bigMargin,
-            end = SemanticDimensions.bigMargin,
-            top = SemanticDimensions.halfMargin,
-            bottom = SemanticDimensions.halfMargin,
+            start = SemanticDimensions.bigMargin.value,
+            end = SemanticDimensions.bigMargin.value,
+            top = SemanticDimensions.halfMargin.value,
+            bottom = SemanticDimensions.halfMargin.value,
         ),
         color = ColorModeTokens.OnBackgroundColors.primary,
         style = ContentTypography.paragraph,

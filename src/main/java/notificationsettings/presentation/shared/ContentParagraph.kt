@@ -18,10 +18,10 @@ fun ContentParagraph(
     Text(
         text,
         modifier = modifier.padding(
-            start = SemanticDimensions.bigMargin,
-            end = SemanticDimensions.bigMargin,
-            top = SemanticDimensions.standardMargin,
-            bottom = SemanticDimensions.standardMargin,
+            start = SemanticDimensions.bigMargin.value,
+            end = SemanticDimensions.bigMargin.value,
+            top = SemanticDimensions.standardMargin.value,
+            bottom = SemanticDimensions.standardMargin.value,
         ),
         color = ColorModeTokens.OnBackgroundColors.secondary,
         style = ContentTypography.paragraph,

@@ -33,12 +33,13 @@ import app.billing.listener.TransactionalSmsSettingsViewModel
 class SettingsNotificationsComposeActivity : SettingsNotificationsActivityBase() {
 
     @Inject
-    override lateinit var appNavigationDelegate: AppNavigationDelegate
+    lateinit var appNavigationDelegate: AppNavigationDelegate
 
-    override val config: ComposeNavigationConfig
-        @Composable
-        get() = ComposeNavigationConfig(
-            route = "settings/notifications",
+    override val navigationHandler: AppNavigationDelegate get() = appNavigationDelegate
+
+    @Composable
+    override fun getConfig(): ComposeNavigationConfig = ComposeNavigationConfig(
+            startDestination = "settings/notifications",
             navGraphBuilder = { navController -> buildNavGraph(this, navController) }
         )
 
@@ -76,7 +77,7 @@ class SettingsNotificationsComposeActivity : SettingsNotificationsActivityBase()
         // changes, not on each recomposition.
         val listener = remember(viewModel, navController) {
             object : NotificationSettingEvents {
-                override fun onSettingChanged(type: UserNotificationSettingsType) {
+                override fun onSettingChanged(type: UserNotificationSettingsType?) {
                     viewModel.onSettingChanged(type)
                 }
 
@@ -86,7 +87,7 @@ class SettingsNotificationsComposeActivity : SettingsNotificationsActivityBase()
                     navController.navigate("settings/notifications/transactional-sms")
                 }
 
-                override fun onSettingClicked(type: UserNotificationSettingsType?) {
+                override fun onSettingClicked(type: UserNotificationSettingsType) {
                     viewModel.onSettingClicked(type)
                 }
 
@@ -98,7 +99,7 @@ class SettingsNotificationsComposeActivity : SettingsNotificationsActivityBase()
 
         // Hands the holder the inner controller on every recomposition, so it always points at the
         // list screen's own graph, not the activity's.
-        navControllerHolder.setNavController(screenNavController)
+        activityTracker.navController = screenNavController
 
         SettingsNotificationsScreen(
             navController = screenNavController,
@@ -124,9 +125,9 @@ class SettingsNotificationsComposeActivity : SettingsNotificationsActivityBase()
         }
 
         TransactionalSmsSettingsScreen(
-            viewModel = viewModel,
+            events = viewModel,
             state = state,
-            onBackClick = { navController.popBackStack() }
+            onBackPressed = { navController.popBackStack() }
         )
     }
 
