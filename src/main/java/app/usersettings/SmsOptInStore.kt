@@ -23,7 +23,7 @@ class SmsOptInStore(
      * Returns null on any non-success response, so callers cannot tell a failed fetch apart from a
      * missing state.
      */
-    override suspend fun getOptInState(): SmsOptInState? {
+    override suspend fun fetchOptInState(): SmsOptInState? {
         val response = ApiCallHelper.safeApiCall { userSettingsApi.getUsersettings() }
         return if (response is ApiResult2.Success) {
             SmsOptInState(
@@ -43,19 +43,19 @@ class SmsOptInStore(
     override suspend fun updateOptIn(optIn: Boolean): SmsOptInUpdateResult = coroutineScope {
         val transactionalResult = async {
             ApiCallHelper.safeApiCall {
-                transactionalSmsApi.putUsersettingsTransactionalsms(UserSettingsTransactionalSmsRequest(optIn = optIn))
+                transactionalSmsApi.putUsersettingsTransactionalsms(UserSettingsTransactionalSmsRequest(optInForTransactionalSms = optIn))
             }
         }
         val marketingResult = async {
             ApiCallHelper.safeApiCall {
-                marketingSmsApi.putUsersettingsMarketingsms(UserSettingsMarketingSmsRequest(optIn = optIn))
+                marketingSmsApi.putUsersettingsMarketingsms(UserSettingsMarketingSmsRequest(optInForMarketingSms = optIn))
             }
         }
 
         // Each result only records whether its call returned ApiResult2.Success.
         SmsOptInUpdateResult(
-            transactionalChange = transactionalResult.await() is ApiResult2.Success,
-            marketingChange = marketingResult.await() is ApiResult2.Success,
+            transactionalOk = transactionalResult.await() is ApiResult2.Success,
+            marketingOk = marketingResult.await() is ApiResult2.Success,
         )
     }
 }

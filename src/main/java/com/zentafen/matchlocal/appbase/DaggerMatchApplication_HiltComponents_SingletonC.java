@@ -1043,6 +1043,17 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             return rewardRepositoryProvider.get();
         }
 
+        /** The user's notification settings, one per app: the notification settings' list and detail share them. */
+        private final Provider<app.notifications.UserNotificationSettingRepository> userNotificationSettingRepositoryProvider =
+                DoubleCheck.provider((Provider<app.notifications.UserNotificationSettingRepository>)
+                        () -> new notificationsettings.data.UserNotificationSettingsStore(retrofit().create(
+                                com.e2p.network._openapigen.account._api.UsernotificationsettingsApi.class),
+                                new notificationsettings.data.UserNotificationSettingMapper()));
+
+        app.notifications.UserNotificationSettingRepository userNotificationSettingRepository() {
+            return userNotificationSettingRepositoryProvider.get();
+        }
+
         com.zentafen.matchlocal.feature.norvarel.NorvaRelFeatureGate norvaRelFeatureGate() {
             return new com.zentafen.matchlocal.feature.norvarel.NorvaRelFeatureGate(featureToggle());
         }
@@ -2351,6 +2362,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.settings.CommunityGuidelinesInjector,
             // The SMS verification screen (two-factor after login, phone verification).
             com.zentafen.matchlocal.flows.sms2fa.SmsVerificationInjector,
+            // The notification settings (the settings screen's notifications row).
+            com.zentafen.matchlocal.feature.settings.notifications.SettingsNotificationsInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -2633,6 +2646,14 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                             singletonC.crossSellFactorsResetter()));
         }
 
+        /** The notification settings (the settings screen's notifications row): its navigation delegate. */
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.feature.settings.notifications.SettingsNotificationsComposeActivity instance) {
+            injectMatchActivity(instance);
+            com.zentafen.matchlocal.feature.settings.notifications.SettingsNotificationsMembersInjector.injectFactory(instance,
+                    singletonC.appNavigationDelegate());
+        }
+
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonC, activityRetainedC, this);
@@ -2741,6 +2762,10 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(com.zentafen.matchlocal.flows.matches.UnmatchViewModel.class, Boolean.TRUE);
             // The delete-account flow (DeleteAccountComposeActivity).
             keys.put(app.deleteaccount.DeleteAccountViewModel.class, Boolean.TRUE);
+            // The notification settings (SettingsNotificationsComposeActivity): the list, a setting's detail, transactional SMS.
+            keys.put(app.notifications.settings.SettingsNotificationsListViewModel.class, Boolean.TRUE);
+            keys.put(notificationsettings.detail.SettingsNotificationsDetailViewModel.class, Boolean.TRUE);
+            keys.put(app.billing.listener.TransactionalSmsSettingsViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -3804,6 +3829,25 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                                 new app.mercury.WelnoMexAvailabilityRouter(singletonC.featureToggle(),
                                         new app.mercury.MercuryAvailabilityAdapter(singletonC.briravikDialogManager()))));
             });
+            // The notification settings (SettingsNotificationsComposeActivity): the list and a setting's detail share the
+            // user's notification settings (GET/PUT /api/usernotificationsettings); the account gives the masked e-mail.
+            map.put(app.notifications.settings.SettingsNotificationsListViewModel.class,
+                    () -> new app.notifications.settings.SettingsNotificationsListViewModel(savedStateHandle,
+                            new notifications.settings.NotificationSettingsMapperImpl(), singletonC.stateChangeListener(),
+                            singletonC.userNotificationSettingRepository(),
+                            new accounts.AccountsStore(singletonC.retrofit().create(accounts.api.AccountsApi2.class),
+                                    new accounts.IneligibilityReasonMapper()),
+                            new app.transactionalsms.IsInTransactionalSmsTestUseCase(singletonC.featureToggle()),
+                            singletonC.analyticsTracker()));
+            map.put(notificationsettings.detail.SettingsNotificationsDetailViewModel.class,
+                    () -> new notificationsettings.detail.SettingsNotificationsDetailViewModel(savedStateHandle,
+                            singletonC.userNotificationSettingRepository(), new notificationsettings.detail.NotificationSettingsMapper(),
+                            new notificationsettings.detail.NotificationSettingsTracker(singletonC.analyticsTracker())));
+            map.put(app.billing.listener.TransactionalSmsSettingsViewModel.class,
+                    () -> new app.billing.listener.TransactionalSmsSettingsViewModel(new app.usersettings.SmsOptInStore(
+                            singletonC.retrofit().create(com.e2p.network._openapigen.account._api.UsersettingsApi.class),
+                            singletonC.retrofit().create(com.e2p.network._openapigen.account._api.UsersettingsTransactionalsmsApi.class),
+                            singletonC.retrofit().create(com.e2p.network._openapigen.account._api.UsersettingsMarketingsmsApi.class))));
             return map;
         }
 

@@ -27,6 +27,7 @@ import app.util3.TrackingUtils;
 
 import com.zentafen.matchlocal.flavor.settings.BooleanSetting;
 import com.zentafen.matchlocal.flavor.settings.MatchPhoneVisibilitySetting;
+import com.zentafen.matchlocal.feature.settings.notifications.SettingsNotificationsComposeActivity;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.SolvoLinRepository;
 import com.zentafen.sdk.e2pay.E2PayBilling;
 
@@ -70,5 +71,7 @@ public class SettingsActivity extends SettingsActivityBase {
         setSupportActionBar(binding.toolbar);
         // "Manage account" (manageAccountTextView, the binding's statusText) opens the account settings.
         binding.statusText.setOnClickListener(v -> startActivity(new Intent(this, ManageAccountActivity.class)));
+        // The notifications row (groupedNotificationLayout, the binding's secondRowLayout) opens the notification settings.
+        binding.secondRowLayout.setOnClickListener(v -> startActivity(new Intent(this, SettingsNotificationsComposeActivity.class)));
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
@@ -68,7 +68,7 @@ class SettingsNotificationsComposeActivity : SettingsNotificationsActivityBase()
     private fun NotificationsSettingsScreen(
         navController: NavHostController
     ) {
-        val viewModel = viewModel<SettingsNotificationsListViewModel>()
+        val viewModel = hiltViewModel<SettingsNotificationsListViewModel>()
         val viewState = viewModel.viewStateFlow.collectAsState().value
 
         // Separate controller for the list screen; the outer one handles the SMS route.
@@ -113,7 +113,7 @@ class SettingsNotificationsComposeActivity : SettingsNotificationsActivityBase()
         navController: NavHostController
     ) {
         val context = LocalContext.current
-        val viewModel: TransactionalSmsSettingsViewModel = viewModel()
+        val viewModel: TransactionalSmsSettingsViewModel = hiltViewModel()
         val state by viewModel.state.collectAsState()
 
         // Keyed on the view model so collection restarts only if a different instance is supplied.
