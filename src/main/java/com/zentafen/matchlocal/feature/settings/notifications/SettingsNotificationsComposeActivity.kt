@@ -9,7 +9,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
@@ -33,12 +33,13 @@ import app.billing.listener.TransactionalSmsSettingsViewModel
 class SettingsNotificationsComposeActivity : SettingsNotificationsActivityBase() {
 
     @Inject
-    override lateinit var appNavigationDelegate: AppNavigationDelegate
+    lateinit var appNavigationDelegate: AppNavigationDelegate
 
-    override val config: ComposeNavigationConfig
-        @Composable
-        get() = ComposeNavigationConfig(
-            route = "settings/notifications",
+    override val navigationHandler: AppNavigationDelegate get() = appNavigationDelegate
+
+    @Composable
+    override fun getConfig(): ComposeNavigationConfig = ComposeNavigationConfig(
+            startDestination = "settings/notifications",
             navGraphBuilder = { navController -> buildNavGraph(this, navController) }
         )
 
@@ -67,7 +68,7 @@ class SettingsNotificationsComposeActivity : SettingsNotificationsActivityBase()
     private fun NotificationsSettingsScreen(
         navController: NavHostController
     ) {
-        val viewModel = viewModel<SettingsNotificationsListViewModel>()
+        val viewModel = hiltViewModel<SettingsNotificationsListViewModel>()
         val viewState = viewModel.viewStateFlow.collectAsState().value
 
         // Separate controller for the list screen; the outer one handles the SMS route.
@@ -76,7 +77,7 @@ class SettingsNotificationsComposeActivity : SettingsNotificationsActivityBase()
         // changes, not on each recomposition.
         val listener = remember(viewModel, navController) {
             object : NotificationSettingEvents {
-                override fun onSettingChanged(type: UserNotificationSettingsType) {
+                override fun onSettingChanged(type: UserNotificationSettingsType?) {
                     viewModel.onSettingChanged(type)
                 }
 
@@ -86,7 +87,7 @@ class SettingsNotificationsComposeActivity : SettingsNotificationsActivityBase()
                     navController.navigate("settings/notifications/transactional-sms")
                 }
 
-                override fun onSettingClicked(type: UserNotificationSettingsType?) {
+                override fun onSettingClicked(type: UserNotificationSettingsType) {
                     viewModel.onSettingClicked(type)
                 }
 
@@ -98,7 +99,7 @@ class SettingsNotificationsComposeActivity : SettingsNotificationsActivityBase()
 
         // Hands the holder the inner controller on every recomposition, so it always points at the
         // list screen's own graph, not the activity's.
-        navControllerHolder.setNavController(screenNavController)
+        activityTracker.navController = screenNavController
 
         SettingsNotificationsScreen(
             navController = screenNavController,
@@ -112,7 +113,7 @@ class SettingsNotificationsComposeActivity : SettingsNotificationsActivityBase()
         navController: NavHostController
     ) {
         val context = LocalContext.current
-        val viewModel: TransactionalSmsSettingsViewModel = viewModel()
+        val viewModel: TransactionalSmsSettingsViewModel = hiltViewModel()
         val state by viewModel.state.collectAsState()
 
         // Keyed on the view model so collection restarts only if a different instance is supplied.
@@ -124,9 +125,9 @@ class SettingsNotificationsComposeActivity : SettingsNotificationsActivityBase()
         }
 
         TransactionalSmsSettingsScreen(
-            viewModel = viewModel,
+            events = viewModel,
             state = state,
-            onBackClick = { navController.popBackStack() }
+            onBackPressed = { navController.popBackStack() }
         )
     }
 
