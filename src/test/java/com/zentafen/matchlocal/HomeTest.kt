@@ -10,30 +10,38 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import androidx.appcompat.widget.AppCompatButton
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.databinding.FragmentEditProfileBinding
 import app.databinding.SettingsBinding
+import app.privitix.NorvaRelViewModel
 import app.support.SearchFeedFragment
 import app.viewmodel.QuavoTraFragment
 import com.google.android.material.slider.RangeSlider
+import com.google.gson.Gson
 import com.zentafen.android.zenvavik.model.AccountInfo
 import com.zentafen.matchlocal.feature.deleteaccount.DeleteAccountComposeActivity
 import com.zentafen.matchlocal.feature.report.ReportComposeActivity
+import com.zentafen.matchlocal.feature.self.photos.PhotoEditComposeActivity
+import com.zentafen.matchlocal.feature.settings.notifications.SettingsNotificationsComposeActivity
 import com.zentafen.matchlocal.flows.branding.BrandingActivity
 import com.zentafen.matchlocal.flows.edit.EditProfileActivity
 import com.zentafen.matchlocal.flows.edit.EditProfileFragment
 import com.zentafen.matchlocal.flows.edit.FirstNameEditFragment
 import com.zentafen.matchlocal.flows.edit.QuestionAnswerActivity
+import com.zentafen.matchlocal.flows.edit.photos.revamp.NorvaRelRevampActivity
 import com.zentafen.matchlocal.flows.login.LoginActivity
 import com.zentafen.matchlocal.flows.matches.list.MatchesFragment
 import com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity
@@ -510,5 +518,103 @@ class HomeTest {
             assertTrue(a.isFinishing)
         }
         assertNull(ConfigUtils.getAccountInfo())
+    }
+
+    /**
+     * Me -> the user's photo opens the photo manager (NorvaRelRevampActivity: the PHOTO_UPLOAD flag is not served, so
+     * NorvaRelNavigator opens the older screen), which shows the photos from the server (GET /api/userphotos) in its grid.
+     * A tap on a photo opens the photo editor in caption/delete mode; the editor's "delete" result (4, with the photo's
+     * id) takes the photo out of the grid and tells the server (DELETE /api/userphotos/{id}).
+     */
+    @Test
+    fun mePhotoManagerShowsPhotosAndDeletesOne() {
+        // The manager opens for the signed-in profile: the login answer's encryptedProfileId (AccountInfo has no setter).
+        ConfigUtils.saveAccountInfo(Gson().fromJson("""{"userId":"u-1","encryptedProfileId":"u-1","verificationStatus":"Submitted"}""",
+            AccountInfo::class.java))
+        LocalServerApp.answers["/api/userphotos"] = """{"maxResults":26,"totalItems":2,"items":[
+            {"userId":"u-1","id":"p1","uri":"https://localhost/p1.jpg","isPrimary":true,"isPrimaryCapable":true,"ordinal":1,
+             "caption":"Beach","approvalStatus":2},
+            {"userId":"u-1","id":"p2","uri":"https://localhost/p2.jpg","isPrimary":false,"isPrimaryCapable":true,"ordinal":2,
+             "caption":"","approvalStatus":2}]}"""
+        LocalServerApp.answers["/api/userphotos/p2"] = ""
+        val sc = me()
+        sc.onActivity { a -> tap(a.window.decorView, a.getString(R.string.cd_profile_header_photo)) }
+        settle(3)
+        var manager: Intent? = null
+        sc.onActivity { a -> manager = started(a) }
+        assertEquals(NorvaRelRevampActivity::class.java.name, manager?.component?.className)
+        val screen = ActivityScenario.launch<Activity>(manager!!).also { settle(8) }
+        val get = LocalServerApp.requests.first { it.method == "GET" && path(it) == "/api/userphotos" }
+        assertEquals("u-1", get.requestUrl!!.queryParameter("userId"))
+        fun grid(a: Activity) = a.findViewById<RecyclerView>(a.resources.getIdentifier("photosRecyclerView", "id", a.packageName))
+        fun shown(a: Activity) = ViewModelProvider(a as ComponentActivity)[NorvaRelViewModel::class.java].photos.value!!
+            .filter { it.originalUri.toString().startsWith("https://") }.map { it.uuid }
+        var editor: Intent? = null
+        screen.onActivity { a ->
+            // Six slots: the two photos (the primary first), then empty ones.
+            assertEquals(6, grid(a).adapter!!.itemCount)
+            assertEquals(listOf("p1", "p2"), shown(a))
+            grid(a).getChildAt(1).performClick()
+            editor = started(a)
+        }
+        assertEquals(PhotoEditComposeActivity::class.java.name, editor?.component?.className)
+        assertEquals("p2", editor!!.getStringExtra("PHOTO_ID"))
+        screen.onActivity { a -> shadowOf(a).receiveResult(editor, 4, Intent().putExtra("PHOTO_ID", "p2")) }
+        settle(5)
+        screen.onActivity { a ->
+            assertEquals(listOf("p1"), shown(a))
+            assertEquals(6, grid(a).adapter!!.itemCount)
+        }
+        assertEquals(1, LocalServerApp.requests.count { it.method == "DELETE" && path(it) == "/api/userphotos/p2" })
+    }
+
+    /** Lays the screen out again: under Robolectric a Compose node added after the data arrived is not measured until then. */
+    private fun relayout(screen: ActivityScenario<Activity>) {
+        screen.onActivity { a -> views(a.window.decorView).forEach { it.requestLayout() } }
+        settle(2)
+    }
+
+    /** The "Likes" setting: its e-mail switch is off; switching it on sends PUT /api/usernotificationsettings. */
+    @Test
+    fun notificationSettingsSaveASwitch() {
+        val answers = LocalServerApp.answers
+        answers["/api/usersettings/brirenex"] = """{"optIn":false}"""
+        // notificationSettingType 3 = Likes; communicationType 1 = e-mail, 2 = push; deliveryType 1 = real time.
+        answers["/api/usernotificationsettings"] = """{"totalItems":2,"items":[
+            {"notificationSettingType":3,"name":"Likes","description":"When someone likes you","communicationType":2,"deliveryType":1,"isEnabled":true},
+            {"notificationSettingType":3,"name":"Likes","description":"When someone likes you","communicationType":1,"deliveryType":1,"isEnabled":false}]}"""
+        val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
+        val settings = ActivityScenario.launch<Activity>(Intent(app, SettingsActivity::class.java)).also { settle(5) }
+        var next: Intent? = null
+        settings.onActivity { a ->
+            started(a)
+            a.findViewById<View>(a.resources.getIdentifier("groupedNotificationLayout", "id", a.packageName)).performClick()
+            next = started(a)
+        }
+        assertEquals(SettingsNotificationsComposeActivity::class.java.name, next?.component?.className)
+        val screen = ActivityScenario.launch<Activity>(next!!).also { settle(5) }
+        relayout(screen)
+        assertEquals(1, LocalServerApp.requests.count { it.method == "GET" && path(it) == "/api/usernotificationsettings" })
+        screen.onActivity { a -> tap(a.window.decorView, "Likes") }
+        settle(3)
+        relayout(screen)
+        screen.onActivity { a ->
+            val switches = semantics(a.window.decorView).filter { SemanticsProperties.ToggleableState in it.config }
+            // One switch per channel, in CommunicationType's order: e-mail (off), then push (on).
+            assertEquals(listOf(ToggleableState.Off, ToggleableState.On), switches.map { it.config[SemanticsProperties.ToggleableState] })
+                        val texts = semantics(a.window.decorView).flatMap { labels(it) }
+            assertTrue(texts.contains(a.getString(R.string.toggle_label_communication_type_email)))
+            assertTrue(texts.contains(a.getString(R.string.toggle_label_communication_type_push)))
+            switches.first().config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        settle(3)
+        screen.onActivity { a ->
+            val switches = semantics(a.window.decorView).filter { SemanticsProperties.ToggleableState in it.config }
+            assertEquals(listOf(ToggleableState.On, ToggleableState.On), switches.map { it.config[SemanticsProperties.ToggleableState] })
+        }
+        val put = LocalServerApp.requests.single { it.method == "PUT" && path(it) == "/api/usernotificationsettings" }
+        assertEquals("Likes", put.requestUrl!!.queryParameter("NotificationSettingType"))
+        assertEquals("Email", put.requestUrl!!.queryParameter("CommunicationType"))
+        assertEquals("""{"isEnabled":true}""", put.body.readUtf8())
     }
 }

@@ -61,6 +61,11 @@ class LocalServerApp : MatchApplication() {
             override fun connectFailed(uri: URI, address: SocketAddress, e: IOException) {}
         })
         EncryptedSharedPrefsStore(this).putString("HOST_NAME", "localhost:${server.port}")
+        // As on a device, Retrofit hands its callbacks to the main thread: it picks its Android platform only on "Dalvik"
+        // and reads that once, here before the app's first Retrofit (the callbacks set LiveData and make Handlers).
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try { Class.forName("retrofit2.Platform", true, javaClass.classLoader) } finally { System.setProperty("java.vm.name", vm) }
         // A process has one app; tests start several. ServiceLocator keeps its first Retrofit (the first test's server), so
         // each test's app starts it afresh.
         ServiceLocator::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)

@@ -9,13 +9,14 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.Button
 import android.widget.EditText
+import android.widget.RadioButton
 import android.widget.TextView
-import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.auth.AuthFlowType
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zentafen.android.zenvavik.model.AccountInfo
+import com.zentafen.matchlocal.flows.help.HelpActivity
 import com.zentafen.matchlocal.flows.landing.LandingActivity
 import com.zentafen.matchlocal.flows.login.ForgotEmailActivity
 import com.zentafen.matchlocal.flows.login.LoginActivity
@@ -40,6 +41,25 @@ import org.robolectric.annotation.Config
 class LoginTest {
     private fun Activity.bottomNavigation() = views(window.decorView).filterIsInstance<BottomNavigationView>().single()
 
+    /** Opens the login screen, taps its link that shows the string [name] and returns the intent of the screen it starts. */
+    private fun tapLink(name: String): Intent? {
+        LocalServerApp.answers["/api/auth/anonymous"] = """{"token":"anonymous-1"}"""
+        val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
+        return ActivityScenario.launch<Activity>(Intent(app, LoginActivity::class.java)).use { sc ->
+            idle(2)
+            var next: Intent? = null
+            sc.onActivity { a ->
+                // The link's view has no id (data binding); it shows the link's text.
+                val text = a.getString(a.resources.getIdentifier(name, "string", a.packageName))
+                val link = views(a.window.decorView).filterIsInstance<TextView>().single { it.text.toString() == text }
+                (link.text as Spanned).let { t -> t.getSpans(0, t.length, ClickableSpan::class.java).single().onClick(link) }
+            }
+            idle(1)
+            sc.onActivity { a -> next = started(a) }
+            next
+        }
+    }
+
     @After
     fun stop() {
         endEndlessFrameLoops(false)
@@ -50,7 +70,9 @@ class LoginTest {
 
     @Test
     fun emailLoginSignsIn() {
-        signInByEmail("jo@mail.example")
+        val next = signInByEmail("jo@mail.example")
+        // Signed in, the member lands on the home screen.
+        assertEquals(LandingActivity::class.java.name, next?.component?.className)
         val login = LocalServerApp.requests.firstOrNull { it.method == "POST" && it.requestUrl!!.encodedPath == "/api/auth" }
         assertNotNull("no login request", login)
         val basic = Base64.encodeToString("jo@mail.example:secret-1".toByteArray(), Base64.NO_WRAP)
@@ -60,12 +82,13 @@ class LoginTest {
         assertTrue(user?.getHeader("Authorization")?.startsWith("token-1") == true)
     }
 
-    /** Forgot password: the e-mail goes to the server's reset and the confirmation follows. */
+    /** Forgot password: the login screen's link opens its page; the e-mail goes to the server's reset and the confirmation follows. */
     @Test
     fun forgotPasswordSendsReset() {
+        val next = tapLink("collins_login_forgot_password")
+        assertEquals(ForgotPasswordActivity::class.java.name, next?.component?.className)
         LocalServerApp.answers["/api/auth/password/reset"] = "{}"
-        val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
-        ActivityScenario.launch<Activity>(Intent(app, ForgotPasswordActivity::class.java)).use { sc ->
+        ActivityScenario.launch<Activity>(next).use { sc ->
             idle(2)
             fun Activity.view(id: String): View = findViewById(resources.getIdentifier(id, "id", packageName))
             sc.onActivity { a -> (a.view("emailInputEditText") as EditText).setText("jo@mail.example") }
@@ -100,38 +123,53 @@ class LoginTest {
         }
     }
 
-    /** The server asks for a second factor (loginDisabled 8): the SMS verification screen opens in its two-factor mode. */
+    /**
+     * The server asks for a second factor (loginDisabled 8): the SMS screen opens in its two-factor mode, lists the
+     * member's method (its masked number, by text), sends the code to it, checks the code typed, and the member is signed
+     * in: the user's profile is asked for (not before the second factor) and the screen closes with RESULT_OK.
+     */
     @Test
-    fun twoFactorLoginOpensSmsVerification() {
+    fun twoFactorLoginVerifiesTheCode() {
+        // One path for the three calls: GET lists the methods, POST sends the code (its length), PUT checks it.
+        LocalServerApp.answers["/api/auth/2fa"] =
+            """{"items":[{"id":"m-1","verifyType":2,"maskedContactInfo":"+1 ***-***-4567"}],"verificationCodeLength":6}"""
         val next = signInByEmail("jo@mail.example", loginDisabled = 8)
         assertEquals(SMSVerificationActivity::class.java.name, next?.component?.className)
         assertEquals(AuthFlowType.TwoFA, next!!.getSerializableExtra(SMSVerificationActivity.KEY_VERIFICATION_MODE))
-        // Not signed in yet: the user's profile is not asked for before the second factor.
         assertTrue(LocalServerApp.requests.none { path(it) == "/api/presentation/user" })
-        ActivityScenario.launch<SMSVerificationActivity>(next).use { sc ->
+        ActivityScenario.launchActivityForResult<SMSVerificationActivity>(next).use { sc ->
             settle(3)
-            assertEquals(Lifecycle.State.RESUMED, sc.state)
+            sc.onActivity { a ->
+                val method = views(a.window.decorView).filterIsInstance<RadioButton>().single()
+                assertTrue(method.text.toString(), method.text.endsWith("+1 ***-***-4567") && method.isChecked)
+                a.findViewById<Button>(R.id.btn_continue)!!.performClick()
+            }
+            settle(3)
+            sc.onActivity { a ->
+                a.findViewById<EditText>(R.id.sms_input_view)!!.setText("123456")
+                a.findViewById<Button>(R.id.btn_continue)!!.performClick()
+            }
+            settle(5)
+            assertEquals(Activity.RESULT_OK, sc.result.resultCode)
         }
+        val twoFa = LocalServerApp.requests.filter { path(it) == "/api/auth/2fa" }
+        assertEquals(listOf("GET", "POST", "PUT"), twoFa.map { it.method })
+        assertEquals("""{"id":"m-1"}""", twoFa[1].body.readUtf8())
+        assertEquals("""{"id":"m-1","verifyCode":"123456"}""", twoFa[2].body.readUtf8())
+        val user = LocalServerApp.requests.indexOfFirst { path(it) == "/api/presentation/user" }
+        assertTrue(user > LocalServerApp.requests.indexOf(twoFa[2]))
+    }
+
+    /** The login screen's help link opens the help page. */
+    @Test
+    fun helpLinkOpensHelp() {
+        assertEquals(HelpActivity::class.java.name, tapLink("collins_login_help")?.component?.className)
     }
 
     /** The login screen's "forgot e-mail" link opens the forgot-email page, which loads its address. */
     @Test
     fun forgotEmailOpensItsPage() {
-        LocalServerApp.answers["/api/auth/anonymous"] = """{"token":"anonymous-1"}"""
-        val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
-        val next = ActivityScenario.launch<Activity>(Intent(app, LoginActivity::class.java)).use { sc ->
-            idle(2)
-            var next: Intent? = null
-            sc.onActivity { a ->
-                // The link's view has no id (data binding); it shows the forgot-e-mail text.
-                val text = a.getString(a.resources.getIdentifier("collins_login_forgot_email", "string", a.packageName))
-                val link = views(a.window.decorView).filterIsInstance<TextView>().single { it.text.toString() == text }
-                (link.text as Spanned).let { t -> t.getSpans(0, t.length, ClickableSpan::class.java).single().onClick(link) }
-            }
-            idle(1)
-            sc.onActivity { a -> next = started(a) }
-            next
-        }
+        val next = tapLink("collins_login_forgot_email")
         assertEquals(ForgotEmailActivity::class.java.name, next?.component?.className)
         ActivityScenario.launch<Activity>(next).use { sc ->
             idle(2)

@@ -7,7 +7,9 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.view.View
+import android.widget.Button
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -15,11 +17,15 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.zentafen.android.zenvavik.model.AccountInfo
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpActivity
+import com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysFragment
 import com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.CollinsMiniEssayLandingFragment
 import com.zentafen.matchlocal.flows.collins.onboarding.self.multiphoto.MultiPhotoUploadFragment
 import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropActivity
+import com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonFragment
+import com.zentafen.matchlocal.flows.landing.LandingActivity
 import com.zentafen.matchlocal.services.PhotoUploadServiceV2
 import config.ConfigUtils
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,7 +35,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.io.File
 
 /** Adding a photo to the profile: onboarding's photo step, the picker, the crop screen and the upload service. */
 @RunWith(AppStartRunner::class)
@@ -50,12 +55,14 @@ class PhotoTest {
     /**
      * A signed-in member who left onboarding at the photo step comes back to it (sign-up resumes at the last step seen);
      * an empty tile -> "choose from library" -> the picker answers with a PNG -> the crop screen's save -> the photo fills
-     * the main tile -> continue starts the upload service, which posts the photo to the server.
+     * the main tile -> continue starts the upload service, which posts the photo to the server; then no essay (the prompts'
+     * close, the list's skip) and no subscription ("maybe later"): onboarding ends on the home screen.
      */
     @Test
-    fun onboardingAddsAPhoto() {
+    fun onboardingAddsAPhotoAndEndsOnTheHomeScreen() {
         LocalServerApp.answers["/api/userphotos"] = """{"items":[{"index":0,"id":"p-1","wasPhotoAdded":true}],"maxResults":1,"totalItems":1}"""
         LocalServerApp.answers["/api/users/submitprofile"] = "{}"
+        LocalServerApp.answers["/api/presentation/profile"] = "{}"
         val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
         // The step the member saw last (CollinsFlowStep.MultiPhotoUpload, id 26), kept per user by OnboardingPreferences.
         app.getSharedPreferences("collins_sign_up_prefs", 0).edit().putInt("KEY_LAST_VIEWED_ONBOARDING_SCREEN-u-1", 26).commit()
@@ -103,9 +110,35 @@ class PhotoTest {
         val upload = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == PhotoUploadServiceV2::class.java.name }
         Robolectric.buildService(PhotoUploadServiceV2::class.java, upload).create().startCommand(0, 1)
         settle(8)
-        step.onActivity { a -> assertTrue(fragments(a).any { it is CollinsMiniEssayLandingFragment && it.isResumed }) }
         val post = LocalServerApp.requests.single { it.method == "POST" && path(it) == "/api/userphotos" }.body.readUtf8()
         // One primary photo, sent as a base64 JPEG (the crop screen saves JPEG).
         assertTrue(post, post.startsWith("""[{"isPrimary":true,"caption":"","photoData":"/9j/""") && post.count { it == '{' } == 1)
+        // Essay prompts: none saved yet, so "later" is hidden and the close button leaves for the essay list.
+        fun shows(a: Activity, step: Class<*>) = assertTrue("${step.simpleName} not shown", fragments(a).any { step.isInstance(it) && it.isResumed })
+        step.onActivity { a ->
+            shows(a, CollinsMiniEssayLandingFragment::class.java)
+            a.findViewById<View>(id(a, "collins_mini_essay_landing_close_button"))!!.performClick()
+        }
+        settle(3)
+        // The essay list: three empty slots; continue waits for an essay, skip is offered.
+        step.onActivity { a ->
+            shows(a, CollinsMiniEssaysFragment::class.java)
+            assertEquals(3, a.findViewById<RecyclerView>(id(a, "recycler_view"))!!.adapter!!.itemCount)
+            assertTrue(!a.findViewById<Button>(id(a, "collins_mini_essay_continue"))!!.isEnabled)
+            a.findViewById<View>(id(a, "skipButton"))!!.performClick()
+        }
+        settle(3)
+        // The free/premium comparison: six benefit rows and "maybe later", which asks for the member's profile and ends
+        // onboarding on the home screen.
+        step.onActivity { a ->
+            shows(a, CollinsSubComparisonFragment::class.java)
+            assertEquals(6, views(a.window.decorView).filterIsInstance<RecyclerView>().single { it.isShown }.adapter!!.itemCount)
+            views(a.window.decorView).first { it is TextView && it !is Button && it.isShown && it.isClickable }.performClick()
+        }
+        settle(6)
+        var home: Intent? = null
+        step.onActivity { a -> home = started(a) }
+        assertEquals(LandingActivity::class.java.name, home?.component?.className)
+        assertEquals("u-1", LocalServerApp.requests.last { path(it) == "/api/presentation/profile" }.requestUrl!!.queryParameter("userId"))
     }
 }

@@ -434,12 +434,12 @@ private fun onForgotEmailClicked() {
 
 private fun onForgotPasswordClicked() {
     trackingUtils.logScreenView("android_login_forgotpassword_tapped")
-    navigationEventsLiveData.value = LoginViewEffect.NavigateToForgotPassword
+    navigationEventsLiveData.value = LoginViewEffect.NavigateToHelp
 }
 
 private fun onHelpClicked() {
     trackingUtils.logScreenView("android_login_help_tapped")
-    navigationEventsLiveData.value = LoginViewEffect.NavigateToHelp
+    navigationEventsLiveData.value = LoginViewEffect.CloseScreen
 }
 
 private fun onJoinClicked() {
@@ -455,7 +455,7 @@ private fun onLoginCancelled() {
 }
 
 private fun onLoginFlowCancelled() {
-    navigationEventsLiveData.value = LoginViewEffect.CloseScreen
+    navigationEventsLiveData.value = LoginViewEffect.NavigateToSignIn
     hasNavigated = true
     loginController.perform()
     isLoadingState.value = false
