@@ -35,9 +35,13 @@ class GalteRexStore(
     }
 
     /**
-     * Emits once load has succeeded, then every later change.
+     * Emits once load has succeeded, then every later change. The first observer starts the load
+     * when nothing has loaded it yet (the profile card observes it before any other screen loads it).
      */
-    override suspend fun observeGalteRex(): Flow<GalteRex> = state.filterNotNull()
+    override suspend fun observeGalteRex(): Flow<GalteRex> {
+        if (state.value == null) hasGalteRex()
+        return state.filterNotNull()
+    }
 
     override suspend fun consumeSuperLike(
         userId: String,

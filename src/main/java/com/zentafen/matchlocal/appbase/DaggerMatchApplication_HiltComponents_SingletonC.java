@@ -2349,6 +2349,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.feature.report.ReportComposeActivityInjector,
             // The settings screen's account entries: community guidelines and manage account (SettingsBaseActivity).
             com.zentafen.matchlocal.flows.settings.CommunityGuidelinesInjector,
+            // A member's profile (ProfileCardActivity, opened by ProfileG4Activity's starters: Likes tap ...).
+            com.zentafen.matchlocal.flows.profile.card.ProfileCardActivityInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -2609,6 +2611,16 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             instance.deleteAccountVisibilitySetting = () -> true;
         }
 
+        /** A member's profile (ProfileCardActivity): its navigation delegate and purchase launcher. */
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.flows.profile.card.ProfileCardActivity instance) {
+            injectMatchActivity(instance);
+            com.zentafen.matchlocal.flows.profile.card.ProfileCardActivityMembersInjector.injectAppNavigationDelegate(instance,
+                    singletonC.appNavigationDelegate());
+            com.zentafen.matchlocal.flows.profile.card.ProfileCardActivityMembersInjector.injectSubLauncher(instance,
+                    singletonC.purchaseLauncher());
+        }
+
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonC, activityRetainedC, this);
@@ -2717,6 +2729,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(com.zentafen.matchlocal.flows.matches.UnmatchViewModel.class, Boolean.TRUE);
             // The delete-account flow (DeleteAccountComposeActivity).
             keys.put(app.deleteaccount.DeleteAccountViewModel.class, Boolean.TRUE);
+            // A member's profile (ProfileCardActivity): its private-mode banner.
+            keys.put(com.zentafen.matchlocal.flows.profile.card.PrivateModeSectionViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -3780,6 +3794,20 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                                 new app.mercury.WelnoMexAvailabilityRouter(singletonC.featureToggle(),
                                         new app.mercury.MercuryAvailabilityAdapter(singletonC.briravikDialogManager()))));
             });
+            // A member's profile (ProfileCardActivity): its private-mode banner.
+            map.put(com.zentafen.matchlocal.flows.profile.card.PrivateModeSectionViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.profile.card.PrivateModeSectionViewModel(singletonC.profileRepository(),
+                            new com.zentafen.matchlocal.flows.settings.AddonsVisibilityChecker(singletonC.promoState(),
+                                    singletonC.siteCodeSettings(), singletonC.privateModeRepository(),
+                                    new app.dalromex.GetAddonsPurchaseEligibilityStatus(singletonC.siteCodeSettings(),
+                                            new app.billing.AddonPurchaseChecker(singletonC.googleBillingRepository())),
+                                    singletonC.flavorSettings().createGPBRFFSetting(), singletonC.featureSwitches(),
+                                    singletonC.e2PayBilling()),
+                            new com.zentafen.matchlocal.flows.settings.BillingEligibilityChecker(singletonC.featureToggle(),
+                                    singletonC.siteCodeSettings(),
+                                    new app.billing.AddonPurchaseChecker(singletonC.googleBillingRepository()),
+                                    singletonC.featureSwitches(), singletonC.e2PayBilling()),
+                            singletonC.flavorSettings().createStirFeaturesBusinessModelSetting(), singletonC.featureSwitches()));
             return map;
         }
 

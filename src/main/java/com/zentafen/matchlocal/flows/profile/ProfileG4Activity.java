@@ -11,6 +11,7 @@ import app.subscription3.PurchaseLauncher;
 
 import app.data.NorvaRelRepository;
 import com.zentafen.matchlocal.flows.landing.RoutingHelper;
+import com.zentafen.matchlocal.flows.profile.card.ProfileCardActivity;
 import com.zentafen.matchlocal.flows.settings.BillingEligibilityChecker;
 import com.zentafen.matchlocal.flows.settings.SettingsHelper;
 
@@ -28,7 +29,7 @@ import app.util3.TrackingUtils;
  * The profile screen of another member. BaseProfileActivity injects it through
  * ProfileActivityComponent, and ProfileG4Activity_MembersInjector writes these fields directly.
  * The starters put the member's id, tracking id and source page under the same extra keys the
- * profile card (ProfileCardActivity) reads.
+ * profile card (ProfileCardActivity) reads, and open that card: it is the page that shows the member.
  */
 public class ProfileG4Activity extends BaseProfileActivity {
     private static final String EXTRA_ENCRYPTED_PROFILE_ID = "ENCRYPTED_PROFILE_ID";
@@ -51,7 +52,7 @@ public class ProfileG4Activity extends BaseProfileActivity {
     SessionManager sessionManager;
 
     public static Intent newIntent(Context context, String encryptedUserId, String fromPage, String trackingId) {
-        Intent intent = new Intent(context, ProfileG4Activity.class);
+        Intent intent = new Intent(context, ProfileCardActivity.class);
         intent.putExtra(EXTRA_ENCRYPTED_PROFILE_ID, encryptedUserId);
         intent.putExtra(EXTRA_FROM_PAGE, fromPage);
         intent.putExtra(EXTRA_TRACKING_ID, trackingId);
