@@ -2351,6 +2351,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.settings.CommunityGuidelinesInjector,
             // The SMS verification screen (two-factor after login, phone verification).
             com.zentafen.matchlocal.flows.sms2fa.SmsVerificationInjector,
+            // A member's profile (ProfileCardActivity, opened by ProfileG4Activity's starters: Likes tap ...).
+            com.zentafen.matchlocal.flows.profile.card.ProfileCardActivityInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -2633,6 +2635,16 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                             singletonC.crossSellFactorsResetter()));
         }
 
+        /** A member's profile (ProfileCardActivity): its navigation delegate and purchase launcher. */
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.flows.profile.card.ProfileCardActivity instance) {
+            injectMatchActivity(instance);
+            com.zentafen.matchlocal.flows.profile.card.ProfileCardActivityMembersInjector.injectAppNavigationDelegate(instance,
+                    singletonC.appNavigationDelegate());
+            com.zentafen.matchlocal.flows.profile.card.ProfileCardActivityMembersInjector.injectSubLauncher(instance,
+                    singletonC.purchaseLauncher());
+        }
+
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonC, activityRetainedC, this);
@@ -2741,6 +2753,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(com.zentafen.matchlocal.flows.matches.UnmatchViewModel.class, Boolean.TRUE);
             // The delete-account flow (DeleteAccountComposeActivity).
             keys.put(app.deleteaccount.DeleteAccountViewModel.class, Boolean.TRUE);
+            // A member's profile (ProfileCardActivity): its private-mode banner.
+            keys.put(com.zentafen.matchlocal.flows.profile.card.PrivateModeSectionViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -3804,6 +3818,20 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                                 new app.mercury.WelnoMexAvailabilityRouter(singletonC.featureToggle(),
                                         new app.mercury.MercuryAvailabilityAdapter(singletonC.briravikDialogManager()))));
             });
+            // A member's profile (ProfileCardActivity): its private-mode banner.
+            map.put(com.zentafen.matchlocal.flows.profile.card.PrivateModeSectionViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.profile.card.PrivateModeSectionViewModel(singletonC.profileRepository(),
+                            new com.zentafen.matchlocal.flows.settings.AddonsVisibilityChecker(singletonC.promoState(),
+                                    singletonC.siteCodeSettings(), singletonC.privateModeRepository(),
+                                    new app.dalromex.GetAddonsPurchaseEligibilityStatus(singletonC.siteCodeSettings(),
+                                            new app.billing.AddonPurchaseChecker(singletonC.googleBillingRepository())),
+                                    singletonC.flavorSettings().createGPBRFFSetting(), singletonC.featureSwitches(),
+                                    singletonC.e2PayBilling()),
+                            new com.zentafen.matchlocal.flows.settings.BillingEligibilityChecker(singletonC.featureToggle(),
+                                    singletonC.siteCodeSettings(),
+                                    new app.billing.AddonPurchaseChecker(singletonC.googleBillingRepository()),
+                                    singletonC.featureSwitches(), singletonC.e2PayBilling()),
+                            singletonC.flavorSettings().createStirFeaturesBusinessModelSetting(), singletonC.featureSwitches()));
             return map;
         }
 
