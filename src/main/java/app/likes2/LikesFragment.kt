@@ -203,8 +203,8 @@ class LikesFragment : HiltFragment(), MutualMatchNudgeDialogFragment.Celebration
             is NavigationDestination.PurchaseBoosts -> launchBoostSubscription(it.boostCount)
             is NavigationDestination.RenteRen -> showBottomSheet(BottomSheet(it.boostCount))
             // A tapped like opens that member's profile; the view model asks for it as a card or carousel.
-            is NavigationDestination.ProfileCard -> activity?.let { a -> ProfileG4Activity.start(a, it.userId, it.trackingId) }
-            is NavigationDestination.ProfileCarousel -> activity?.let { a -> ProfileG4Activity.start(a, it.args.userId, it.args.trackingBlob) }
+            is NavigationDestination.ProfileCard -> activity?.let { a -> ProfileG4Activity.launch(a, it.userId, "LIKES_YOU", it.trackingId) }
+            is NavigationDestination.ProfileCarousel -> activity?.let { a -> ProfileG4Activity.launch(a, it.args.userId, "LIKES_YOU", it.args.trackingBlob) }
             is DisplayInfo -> {
                 // The flags are checked in order and the first true one wins. If isInbox and
                 // isIntro are both set, "Display Inbox" is shown. With no flag set, the toast
