@@ -2366,6 +2366,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.edit.photos.revamp.NorvaRelRevampInjector,
             // The notification settings (the settings screen's notifications row).
             com.zentafen.matchlocal.feature.settings.notifications.SettingsNotificationsInjector,
+            // A member's profile (ProfileCardActivity, opened by ProfileG4Activity's starters: Likes tap ...).
+            com.zentafen.matchlocal.flows.profile.card.ProfileCardActivityInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -2672,6 +2674,16 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     singletonC.appNavigationDelegate());
         }
 
+        /** A member's profile (ProfileCardActivity): its navigation delegate and purchase launcher. */
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.flows.profile.card.ProfileCardActivity instance) {
+            injectMatchActivity(instance);
+            com.zentafen.matchlocal.flows.profile.card.ProfileCardActivityMembersInjector.injectAppNavigationDelegate(instance,
+                    singletonC.appNavigationDelegate());
+            com.zentafen.matchlocal.flows.profile.card.ProfileCardActivityMembersInjector.injectSubLauncher(instance,
+                    singletonC.purchaseLauncher());
+        }
+
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonC, activityRetainedC, this);
@@ -2788,6 +2800,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(app.notifications.settings.SettingsNotificationsListViewModel.class, Boolean.TRUE);
             keys.put(notificationsettings.detail.SettingsNotificationsDetailViewModel.class, Boolean.TRUE);
             keys.put(app.billing.listener.TransactionalSmsSettingsViewModel.class, Boolean.TRUE);
+            // A member's profile (ProfileCardActivity): its private-mode banner.
+            keys.put(com.zentafen.matchlocal.flows.profile.card.PrivateModeSectionViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -3904,6 +3918,20 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                             singletonC.retrofit().create(com.e2p.network._openapigen.account._api.UsersettingsApi.class),
                             singletonC.retrofit().create(com.e2p.network._openapigen.account._api.UsersettingsTransactionalsmsApi.class),
                             singletonC.retrofit().create(com.e2p.network._openapigen.account._api.UsersettingsMarketingsmsApi.class))));
+            // A member's profile (ProfileCardActivity): its private-mode banner.
+            map.put(com.zentafen.matchlocal.flows.profile.card.PrivateModeSectionViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.profile.card.PrivateModeSectionViewModel(singletonC.profileRepository(),
+                            new com.zentafen.matchlocal.flows.settings.AddonsVisibilityChecker(singletonC.promoState(),
+                                    singletonC.siteCodeSettings(), singletonC.privateModeRepository(),
+                                    new app.dalromex.GetAddonsPurchaseEligibilityStatus(singletonC.siteCodeSettings(),
+                                            new app.billing.AddonPurchaseChecker(singletonC.googleBillingRepository())),
+                                    singletonC.flavorSettings().createGPBRFFSetting(), singletonC.featureSwitches(),
+                                    singletonC.e2PayBilling()),
+                            new com.zentafen.matchlocal.flows.settings.BillingEligibilityChecker(singletonC.featureToggle(),
+                                    singletonC.siteCodeSettings(),
+                                    new app.billing.AddonPurchaseChecker(singletonC.googleBillingRepository()),
+                                    singletonC.featureSwitches(), singletonC.e2PayBilling()),
+                            singletonC.flavorSettings().createStirFeaturesBusinessModelSetting(), singletonC.featureSwitches()));
             return map;
         }
 
