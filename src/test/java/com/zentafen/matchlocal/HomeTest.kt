@@ -45,7 +45,7 @@ import com.zentafen.matchlocal.flows.edit.photos.revamp.NorvaRelRevampActivity
 import com.zentafen.matchlocal.flows.login.LoginActivity
 import com.zentafen.matchlocal.flows.matches.list.MatchesFragment
 import com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity
-import com.zentafen.matchlocal.flows.profile.ProfileG4Activity
+import com.zentafen.matchlocal.flows.profile.card.ProfileCardActivity
 import com.zentafen.matchlocal.flows.settings.DeleteAccountActivity
 import com.zentafen.matchlocal.flows.settings.ManageAccountActivity
 import com.zentafen.matchlocal.flows.settings.SettingsActivity
@@ -283,7 +283,10 @@ class HomeTest {
     private fun shows(root: View, text: String) =
         semantics(root).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
 
-    /** Likes lists the members who liked the signed-in user (from the server); a tap on one opens that member's profile. */
+    /**
+     * Likes lists the members who liked the signed-in user (from the server); a tap on one opens her page (the profile card,
+     * from the Likes page), which shows her name and age, and its like button reaches the server.
+     */
     @Test
     fun likesShowWhoLikedYouAndOpenOne() {
         val answers = LocalServerApp.answers
@@ -291,23 +294,47 @@ class HomeTest {
             "primaryPhotoUri":"https://localhost/p1.jpg","isUnread":true,"canSendUserLike":true,"trackingId":"t1"}]},
             "isEligibleForAntiGhostingAd":false}"""
         likesAnswers()
+        // Her page: her profile with its connection history (she liked the user; a like back may be sent), the user's super likes.
+        answers["/api/presentation/dynamicprofile"] = """{"userId":"liker-1","isUserProfileVisible":true,"firstName":"Ana",
+            "isPaidMember":false,"age":31,"locationDisplayName":"Dallas, TX","isPhoneVerified":false,"popPercentile":50,
+            "trackingId":"t1","photos":[],"tileOrder":[],"connectionsHistoryStatus":{"userLikeSent":false,"canSendUserLike":true,
+            "messageSent":false,"messageReceived":false,"canSendMessage":false,"willAllowSendMessageAfterMutual":true,"isRff":false,
+            "superLikeReceived":false,"canSendSuperLike":true,"isFromBrivoZo":false,"canViewReceivedInteractions":true,
+            "interactionSent":false,"noteSent":false,"noteReceived":false,"anyLikeReceived":true}}"""
+        answers["/api/superlikepurchases/status"] = """{"canRedeem":false,"totalUnActivatedCount":0,"freeUnActivatedCount":0,
+            "purchasedUnActivatedCount":0,"canPurchase":true,"hasPurchased":false,"oneClickEligible":false}"""
+        answers["/api/userlikes"] = "{}"
         // Sign-in stores the user id the likes are asked for.
         signInByEmail("jo@mail.example")
-        val sc = home().also { it.openTab("action_likes") }
-        sc.onActivity { a ->
+        val home = home().also { it.openTab("action_likes") }
+        var page: Intent? = null
+        home.onActivity { a ->
             val nodes = semantics(a.window.decorView)
             assertTrue("no name", nodes.any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { "Ana 31" in it.text } == true })
             clickLabelled(a, a.getString(R.string.cd_likes_view_profile, "Ana"))
         }
         settle(3)
-        sc.onActivity { a ->
-            val profile = shadowOf(a).nextStartedActivity
-            assertEquals(ProfileG4Activity::class.java.name, profile?.component?.className)
-            assertEquals("liker-1", profile.getStringExtra("ENCRYPTED_PROFILE_ID"))
-        }
+        home.onActivity { a -> page = started(a) }
+        assertEquals(ProfileCardActivity::class.java.name, page?.component?.className)
+        assertEquals("liker-1", page!!.getStringExtra("ENCRYPTED_PROFILE_ID"))
+        assertEquals("LIKES_YOU", page!!.getStringExtra("KEY_FROM_PAGE"))
         // The received likes were asked for under the signed-in user's session.
         val likes = LocalServerApp.requests.filter { path(it) == "/api/presentation/matches" }
         assertTrue(likes.any { it.requestUrl!!.queryParameter("matchType") == "ReceivedPendingLikes" && it.getHeader("Authorization")!!.startsWith("token-1") })
+        // Her page loads and shows her name and age, then its buttons: dislike, super like and like, which carry no labels;
+        // like is the rightmost.
+        val sc = ActivityScenario.launch<Activity>(page!!)
+        fun fabs(a: Activity) = semantics(a.window.decorView).filter { n ->
+            SemanticsActions.OnClick in n.config && labels(n).isEmpty() && n.boundsInRoot.top > a.window.decorView.height / 2 }
+        until(sc, 60) { a -> shows(a.window.decorView, "Ana, 31") && fabs(a).size >= 2 }
+        assertTrue(LocalServerApp.requests.any { path(it) == "/api/presentation/dynamicprofile" && it.requestUrl!!.queryParameter("UserId") == "liker-1" })
+        sc.onActivity { a ->
+            assertTrue("no location", shows(a.window.decorView, "Dallas, TX"))
+            fabs(a).maxBy { it.boundsInRoot.right }.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        until(sc, 20) { LocalServerApp.requests.any { it.method == "POST" && path(it) == "/api/userlikes" } }
+        val like = LocalServerApp.requests.single { it.method == "POST" && path(it) == "/api/userlikes" }.body.readUtf8()
+        assertTrue(like, "\"recipientUserId\":\"liker-1\"" in like && "\"trackingId\":\"t1\"" in like)
     }
 
     /** Likes -> the tab of likes the user sent: the server's list (Cleo), and a tap on her row opens the conversation. */
@@ -568,12 +595,6 @@ class HomeTest {
         assertEquals(1, LocalServerApp.requests.count { it.method == "DELETE" && path(it) == "/api/userphotos/p2" })
     }
 
-    /** Lays the screen out again: under Robolectric a Compose node added after the data arrived is not measured until then. */
-    private fun relayout(screen: ActivityScenario<Activity>) {
-        screen.onActivity { a -> views(a.window.decorView).forEach { it.requestLayout() } }
-        settle(2)
-    }
-
     /** The "Likes" setting: its e-mail switch is off; switching it on sends PUT /api/usernotificationsettings. */
     @Test
     fun notificationSettingsSaveASwitch() {
@@ -593,11 +614,11 @@ class HomeTest {
         }
         assertEquals(SettingsNotificationsComposeActivity::class.java.name, next?.component?.className)
         val screen = ActivityScenario.launch<Activity>(next!!).also { settle(5) }
-        relayout(screen)
+        until(screen, 10) { a -> shows(a.window.decorView, "Likes") }
         assertEquals(1, LocalServerApp.requests.count { it.method == "GET" && path(it) == "/api/usernotificationsettings" })
         screen.onActivity { a -> tap(a.window.decorView, "Likes") }
         settle(3)
-        relayout(screen)
+        until(screen, 10) { a -> semantics(a.window.decorView).count { SemanticsProperties.ToggleableState in it.config } == 2 }
         screen.onActivity { a ->
             val switches = semantics(a.window.decorView).filter { SemanticsProperties.ToggleableState in it.config }
             // One switch per channel, in CommunicationType's order: e-mail (off), then push (on).

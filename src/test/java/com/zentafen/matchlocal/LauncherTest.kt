@@ -26,23 +26,33 @@ import com.zentafen.matchlocal.flows.settings.MatchPrivacyPolicyActivity
 import com.zentafen.matchlocal.flows.settings.MatchTermsOfUseActivity
 import com.zentafen.matchlocal.flows.settings.SafetyTips
 import com.zentafen.matchlocal.webview.WebViewActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
  * Starts the app as a user does (README): the manifest's launcher activity, then each control of the
  * launcher screen. startApp prints the screen's views and writes target/screenshots/launcher.png.
+ * It runs LocalServerApp, as the other app tests do: the first app of the shared sandbox sets Retrofit's platform.
  */
 @RunWith(AppStartRunner::class)
+@Config(application = LocalServerApp::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LauncherTest {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
+
+    @After
+    fun stop() {
+        LocalServerApp.server.shutdown()
+        LocalServerApp.proxy.shutdown()
+    }
 
     private fun <T> launcher(block: (ActivityScenario<Activity>) -> T): T {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)

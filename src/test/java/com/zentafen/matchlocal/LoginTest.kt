@@ -16,6 +16,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.auth.AuthFlowType
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zentafen.android.zenvavik.model.AccountInfo
+import com.zentafen.matchlocal.flows.collins.CollinsSignUpActivity
 import com.zentafen.matchlocal.flows.help.HelpActivity
 import com.zentafen.matchlocal.flows.landing.LandingActivity
 import com.zentafen.matchlocal.flows.login.ForgotEmailActivity
@@ -160,10 +161,11 @@ class LoginTest {
         assertTrue(user > LocalServerApp.requests.indexOf(twoFa[2]))
     }
 
-    /** The login screen's help link opens the help page. */
+    /** The login screen's help link opens the help page, its join link sign-up. */
     @Test
-    fun helpLinkOpensHelp() {
+    fun helpAndJoinLinksOpenTheirPages() {
         assertEquals(HelpActivity::class.java.name, tapLink("collins_login_help")?.component?.className)
+        assertEquals(CollinsSignUpActivity::class.java.name, tapLink("collins_login_join")?.component?.className)
     }
 
     /** The login screen's "forgot e-mail" link opens the forgot-email page, which loads its address. */

@@ -117,3 +117,16 @@ internal fun endEndlessFrameLoops(on: Boolean) {
     }
     WindowRecomposerPolicy.setFactory(if (on) WindowRecomposerFactory { it.createLifecycleAwareWindowRecomposer(policy) } else WindowRecomposerFactory.LifecycleAware)
 }
+
+/**
+ * Settles [sc] up to [rounds] times until [done]; its Compose content is laid out first each time (Robolectric draws
+ * nothing, so content that changes inside a fixed-size screen is measured only on request, as Compose's test rule does).
+ */
+internal fun until(sc: ActivityScenario<Activity>, rounds: Int, done: (Activity) -> Boolean) {
+    repeat(rounds) {
+        var ok = false
+        sc.onActivity { a -> views(a.window.decorView).filterIsInstance<RootForTest>().forEach { it.measureAndLayoutForTest() }; ok = done(a) }
+        if (ok) return
+        settle(1)
+    }
+}
