@@ -1,7 +1,7 @@
 package app.userphotos
 
 import apiresult.ApiResult
-import app.api.call.apiCall
+import apicall.safeApiCall as apiCall
 import app.photo.repository.PhotoAccessRepository
 import app.profile7.UserPhotos
 import com.e2p.network._openapigen.profile._api.UserPhotosV2CollectionResponse
@@ -25,19 +25,19 @@ class UserPhotosStore(
     private val itemsState = MutableStateFlow<List<UserPhotos>?>(null)
 
     override suspend fun checkPhotoAccess(
-        photoId: String,
         userId: String,
-        secureHost: Boolean,
-        debug: Boolean
+        photoId: String,
+        includeCaptions: Boolean,
+        includePending: Boolean
     ): Boolean {
         // Only the single photoId is requested, so a success replaces the whole stored list with
         // that one response.
-        val result = apiCall { api.getUserphotos(listOf(photoId), userId = userId, secureHost = secureHost, debug = debug) }
+        val result = apiCall { api.getUserphotos(listOf(userId), id = photoId, includeCaptions = includeCaptions, includePending = includePending) }
         return when (result) {
             is ApiResult.Success<UserPhotosV2CollectionResponse> -> {
                 // A null mapping result is stored as an empty list, keeping null for the
                 // never-loaded state.
-                itemsState.value = mapper.map(result.value.items) ?: emptyList()
+                itemsState.value = mapper.map(result.data.items) ?: emptyList()
                 true
             }
             else -> {

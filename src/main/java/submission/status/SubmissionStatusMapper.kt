@@ -1,8 +1,8 @@
 package submission.status
 
-import app.profile7.ApprovalStatus
+import app.profile7.ApprovalStatus2 as ApprovalStatus
 
-internal class SubmissionStatusMapper {
+class SubmissionStatusMapper {
 
     /**
      * Maps the stored integer code to a status; null or any code outside 0 to 3 yields null rather

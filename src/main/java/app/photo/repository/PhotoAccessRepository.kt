@@ -15,5 +15,5 @@ interface PhotoAccessRepository {
         includePending: Boolean
     ): Boolean
 
-    fun get(): Flow<List<UserPhotos>>
+    fun get(): Flow<List<UserPhotos>?>
 }

@@ -2368,6 +2368,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.feature.settings.notifications.SettingsNotificationsInjector,
             // A member's profile (ProfileCardActivity, opened by ProfileG4Activity's starters: Likes tap ...).
             com.zentafen.matchlocal.flows.profile.card.ProfileCardActivityInjector,
+            // The photo manager's editor (PhotoEditComposeActivity: a photo's caption/delete).
+            com.zentafen.matchlocal.feature.self.photos.PhotoEditInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -2684,6 +2686,14 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     singletonC.purchaseLauncher());
         }
 
+        /** The photo manager's editor (PhotoEditComposeActivity): its navigation delegate. */
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.feature.self.photos.PhotoEditComposeActivity instance) {
+            injectMatchActivity(instance);
+            com.zentafen.matchlocal.feature.self.photos.PhotoEditMembersInjector.injectFactory(instance,
+                    singletonC.appNavigationDelegate());
+        }
+
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonC, activityRetainedC, this);
@@ -2802,6 +2812,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(app.billing.listener.TransactionalSmsSettingsViewModel.class, Boolean.TRUE);
             // A member's profile (ProfileCardActivity): its private-mode banner.
             keys.put(com.zentafen.matchlocal.flows.profile.card.PrivateModeSectionViewModel.class, Boolean.TRUE);
+            // The photo manager's editor (PhotoEditComposeActivity).
+            keys.put(photoedit.PhotoEditViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -3932,6 +3944,18 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                                     new app.billing.AddonPurchaseChecker(singletonC.googleBillingRepository()),
                                     singletonC.featureSwitches(), singletonC.e2PayBilling()),
                             singletonC.flavorSettings().createStirFeaturesBusinessModelSetting(), singletonC.featureSwitches()));
+            // The photo manager's editor (PhotoEditComposeActivity): the photo it edits (GET /api/userphotos?Id=..),
+            // the interest tags (UserPhotosTagsStore); its caption/delete/up events go to the app's router, which sets
+            // the manager's result, and its dialogs to the router's nav controller.
+            map.put(photoedit.PhotoEditViewModel.class, () -> new photoedit.PhotoEditViewModel(savedStateHandle,
+                    new photoedit.PhotoEditNavigator(singletonC.stateChangeListener(),
+                            (presentation.navigation.RouteNavigator) singletonC.stateChangeListener()),
+                    new app.userphotos.UserPhotosStore(
+                            singletonC.retrofit().create(com.e2p.network._openapigen.profile._api.UserphotosApi.class),
+                            new userphotos.UserPhotoMapper(new app.attribute.mapping.ApprovalStatusMapper2(),
+                                    new submission.status.SubmissionStatusMapper())),
+                    singletonC.userRepository(), new photo.crop.CropEmptyState(), new photo.crop.PictureSaver(singletonC.context()),
+                    singletonC.photoRepository(), singletonC.analyticsTracker(), singletonC.featureFlagRepository()));
             return map;
         }
 
