@@ -550,19 +550,22 @@ class HomeTest {
     /**
      * Me -> the user's photo opens the photo manager (NorvaRelRevampActivity: the PHOTO_UPLOAD flag is not served, so
      * NorvaRelNavigator opens the older screen), which shows the photos from the server (GET /api/userphotos) in its grid.
-     * A tap on a photo opens the photo editor in caption/delete mode; the editor's "delete" result (4, with the photo's
-     * id) takes the photo out of the grid and tells the server (DELETE /api/userphotos/{id}).
+     * A tap on a photo opens the photo editor (PhotoEditComposeActivity, caption mode), which loads that photo
+     * (GET /api/userphotos?Id=..) and shows its caption; its "delete" asks for confirmation, and confirming closes the
+     * editor with its result (4, the photo's id): back in the manager the photo has left the grid and the server was told
+     * (DELETE /api/userphotos/{id}).
      */
     @Test
     fun mePhotoManagerShowsPhotosAndDeletesOne() {
         // The manager opens for the signed-in profile: the login answer's encryptedProfileId (AccountInfo has no setter).
         ConfigUtils.saveAccountInfo(Gson().fromJson("""{"userId":"u-1","encryptedProfileId":"u-1","verificationStatus":"Submitted"}""",
             AccountInfo::class.java))
-        LocalServerApp.answers["/api/userphotos"] = """{"maxResults":26,"totalItems":2,"items":[
-            {"userId":"u-1","id":"p1","uri":"https://localhost/p1.jpg","isPrimary":true,"isPrimaryCapable":true,"ordinal":1,
-             "caption":"Beach","approvalStatus":2},
-            {"userId":"u-1","id":"p2","uri":"https://localhost/p2.jpg","isPrimary":false,"isPrimaryCapable":true,"ordinal":2,
-             "caption":"","approvalStatus":2}]}"""
+        // heightPx/widthPx/ordinal: required by the editor's V2 photo model (kotlinx).
+        val p1 = """{"userId":"u-1","id":"p1","uri":"https://localhost/p1.jpg","isPrimary":true,"isPrimaryCapable":true,"ordinal":1,
+             "caption":"Beach","approvalStatus":2,"heightPx":800,"widthPx":600}"""
+        val p2 = """{"userId":"u-1","id":"p2","uri":"https://localhost/p2.jpg","isPrimary":false,"isPrimaryCapable":true,"ordinal":2,
+             "caption":"Sunset","approvalStatus":2,"heightPx":800,"widthPx":600}"""
+        LocalServerApp.answers["/api/userphotos"] = """{"maxResults":26,"totalItems":2,"items":[$p1,$p2]}"""
         LocalServerApp.answers["/api/userphotos/p2"] = ""
         val sc = me()
         sc.onActivity { a -> tap(a.window.decorView, a.getString(R.string.cd_profile_header_photo)) }
@@ -586,7 +589,28 @@ class HomeTest {
         }
         assertEquals(PhotoEditComposeActivity::class.java.name, editor?.component?.className)
         assertEquals("p2", editor!!.getStringExtra("PHOTO_ID"))
-        screen.onActivity { a -> shadowOf(a).receiveResult(editor, 4, Intent().putExtra("PHOTO_ID", "p2")) }
+        // The editor asks the server for the photo it edits; the server answers for that id.
+        LocalServerApp.answers["/api/userphotos"] = """{"maxResults":26,"totalItems":1,"items":[$p2]}"""
+        val edit = ActivityScenario.launchActivityForResult<Activity>(editor!!).also { settle(5) }
+        val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
+        val delete = app.getString(R.string.photo_edit_appbar_action_delete)
+        until(edit, 10) { a -> semantics(a.window.decorView).any { delete in labels(it) } }
+        assertEquals("p2", LocalServerApp.requests.last { it.method == "GET" && path(it) == "/api/userphotos" }.requestUrl!!.queryParameter("Id"))
+        edit.onActivity { a ->
+            // The photo's caption, under the title for a photo that has one.
+            val shownTexts = semantics(a.window.decorView).flatMap { labels(it) }
+            assertTrue(shownTexts.toString(), "Sunset" in shownTexts && a.getString(R.string.photo_edit_caption_edit_title) in shownTexts)
+            tap(a.window.decorView, delete)
+        }
+        settle(3)
+        // The confirmation dialog: confirm.
+        tap(ShadowDialog.getLatestDialog()!!.window!!.decorView, app.getString(R.string.photo_edit_dialog_confirm_action))
+        settle(3)
+        val result = edit.result
+        assertEquals(4, result.resultCode)
+        assertEquals("p2", result.resultData.getStringExtra("PHOTO_ID"))
+        // The editor's result goes back to the manager, which started it for a result.
+        screen.onActivity { a -> shadowOf(a).receiveResult(editor, result.resultCode, result.resultData) }
         settle(5)
         screen.onActivity { a ->
             assertEquals(listOf("p1"), shown(a))
