@@ -14,4 +14,14 @@ object ActiveConversationTracker {
     }
 
     fun isInActiveConversation(userId: String?): Boolean = userId != null && userId == activeUserId
+
+    /** True while a conversation screen refreshes its messages in real time. */
+    @Volatile
+    private var realtimeRefreshing: Boolean = false
+
+    fun setRealtimeRefreshing(refreshing: Boolean) {
+        realtimeRefreshing = refreshing
+    }
+
+    fun isRealtimeRefreshing(): Boolean = realtimeRefreshing
 }

@@ -70,9 +70,8 @@ class AuthSession(
         sharedPrefs.getBoolean("VERIFICATION_REQUIRED", false)
 
     override fun isOnline(): Boolean {
-        // Only checks the local fields, which start empty and are never assigned here, so this
-        // stays false.
-        return authToken.isNotEmpty() || sessionToken.isNotEmpty()
+        // Reads the tokens that setAuthToken and setSessionToken store in the repository.
+        return getAuthToken().isNotEmpty() || apiConfigurationRepository.getSessionId().isNotEmpty()
     }
 
     /**

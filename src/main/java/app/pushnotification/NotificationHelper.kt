@@ -8,13 +8,14 @@ import android.os.Looper
 import android.text.TextUtils
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-import app.broadcast.LocalBroadcaster
-import app.bus.AppEventBus
-import app.colors.ColorResolver
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import org.greenrobot.eventbus.EventBus as AppEventBus
+import colors.ColorUtils as ColorResolver
 import app.features.FeatureSwitches
-import app.image.ImageRequest
-import app.image.loader.ImageLoaders
-import app.image.loader.LoadedImage
+import coil3.request.ImageRequest
+import coil3.request.target
+import coil3.SingletonImageLoader
+import coil3.Image as LoadedImage
 import app.image.TargetCallbacks
 import logging.Logger2 as Logger
 import app.messaging.BodeMessagingPushSuppressor
@@ -22,7 +23,7 @@ import app.prefs.AppPreferences
 import app.resources8.ColorResources
 import app.resources8.DrawableIds
 import app.services.ServiceLocator
-import app.util.ConversationState
+import utils.ActiveConversationTracker as ConversationState
 import app.util3.DeepLinkParser
 import app.util3.PhotoLoader
 import com.zentafen.matchlocal.appbase.MatchApplication
@@ -145,7 +146,7 @@ public class NotificationHelper(
                 )
             }
 
-            LocalBroadcaster.from(context).send(brameRexBroadcastIntent)
+            LocalBroadcastManager.getInstance(context).sendBroadcast(brameRexBroadcastIntent)
             return
         }
 
@@ -265,10 +266,10 @@ public class NotificationHelper(
 
     private fun loadImageIntoNotification() {
         val request = ImageRequest.Builder(context)
-            .url(imageUrl)
+            .data(imageUrl)
             .target(imageTarget)
             .build()
-        ImageLoaders.from(context).load(request)
+        SingletonImageLoader.get(context).enqueue(request)
     }
 
     private fun postNotification() {

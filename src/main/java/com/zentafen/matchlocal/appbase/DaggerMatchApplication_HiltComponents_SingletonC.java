@@ -223,6 +223,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             OnboardingDependencies,
             presentation.common2.StateProvider,
             dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+            dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
             GeneratedComponent {
         private final ApplicationContextModule applicationContextModule;
 
@@ -2258,6 +2259,11 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         public ActivityRetainedComponentBuilder retainedComponentBuilder() {
             return new ActivityRetainedCBuilder(this);
         }
+
+        @Override
+        public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
+            return new ServiceCBuilder(this);
+        }
     }
 
     private static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
@@ -3940,6 +3946,54 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             Map<Class<?>, Object> map = new HashMap<>();
             map.put(app.messages.MessagesScreenViewModel.class, singletonC.messagesScreenViewModelFactory());
             return map;
+        }
+    }
+
+    // Push notifications: the Firebase messaging service (MatchFirebasePushNotificationService).
+    private static final class ServiceCBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
+        private final SingletonCImpl singletonC;
+
+        private android.app.Service service;
+
+        private ServiceCBuilder(SingletonCImpl singletonC) {
+            this.singletonC = singletonC;
+        }
+
+        @Override
+        public dagger.hilt.android.internal.builders.ServiceComponentBuilder service(android.app.Service service) {
+            this.service = Preconditions.checkNotNull(service);
+            return this;
+        }
+
+        @Override
+        public dagger.hilt.android.components.ServiceComponent build() {
+            Preconditions.checkBuilderRequirement(service, android.app.Service.class);
+            return new ServiceCImpl(singletonC);
+        }
+    }
+
+    /** One per service instance. */
+    private static final class ServiceCImpl extends PushMessagingBase {
+        private final SingletonCImpl singletonC;
+
+        private ServiceCImpl(SingletonCImpl singletonC) {
+            this.singletonC = singletonC;
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.pushnotifications.firebase.MatchFirebasePushNotificationService service) {
+            com.zentafen.matchlocal.pushnotifications.firebase.MatchFirebaseServiceMembersInjector.injectSettings(service,
+                    new com.zentafen.matchlocal.flavor.settings.AppSettings(singletonC.context()));
+            com.zentafen.matchlocal.pushnotifications.firebase.MatchFirebaseServiceMembersInjector.injectUserSession(service,
+                    singletonC.sessionManager());
+            com.zentafen.matchlocal.pushnotifications.firebase.MatchFirebaseServiceMembersInjector.injectAppsFlyer(service,
+                    singletonC.appModule.provideAppsFlyer());
+            com.zentafen.matchlocal.pushnotifications.firebase.MatchFirebaseServiceMembersInjector.injectPushHandler(service,
+                    new app.pushnotification.NotificationHelper(singletonC.context(), singletonC.appScope(),
+                            new com.zentafen.matchlocal.flavor.settings.AllowFirebaseNotificationsSetting(true),
+                            new app.messaging.BodeMessagingPushSuppressor(singletonC.featureToggle(),
+                                    singletonC.realTimeNotificationRepositoryProvider.get()),
+                            singletonC.solvoLinRepository(), singletonC.featureSwitches()));
         }
     }
 }

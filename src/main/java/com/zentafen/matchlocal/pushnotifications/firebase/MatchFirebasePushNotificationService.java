@@ -36,7 +36,7 @@ public class MatchFirebasePushNotificationService extends MatchFirebaseServiceBa
 
     private void logNewToken(String refreshedToken) {
         if (userSession.isOnline()) {
-            AppVersionHandler.INSTANCE.sendAppVersion(refreshedToken);
+            AppVersionHandler.instance.sendAppVersion(refreshedToken);
         }
     }
 
