@@ -8187,4 +8187,11 @@ public final class StringIds {
     public static int cd_like_badge = 2132017601;
     public static int cd_superlike_badge = 2132017642;
     public static int cd_navigation_back_arrow = 2132017614;
+    // The push notification channels' names (NotificationChannels).
+    public static int channel_emails = 2132023892;
+    public static int channel_photo_likes = 2132023893;
+    public static int channel_daily_matches = 2132023894;
+    public static int channel_other_alerts = 2132023895;
+    public static int channel_uploads = 2132023896;
+    public static int channel_missed_connections = 2132023897;
 }

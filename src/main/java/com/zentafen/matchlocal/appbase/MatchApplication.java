@@ -1,7 +1,9 @@
 package com.zentafen.matchlocal.appbase;
 
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Context;
+import android.os.Build;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
@@ -34,6 +36,7 @@ import app.features.FeatureFlagRepository;
 import app.features.FeatureSwitches;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import app.prefs.AppPreferences;
+import app.pushnotification.NotificationChannels;
 import app.security.KeyValueStore;
 import app.services.ServiceLocator;
 import app.session3.SessionManager;
@@ -157,6 +160,10 @@ public class MatchApplication extends Application implements GeneratedComponentM
         ReportHandler.register(this);
         SearchImpressionHandler.register(this);
         SignOutHandler.register(this, adServiceConfig, authStore, authTokenStore, remoteSettings);
+        // The channels the push notifications are posted on.
+        if (Build.VERSION.SDK_INT >= 26) {
+            NotificationChannels.createAllChannels(this, getSystemService(NotificationManager.class));
+        }
 
         contentSyncManager.invoke(FeatureRegistry.INSTANCE.getFeatures(), HighlightRedesignConfig.INSTANCE.getVariants());
         fbEventsLogger.initialize();
