@@ -2368,6 +2368,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.feature.settings.notifications.SettingsNotificationsInjector,
             // A member's profile (ProfileCardActivity, opened by ProfileG4Activity's starters: Likes tap ...).
             com.zentafen.matchlocal.flows.profile.card.ProfileCardActivityInjector,
+            // The super-like purchase (GalteRexPurchaseComposeActivity, offered by a member's page without super likes).
+            com.zentafen.matchlocal.feature.galterex.GalteRexPurchaseComposeActivityInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -2684,6 +2686,16 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     singletonC.purchaseLauncher());
         }
 
+        /** The super-like purchase (GalteRexPurchaseComposeActivity): its navigation delegate and feature toggle. */
+        @Override
+        public void inject(com.zentafen.matchlocal.feature.galterex.GalteRexPurchaseComposeActivity activity) {
+            injectMatchActivity(activity);
+            com.zentafen.matchlocal.feature.galterex.GalteRexPurchaseComposeActivityMembersInjector.injectAnalyticsTracker(activity,
+                    singletonC.appNavigationDelegate());
+            com.zentafen.matchlocal.feature.galterex.GalteRexPurchaseComposeActivityMembersInjector.injectPaymentManager(activity,
+                    singletonC.featureToggle());
+        }
+
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonC, activityRetainedC, this);
@@ -2802,6 +2814,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(app.billing.listener.TransactionalSmsSettingsViewModel.class, Boolean.TRUE);
             // A member's profile (ProfileCardActivity): its private-mode banner.
             keys.put(com.zentafen.matchlocal.flows.profile.card.PrivateModeSectionViewModel.class, Boolean.TRUE);
+            // The super-like purchase (GalteRexPurchaseComposeActivity): its purchase screen.
+            keys.put(billing.galterex.presentation.GalteRexPurchaseViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -2938,6 +2952,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.edit.FirstNameEditInjector,
             // The conversation's unmatch confirmation.
             com.zentafen.matchlocal.flows.messaging2.common.RefineMessageFragmentInjector,
+            // The member page's super like: the sheet shown after it (PostLikeNudgeFragment).
+            nudge.BottomSheetInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
         private final SingletonCImpl singletonC;
@@ -3446,6 +3462,30 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         public void injectFragment(com.zentafen.matchlocal.flows.messaging2.common.UnmatchConfirmationDialogFragment fragment) {
         }
 
+        /** The member page's super like: the sheet shown after a like (its message box and upsells). */
+        @Override
+        public void inject(nudge.PostLikeNudgeFragment injectedFrag) {
+            nudge.BottomSheetMembersInjector.injectApiProductsRepository(injectedFrag, singletonC.apiProductsRepository());
+            nudge.BottomSheetMembersInjector.injectCanShowRffUpsell(injectedFrag, new addon.eligibility.AddonsPurchaseChecker(
+                    new app.dalromex.GetAddonsPurchaseEligibilityStatus(singletonC.siteCodeSettings(),
+                            new app.billing.AddonPurchaseChecker(singletonC.googleBillingRepository())),
+                    singletonC.context(), singletonC.flavorSettings().createGPBRFFSetting(), singletonC.featureSwitches()));
+            nudge.BottomSheetMembersInjector.injectCheckProfanity(injectedFrag, new profanity.ProfanityChecker(
+                    new app.lannonix.DefaultLannonixStore(
+                            singletonC.retrofit().create(com.e2p.network._openapigen.interaction._api.LannonixApi.class),
+                            singletonC.messagingDatabaseProvider.get().getLannonixDao(),
+                            new privovo.LannonixMapper(new clock.SystemClock2()))));
+            nudge.BottomSheetMembersInjector.injectFeatureToggle(injectedFrag, singletonC.featureToggle());
+            nudge.BottomSheetMembersInjector.injectNudgeConfig(injectedFrag, singletonC.featureSwitches());
+            nudge.BottomSheetMembersInjector.injectSharedPreferences(injectedFrag,
+                    app.profile5.SharedPreferenceHelper.getInstance(singletonC.context()));
+            nudge.BottomSheetMembersInjector.injectStirFeaturesSetting(injectedFrag,
+                    singletonC.flavorSettings().createStirFeaturesBusinessModelSetting());
+            nudge.BottomSheetMembersInjector.injectSubLauncher(injectedFrag, singletonC.purchaseLauncher());
+            nudge.BottomSheetMembersInjector.injectUserFeatureRepository(injectedFrag, singletonC.userFeaturesRepositoryProvider.get());
+            nudge.BottomSheetMembersInjector.injectUserProvider(injectedFrag, singletonC.userProvider());
+        }
+
         /** Fragments get their view models from the same map as their activity. */
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
@@ -3932,6 +3972,27 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                                     new app.billing.AddonPurchaseChecker(singletonC.googleBillingRepository()),
                                     singletonC.featureSwitches(), singletonC.e2PayBilling()),
                             singletonC.flavorSettings().createStirFeaturesBusinessModelSetting(), singletonC.featureSwitches()));
+            // The super-like purchase (GalteRexPurchaseComposeActivity): its purchase screen; the header's member
+            // summary is loaded and read through one store.
+            map.put(billing.galterex.presentation.GalteRexPurchaseViewModel.class, () -> {
+                app.usersummary.UserSummaryStore userSummaryStore = new app.usersummary.UserSummaryStore(
+                        singletonC.retrofit().create(com.e2p.network._openapigen.profile._api.UsersSummaryApi.class),
+                        new app.usersummary.UserSummaryMapper());
+                return new billing.galterex.presentation.GalteRexPurchaseViewModel(savedStateHandle,
+                        singletonC.purchaseResultUseCases(),
+                        new app.billing.presentation.ConsumablesProductsUseCases(singletonC.apiProductsRepository(),
+                                singletonC.googleBillingRepository(), new app.billing.presentation.ConsumablePurchaseItemMapper(),
+                                new app.billing.presentation.UpgradeChecker(), singletonC.analyticsTracker(),
+                                new app.billing.EnsureConsumableProductsLoaded(singletonC.googleBillingRepository(),
+                                        singletonC.apiProductsRepository(),
+                                        new app.billing.GetApiProducts(singletonC.apiProductsRepository(),
+                                                new app.billing.SubscriptionEmailProductFilter()))),
+                        (app.navigation.StateChangeRouter) singletonC.stateChangeListener(),
+                        new app.galterex.usecases.LoadGalteRexPurchaseData(singletonC.galteRexRepository(), userSummaryStore),
+                        new app.galterex.usecases.GalteRexPurchaseUseCases(singletonC.galteRexRepository(), userSummaryStore),
+                        new app.galterex.usecases.GalteRexPostPurchaseUseCases(singletonC.galteRexRepository()),
+                        singletonC.analyticsTracker(), new app.billing.GoogleRateCardTracker(singletonC.apiProductsRepository()));
+            });
             return map;
         }
 
