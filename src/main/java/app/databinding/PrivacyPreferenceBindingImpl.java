@@ -22,7 +22,7 @@ public class PrivacyPreferenceBindingImpl extends TrackingConsentBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.description_text, 1);
-    sViewsWithIds.put(R.id.fragment_container, 2);
+    sViewsWithIds.put(R.id.privacy_preference_nav_host_fragment, 2);
     sViewsWithIds.put(R.id.toolbar, 3);
     sViewsWithIds.put(R.id.title_text, 4);
   }

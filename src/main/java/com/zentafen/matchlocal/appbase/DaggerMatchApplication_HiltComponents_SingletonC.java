@@ -2368,6 +2368,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.feature.settings.notifications.SettingsNotificationsInjector,
             // A member's profile (ProfileCardActivity, opened by ProfileG4Activity's starters: Likes tap ...).
             com.zentafen.matchlocal.flows.profile.card.ProfileCardActivityInjector,
+            // The privacy preferences (the settings screen's privacy preferences row).
+            com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -2684,6 +2686,12 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     singletonC.purchaseLauncher());
         }
 
+        /** The privacy preferences (the settings screen's privacy preferences row): no fields of its own. */
+        @Override
+        public void injectPrivacyPreferencesActivity(com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesActivity instance) {
+            injectMatchActivity(instance);
+        }
+
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonC, activityRetainedC, this);
@@ -2802,6 +2810,9 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(app.billing.listener.TransactionalSmsSettingsViewModel.class, Boolean.TRUE);
             // A member's profile (ProfileCardActivity): its private-mode banner.
             keys.put(com.zentafen.matchlocal.flows.profile.card.PrivateModeSectionViewModel.class, Boolean.TRUE);
+            // The privacy preferences (PrivacyPreferencesActivity): the screen and its dashboard.
+            keys.put(com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -2938,6 +2949,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.edit.FirstNameEditInjector,
             // The conversation's unmatch confirmation.
             com.zentafen.matchlocal.flows.messaging2.common.RefineMessageFragmentInjector,
+            // The privacy preferences' dashboard (PrivacyPreferencesActivity's start page).
+            com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
         private final SingletonCImpl singletonC;
@@ -3446,6 +3459,11 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         public void injectFragment(com.zentafen.matchlocal.flows.messaging2.common.UnmatchConfirmationDialogFragment fragment) {
         }
 
+        /** The privacy preferences' dashboard has no fields of its own; its view models come from the map. */
+        @Override
+        public void injectPrivacyPreferenceDashboardFragment(com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardFragment fragment) {
+        }
+
         /** Fragments get their view models from the same map as their activity. */
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
@@ -3932,6 +3950,16 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                                     new app.billing.AddonPurchaseChecker(singletonC.googleBillingRepository()),
                                     singletonC.featureSwitches(), singletonC.e2PayBilling()),
                             singletonC.flavorSettings().createStirFeaturesBusinessModelSetting(), singletonC.featureSwitches()));
+            // The privacy preferences (PrivacyPreferencesActivity): both read and save through the consent store and
+            // GET/POST /api/marketing/solvoLin (SolvoLinRepository, one per app).
+            map.put(com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesViewModel(savedStateHandle,
+                            singletonC.solvoLinRepository(), singletonC.appDispatchers(), singletonC.trackingUtils()));
+            map.put(com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardViewModel(
+                            savedStateHandle, singletonC.solvoLinRepository(), singletonC.appDispatchers(), singletonC.trackingUtils(),
+                            new app.profile.domain.GetCurrentProfileUseCase(singletonC.userRepository(), singletonC.profileRepository()),
+                            singletonC.featureSwitches(), singletonC.solvoLinRefreshScheduler()));
             return map;
         }
 

@@ -28,6 +28,7 @@ import app.util3.TrackingUtils;
 import com.zentafen.matchlocal.flavor.settings.BooleanSetting;
 import com.zentafen.matchlocal.flavor.settings.MatchPhoneVisibilitySetting;
 import com.zentafen.matchlocal.feature.settings.notifications.SettingsNotificationsComposeActivity;
+import com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesActivity;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.SolvoLinRepository;
 import com.zentafen.sdk.e2pay.E2PayBilling;
 
@@ -73,5 +74,7 @@ public class SettingsActivity extends SettingsActivityBase {
         binding.statusText.setOnClickListener(v -> startActivity(new Intent(this, ManageAccountActivity.class)));
         // The notifications row (groupedNotificationLayout, the binding's secondRowLayout) opens the notification settings.
         binding.secondRowLayout.setOnClickListener(v -> startActivity(new Intent(this, SettingsNotificationsComposeActivity.class)));
+        // The privacy preferences row (the binding's infoMessage, text_privacy_preferences) opens the privacy preferences.
+        binding.infoMessage.setOnClickListener(v -> startActivity(PrivacyPreferencesActivity.Companion.createIntent(this, null)));
     }
 }

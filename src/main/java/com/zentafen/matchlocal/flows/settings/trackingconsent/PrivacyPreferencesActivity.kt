@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
+import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
@@ -34,6 +35,9 @@ class PrivacyPreferencesActivity : PrivacyPreferencesActivityBase() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_privacy_preferences)
         binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
+        // The toolbar's title follows the current page; its Done (description_text, shown on the dashboard) saves the choices.
+        viewModel.state.observe(this) { state -> binding.titleText.text = state.title.resolve(this); binding.descriptionText.visibility = if (state.isDoneVisible) View.VISIBLE else View.GONE }
+        binding.descriptionText.setOnClickListener { viewModel.onDoneClicked() }
 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(false)

@@ -46,7 +46,7 @@ class ConsentCategoryAdapter(
         private val binding: PrivacyPreferenceBinding,
     ) : CategoryViewHolder(binding.root) {
         override fun bind(category: CategoryItem) {
-            binding.consentHandler = category
+            binding.setConsentHandler(category)
             binding.executePendingBindings()
         }
     }
@@ -59,14 +59,14 @@ class ConsentCategoryAdapter(
             // Clear the listener first, so that applying the new handler's checked state doesn't
             // fire the listener left over from this holder's previous category and report a change
             // under the old id.
-            binding.consentSwitch.setOnCheckedChangeListener(null)
-            binding.consentHandler = category
+            binding.permissionSwitch.setOnCheckedChangeListener(null)
+            binding.item = category
             binding.executePendingBindings()
 
             // Attached only after executePendingBindings, so only user toggles reach the view
             // model. California users go through onCategoryCheckedChanged; everyone else goes
             // through updateCategoryChecked.
-            binding.consentSwitch.setOnCheckedChangeListener { _, isChecked ->
+            binding.permissionSwitch.setOnCheckedChangeListener { _, isChecked ->
                 if (viewModel.isCaliforniaUser) {
                     viewModel.onCategoryCheckedChanged(category.id, isChecked)
                 } else {
@@ -83,7 +83,7 @@ class ConsentCategoryAdapter(
         override fun bind(category: CategoryItem) {
             // Same listener reset as SwitchViewHolder, for the same reason.
             binding.consentSwitch.setOnCheckedChangeListener(null)
-            binding.consentHandler = category
+            binding.setConsentPresenter(category)
             binding.executePendingBindings()
 
             binding.consentSwitch.setOnCheckedChangeListener { _, isChecked ->
@@ -117,21 +117,21 @@ class ConsentCategoryAdapter(
         when (viewType) {
             TYPE_STATIC -> {
                 val binding = PrivacyPreferenceBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                binding.categoryPresenter = viewModel
+                binding.setPreferenceHandler(viewModel)
                 binding.lifecycleOwner = lifecycleOwner
 
                 StaticViewHolder(binding)
             }
             TYPE_SWITCH_ACTION -> {
                 val binding = GeofencePreferenceCategoryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                binding.categoryPresenter = viewModel
+                binding.setCategoryPresenter(viewModel)
                 binding.lifecycleOwner = lifecycleOwner
 
                 SwitchActionViewHolder(binding, viewModel)
             }
             else -> {
                 val binding = TrackingConsentPermissionsBindingBase.inflate(LayoutInflater.from(parent.context), parent, false)
-                binding.categoryPresenter = viewModel
+                binding.handler = viewModel
                 binding.lifecycleOwner = lifecycleOwner
 
                 SwitchViewHolder(binding, viewModel)

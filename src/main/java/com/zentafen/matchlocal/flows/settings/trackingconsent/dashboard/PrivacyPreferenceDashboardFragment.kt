@@ -138,7 +138,7 @@ class PrivacyPreferenceDashboardFragment : PrivacyPreferenceDashboardFragmentBas
         savedInstanceState: Bundle?
     ): View? {
         binding = PrivacyPreferenceDashboardBinding.inflate(layoutInflater, container, false)
-        binding.viewModel = dashboardViewModel
+        binding.setViewModel(dashboardViewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
@@ -147,7 +147,7 @@ class PrivacyPreferenceDashboardFragment : PrivacyPreferenceDashboardFragmentBas
         super.onResume()
         // The title lives on the activity-scoped view model shared with other screens, so it is
         // set again whenever this screen resumes.
-        trackingConsentViewModel.setTitle(UiText(StringIds.privacy_preference_dashboard_title))
+        trackingConsentViewModel.setTitle(UiText.Resource(StringIds.privacy_preference_dashboard_title))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
