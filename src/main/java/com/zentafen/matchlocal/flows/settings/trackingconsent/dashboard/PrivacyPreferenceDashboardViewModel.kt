@@ -213,9 +213,9 @@ class PrivacyPreferenceDashboardViewModel(
             }
         }
 
-        // enabledCount picks the plural form, and the category title is formatted into the text.
+        // The category title and enabledCount are formatted into the text (PermissionCategory's ids are string resources).
         val description =
-            UiText.plural(globalState.resId, category.category.title, enabledCount)
+            UiText.resourceWithArgs(globalState.resId, category.category.title, enabledCount)
         // For geofence_inverse the switch follows isEditable rather than the selected consents.
         // Every other category is on when at least one consent is selected, e.g. 1 of 4 gives
         // true.
