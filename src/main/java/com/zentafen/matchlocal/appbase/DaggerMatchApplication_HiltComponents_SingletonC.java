@@ -2951,6 +2951,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.messaging2.common.RefineMessageFragmentInjector,
             // The privacy preferences' dashboard (PrivacyPreferencesActivity's start page).
             com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardInjector,
+            com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.ExitWithoutSavingDialogInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
         private final SingletonCImpl singletonC;
@@ -3462,6 +3463,11 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         /** The privacy preferences' dashboard has no fields of its own; its view models come from the map. */
         @Override
         public void injectPrivacyPreferenceDashboardFragment(com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardFragment fragment) {
+        }
+
+        /** The privacy preferences' exit-without-saving dialog (back on the dashboard after a change): no fields of its own. */
+        @Override
+        public void injectExitWithoutSavingDialogFragment(com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.ExitWithoutSavingDialogFragment fragment) {
         }
 
         /** Fragments get their view models from the same map as their activity. */
