@@ -2378,6 +2378,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.feature.self.photos.PhotoEditInjector,
             // The super-like purchase (GalteRexPurchaseComposeActivity, offered by a member's page without super likes).
             com.zentafen.matchlocal.feature.galterex.GalteRexPurchaseComposeActivityInjector,
+            // The privacy preferences (the settings screen's privacy preferences row).
+            com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -2712,6 +2714,12 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     singletonC.featureToggle());
         }
 
+        /** The privacy preferences (the settings screen's privacy preferences row): no fields of its own. */
+        @Override
+        public void injectPrivacyPreferencesActivity(com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesActivity instance) {
+            injectMatchActivity(instance);
+        }
+
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonC, activityRetainedC, this);
@@ -2834,6 +2842,9 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(photoedit.PhotoEditViewModel.class, Boolean.TRUE);
             // The super-like purchase (GalteRexPurchaseComposeActivity): its purchase screen.
             keys.put(billing.galterex.presentation.GalteRexPurchaseViewModel.class, Boolean.TRUE);
+            // The privacy preferences (PrivacyPreferencesActivity): the screen and its dashboard.
+            keys.put(com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -2972,6 +2983,9 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.messaging2.common.RefineMessageFragmentInjector,
             // The member page's super like: the sheet shown after it (PostLikeNudgeFragment).
             nudge.BottomSheetInjector,
+            // The privacy preferences' dashboard (PrivacyPreferencesActivity's start page).
+            com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardInjector,
+            com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.ExitWithoutSavingDialogInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
         private final SingletonCImpl singletonC;
@@ -3504,6 +3518,16 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             nudge.BottomSheetMembersInjector.injectUserProvider(injectedFrag, singletonC.userProvider());
         }
 
+        /** The privacy preferences' dashboard has no fields of its own; its view models come from the map. */
+        @Override
+        public void injectPrivacyPreferenceDashboardFragment(com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardFragment fragment) {
+        }
+
+        /** The privacy preferences' exit-without-saving dialog (back on the dashboard after a change): no fields of its own. */
+        @Override
+        public void injectExitWithoutSavingDialogFragment(com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.ExitWithoutSavingDialogFragment fragment) {
+        }
+
         /** Fragments get their view models from the same map as their activity. */
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
@@ -4023,6 +4047,16 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                         new app.galterex.usecases.GalteRexPostPurchaseUseCases(singletonC.galteRexRepository()),
                         singletonC.analyticsTracker(), new app.billing.GoogleRateCardTracker(singletonC.apiProductsRepository()));
             });
+            // The privacy preferences (PrivacyPreferencesActivity): both read and save through the consent store and
+            // GET/POST /api/marketing/solvoLin (SolvoLinRepository, one per app).
+            map.put(com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesViewModel(savedStateHandle,
+                            singletonC.solvoLinRepository(), singletonC.appDispatchers(), singletonC.trackingUtils()));
+            map.put(com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardViewModel(
+                            savedStateHandle, singletonC.solvoLinRepository(), singletonC.appDispatchers(), singletonC.trackingUtils(),
+                            new app.profile.domain.GetCurrentProfileUseCase(singletonC.userRepository(), singletonC.profileRepository()),
+                            singletonC.featureSwitches(), singletonC.solvoLinRefreshScheduler()));
             return map;
         }
 
