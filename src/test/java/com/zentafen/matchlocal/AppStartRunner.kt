@@ -3,6 +3,7 @@ package com.zentafen.matchlocal
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import org.robolectric.internal.bytecode.Sandbox
 import java.lang.reflect.Method
 
@@ -23,6 +24,14 @@ class AppStartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
     private var environment: Any? = null
 
+    /**
+     * The app tests get a sandbox of their own (a configuration that differs only in a class nothing instruments anyway), so
+     * what a class reads once per sandbox, such as Retrofit's platform (LocalServerApp), is set by the app's first start and
+     * not by a plain Robolectric test that ran before.
+     */
+    override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
+        InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method)).doNotInstrumentClass("retrofit2.Platform").build()
+
     private fun installContentProviders(on: Boolean) =
         environment!!.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, on)
 
@@ -36,7 +45,7 @@ class AppStartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 
-    /** The sandbox is shared with other runners' tests, which start their app without the providers. */
+    /** Robolectric's default again after each test. */
     override fun finallyAfterTest(method: FrameworkMethod) {
         installContentProviders(false)
         super.finallyAfterTest(method)

@@ -26,11 +26,13 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.databinding.FragmentEditProfileBinding
 import app.databinding.SettingsBinding
+import app.databinding.TrackingConsentPermissionsBindingBase
 import app.privitix.NorvaRelViewModel
 import app.support.SearchFeedFragment
 import app.viewmodel.QuavoTraFragment
 import com.google.android.material.slider.RangeSlider
 import com.google.gson.Gson
+import com.google.gson.JsonParser
 import com.zentafen.android.zenvavik.model.AccountInfo
 import com.zentafen.matchlocal.feature.deleteaccount.DeleteAccountComposeActivity
 import com.zentafen.matchlocal.feature.report.ReportComposeActivity
@@ -49,8 +51,11 @@ import com.zentafen.matchlocal.flows.profile.card.ProfileCardActivity
 import com.zentafen.matchlocal.flows.settings.DeleteAccountActivity
 import com.zentafen.matchlocal.flows.settings.ManageAccountActivity
 import com.zentafen.matchlocal.flows.settings.SettingsActivity
+import com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesActivity
+import com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardFragment
 import config.ConfigUtils
 import java.time.Instant
+import nudge.PostLikeNudgeFragment
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
@@ -293,16 +298,7 @@ class HomeTest {
         answers["/api/presentation/matches"] = """{"matches":{"totalItems":1,"items":[{"userId":"liker-1","handle":"Ana","age":31,
             "primaryPhotoUri":"https://localhost/p1.jpg","isUnread":true,"canSendUserLike":true,"trackingId":"t1"}]},
             "isEligibleForAntiGhostingAd":false}"""
-        likesAnswers()
-        // Her page: her profile with its connection history (she liked the user; a like back may be sent), the user's super likes.
-        answers["/api/presentation/dynamicprofile"] = """{"userId":"liker-1","isUserProfileVisible":true,"firstName":"Ana",
-            "isPaidMember":false,"age":31,"locationDisplayName":"Dallas, TX","isPhoneVerified":false,"popPercentile":50,
-            "trackingId":"t1","photos":[],"tileOrder":[],"connectionsHistoryStatus":{"userLikeSent":false,"canSendUserLike":true,
-            "messageSent":false,"messageReceived":false,"canSendMessage":false,"willAllowSendMessageAfterMutual":true,"isRff":false,
-            "superLikeReceived":false,"canSendSuperLike":true,"isFromBrivoZo":false,"canViewReceivedInteractions":true,
-            "interactionSent":false,"noteSent":false,"noteReceived":false,"anyLikeReceived":true}}"""
-        answers["/api/superlikepurchases/status"] = """{"canRedeem":false,"totalUnActivatedCount":0,"freeUnActivatedCount":0,
-            "purchasedUnActivatedCount":0,"canPurchase":true,"hasPurchased":false,"oneClickEligible":false}"""
+        anaAnswers(superLikes = 0)
         answers["/api/userlikes"] = "{}"
         // Sign-in stores the user id the likes are asked for.
         signInByEmail("jo@mail.example")
@@ -321,20 +317,99 @@ class HomeTest {
         // The received likes were asked for under the signed-in user's session.
         val likes = LocalServerApp.requests.filter { path(it) == "/api/presentation/matches" }
         assertTrue(likes.any { it.requestUrl!!.queryParameter("matchType") == "ReceivedPendingLikes" && it.getHeader("Authorization")!!.startsWith("token-1") })
-        // Her page loads and shows her name and age, then its buttons: dislike, super like and like, which carry no labels;
-        // like is the rightmost.
+        // Her page loads and shows her name and age, then its buttons: dislike, super like and like.
         val sc = ActivityScenario.launch<Activity>(page!!)
-        fun fabs(a: Activity) = semantics(a.window.decorView).filter { n ->
-            SemanticsActions.OnClick in n.config && labels(n).isEmpty() && n.boundsInRoot.top > a.window.decorView.height / 2 }
-        until(sc, 60) { a -> shows(a.window.decorView, "Ana, 31") && fabs(a).size >= 2 }
+        until(sc, 60) { a -> shows(a.window.decorView, "Ana, 31") && pageButtons(a).size == 3 }
         assertTrue(LocalServerApp.requests.any { path(it) == "/api/presentation/dynamicprofile" && it.requestUrl!!.queryParameter("UserId") == "liker-1" })
         sc.onActivity { a ->
             assertTrue("no location", shows(a.window.decorView, "Dallas, TX"))
-            fabs(a).maxBy { it.boundsInRoot.right }.config[SemanticsActions.OnClick].action!!.invoke()
+            pageButtons(a).last().config[SemanticsActions.OnClick].action!!.invoke()
         }
         until(sc, 20) { LocalServerApp.requests.any { it.method == "POST" && path(it) == "/api/userlikes" } }
         val like = LocalServerApp.requests.single { it.method == "POST" && path(it) == "/api/userlikes" }.body.readUtf8()
         assertTrue(like, "\"recipientUserId\":\"liker-1\"" in like && "\"trackingId\":\"t1\"" in like)
+    }
+
+    /**
+     * The Likes page's and Ana's page's answers: the user's likes, her profile with its connection history (she liked the
+     * user; a like back may be sent) and the user's [superLikes] free super likes to redeem.
+     */
+    private fun anaAnswers(superLikes: Int) {
+        val answers = LocalServerApp.answers
+        likesAnswers()
+        answers["/api/presentation/dynamicprofile"] = """{"userId":"liker-1","isUserProfileVisible":true,"firstName":"Ana",
+            "isPaidMember":false,"age":31,"locationDisplayName":"Dallas, TX","isPhoneVerified":false,"popPercentile":50,
+            "trackingId":"t1","photos":[],"tileOrder":[],"connectionsHistoryStatus":{"userLikeSent":false,"canSendUserLike":true,
+            "messageSent":false,"messageReceived":false,"canSendMessage":false,"willAllowSendMessageAfterMutual":true,"isRff":false,
+            "superLikeReceived":false,"canSendSuperLike":true,"isFromBrivoZo":false,"canViewReceivedInteractions":true,
+            "interactionSent":false,"noteSent":false,"noteReceived":false,"anyLikeReceived":true}}"""
+        answers["/api/superlikepurchases/status"] = """{"canRedeem":${superLikes > 0},"totalUnActivatedCount":$superLikes,
+            "freeUnActivatedCount":$superLikes,"purchasedUnActivatedCount":0,"canPurchase":true,"hasPurchased":false,"oneClickEligible":false}"""
+    }
+
+    /**
+     * Ana's page opened from the Likes tab (the member page with its dislike, super like and like buttons), for a user with
+     * [superLikes] free super likes to redeem.
+     */
+    private fun openAnasPageFromLikes(superLikes: Int): ActivityScenario<Activity> {
+        val answers = LocalServerApp.answers
+        answers["/api/presentation/matches"] = """{"matches":{"totalItems":1,"items":[{"userId":"liker-1","handle":"Ana","age":31,
+            "primaryPhotoUri":"https://localhost/p1.jpg","isUnread":true,"canSendUserLike":true,"trackingId":"t1"}]},
+            "isEligibleForAntiGhostingAd":false}"""
+        anaAnswers(superLikes)
+        answers["/api/galterex"] = """{"totalUnactivatedCounts":${(superLikes - 1).coerceAtLeast(0)},"hasPurchased":false}"""
+        signInByEmail("jo@mail.example")
+        val home = home().also { it.openTab("action_likes") }
+        home.onActivity { a -> clickLabelled(a, a.getString(R.string.cd_likes_view_profile, "Ana")) }
+        settle(3)
+        var page: Intent? = null
+        home.onActivity { a -> page = started(a) }
+        val sc = ActivityScenario.launch<Activity>(page!!)
+        until(sc, 60) { a -> shows(a.window.decorView, "Ana, 31") && pageButtons(a).size == 3 }
+        return sc
+    }
+
+    /** The member page's buttons, which carry no labels: dislike, super like, like, from left to right. */
+    private fun pageButtons(a: Activity) = semantics(a.window.decorView).filter { n ->
+        SemanticsActions.OnClick in n.config && labels(n).isEmpty() && n.boundsInRoot.top > a.window.decorView.height / 2
+    }.sortedBy { it.boundsInRoot.left }
+
+    private fun sees(root: View, text: String) = semantics(root).any { text in labels(it) }
+
+    /** Likes -> Ana's page -> super like, with a free super like to redeem: it is sent, and the sheet after it shows her. */
+    @Test
+    fun likesMemberPageSendsAFreeSuperLike() {
+        val sc = openAnasPageFromLikes(1)
+        sc.onActivity { a -> pageButtons(a)[1].config[SemanticsActions.OnClick].action!!.invoke() }
+        var sheet: PostLikeNudgeFragment? = null
+        until(sc, 30) { a -> sheet = fragments(a).filterIsInstance<PostLikeNudgeFragment>().firstOrNull(); sheet != null }
+        val sent = LocalServerApp.requests.single { it.method == "POST" && path(it) == "/api/galterex" }.body.readUtf8()
+        assertTrue(sent, "\"recipientUserId\":\"liker-1\"" in sent && "\"trackingId\":\"t1\"" in sent)
+        assertFalse(LocalServerApp.requests.any { path(it) == "/api/userlikes" })
+        // The sheet after a super like: her name, a message box and its "just send the super like" button.
+        val w = sheet!!.dialog!!.window!!.decorView
+        views(w).filterIsInstance<RootForTest>().forEach { it.measureAndLayoutForTest() }
+        assertTrue("no name", sees(w, "Ana"))
+        assertTrue("no super-like button", sees(w, sheet!!.getString(R.string.discover_nudge_just_superlike)))
+    }
+
+    /** Likes -> Ana's page -> super like, with none left: nothing is sent; the super-like purchase opens (billing answers unpaid). */
+    @Test
+    fun likesMemberPageOffersSuperLikesWhenNoneAreLeft() {
+        val sc = openAnasPageFromLikes(0)
+        sc.onActivity { a -> pageButtons(a)[1].config[SemanticsActions.OnClick].action!!.invoke() }
+        var offer: Intent? = null
+        until(sc, 30) { a -> offer = started(a); offer != null }
+        assertEquals("com.zentafen.matchlocal.feature.galterex.GalteRexPurchaseComposeActivity", offer?.component?.className)
+        assertEquals("liker-1", offer!!.getStringExtra("KEY_EXTRA_SUPER_LIKE_RECIPIENT_USER_ID"))
+        assertFalse(LocalServerApp.requests.any { path(it) == "/api/galterex" })
+        val buy = ActivityScenario.launch<Activity>(offer!!)
+        until(buy, 40) { a -> sees(a.window.decorView, a.getString(R.string.super_likes_title)) }
+        buy.onActivity { a ->
+            assertTrue("no title", sees(a.window.decorView, a.getString(R.string.super_likes_title)))
+            assertTrue("no continue", sees(a.window.decorView, a.getString(R.string.text_continue)))
+        }
+        assertTrue(LocalServerApp.requests.any { path(it) == "/api/users/summary" })
     }
 
     /** Likes -> the tab of likes the user sent: the server's list (Cleo), and a tap on her row opens the conversation. */
@@ -661,5 +736,95 @@ class HomeTest {
         assertEquals("Likes", put.requestUrl!!.queryParameter("NotificationSettingType"))
         assertEquals("Email", put.requestUrl!!.queryParameter("CommunicationType"))
         assertEquals("""{"isEnabled":true}""", put.body.readUtf8())
+    }
+
+    /** The privacy preferences dashboard's category rows (each row's binding: its category and switch). */
+    private fun privacyRows(a: Activity): List<TrackingConsentPermissionsBindingBase> {
+        val dashboard = fragments(a).filterIsInstance<PrivacyPreferenceDashboardFragment>().single()
+        val list = views(dashboard.requireView()).filterIsInstance<RecyclerView>().first()
+        return (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<TrackingConsentPermissionsBindingBase>(list.getChildAt(it)) }
+    }
+
+    /**
+     * The settings' privacy preferences row opens the privacy preferences, whose dashboard shows the member's consent
+     * categories from the server (GET /api/marketing/solvoLin, kept in the local consent store); switching one on and
+     * "Done" send the member's choices (POST /api/marketing/solvoLin) and close the screen.
+     */
+    @Test
+    fun privacyPreferencesSaveACategory() {
+        val answers = LocalServerApp.answers
+        answers["/api/usersettings/brirenex"] = """{"optIn":false}"""
+        // The POST answers with the same body as the GET.
+        answers["/api/marketing/solvoLin"] = """{"requiresInput":false,"maxResults":10,"totalItems":2,"responseHash":"h1","items":[
+            {"categoryId":"analytics","title":"Analytics","description":"How the app is used","defaultValue":true,"selectedValue":true,
+             "isEditable":true,"requiresInput":false,"isDefaultValueEditable":true,"enabled":true,
+             "consents":[{"consentId":"stats","title":"Usage statistics","selectedValue":true,"isEditable":true,"requiresInput":false,"metadata":[],"enabled":true}]},
+            {"categoryId":"advertising","title":"Advertising","description":"Ads that fit you","defaultValue":false,"selectedValue":false,
+             "isEditable":true,"requiresInput":false,"isDefaultValueEditable":true,"enabled":true,
+             "consents":[{"consentId":"ads","title":"Ad partners","selectedValue":false,"isEditable":true,"requiresInput":false,"metadata":[],"enabled":true}]}]}"""
+        // The choices are posted for a signed-in member only (the session's token).
+        signInByEmail("ann@example.com")
+        val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
+        val settings = ActivityScenario.launch<Activity>(Intent(app, SettingsActivity::class.java)).also { settle(5) }
+        var next: Intent? = null
+        settings.onActivity { a ->
+            started(a)
+            val binding = DataBindingUtil.findBinding<SettingsBinding>(a.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+            assertEquals(a.getString(R.string.text_privacy_preferences), binding.infoMessage.text.toString())
+            binding.infoMessage.performClick()
+            next = started(a)
+        }
+        assertEquals(PrivacyPreferencesActivity::class.java.name, next?.component?.className)
+        val screen = ActivityScenario.launch<Activity>(next!!).also { settle(5) }
+        until(screen, 10) { a -> privacyRows(a).size == 2 }
+        assertEquals(1, LocalServerApp.requests.count { it.method == "GET" && path(it) == "/api/marketing/solvoLin" })
+        screen.onActivity { a ->
+            val rows = privacyRows(a)
+            // Each row: the category's header (with its title) and a switch, on where the member allowed it.
+            assertEquals(listOf(a.getString(R.string.privacy_preference_permission_category_header, "Analytics"),
+                a.getString(R.string.privacy_preference_permission_category_header, "Advertising")), rows.map { it.headerText.text.toString() })
+            assertEquals(listOf(true, false), rows.map { it.permissionSwitch.isChecked })
+            rows[1].permissionSwitch.performClick()
+        }
+        settle(3)
+        screen.onActivity { a ->
+            val done = a.findViewById<TextView>(a.resources.getIdentifier("description_text", "id", a.packageName))
+            assertEquals(a.getString(R.string.done), done.text.toString())
+            done.performClick()
+        }
+        settle(5)
+        val post = LocalServerApp.requests.single { it.method == "POST" && path(it) == "/api/marketing/solvoLin" }.body.readUtf8()
+        val items = JsonParser.parseString(post).asJsonObject.getAsJsonArray("items").map { it.asJsonObject }
+        assertEquals(mapOf("analytics" to true, "advertising" to true),
+            items.associate { it.get("categoryId").asString to it.get("selectedValue").asBoolean })
+        screen.onActivity { a -> assertTrue(a.isFinishing) }
+    }
+
+    /**
+     * A change on the privacy dashboard, then back: the exit-without-saving dialog asks first; its discard
+     * (continue_button) closes the screen and nothing is posted.
+     */
+    @Test
+    fun privacyPreferencesBackAsksBeforeLeaving() {
+        LocalServerApp.answers["/api/marketing/solvoLin"] = """{"requiresInput":false,"maxResults":10,"totalItems":1,"responseHash":"h1","items":[
+            {"categoryId":"advertising","title":"Advertising","description":"Ads that fit you","defaultValue":false,"selectedValue":false,
+             "isEditable":true,"requiresInput":false,"isDefaultValueEditable":true,"enabled":true,
+             "consents":[{"consentId":"ads","title":"Ad partners","selectedValue":false,"isEditable":true,"requiresInput":false,"metadata":[],"enabled":true}]}]}"""
+        val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
+        val screen = ActivityScenario.launch<Activity>(PrivacyPreferencesActivity.createIntent(app, null)).also { settle(5) }
+        until(screen, 10) { a -> privacyRows(a).size == 1 }
+        screen.onActivity { a -> privacyRows(a)[0].permissionSwitch.performClick() }
+        settle(3)
+        @Suppress("DEPRECATION")
+        screen.onActivity { a -> a.onBackPressed() }
+        settle(3)
+        screen.onActivity { a ->
+            val dialog = fragments(a).filterIsInstance<androidx.fragment.app.DialogFragment>().single()
+            assertEquals("ExitWithoutSavingDialogFragment", dialog.javaClass.simpleName)
+            dialog.dialog!!.findViewById<Button>(a.resources.getIdentifier("continue_button", "id", a.packageName)).performClick()
+        }
+        settle(3)
+        screen.onActivity { a -> assertTrue(a.isFinishing) }
+        assertEquals(0, LocalServerApp.requests.count { it.method == "POST" && path(it) == "/api/marketing/solvoLin" })
     }
 }
