@@ -25,12 +25,12 @@ class AppStartRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     private var environment: Any? = null
 
     /**
-     * The app tests get a sandbox of their own (a configuration that differs only in a class nothing instruments anyway), so
+     * The app tests get a sandbox of their own (a configuration that differs only in a class no sandbox acquires anyway), so
      * what a class reads once per sandbox, such as Retrofit's platform (LocalServerApp), is set by the app's first start and
      * not by a plain Robolectric test that ran before.
      */
     override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
-        InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method)).doNotInstrumentClass("retrofit2.Platform").build()
+        InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method)).doNotAcquireClass("java.lang.Object").build()
 
     private fun installContentProviders(on: Boolean) =
         environment!!.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, on)
