@@ -295,9 +295,6 @@ class HomeTest {
     @Test
     fun likesShowWhoLikedYouAndOpenOne() {
         val answers = LocalServerApp.answers
-        answers["/api/presentation/matches"] = """{"matches":{"totalItems":1,"items":[{"userId":"liker-1","handle":"Ana","age":31,
-            "primaryPhotoUri":"https://localhost/p1.jpg","isUnread":true,"canSendUserLike":true,"trackingId":"t1"}]},
-            "isEligibleForAntiGhostingAd":false}"""
         anaAnswers(superLikes = 0)
         answers["/api/userlikes"] = "{}"
         // Sign-in stores the user id the likes are asked for.
@@ -331,11 +328,14 @@ class HomeTest {
     }
 
     /**
-     * The Likes page's and Ana's page's answers: the user's likes, her profile with its connection history (she liked the
+     * The Likes page's and Ana's page's answers: Ana's like, the user's likes, her profile with its connection history (she liked the
      * user; a like back may be sent) and the user's [superLikes] free super likes to redeem.
      */
     private fun anaAnswers(superLikes: Int) {
         val answers = LocalServerApp.answers
+        answers["/api/presentation/matches"] = """{"matches":{"totalItems":1,"items":[{"userId":"liker-1","handle":"Ana","age":31,
+            "primaryPhotoUri":"https://localhost/p1.jpg","isUnread":true,"canSendUserLike":true,"trackingId":"t1"}]},
+            "isEligibleForAntiGhostingAd":false}"""
         likesAnswers()
         answers["/api/presentation/dynamicprofile"] = """{"userId":"liker-1","isUserProfileVisible":true,"firstName":"Ana",
             "isPaidMember":false,"age":31,"locationDisplayName":"Dallas, TX","isPhoneVerified":false,"popPercentile":50,
@@ -353,9 +353,6 @@ class HomeTest {
      */
     private fun openAnasPageFromLikes(superLikes: Int): ActivityScenario<Activity> {
         val answers = LocalServerApp.answers
-        answers["/api/presentation/matches"] = """{"matches":{"totalItems":1,"items":[{"userId":"liker-1","handle":"Ana","age":31,
-            "primaryPhotoUri":"https://localhost/p1.jpg","isUnread":true,"canSendUserLike":true,"trackingId":"t1"}]},
-            "isEligibleForAntiGhostingAd":false}"""
         anaAnswers(superLikes)
         answers["/api/galterex"] = """{"totalUnactivatedCounts":${(superLikes - 1).coerceAtLeast(0)},"hasPurchased":false}"""
         signInByEmail("jo@mail.example")
