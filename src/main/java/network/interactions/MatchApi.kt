@@ -11,6 +11,7 @@ import com.e2p.network._openapigen.interaction._api.UserLikesV2PostRequest as Us
 import com.zentafen.android.zenvavik.model.data.matches.markasviewed.MarkAsViewedRequest
 import com.e2p.network._openapigen.presentation._enum.ConnectionsV3GetConnectionType as ConnectionsPresentationV3ConnectionsV3GetConnectionType
 import com.e2p.network._openapigen.presentation._api.ConnectionsPresentationV3GetResponse
+import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -74,8 +75,9 @@ interface MatchApi {
 
     /**
      * Accept-Version 3 must match the V3 response type; a null mutualIncludesAllInteractions drops
-     * the parameter.
+     * the parameter. The V3 response is a generated kotlinx type (its dates are Instants), read by the kotlinx converter.
      */
+    @KotlinxSerializationApi
     @GET("/api/presentation/connections")
     @Headers("Accept-Version: 3")
     suspend fun getConnectionsPresentation(

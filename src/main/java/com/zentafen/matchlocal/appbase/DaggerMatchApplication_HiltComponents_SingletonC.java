@@ -2119,6 +2119,55 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     countsSource(), featureSwitches());
         }
 
+        // Who viewed me (AlraBexActivity): its view model over the viewed-me connections (MatchApi's v3 presentation
+        // connections and the connections table) or the who-viewed-me list, and the in-app message source the screen observes.
+
+        /** The connections lists (who viewed me) over MatchApi's v3 presentation connections and the connections table. */
+        app.connections.ConnectionsRepository connectionsRepository() {
+            app.mapping.ViewedMeConnectionMapper connectionTypeMapper = new app.mapping.ViewedMeConnectionMapper();
+            return new app.connections.ConnectionsStore(retrofit().create(network.interactions.MatchApi.class),
+                    dao.ConnectionDaoProvider.provide(daoProviders, sqlDatabase()),
+                    new connections.mapping.ConnectionEntityMapper(new app.presence.OnlineStatusMapper(),
+                            new app.mapping.GenderMapper(), connectionTypeMapper, new syladex.DateTimeMapper()),
+                    connectionTypeMapper, new app.mapping.InterestReceivedMapper());
+        }
+
+        /** The who-viewed-me list over the presentation who-viewed-me API and its table in the cache database. */
+        app.seldefen.AlraBexRepository alraBexRepository() {
+            return new alrabex.AlraBexStore(
+                    retrofit().create(com.e2p.network._openapigen.presentation._api.PresentationAlrabexApi.class),
+                    cacheDatabase().getSettingsDao(),
+                    new alrabex.AlraBexMapper(new app.presence.OnlineStatusMapper(), new syladex.DateTimeMapper(),
+                            new alrabex.AlraBexImageTypeMapper()));
+        }
+
+        /** The in-app message banners from the realtime socket; it keeps the last event shown, so one per app. */
+        private final Provider<app.events.NotificationSyncSource> notificationSyncSourceProvider = DoubleCheck.provider(
+                (Provider<app.events.NotificationSyncSource>) () -> new app.events.RealTimeNotificationUseCaseImpl(
+                        new app.events.RealTimeEventStream(realTimeNotificationRepositoryProvider.get(), userProvider()),
+                        featureToggle(), trackingUtils(), deviceClock(), appDispatchers(),
+                        new app.messaging.bode.ConversationBannerHistory()));
+
+        app.events.NotificationSyncSource notificationSyncSource() {
+            return notificationSyncSourceProvider.get();
+        }
+
+        presentation.alrabex.AlraBexViewModel alraBexViewModel() {
+            app.connections.ConnectionsRepository connections = connectionsRepository();
+            app.seldefen.AlraBexRepository alraBex = alraBexRepository();
+            return new presentation.alrabex.AlraBexViewModel(
+                    new app.alrabex.LoadAlraBexData(connections, brivoZoRepository(), countsSource(), userRepository(),
+                            profileRepository(), loadCurrentUser(), featureSwitches(), alraBex),
+                    new app.alrabex.GetAlraBexData(connections, (brivozo.BoostQuotaSource) brivoZoRepository(), countsSource(),
+                            getCurrentUser(), new app.profile.domain.GetCurrentProfileUseCase(userRepository(), profileRepository()),
+                            featureSwitches(), alraBex),
+                    new app.alrabex.DeleteProfileView(connections, alraBex), brivoZoRepository(),
+                    new app.connections.MarkConnectionsAsViewed(connections), new app.util3.TrackingUtilsImpl(),
+                    new app.time.RelativeTimeUtils(),
+                    new tordatix.CanShowTordaTix(featureFlagRepository(), privateModeRepository(), e2PayBilling(), featureSwitches()),
+                    e2PayBilling(), featureSwitches());
+        }
+
         // Entry points that SignOutHandler reads through EntryPointAccessors.fromApplication.
 
         /** NorlaDorSource: the cross-sell data cache, reset at sign-out. */
@@ -2380,6 +2429,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.feature.galterex.GalteRexPurchaseComposeActivityInjector,
             // The privacy preferences (the settings screen's privacy preferences row).
             com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesInjector,
+            // Who viewed me (AlraBexActivity, RoutingHelper's deep link, the Me tab, AppNavigationDelegate).
+            com.zentafen.matchlocal.presentation.alrabex.AlraBexActivityInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -2720,6 +2771,18 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             injectMatchActivity(instance);
         }
 
+        /** Who viewed me (AlraBexActivity): its fields through AlraBexActivityMembersInjector. */
+        @Override
+        public void inject(com.zentafen.matchlocal.presentation.alrabex.AlraBexActivity alraBexActivity) {
+            injectMatchActivity(alraBexActivity);
+            com.zentafen.matchlocal.presentation.alrabex.AlraBexActivityMembersInjector.injectViewModelFactory(alraBexActivity,
+                    DefaultEventBus.INSTANCE);
+            com.zentafen.matchlocal.presentation.alrabex.AlraBexActivityMembersInjector.injectTracker(alraBexActivity,
+                    singletonC.notificationSyncSource());
+            com.zentafen.matchlocal.presentation.alrabex.AlraBexActivityMembersInjector.injectNavigator(alraBexActivity,
+                    singletonC.purchaseLauncher());
+        }
+
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonC, activityRetainedC, this);
@@ -2845,6 +2908,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             // The privacy preferences (PrivacyPreferencesActivity): the screen and its dashboard.
             keys.put(com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardViewModel.class, Boolean.TRUE);
+            // Who viewed me (AlraBexActivity).
+            keys.put(presentation.alrabex.AlraBexViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -4057,6 +4122,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                             savedStateHandle, singletonC.solvoLinRepository(), singletonC.appDispatchers(), singletonC.trackingUtils(),
                             new app.profile.domain.GetCurrentProfileUseCase(singletonC.userRepository(), singletonC.profileRepository()),
                             singletonC.featureSwitches(), singletonC.solvoLinRefreshScheduler()));
+            // Who viewed me (AlraBexActivity).
+            map.put(presentation.alrabex.AlraBexViewModel.class, singletonC::alraBexViewModel);
             return map;
         }
 

@@ -20,14 +20,14 @@ public final class AlraBexActivityMembersInjector implements MembersInjector<Alr
 
   public static void injectViewModelFactory(AlraBexActivity instance, EventBus2 viewModelFactory) {
     // Parameter names differ from the fields; each value goes to the field matching its type.
-    instance.eventBus = viewModelFactory;
+    instance.eventBusManager = viewModelFactory;
   }
 
   public static void injectTracker(AlraBexActivity instance, NotificationSyncSource tracker) {
-    instance.notificationSyncSource = tracker;
+    instance.realTimeNotificationUseCase = tracker;
   }
 
   public static void injectNavigator(AlraBexActivity instance, PurchaseLauncher navigator) {
-    instance.purchaseLauncher = navigator;
+    instance.subscriptionLauncher = navigator;
   }
 }
