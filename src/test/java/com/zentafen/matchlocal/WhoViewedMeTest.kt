@@ -96,7 +96,7 @@ class WhoViewedMeTest {
 
     /**
      * A subscribed member sees who viewed her, as the server lists them (Ana and Bea with age and place); the new views are marked
-     * viewed on the server; a tap on Bea opens her page, which shows her name and age.
+     * viewed on the server (who viewed me: type 4); a tap on Bea opens her page, which shows her name and age.
      */
     @Test
     fun listsWhoViewedTheMemberAndOpensOne() {
@@ -122,7 +122,7 @@ class WhoViewedMeTest {
         assertTrue(list.getHeader("Authorization")!!.startsWith("token-1"))
         until(sc, 10) { LocalServerApp.requests.any { it.method == "POST" && path(it) == "/api/connections/markasviewed" } }
         val viewed = LocalServerApp.requests.first { it.method == "POST" && path(it) == "/api/connections/markasviewed" }.body.readUtf8()
-        assertTrue(viewed, viewed.contains("2"))
+        assertEquals("""{"type":[4]}""", viewed)
 
         sc.onActivity { a -> tap(a.window.decorView, "Bea") }
         var page: Intent? = null
