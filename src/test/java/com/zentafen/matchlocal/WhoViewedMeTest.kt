@@ -108,6 +108,8 @@ class WhoViewedMeTest {
             "willAllowSendMessageAfterMutual":true,"isRff":false,"superLikeReceived":false,"canSendSuperLike":true,
             "isFromBrivoZo":false,"canViewReceivedInteractions":true,"interactionSent":false,"noteSent":false,"noteReceived":false,
             "anyLikeReceived":false}}"""
+        LocalServerApp.answers["/api/superlikepurchases/status"] = """{"canRedeem":false,"totalUnActivatedCount":0,
+            "freeUnActivatedCount":0,"purchasedUnActivatedCount":0,"canPurchase":true,"hasPurchased":false,"oneClickEligible":false}"""
         val sc = openWhoViewedMe()
         until(sc, 60) { a -> shows(a.window.decorView, "Ana") && shows(a.window.decorView, "Bea") }
         sc.onActivity { a ->
