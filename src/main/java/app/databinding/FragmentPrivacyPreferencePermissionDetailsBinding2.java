@@ -82,4 +82,9 @@ public abstract class FragmentPrivacyPreferencePermissionDetailsBinding2 extends
      */
     public abstract void setViewModel(@Nullable final TrackingConsentDetailsViewModel viewModel);
 
+    @Nullable
+    public TrackingConsentDetailsViewModel getViewModel() {
+        return viewModel;
+    }
+
 }

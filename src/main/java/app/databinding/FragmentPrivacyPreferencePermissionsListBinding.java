@@ -11,8 +11,8 @@ import com.zentafen.matchlocal.R;
 
 /**
  * Concrete binding for layout/fragment_privacy_preference_permissions_list, the class DataBinderMapperImpl creates for it. Views are
- * mapped by id; the variables are stored for the screen's code, which reads and drives the views
- * itself (the layout carries no binding expressions).
+ * mapped by id; the category's switch shows the view model's state (shown where the category's default can be
+ * edited, on where it is selected); the screen's code drives the rest. Dirty bits: 0x1 view model, 0x2 setup, 0x4 state.
  */
 public class FragmentPrivacyPreferencePermissionsListBinding extends PrivacyPreferencePermissionsListBinding {
 
@@ -32,7 +32,7 @@ public class FragmentPrivacyPreferencePermissionsListBinding extends PrivacyPref
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private FragmentPrivacyPreferencePermissionsListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         , (androidx.appcompat.widget.SwitchCompat) bindings[2]
         );
@@ -84,13 +84,33 @@ public class FragmentPrivacyPreferencePermissionsListBinding extends PrivacyPref
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId == 0 && fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.zentafen.matchlocal.flows.settings.trackingconsent.list.PrivacyPreferencePermissionsListViewModel viewModel = mViewModel;
+    if ((dirtyFlags & 0x7L) != 0) {
+      androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.settings.trackingconsent.list.ViewState> stateLiveData =
+          viewModel != null ? viewModel.getState() : null;
+      updateLiveDataRegistration(0, stateLiveData);
+      com.zentafen.matchlocal.flows.settings.trackingconsent.list.ViewState state =
+          stateLiveData != null ? stateLiveData.getValue() : null;
+      if (state != null) {
+        this.toggle.setVisibility(state.isDefaultVisible() ? View.VISIBLE : View.GONE);
+        androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggle, state.isDefaultChecked());
+      }
     }
   }
 

@@ -52,4 +52,8 @@ public abstract class PrivacyPermissionDetailsBinding extends androidx.databindi
     }
 
     public abstract void setViewModel(PrivacyMetadataEntity viewModel);
+
+    public PrivacyMetadataEntity getViewModel() {
+        return mViewModel;
+    }
 }

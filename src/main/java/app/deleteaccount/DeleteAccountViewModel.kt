@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  * Drives the delete-account flow: each screen state maps to one step handler, and button presses
  * ask that handler for the next state.
  */
-class DeleteAccountViewModel(
+open class DeleteAccountViewModel(
     private val introUseCase: HideInsteadOffboardingStrategy,
     private val errorUseCase: DeleteAccountFinalStep,
     private val installmentUseCase: SubInstallOffboardingStrategy,

@@ -2828,6 +2828,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(com.zentafen.matchlocal.flows.matches.UnmatchViewModel.class, Boolean.TRUE);
             // The delete-account flow (DeleteAccountComposeActivity).
             keys.put(app.deleteaccount.DeleteAccountViewModel.class, Boolean.TRUE);
+            // The delete account screen of the account settings while REWRITE_DELETE_ACCOUNT is off (DeleteAccountActivity).
+            keys.put(com.zentafen.matchlocal.flows.settings.DeleteAccountViewModel.class, Boolean.TRUE);
             // The SMS verification screen (SMSVerificationActivity).
             keys.put(com.zentafen.matchlocal.flows.sms2fa.SmsViewModel.class, Boolean.TRUE);
             // The Me tab's photo manager (NorvaRelRevampActivity).
@@ -2845,6 +2847,9 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             // The privacy preferences (PrivacyPreferencesActivity): the screen and its dashboard.
             keys.put(com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardViewModel.class, Boolean.TRUE);
+            // The privacy preferences' pages of a category and of one consent.
+            keys.put(com.zentafen.matchlocal.flows.settings.trackingconsent.list.PrivacyPreferencePermissionsListViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.settings.trackingconsent.details.TrackingConsentDetailsViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -2986,6 +2991,10 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             // The privacy preferences' dashboard (PrivacyPreferencesActivity's start page).
             com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardInjector,
             com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.ExitWithoutSavingDialogInjector,
+            // The privacy preferences' pages of a category and of one of its consents, and the dashboard's oops dialog.
+            com.zentafen.matchlocal.flows.settings.trackingconsent.list.PermissionsListInjector,
+            com.zentafen.matchlocal.flows.settings.trackingconsent.details.PermissionDetailsInjector,
+            com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.OopsDialogInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
         private final SingletonCImpl singletonC;
@@ -3528,6 +3537,21 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         public void injectExitWithoutSavingDialogFragment(com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.ExitWithoutSavingDialogFragment fragment) {
         }
 
+        /** The privacy preferences' page of a category (its consents): no fields of its own. */
+        @Override
+        public void injectPermissionsListFragment(com.zentafen.matchlocal.flows.settings.trackingconsent.list.PrivacyPreferencePermissionsListFragment fragment) {
+        }
+
+        /** The privacy preferences' page of one consent (its details): no fields of its own. */
+        @Override
+        public void injectPermissionDetailsFragment(com.zentafen.matchlocal.flows.settings.trackingconsent.details.PrivacyPreferencePermissionDetailsFragment fragment) {
+        }
+
+        /** The privacy dashboard's oops dialog: no fields of its own. */
+        @Override
+        public void injectOopsDialogFragment(com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.OopsDialogFragment fragment) {
+        }
+
         /** Fragments get their view models from the same map as their activity. */
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
@@ -3947,6 +3971,27 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                                 new app.mercury.WelnoMexAvailabilityRouter(singletonC.featureToggle(),
                                         new app.mercury.MercuryAvailabilityAdapter(singletonC.briravikDialogManager()))));
             });
+            // The same steps on DeleteAccountActivity's layout (REWRITE_DELETE_ACCOUNT off): the steps' events go to the
+            // screen's own navigation events instead of the app's router.
+            map.put(com.zentafen.matchlocal.flows.settings.DeleteAccountViewModel.class, () -> {
+                com.zentafen.matchlocal.flows.settings.DeleteAccountViewModel.StepEvents router =
+                        new com.zentafen.matchlocal.flows.settings.DeleteAccountViewModel.StepEvents();
+                app.analytics.AnalyticsTracker tracker = singletonC.analyticsTracker();
+                accounts.AccountsStore accounts = new accounts.AccountsStore(
+                        singletonC.retrofit().create(accounts.api.AccountsApi2.class), new accounts.IneligibilityReasonMapper());
+                return new com.zentafen.matchlocal.flows.settings.DeleteAccountViewModel(router,
+                        new deleteaccount.HideInsteadOffboardingStrategy(router,
+                                new deleteaccount.DeleteAccountEligibilityUseCase(accounts), tracker),
+                        new deleteaccount.DeleteAccountFinalStep(router),
+                        new deleteaccount.SubInstallOffboardingStrategy(router, tracker),
+                        new deleteaccount.SubRenewOffboardingStrategy(router, tracker),
+                        new deleteaccount.SubRenewInstallOffboardingStrategy(router, tracker),
+                        new deleteaccount.DeleteAccountDisadvantagesStep(router, accounts, tracker),
+                        new deleteaccount.DeleteAccountConfirmationStep(router, tracker),
+                        new deleteaccount.GetOffboardingCrossSellVariantUseCase(singletonC.featureFlagRepository(),
+                                new app.mercury.WelnoMexAvailabilityRouter(singletonC.featureToggle(),
+                                        new app.mercury.MercuryAvailabilityAdapter(singletonC.briravikDialogManager()))));
+            });
             // The SMS verification screen (SMSVerificationActivity): two-factor through AuthApi2 (/api/auth/2fa), phone
             // verification through PhoneVerificationService, the transactional SMS consent through the user settings.
             map.put(com.zentafen.matchlocal.flows.sms2fa.SmsViewModel.class, () -> {
@@ -4057,6 +4102,15 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                             savedStateHandle, singletonC.solvoLinRepository(), singletonC.appDispatchers(), singletonC.trackingUtils(),
                             new app.profile.domain.GetCurrentProfileUseCase(singletonC.userRepository(), singletonC.profileRepository()),
                             singletonC.featureSwitches(), singletonC.solvoLinRefreshScheduler()));
+            // A category's page (its consents, saved with the category's switch) and a consent's page, from the same store.
+            map.put(com.zentafen.matchlocal.flows.settings.trackingconsent.list.PrivacyPreferencePermissionsListViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.settings.trackingconsent.list.PrivacyPreferencePermissionsListViewModel(
+                            singletonC.solvoLinRepository(), singletonC.appDispatchers(),
+                            new app.profile.domain.GetCurrentProfileUseCase(singletonC.userRepository(), singletonC.profileRepository()),
+                            singletonC.featureSwitches()));
+            map.put(com.zentafen.matchlocal.flows.settings.trackingconsent.details.TrackingConsentDetailsViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.settings.trackingconsent.details.TrackingConsentDetailsViewModel(
+                            singletonC.solvoLinRepository(), singletonC.appDispatchers()));
             return map;
         }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.PrivacyPermissionDetailsBinding
 import app.databinding.PrivacyPreferenceDividerBinding
 import com.zentafen.matchlocal.R.style as StyleRes
-import privacy.consent.MetadataEntity
+import privacy.consent.PrivacyMetadataEntity as MetadataEntity
 
 internal class PrivacyPermissionAdapter(
     val viewModel: TrackingConsentDetailsViewModel,
@@ -22,9 +22,9 @@ internal class PrivacyPermissionAdapter(
             oldItem: MetadataEntity,
             newItem: MetadataEntity
         ): Boolean {
-            // Identity needs both consentId and rowId; matching on rowId alone could treat rows
-            // from different consents as the same item.
-            return oldItem.consentId == newItem.consentId && oldItem.rowId == newItem.rowId
+            // Identity needs both consentId and the row id; matching on the row id alone could treat
+            // rows from different consents as the same item.
+            return oldItem.consentId == newItem.consentId && oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(

@@ -12,7 +12,7 @@ import com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferences
 import com.zentafen.matchlocal.webview.WebViewActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FragmentPrivacyPreferencePermissionDetailsBinding2
-import privacy.consent.MetadataEntity
+import privacy.consent.PrivacyMetadataEntity as MetadataEntity
 import display.UiText
 
 @AndroidEntryPoint

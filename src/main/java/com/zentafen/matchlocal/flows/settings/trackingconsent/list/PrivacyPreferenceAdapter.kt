@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import privacy.consent.PrivacyConsentEntity
-import app.databinding.PrivacyPreferencePermissionBinding
+import app.databinding.TrackingConsentssonItemBinding as PrivacyPreferencePermissionBinding
 
 class PrivacyPreferenceAdapter(
     private val viewModel: PrivacyPreferencePermissionsListViewModel,
@@ -36,7 +36,7 @@ class PrivacyPreferenceAdapter(
             // Holders are recycled, so the listener is replaced on every bind to capture the
             // current row's consent instead of a previous one.
             binding.toggle.setOnCheckedChangeListener { compoundButton, isChecked ->
-                if (viewModel.isCalifornia()) {
+                if (viewModel.isCalifornia) {
                     // isPressed filters out the checked change that data binding makes when it
                     // applies item state during bind. Only a real tap is forwarded.
                     if (compoundButton.isPressed) viewModel.onConsentToggled(consent, isChecked)

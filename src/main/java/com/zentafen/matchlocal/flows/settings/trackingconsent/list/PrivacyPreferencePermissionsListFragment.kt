@@ -64,7 +64,7 @@ class PrivacyPreferencePermissionsListFragment : PermissionsListHiltFragment() {
         }
 
         binding.toggle.setOnCheckedChangeListener { compoundButton, isChecked ->
-            if (consentViewModel.isCalifornia()) {
+            if (consentViewModel.isCalifornia) {
                 // Only user taps reach the view model. isPressed is false when the checked state
                 // is set in code, such as the reset on dialog cancel or a binding update, so those
                 // changes are ignored.
@@ -72,7 +72,7 @@ class PrivacyPreferencePermissionsListFragment : PermissionsListHiltFragment() {
             } else if (compoundButton.isPressed) consentViewModel.onDefaultConsentCheckedChanged(isChecked)
         }
 
-        consentViewModel.consents.observe(viewLifecycleOwner) { consents ->
+        consentViewModel.getConsents().observe(viewLifecycleOwner) { consents ->
             adapter.submitList(consents)
         }
 
