@@ -151,6 +151,28 @@ class SettingsTest {
         assertNotNull(ConfigUtils.getAccountInfo())
     }
 
+    /**
+     * An auto-renewing subscription keeps the account (ineligibility reason 1): "delete" shows the renewal page, whose
+     * "hide" goes back to the settings; nothing is deleted.
+     */
+    @Test
+    fun deleteAccountWithRenewalGoesBackToSettings() {
+        ConfigUtils.saveAccountInfo(com.zentafen.android.zenvavik.model.AccountInfo().apply { userId = "u-1"; verificationStatus = "Submitted" })
+        LocalServerApp.answers["/api/accounts/deleteEligibilityStatus"] = """{"isEligible":false,"ineligibilityReasons":[1],"requirePasswordConfirmation":false}"""
+        val context = ApplicationProvider.getApplicationContext<LocalServerApp>()
+        val screen = deleteAccount(ActivityScenario.launch<Activity>(Intent(context, SettingsActivity::class.java)).also { settle(5) })
+        screen.press("deleteAccountSecondaryButton")
+        assertEquals(context.getString(StringIds.deleteAccountTitleRenewalOrInstallment), screen.text("deleteAccountTitle"))
+        assertEquals(context.getString(StringIds.deleteAccountSubscriptionButtonText), screen.text("deleteAccountPrimaryButton"))
+        screen.press("deleteAccountSecondaryButton")
+        screen.onActivity { a ->
+            assertEquals(SettingsActivity::class.java.name, started(a)?.component?.className)
+            assertTrue(a.isFinishing)
+        }
+        assertEquals(0, LocalServerApp.requests.count { it.method == "DELETE" })
+        assertNotNull(ConfigUtils.getAccountInfo())
+    }
+
     /** The rows of the list in [fragment]'s view, each with its data binding. */
     private inline fun <reified T> rows(fragment: androidx.fragment.app.Fragment): List<T> {
         val list = views(fragment.requireView()).filterIsInstance<RecyclerView>().first()
