@@ -11,8 +11,8 @@ import com.zentafen.matchlocal.R;
 
 /**
  * Concrete binding for layout/fragment_date_details, the class DataBinderMapperImpl creates for it. Views are
- * mapped by id; the variables are stored for the screen's code, which reads and drives the views
- * itself (the layout carries no binding expressions).
+ * mapped by id. The view model's date, time and summary texts show in their fields, the location field writes
+ * the view model's location, its errors show on their fields, and the submit button calls submit().
  */
 public class FragmentDateDetailsBinding extends DateDetailsFragmentBinding {
 
@@ -28,13 +28,16 @@ public class FragmentDateDetailsBinding extends DateDetailsFragmentBinding {
     sViewsWithIds.put(R.id.date_details_name_edittext, 5);
     sViewsWithIds.put(R.id.date_details_location_edittext, 6);
     sViewsWithIds.put(R.id.date_details_legal, 7);
+    sViewsWithIds.put(R.id.date_details_submit, 8);
   }
 
   @NonNull
   private final android.widget.LinearLayout mRoot;
+  @NonNull
+  private final android.widget.Button mSubmit;
 
   public FragmentDateDetailsBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
   private FragmentDateDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -48,6 +51,7 @@ public class FragmentDateDetailsBinding extends DateDetailsFragmentBinding {
         );
     this.mRoot = (android.widget.LinearLayout) bindings[0];
     this.mRoot.setTag(null);
+    this.mSubmit = (android.widget.Button) bindings[8];
     setRootTag(root);
     invalidateAll();
   }
@@ -85,6 +89,9 @@ public class FragmentDateDetailsBinding extends DateDetailsFragmentBinding {
   @Override
   public void setViewModel(@Nullable app.datecheckin.DateCheckInViewModel value) {
     this.mViewModel = value;
+    if (value != null) {
+      bindViewModel(value);
+    }
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -102,6 +109,77 @@ public class FragmentDateDetailsBinding extends DateDetailsFragmentBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  /** The fields follow the view model's texts and errors; the location is written back as it is typed. */
+  private void bindViewModel(@NonNull final app.datecheckin.DateCheckInViewModel viewModel) {
+    bindText(viewModel.getDateText(), dateDetailsDateEdittext);
+    bindText(viewModel.getTimeText(), dateDetailsTimeEdittext);
+    bindText(viewModel.getSummary(), dateDetailsNameEdittext);
+    dateDetailsLocationEdittext.addTextChangedListener(new android.text.TextWatcher() {
+      @Override
+      public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+      }
+
+      @Override
+      public void onTextChanged(CharSequence s, int start, int before, int count) {
+      }
+
+      @Override
+      public void afterTextChanged(android.text.Editable s) {
+        if (!s.toString().equals(viewModel.getLocation().getValue())) {
+          viewModel.getLocation().setValue(s.toString());
+        }
+      }
+    });
+    mSubmit.setOnClickListener(v -> viewModel.submit());
+    if (getLifecycleOwner() != null) {
+      observeViewModel(getLifecycleOwner(), viewModel);
+    }
+  }
+
+  /** The screen sets its view model before its lifecycle owner: the LiveData are observed once both are set. */
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    boolean observed = getLifecycleOwner() != null;
+    super.setLifecycleOwner(lifecycleOwner);
+    if (!observed && lifecycleOwner != null && mViewModel != null) {
+      observeViewModel(lifecycleOwner, mViewModel);
+    }
+  }
+
+  private void observeViewModel(@NonNull androidx.lifecycle.LifecycleOwner owner,
+      @NonNull final app.datecheckin.DateCheckInViewModel viewModel) {
+    viewModel.getLocation().observe(owner, location -> {
+      String text = location == null ? "" : location;
+      if (!text.equals(dateDetailsLocationEdittext.getText() == null ? "" : dateDetailsLocationEdittext.getText().toString())) {
+        dateDetailsLocationEdittext.setText(text);
+      }
+    });
+    bindError(owner, viewModel.getDateError(), dateDetailsDateLayout);
+    bindError(owner, viewModel.getTimeError(), dateDetailsTimeLayout);
+    android.view.ViewParent parent = dateDetailsLocationEdittext.getParent();
+    while (parent != null && !(parent instanceof com.google.android.material.textfield.TextInputLayout)) {
+      parent = parent.getParent();
+    }
+    if (parent != null) {
+      bindError(owner, viewModel.getLocationError(), (com.google.android.material.textfield.TextInputLayout) parent);
+    }
+  }
+
+  private static void bindText(final androidx.databinding.ObservableField<String> field, final android.widget.TextView view) {
+    view.setText(field.get());
+    field.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+      @Override
+      public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+        view.setText(field.get());
+      }
+    });
+  }
+
+  private static void bindError(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.LiveData<Integer> error,
+      final com.google.android.material.textfield.TextInputLayout layout) {
+    error.observe(owner, id -> layout.setError(id == null ? null : layout.getContext().getString(id)));
   }
 
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -135,8 +135,11 @@ interface FeatureSwitches {
     /** Whether settings shows its general section (to members of 50 and over); off unless an implementer turns it on. */
     fun isGeneralSettingsEnabled() = false
 
-    /** Whether the thread offers date check-in (its screen and sheet); off unless an implementer turns it on. */
-    val isDateCheckInEnabled: Boolean get() = false
+    /**
+     * Whether the thread offers date check-in (its screen and sheet): the alpha switch, which also gates the messaging
+     * menu's check-in (MessagingConfiguration.buildSafetyActions).
+     */
+    val isDateCheckInEnabled: Boolean get() = isToggleAlpha()
 
     /** Whether non-subscribers' search feed likes are limited (likes left, upsell); off unless an implementer turns it on. */
     fun isLikeLimitEnabled() = false

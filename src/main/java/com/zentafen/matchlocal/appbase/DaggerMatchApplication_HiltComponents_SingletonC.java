@@ -583,6 +583,17 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             return new user.SessionUserProvider(userFeaturesRepositoryProvider.get(), userAlmeTiaRepositoryProvider.get());
         }
 
+        private com.zentafen.matchlocal.flows.checkin.DateCheckInRepository dateCheckInRepository;
+
+        /** Date check-in's screens share one repository (it holds the loaded name rules and check-in status). */
+        synchronized com.zentafen.matchlocal.flows.checkin.DateCheckInRepository dateCheckInRepository() {
+            if (dateCheckInRepository == null) {
+                dateCheckInRepository = new com.zentafen.matchlocal.flows.checkin.DateCheckInRepositoryImpl(
+                        new com.zentafen.matchlocal.flows.checkin.DateCheckInApi());
+            }
+            return dateCheckInRepository;
+        }
+
         app.util3.TrackingUtils trackingUtils() {
             return new app.util3.TrackingUtilsImpl();
         }
@@ -2380,6 +2391,10 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.feature.galterex.GalteRexPurchaseComposeActivityInjector,
             // The privacy preferences (the settings screen's privacy preferences row).
             com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesInjector,
+            // Contact us (a web page).
+            com.zentafen.matchlocal.flows.settings.ContactUsActivityInjector,
+            // Date check-in (a conversation's safety shield, its primer or AppNavigationDelegate).
+            com.zentafen.matchlocal.flows.checkin.CheckInActivityInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -2419,6 +2434,17 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
 
         @Override
         public void injectPrivacyPolicy(com.zentafen.matchlocal.flows.settings.MatchPrivacyPolicyActivity activity) {
+            injectMatchActivity(activity);
+        }
+
+        @Override
+        public void injectContactUs(com.zentafen.matchlocal.flows.settings.MatchContactUsActivity activity) {
+            injectMatchActivity(activity);
+        }
+
+        /** Date check-in: only MatchActivity's fields; its screens' view models share the check-in repository. */
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.checkin.DateCheckInActivity activity) {
             injectMatchActivity(activity);
         }
 
@@ -2845,6 +2871,16 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             // The privacy preferences (PrivacyPreferencesActivity): the screen and its dashboard.
             keys.put(com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardViewModel.class, Boolean.TRUE);
+            // Date check-in (DateCheckInActivity): the flow, consent, first name, trusted contacts and a new one, the
+            // date's details, the upcoming date and its cancellation.
+            keys.put(com.zentafen.matchlocal.flows.checkin.DateCheckInViewModel.class, Boolean.TRUE);
+            keys.put(datecheckin.DateCheckInState.class, Boolean.TRUE);
+            keys.put(app.checkin.ui.NameDateCheckInViewModel.class, Boolean.TRUE);
+            keys.put(meldato.MeldaToViewModel.class, Boolean.TRUE);
+            keys.put(app.datecheckin.ui.DateCheckInViewModel.class, Boolean.TRUE);
+            keys.put(app.datecheckin.DateCheckInViewModel.class, Boolean.TRUE);
+            keys.put(app.checkin.upcoming.UpcomingDateCheckInViewModel.class, Boolean.TRUE);
+            keys.put(Oq.CancelDateCheckInViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -2986,6 +3022,13 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             // The privacy preferences' dashboard (PrivacyPreferencesActivity's start page).
             com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardInjector,
             com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.ExitWithoutSavingDialogInjector,
+            // Date check-in: the conversation's safety shield sheet and primer, the date's details, the upcoming date and
+            // the done screen.
+            com.zentafen.matchlocal.flows.messaging2.thread.ThreadFragmentInjector,
+            datecheckin.primer.FragmentInjector,
+            app.datecheckin.DateDetailsComponent,
+            app.checkin.upcoming.BaseFragmentInjector,
+            app.hilt.FragmentInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
         private final SingletonCImpl singletonC;
@@ -3008,6 +3051,38 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
 
         @Override
         public void inject(LikesFragment fragment) {
+        }
+
+        /** The conversation's safety shield sheet: date check-in and the safety center. */
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.messaging2.thread.SafetyShieldBottomSheetFragment fragment) {
+            com.zentafen.matchlocal.flows.messaging2.thread.ThreadFragment_MembersInjector.injectRemoteConfig(fragment,
+                    singletonC.featureToggle());
+            com.zentafen.matchlocal.flows.messaging2.thread.ThreadFragment_MembersInjector.injectImageLoader(fragment,
+                    singletonC.featureSwitches());
+            com.zentafen.matchlocal.flows.messaging2.thread.ThreadFragment_MembersInjector.injectViewModel(fragment,
+                    new app.util3.LocaleCountryChecker(singletonC.context()));
+            com.zentafen.matchlocal.flows.messaging2.thread.ThreadFragment_MembersInjector.injectPreferences(fragment,
+                    singletonC.siteCodeSettings());
+        }
+
+        /** Date check-in's primer (a conversation's safety shield): its safety-center link reads the session's token. */
+        @Override
+        public void inject(datecheckin.primer.DateCheckInPrimerDialog dialog) {
+            datecheckin.primer.FragmentFieldInjector.injectField(dialog, singletonC.sessionManager());
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.checkin.datedetails.DateDetailsFragment fragment) {
+        }
+
+        @Override
+        public void inject(app.checkin.upcoming.UpcomingDateCheckInFragment fragment) {
+        }
+
+        @Override
+        public void inject(app.hilt.DateCheckInDoneScreen fragment) {
+            app.hilt.FragmentMembersInjector.setHelper(fragment, singletonC.sessionManager());
         }
 
         @Override
@@ -4057,6 +4132,27 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                             savedStateHandle, singletonC.solvoLinRepository(), singletonC.appDispatchers(), singletonC.trackingUtils(),
                             new app.profile.domain.GetCurrentProfileUseCase(singletonC.userRepository(), singletonC.profileRepository()),
                             singletonC.featureSwitches(), singletonC.solvoLinRefreshScheduler()));
+            // Date check-in: every screen reads and writes through the one check-in repository (services/datecheckin).
+            map.put(com.zentafen.matchlocal.flows.checkin.DateCheckInViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.checkin.DateCheckInViewModel(singletonC.dateCheckInRepository(),
+                            singletonC.userProvider(), singletonC.appDispatchers()));
+            map.put(datecheckin.DateCheckInState.class,
+                    () -> new datecheckin.DateCheckInState(singletonC.dateCheckInRepository(), singletonC.userProvider()));
+            map.put(app.checkin.ui.NameDateCheckInViewModel.class,
+                    () -> new app.checkin.ui.NameDateCheckInViewModel(singletonC.userProvider(), singletonC.dateCheckInRepository(),
+                            singletonC.siteCodeSettings()));
+            map.put(meldato.MeldaToViewModel.class,
+                    () -> new meldato.MeldaToViewModel(singletonC.dateCheckInRepository(), singletonC.userProvider()));
+            map.put(app.datecheckin.ui.DateCheckInViewModel.class,
+                    () -> new app.datecheckin.ui.DateCheckInViewModel(singletonC.dateCheckInRepository(), singletonC.userProvider(),
+                            singletonC.siteCodeSettings()));
+            map.put(app.datecheckin.DateCheckInViewModel.class,
+                    () -> new app.datecheckin.DateCheckInViewModel(singletonC.userProvider(), singletonC.dateCheckInRepository()));
+            map.put(app.checkin.upcoming.UpcomingDateCheckInViewModel.class,
+                    () -> new app.checkin.upcoming.UpcomingDateCheckInViewModel(singletonC.userProvider(),
+                            singletonC.dateCheckInRepository()));
+            map.put(Oq.CancelDateCheckInViewModel.class,
+                    () -> new Oq.CancelDateCheckInViewModel(singletonC.userProvider(), singletonC.dateCheckInRepository()));
             return map;
         }
 

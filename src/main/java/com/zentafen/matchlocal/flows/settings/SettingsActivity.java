@@ -76,5 +76,7 @@ public class SettingsActivity extends SettingsActivityBase {
         binding.secondRowLayout.setOnClickListener(v -> startActivity(new Intent(this, SettingsNotificationsComposeActivity.class)));
         // The privacy preferences row (the binding's infoMessage, text_privacy_preferences) opens the privacy preferences.
         binding.infoMessage.setOnClickListener(v -> startActivity(PrivacyPreferencesActivity.Companion.createIntent(this, null)));
+        // The community guidelines row (communityGuidelinesTextView, the binding's emailText) opens the guidelines page.
+        binding.emailText.setOnClickListener(v -> startActivity(new Intent(this, CommunityGuidelinesActivity.class)));
     }
 }

@@ -1,0 +1,268 @@
+package com.zentafen.matchlocal
+
+import android.app.Activity
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.webkit.WebView
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import app.checkin.upcoming.UpcomingDateCheckInFragment
+import app.datecheckin.ui.MiraTorFragment
+import app.hilt.DateCheckInDoneScreen
+import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.android.material.textfield.TextInputLayout
+import com.zentafen.android.zenvavik.model.AccountInfo
+import com.zentafen.matchlocal.flows.checkin.DateCheckInActivity
+import com.zentafen.matchlocal.flows.checkin.datedetails.DateDetailsFragment
+import com.zentafen.matchlocal.flows.matches.list.MatchesFragment
+import com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity
+import com.zentafen.matchlocal.flows.messaging2.thread.SafetyShieldBottomSheetFragment
+import com.zentafen.matchlocal.flows.settings.CommunityGuidelinesActivity
+import com.zentafen.matchlocal.flows.settings.SettingsActivity
+import config.ConfigUtils
+import datecheckin.primer.DateCheckInPrimerDialog
+import meldato.MeldaToFragment
+import Oq.CancelDateCheckInDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** Trust and safety, and the account pages, as a signed-in member reaches them, against the local server (LocalServerApp). */
+@RunWith(AppStartRunner::class)
+@Config(application = LocalServerApp::class)
+class TrustSafetyTest {
+    @Before
+    fun signIn() {
+        ConfigUtils.saveAccountInfo(AccountInfo().apply { userId = "u-1"; encryptedUserId = "u-1"; verificationStatus = "Submitted" })
+        endEndlessFrameLoops(true)
+    }
+
+    @After
+    fun stop() {
+        endEndlessFrameLoops(false)
+        LocalServerApp.server.shutdown()
+        LocalServerApp.proxy.shutdown()
+        ConfigUtils.clearUser()
+    }
+
+    private fun id(a: Activity, name: String) = a.resources.getIdentifier(name, "id", a.packageName)
+
+    private fun shows(root: View, text: String) = views(root).any { it is TextView && it.isShown && it.text.toString() == text }
+
+    /** Me -> settings -> "community guidelines": the guidelines page shows its title and loads its address. */
+    @Test
+    fun settingsOpenCommunityGuidelines() {
+        LocalServerApp.answers["/api/usersettings/brirenex"] = """{"optIn":false}"""
+        LocalServerApp.answers["/api/selfattributes"] = """{"items":[],"maxResults":0,"totalItems":0}"""
+        LocalServerApp.answers["/api/presentation/profile"] = """{"userSummary":{"userId":"u-1","handle":"Ann"},
+            "fullProfile":{"userId":"u-1","handle":"Ann","gender":{"value":2},"attributes":[],"selfProfile":{"gender":2,"age":30},
+            "selfEssays":[],"selfPendingEssays":[],"selfTrendingEssays":[],"selfPendingTrendingEssays":[],"selfAttributes":[]},
+            "photos":[],"certifications":[]}"""
+        val me = home().also { it.openTab("action_profile") }
+        var next: Intent? = null
+        me.onActivity { a -> tap(a.window.decorView, "settings") }
+        settle(3)
+        me.onActivity { a -> next = started(a) }
+        assertEquals(SettingsActivity::class.java.name, next?.component?.className)
+        val settings = ActivityScenario.launch<Activity>(next!!).also { settle(5) }
+        settings.onActivity { a ->
+            a.findViewById<View>(id(a, "communityGuidelinesTextView")).performClick()
+            next = started(a)
+        }
+        assertEquals(CommunityGuidelinesActivity::class.java.name, next?.component?.className)
+        val page = ActivityScenario.launch<Activity>(next!!).also { settle(3) }
+        page.onActivity { a ->
+            assertTrue(shows(a.window.decorView, a.getString(R.string.settings_community_guidelines)))
+            val web = views(a.window.decorView).filterIsInstance<WebView>().single()
+            assertEquals(a.getString(R.string.match_community_guidelines_URL), shadowOf(web).lastLoadedUrl)
+        }
+    }
+
+    /**
+     * The date check-in server: the member may check in (summary), has accepted its terms (consents) and given a first
+     * name (accounts), has two trusted contacts, and [scheduled] dates with Cleo (dateevents).
+     */
+    private fun checkInAnswers(scheduled: Boolean) {
+        val answers = LocalServerApp.answers
+        answers["/services/datecheckin/summary"] = """{"items":[{"userId":"u-1","isEligible":true,"miraTorCount":2}]}"""
+        answers["/services/datecheckin/consents"] = """{"records":[{"documentVersion":1,"documentType":9}],"total":1,"page":0}"""
+        answers["/services/datecheckin/accounts"] = """{"name":"Jo"}"""
+        answers["/services/datecheckin/contacts"] = """{"items":[{"contactId":1,"phoneNumber":"2125550101","contactName":"Ann",
+            "hasOptedIn":true},{"contactId":2,"phoneNumber":"2125550102","contactName":"Bea","hasOptedIn":false}]}"""
+        answers["/services/datecheckin/dateevents"] = if (scheduled) {
+            """{"totalItems":1,"items":[{"dateEventId":7,"location":"Cafe Luna","dateTime":"2030-06-14T19:30:00Z"}]}"""
+        } else {
+            """{"totalItems":0,"items":[]}"""
+        }
+    }
+
+    /** Opens Messages, where the server lists Cleo (u-3) with one message, and taps her row: her conversation. */
+    private fun conversation(): ActivityScenario<Activity> {
+        val answers = LocalServerApp.answers
+        answers["/api/presentation/matches"] = """{"matches":{"items":[{"userId":"u-3","userIdHash":"h-3","handle":"Cleo",
+            "matchText":"Hi","matchTextType":3,"isMatchActive":true,"lastInteractionDt":"2026-12-01T10:00:00Z",
+            "primaryPhotoThumbnailUri":"","primaryPhotoUri":""}],"totalItems":1},"isEligibleForAntiGhostingAd":false}"""
+        answers["/api/presentation/matcheshistory"] = """{"matchesHistory":{"userId":"u-3","handle":"Cleo","isMutual":true,
+            "canSendMessage":true,"totalItems":1,"pageIndex":0,"pageSize":50,"items":[{"interactionId":101,"message":"Hi there",
+            "direction":2,"type":2,"sentDate":"2026-12-01T10:00:00Z"}]}}"""
+        val home = home()
+        home.openTab("action_matches")
+        var conversation: Intent? = null
+        home.onActivity { a ->
+            val list = fragments(a).filterIsInstance<MatchesFragment>().single().requireView().let { v -> views(v).filterIsInstance<RecyclerView>().first() }
+            val row = (0 until list.childCount).map { list.getChildAt(it) }.first { r -> views(r).any { (it as? TextView)?.text?.toString() == "Cleo" } }
+            views(row).first { it.hasOnClickListeners() }.performClick()
+            conversation = shadowOf(a).nextStartedActivity
+        }
+        assertEquals(MessagingThreadActivity::class.java.name, conversation?.component?.className)
+        return ActivityScenario.launch<Activity>(conversation!!).also { settle(10) }
+    }
+
+    /** The conversation's safety shield -> "start date check-in" -> the primer's button: the check-in the primer starts. */
+    private fun startCheckIn(thread: ActivityScenario<Activity>): ActivityScenario<Activity> {
+        thread.onActivity { a -> shadowOf(a).clickMenuItem(id(a, "action_safety_shield")) }
+        settle(2)
+        thread.onActivity { a ->
+            val sheet = fragments(a).filterIsInstance<SafetyShieldBottomSheetFragment>().single()
+            sheet.requireView().findViewById<View>(id(a, "startDateCheckInButton")).performClick()
+        }
+        settle(3)
+        var checkIn: Intent? = null
+        thread.onActivity { a ->
+            val primer = fragments(a).filterIsInstance<DateCheckInPrimerDialog>().single()
+            primer.requireView().findViewById<View>(id(a, "primer_cta")).performClick()
+            checkIn = started(a)
+        }
+        assertEquals(DateCheckInActivity::class.java.name, checkIn?.component?.className)
+        return ActivityScenario.launch<Activity>(checkIn!!).also { settle(5) }
+    }
+
+    /** The trusted contacts step (MeldaToFragment): the list, and its add-contact and continue buttons. */
+    private fun contacts(a: Activity) = fragments(a).filterIsInstance<MeldaToFragment>().single { it.isResumed }.requireView()
+
+    /**
+     * A conversation's safety shield starts date check-in: the trusted contacts come from the server, a new contact (first
+     * without a name, which the form refuses) is sent, then the date's place, day and time (first without a place) are
+     * sent, and the done screen closes the flow.
+     */
+    @Test
+    fun dateCheckInTakesContactsAndTheDate() {
+        checkInAnswers(scheduled = false)
+        val flow = startCheckIn(conversation())
+        flow.onActivity { a ->
+            val list = contacts(a)
+            assertTrue(shows(list, "Ann") && shows(list, "Bea"))
+            views(list).first { v -> v.hasOnClickListeners() && v.id in setOf(id(a, "addContactText"), id(a, "addContactButton")) }.performClick()
+        }
+        settle(2)
+        val errorOf = { a: Activity, name: Int -> views(a.window.decorView).filterIsInstance<TextInputLayout>().any { it.error?.toString() == a.getString(name) } }
+        flow.onActivity { a ->
+            val form = fragments(a).filterIsInstance<MiraTorFragment>().single().requireView()
+            val fields = views(form).filterIsInstance<EditText>()
+            fields[1].setText("(212) 555-0103")
+            views(form).filterIsInstance<Button>().single { it.hasOnClickListeners() }.performClick()
+        }
+        settle(1)
+        flow.onActivity { a -> assertTrue(errorOf(a, R.string.date_check_in_name_empty_error)) }
+        assertTrue(LocalServerApp.requests.none { it.method == "POST" && path(it) == "/services/datecheckin/contacts" })
+        flow.onActivity { a ->
+            val form = fragments(a).filterIsInstance<MiraTorFragment>().single().requireView()
+            views(form).filterIsInstance<EditText>()[0].setText("Dee")
+            views(form).filterIsInstance<Button>().single { it.hasOnClickListeners() }.performClick()
+        }
+        settle(3)
+        val added = LocalServerApp.requests.single { it.method == "POST" && path(it) == "/services/datecheckin/contacts" }.requestUrl!!
+        assertEquals("u-1", added.queryParameter("userId"))
+        assertEquals("Dee", added.queryParameter("contactName"))
+        assertEquals("2125550103", added.queryParameter("phoneNumber"))
+        // Back on the contacts, "continue" goes on to the date's details.
+        flow.onActivity { a -> contacts(a).findViewById<View>(id(a, "add_button")).performClick() }
+        settle(3)
+        flow.onActivity { a ->
+            val details = fragments(a).filterIsInstance<DateDetailsFragment>().single().requireView()
+            assertTrue(views(details).any { it is EditText && it.text.toString() == "Cleo" })
+            details.findViewById<View>(id(a, "date_details_submit")).performClick()
+        }
+        settle(1)
+        flow.onActivity { a -> assertTrue(errorOf(a, R.string.date_check_in_date_details_location_error)) }
+        flow.onActivity { a ->
+            val details = fragments(a).filterIsInstance<DateDetailsFragment>().single().requireView()
+            details.findViewById<EditText>(id(a, "date_details_location_edittext")).setText("Cafe Luna")
+            details.findViewById<View>(id(a, "date_details_date_layout")).performClick()
+        }
+        settle(2)
+        // The day picker opens on the first day it offers (today); its OK takes it.
+        flow.onActivity { a ->
+            val picker = fragments(a).filterIsInstance<MaterialDatePicker<*>>().single()
+            picker.requireView().findViewById<View>(id(a, "confirm_button")).performClick()
+        }
+        settle(1)
+        flow.onActivity { a ->
+            fragments(a).filterIsInstance<DateDetailsFragment>().single().requireView()
+                .findViewById<View>(id(a, "date_details_time_layout")).performClick()
+        }
+        settle(1)
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply {
+            updateTime(23, 59)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        settle(1)
+        flow.onActivity { a ->
+            fragments(a).filterIsInstance<DateDetailsFragment>().single().requireView()
+                .findViewById<View>(id(a, "date_details_submit")).performClick()
+        }
+        settle(3)
+        val date = LocalServerApp.requests.single { it.method == "POST" && path(it) == "/services/datecheckin/dateevents" }.requestUrl!!
+        assertEquals("u-3", date.queryParameter("otherUserId"))
+        assertEquals("Cleo", date.queryParameter("otherUserName"))
+        assertEquals("Cafe Luna", date.queryParameter("location"))
+        assertTrue(date.queryParameter("dateTime")!!, date.queryParameter("dateTime")!!.endsWith("T23:59:00Z"))
+        flow.onActivity { a ->
+            val done = fragments(a).filterIsInstance<DateCheckInDoneScreen>().single { it.isResumed }.requireView()
+            done.findViewById<View>(id(a, "confirmButton")).performClick()
+            assertTrue(a.isFinishing)
+        }
+    }
+
+    /**
+     * With a date already scheduled with Cleo, check-in shows it after the contacts; "cancel" asks first, and "yes"
+     * deletes it on the server and closes the flow.
+     */
+    @Test
+    fun dateCheckInCancelsAScheduledDate() {
+        checkInAnswers(scheduled = true)
+        val flow = startCheckIn(conversation())
+        flow.onActivity { a -> contacts(a).findViewById<View>(id(a, "add_button")).performClick() }
+        settle(3)
+        flow.onActivity { a ->
+            val upcoming = fragments(a).filterIsInstance<UpcomingDateCheckInFragment>().single().requireView()
+            assertTrue(shows(upcoming, "Cafe Luna") && shows(upcoming, "Cleo"))
+            upcoming.findViewById<View>(id(a, "cancel")).performClick()
+        }
+        settle(2)
+        flow.onActivity { a ->
+            val ask = fragments(a).filterIsInstance<CancelDateCheckInDialog>().single()
+            ask.requireView().findViewById<View>(id(a, "yes_button")).performClick()
+        }
+        settle(3)
+        val cancel = LocalServerApp.requests.single { it.method == "DELETE" && path(it) == "/services/datecheckin/dateevents" }.requestUrl!!
+        assertEquals("7", cancel.queryParameter("dateEventId"))
+        assertEquals("u-1", cancel.queryParameter("userId"))
+        flow.onActivity { a ->
+            assertTrue(fragments(a).none { it is DialogFragment && it.isAdded && it is CancelDateCheckInDialog })
+            assertTrue(a.isFinishing)
+        }
+    }
+}
