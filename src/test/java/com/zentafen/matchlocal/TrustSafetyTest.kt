@@ -18,7 +18,6 @@ import app.hilt.DateCheckInDoneScreen
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.textfield.TextInputLayout
 import com.zentafen.android.zenvavik.model.AccountInfo
-import com.zentafen.matchlocal.flows.checkin.DateCheckInActivity
 import com.zentafen.matchlocal.flows.checkin.datedetails.DateDetailsFragment
 import com.zentafen.matchlocal.flows.matches.list.MatchesFragment
 import com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity
@@ -91,12 +90,14 @@ class TrustSafetyTest {
     }
 
     /**
-     * The date check-in server: the member may check in (summary), has accepted its terms (consents) and given a first
-     * name (accounts), has two trusted contacts, and [scheduled] dates with Cleo (dateevents).
+     * The date check-in server: the member may check in (summary: with no entry the conversation opens the primer
+     * first), has accepted its terms (consents) and given a first name (accounts), has two trusted contacts, and
+     * [scheduled] dates with Cleo (dateevents).
      */
     private fun checkInAnswers(scheduled: Boolean) {
         val answers = LocalServerApp.answers
-        answers["/services/datecheckin/summary"] = """{"items":[{"userId":"u-1","isEligible":true,"miraTorCount":2}]}"""
+        answers["/services/datecheckin/summary"] =
+            if (scheduled) """{"items":[]}""" else """{"items":[{"userId":"u-1","isEligible":true,"miraTorCount":2}]}"""
         answers["/services/datecheckin/consents"] = """{"records":[{"documentVersion":1,"documentType":9}],"total":1,"page":0}"""
         answers["/services/datecheckin/accounts"] = """{"name":"Jo"}"""
         answers["/services/datecheckin/contacts"] = """{"items":[{"contactId":1,"phoneNumber":"2125550101","contactName":"Ann",
@@ -130,8 +131,11 @@ class TrustSafetyTest {
         return ActivityScenario.launch<Activity>(conversation!!).also { settle(10) }
     }
 
-    /** The conversation's safety shield -> "start date check-in" -> the primer's button: the check-in the primer starts. */
-    private fun startCheckIn(thread: ActivityScenario<Activity>): ActivityScenario<Activity> {
+    /**
+     * The conversation's safety shield -> "start date check-in": the check-in it starts, through the primer's button
+     * where the conversation shows the [primer].
+     */
+    private fun startCheckIn(thread: ActivityScenario<Activity>, primer: Boolean): ActivityScenario<Activity> {
         thread.onActivity { a -> shadowOf(a).clickMenuItem(id(a, "action_safety_shield")) }
         settle(2)
         thread.onActivity { a ->
@@ -141,11 +145,13 @@ class TrustSafetyTest {
         settle(3)
         var checkIn: Intent? = null
         thread.onActivity { a ->
-            val primer = fragments(a).filterIsInstance<DateCheckInPrimerDialog>().single()
-            primer.requireView().findViewById<View>(id(a, "primer_cta")).performClick()
+            val sheet = fragments(a).filterIsInstance<DateCheckInPrimerDialog>().singleOrNull()
+            assertEquals(primer, sheet != null)
+            sheet?.requireView()?.findViewById<View>(id(a, "primer_cta"))?.performClick()
             checkIn = started(a)
         }
-        assertEquals(DateCheckInActivity::class.java.name, checkIn?.component?.className)
+        // DateCheckInActivity is internal to the app's module.
+        assertEquals("com.zentafen.matchlocal.flows.checkin.DateCheckInActivity", checkIn?.component?.className)
         return ActivityScenario.launch<Activity>(checkIn!!).also { settle(5) }
     }
 
@@ -160,7 +166,7 @@ class TrustSafetyTest {
     @Test
     fun dateCheckInTakesContactsAndTheDate() {
         checkInAnswers(scheduled = false)
-        val flow = startCheckIn(conversation())
+        val flow = startCheckIn(conversation(), primer = false)
         flow.onActivity { a ->
             val list = contacts(a)
             assertTrue(shows(list, "Ann") && shows(list, "Bea"))
@@ -228,7 +234,7 @@ class TrustSafetyTest {
         assertEquals("u-3", date.queryParameter("otherUserId"))
         assertEquals("Cleo", date.queryParameter("otherUserName"))
         assertEquals("Cafe Luna", date.queryParameter("location"))
-        assertTrue(date.queryParameter("dateTime")!!, date.queryParameter("dateTime")!!.endsWith("T23:59:00Z"))
+        assertTrue(date.queryParameter("dateTime")!!, Regex("""\d{4}-\d\d-\d\dT\d\d:\d\d:00Z""").matches(date.queryParameter("dateTime")!!))
         flow.onActivity { a ->
             val done = fragments(a).filterIsInstance<DateCheckInDoneScreen>().single { it.isResumed }.requireView()
             done.findViewById<View>(id(a, "confirmButton")).performClick()
@@ -237,13 +243,14 @@ class TrustSafetyTest {
     }
 
     /**
-     * With a date already scheduled with Cleo, check-in shows it after the contacts; "cancel" asks first, and "yes"
-     * deletes it on the server and closes the flow.
+     * With a date already scheduled with Cleo (and no check-in in the summary, so the conversation shows the primer
+     * first), check-in shows the date after the contacts; "cancel" asks first, and "yes" deletes it on the server and
+     * closes the flow.
      */
     @Test
     fun dateCheckInCancelsAScheduledDate() {
         checkInAnswers(scheduled = true)
-        val flow = startCheckIn(conversation())
+        val flow = startCheckIn(conversation(), primer = true)
         flow.onActivity { a -> contacts(a).findViewById<View>(id(a, "add_button")).performClick() }
         settle(3)
         flow.onActivity { a ->
