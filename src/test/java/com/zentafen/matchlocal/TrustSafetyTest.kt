@@ -10,6 +10,8 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import app.checkin.upcoming.UpcomingDateCheckInFragment
@@ -57,6 +59,12 @@ class TrustSafetyTest {
     }
 
     private fun id(a: Activity, name: String) = a.resources.getIdentifier(name, "id", a.packageName)
+
+    /** The fragments [a] holds that are attached (a pager holds its next pages before it attaches them). */
+    private fun added(a: Activity): List<Fragment> {
+        fun of(f: Fragment): List<Fragment> = if (!f.isAdded) emptyList() else listOf(f) + f.childFragmentManager.fragments.flatMap { of(it) }
+        return (a as FragmentActivity).supportFragmentManager.fragments.flatMap { of(it) }
+    }
 
     private fun shows(root: View, text: String) = views(root).any { it is TextView && it.isShown && it.text.toString() == text }
 
@@ -122,7 +130,7 @@ class TrustSafetyTest {
         home.openTab("action_matches")
         var conversation: Intent? = null
         home.onActivity { a ->
-            val list = fragments(a).filterIsInstance<MatchesFragment>().single().requireView().let { v -> views(v).filterIsInstance<RecyclerView>().first() }
+            val list = added(a).filterIsInstance<MatchesFragment>().single().requireView().let { v -> views(v).filterIsInstance<RecyclerView>().first() }
             val row = (0 until list.childCount).map { list.getChildAt(it) }.first { r -> views(r).any { (it as? TextView)?.text?.toString() == "Cleo" } }
             views(row).first { it.hasOnClickListeners() }.performClick()
             conversation = shadowOf(a).nextStartedActivity
@@ -139,13 +147,13 @@ class TrustSafetyTest {
         thread.onActivity { a -> shadowOf(a).clickMenuItem(id(a, "action_safety_shield")) }
         settle(2)
         thread.onActivity { a ->
-            val sheet = fragments(a).filterIsInstance<SafetyShieldBottomSheetFragment>().single()
+            val sheet = added(a).filterIsInstance<SafetyShieldBottomSheetFragment>().single()
             sheet.requireView().findViewById<View>(id(a, "startDateCheckInButton")).performClick()
         }
         settle(3)
         var checkIn: Intent? = null
         thread.onActivity { a ->
-            val sheet = fragments(a).filterIsInstance<DateCheckInPrimerDialog>().singleOrNull()
+            val sheet = added(a).filterIsInstance<DateCheckInPrimerDialog>().singleOrNull()
             assertEquals(primer, sheet != null)
             sheet?.requireView()?.findViewById<View>(id(a, "primer_cta"))?.performClick()
             checkIn = started(a)
@@ -156,7 +164,7 @@ class TrustSafetyTest {
     }
 
     /** The trusted contacts step (MeldaToFragment): the list, and its add-contact and continue buttons. */
-    private fun contacts(a: Activity) = fragments(a).filterIsInstance<MeldaToFragment>().single { it.isResumed }.requireView()
+    private fun contacts(a: Activity) = added(a).filterIsInstance<MeldaToFragment>().single { it.isResumed }.requireView()
 
     /**
      * A conversation's safety shield starts date check-in: the trusted contacts come from the server, a new contact (first
@@ -175,7 +183,7 @@ class TrustSafetyTest {
         settle(2)
         val errorOf = { a: Activity, name: Int -> views(a.window.decorView).filterIsInstance<TextInputLayout>().any { it.error?.toString() == a.getString(name) } }
         flow.onActivity { a ->
-            val form = fragments(a).filterIsInstance<MiraTorFragment>().single().requireView()
+            val form = added(a).filterIsInstance<MiraTorFragment>().single().requireView()
             val fields = views(form).filterIsInstance<EditText>()
             fields[1].setText("(212) 555-0103")
             views(form).filterIsInstance<Button>().single { it.hasOnClickListeners() }.performClick()
@@ -184,7 +192,7 @@ class TrustSafetyTest {
         flow.onActivity { a -> assertTrue(errorOf(a, R.string.date_check_in_name_empty_error)) }
         assertTrue(LocalServerApp.requests.none { it.method == "POST" && path(it) == "/services/datecheckin/contacts" })
         flow.onActivity { a ->
-            val form = fragments(a).filterIsInstance<MiraTorFragment>().single().requireView()
+            val form = added(a).filterIsInstance<MiraTorFragment>().single().requireView()
             views(form).filterIsInstance<EditText>()[0].setText("Dee")
             views(form).filterIsInstance<Button>().single { it.hasOnClickListeners() }.performClick()
         }
@@ -197,26 +205,26 @@ class TrustSafetyTest {
         flow.onActivity { a -> contacts(a).findViewById<View>(id(a, "add_button")).performClick() }
         settle(3)
         flow.onActivity { a ->
-            val details = fragments(a).filterIsInstance<DateDetailsFragment>().single().requireView()
+            val details = added(a).filterIsInstance<DateDetailsFragment>().single().requireView()
             assertTrue(views(details).any { it is EditText && it.text.toString() == "Cleo" })
             details.findViewById<View>(id(a, "date_details_submit")).performClick()
         }
         settle(1)
         flow.onActivity { a -> assertTrue(errorOf(a, R.string.date_check_in_date_details_location_error)) }
         flow.onActivity { a ->
-            val details = fragments(a).filterIsInstance<DateDetailsFragment>().single().requireView()
+            val details = added(a).filterIsInstance<DateDetailsFragment>().single().requireView()
             details.findViewById<EditText>(id(a, "date_details_location_edittext")).setText("Cafe Luna")
             details.findViewById<View>(id(a, "date_details_date_layout")).performClick()
         }
         settle(2)
         // The day picker opens on the first day it offers (today); its OK takes it.
         flow.onActivity { a ->
-            val picker = fragments(a).filterIsInstance<MaterialDatePicker<*>>().single()
+            val picker = added(a).filterIsInstance<MaterialDatePicker<*>>().single()
             picker.requireView().findViewById<View>(id(a, "confirm_button")).performClick()
         }
         settle(1)
         flow.onActivity { a ->
-            fragments(a).filterIsInstance<DateDetailsFragment>().single().requireView()
+            added(a).filterIsInstance<DateDetailsFragment>().single().requireView()
                 .findViewById<View>(id(a, "date_details_time_layout")).performClick()
         }
         settle(1)
@@ -226,7 +234,7 @@ class TrustSafetyTest {
         }
         settle(1)
         flow.onActivity { a ->
-            fragments(a).filterIsInstance<DateDetailsFragment>().single().requireView()
+            added(a).filterIsInstance<DateDetailsFragment>().single().requireView()
                 .findViewById<View>(id(a, "date_details_submit")).performClick()
         }
         settle(3)
@@ -236,7 +244,7 @@ class TrustSafetyTest {
         assertEquals("Cafe Luna", date.queryParameter("location"))
         assertTrue(date.queryParameter("dateTime")!!, Regex("""\d{4}-\d\d-\d\dT\d\d:\d\d:00Z""").matches(date.queryParameter("dateTime")!!))
         flow.onActivity { a ->
-            val done = fragments(a).filterIsInstance<DateCheckInDoneScreen>().single { it.isResumed }.requireView()
+            val done = added(a).filterIsInstance<DateCheckInDoneScreen>().single { it.isResumed }.requireView()
             done.findViewById<View>(id(a, "confirmButton")).performClick()
             assertTrue(a.isFinishing)
         }
@@ -254,13 +262,13 @@ class TrustSafetyTest {
         flow.onActivity { a -> contacts(a).findViewById<View>(id(a, "add_button")).performClick() }
         settle(3)
         flow.onActivity { a ->
-            val upcoming = fragments(a).filterIsInstance<UpcomingDateCheckInFragment>().single().requireView()
+            val upcoming = added(a).filterIsInstance<UpcomingDateCheckInFragment>().single().requireView()
             assertTrue(shows(upcoming, "Cafe Luna") && shows(upcoming, "Cleo"))
             upcoming.findViewById<View>(id(a, "cancel")).performClick()
         }
         settle(2)
         flow.onActivity { a ->
-            val ask = fragments(a).filterIsInstance<CancelDateCheckInDialog>().single()
+            val ask = added(a).filterIsInstance<CancelDateCheckInDialog>().single()
             ask.requireView().findViewById<View>(id(a, "yes_button")).performClick()
         }
         settle(3)
@@ -268,7 +276,7 @@ class TrustSafetyTest {
         assertEquals("7", cancel.queryParameter("dateEventId"))
         assertEquals("u-1", cancel.queryParameter("userId"))
         flow.onActivity { a ->
-            assertTrue(fragments(a).none { it is DialogFragment && it.isAdded && it is CancelDateCheckInDialog })
+            assertTrue(added(a).none { it is DialogFragment && it.isAdded && it is CancelDateCheckInDialog })
             assertTrue(a.isFinishing)
         }
     }

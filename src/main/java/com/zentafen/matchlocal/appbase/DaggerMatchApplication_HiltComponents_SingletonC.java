@@ -3026,6 +3026,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             // the done screen.
             com.zentafen.matchlocal.flows.messaging2.thread.ThreadFragmentInjector,
             datecheckin.primer.FragmentInjector,
+            meldato.FragmentCallback,
             app.datecheckin.DateDetailsComponent,
             app.checkin.upcoming.BaseFragmentInjector,
             app.hilt.FragmentInjector,
@@ -3070,6 +3071,11 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         @Override
         public void inject(datecheckin.primer.DateCheckInPrimerDialog dialog) {
             datecheckin.primer.FragmentFieldInjector.injectField(dialog, singletonC.sessionManager());
+        }
+
+        /** The trusted contacts step: no fields of its own. */
+        @Override
+        public void inject(meldato.MeldaToFragment fragment) {
         }
 
         @Override
