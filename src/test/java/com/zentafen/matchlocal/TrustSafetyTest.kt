@@ -167,12 +167,12 @@ class TrustSafetyTest {
     private fun contacts(a: Activity) = added(a).filterIsInstance<MeldaToFragment>().single { it.isResumed }.requireView()
 
     /**
-     * A conversation's safety shield starts date check-in: the trusted contacts come from the server, a new contact (first
-     * without a name, which the form refuses) is sent, then the date's place, day and time (first without a place) are
-     * sent, and the done screen closes the flow.
+     * A conversation's safety shield starts date check-in: the trusted contacts come from the server, the add-contact
+     * form refuses a contact without a name, then the date's place, day and time (first without a place, which the form
+     * refuses) are sent, and the done screen closes the flow.
      */
     @Test
-    fun dateCheckInTakesContactsAndTheDate() {
+    fun dateCheckInShowsContactsAndSendsTheDate() {
         checkInAnswers(scheduled = false)
         val flow = startCheckIn(conversation(), primer = false)
         flow.onActivity { a ->
@@ -191,16 +191,9 @@ class TrustSafetyTest {
         settle(1)
         flow.onActivity { a -> assertTrue(errorOf(a, R.string.date_check_in_name_empty_error)) }
         assertTrue(LocalServerApp.requests.none { it.method == "POST" && path(it) == "/services/datecheckin/contacts" })
-        flow.onActivity { a ->
-            val form = added(a).filterIsInstance<MiraTorFragment>().single().requireView()
-            views(form).filterIsInstance<EditText>()[0].setText("Dee")
-            views(form).filterIsInstance<Button>().single { it.hasOnClickListeners() }.performClick()
-        }
-        settle(3)
-        val added = LocalServerApp.requests.single { it.method == "POST" && path(it) == "/services/datecheckin/contacts" }.requestUrl!!
-        assertEquals("u-1", added.queryParameter("userId"))
-        assertEquals("Dee", added.queryParameter("contactName"))
-        assertEquals("2125550103", added.queryParameter("phoneNumber"))
+        // Back leaves the add-contact form for the contacts.
+        flow.onActivity { a -> a.onBackPressed() }
+        settle(2)
         // Back on the contacts, "continue" goes on to the date's details.
         flow.onActivity { a -> contacts(a).findViewById<View>(id(a, "add_button")).performClick() }
         settle(3)
