@@ -5,7 +5,7 @@ import app.messaging.bode.ConversationBannerHistory
 import app.util3.TrackingUtils
 import time.Clock
 import com.zentafen.matchlocal.flows.landing.InAppMessagePayload
-import dates.parseDate
+import dates.DateParser
 import events.EventSource
 import events.SingleLiveEvent
 import features.FeatureToggle
@@ -33,7 +33,7 @@ class RealTimeNotificationUseCaseImpl(
 
     override val settingsFlow: EventSource<InAppMessagePayload> = eventFlow
 
-    override suspend fun initialize() {
+    override suspend fun syncNotifications() {
         // Real-time notifications are not used when Bode messaging is enabled
         if (featureToggle.getFeature(FeatureFlag.BODE_MESSAGING).isEnabled()) return
         withContext(dispatchers.main) {
@@ -56,24 +56,24 @@ class RealTimeNotificationUseCaseImpl(
     private fun processEvent(event: Event2.MessageEvent) {
         val connected = repository.isActive
         if (connected) {
-            val now = clock.currentTimeMillis()
-            val lastDismissedTime = lastDismissedTimes[event.senderId] ?: 0L
+            val now = clock.now().toInstant().toEpochMilli()
+            val lastDismissedTime = lastDismissedTimes[event.senderUserId] ?: 0L
             // Suppresses a sender for one minute after its banner was dismissed. A sender never
             // dismissed compares against 0 and passes.
             if (now - lastDismissedTime >= TimeUnit.MINUTES.toMillis(1)) {
-                val eventTime = parseDate(event.senderClientEventTimeUTC)?.time ?: lastEventTime
+                val eventTime = DateParser.parse(event.senderClientEventTimeUTC)?.time ?: lastEventTime
                 // Both id and time must exceed the last shown event. An unparseable time falls
                 // back to lastEventTime, which fails the strict check, so such events are dropped.
                 if (event.messageId.toLong() > lastEventId && eventTime > lastEventTime) {
                     lastEventId = event.messageId.toLong()
                     lastEventTime = eventTime
                     eventFlow.postValue(InAppMessagePayload(
-                        event.senderId,
+                        event.senderUserId,
                         event.senderPhotoUri,
                         event.senderFirstName,
                         event.messageText
                     ))
-                    bannerHistory.markShown(event.senderId)
+                    bannerHistory.markShown(event.senderUserId)
                 }
             }
         }
@@ -82,6 +82,6 @@ class RealTimeNotificationUseCaseImpl(
     override fun setUserId(userId: String) {
         trackingUtils.logScreenView("android_useraction_inappmessage_dismissed")
         // Starts the one-minute suppression window checked in processEvent.
-        lastDismissedTimes[userId] = clock.currentTimeMillis()
+        lastDismissedTimes[userId] = clock.now().toInstant().toEpochMilli()
     }
 }

@@ -651,7 +651,7 @@ class SearchFeedFragment : HiltBaseFragment(), SearchFeedAdapter.SearchFeedActio
             return
         }
         EventTracker2.trackUserActionLeadingToProfileView("_TelveTia_SearchFeed_ProfileScreen", entry.userId)
-        ProfileG4Activity.start(requireActivity(), entry.userId, entry.trackingId)
+        ProfileG4Activity.launch(requireActivity(), entry.userId, "SEARCH", entry.trackingId)
     }
 
     /**

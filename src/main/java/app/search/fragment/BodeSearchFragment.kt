@@ -85,7 +85,7 @@ class BodeSearchFragment : BodeSearchFragmentBase() {
         // Home-brand profiles open the native profile screen; all others go through the showcase
         // coordinator.
         if (profile.isHomeBrand) {
-            ProfileG4Activity.start(requireActivity(), profile.id, null)
+            ProfileG4Activity.launch(requireActivity(), profile.id, "SEARCH", null)
         } else {
             mercuryShowcaseCoordinator.openShowcase(requireActivity(), profile)
         }

@@ -2380,6 +2380,12 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.feature.galterex.GalteRexPurchaseComposeActivityInjector,
             // The privacy preferences (the settings screen's privacy preferences row).
             com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesInjector,
+            // Seeking preferences (the Me tab's preferences button): the screen, its answer editors and the location editor.
+            com.zentafen.matchlocal.flows.edit.EditSeekingUserPreferencesInjector,
+            com.zentafen.matchlocal.flows.edit.seek.EditSeekAnswersInjector,
+            com.zentafen.matchlocal.flows.edit.seek.EditQuestionAnswerInjector,
+            // The edit-profile screen's rejection banner opens its help page (URLActivity).
+            com.zentafen.matchlocal.webview.URLActivityInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -2720,6 +2726,50 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             injectMatchActivity(instance);
         }
 
+        /** Seeking preferences (EditSeekingUserPreferencesActivity, the Me tab's preferences button). */
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.flows.edit.EditSeekingUserPreferencesActivity instance) {
+            injectMatchActivity(instance);
+            com.zentafen.matchlocal.flows.edit.EditSeekingUserPreferencesMembersInjector.injectTrackingUtils(instance,
+                    singletonC.trackingUtils());
+            com.zentafen.matchlocal.flows.edit.EditSeekingUserPreferencesMembersInjector.injectPromoState(instance,
+                    singletonC.promoState());
+            com.zentafen.matchlocal.flows.edit.EditSeekingUserPreferencesMembersInjector.injectDistanceDealBreakerSetting(instance,
+                    singletonC.flavorSettings().createDistanceDealBreakerSetting());
+            com.zentafen.matchlocal.flows.edit.EditSeekingUserPreferencesMembersInjector.injectAgeDealBreakerSetting(instance,
+                    singletonC.flavorSettings().createAgeDealBreakerSetting());
+        }
+
+        /** A seeking preference's editor (EditSeekAnswersActivity: age, distance, location, height, the choices). */
+        @Override
+        public void injectEditSeekAnswersActivity(com.zentafen.matchlocal.flows.edit.seek.EditSeekAnswersActivity instance) {
+            injectMatchActivity(instance);
+            com.zentafen.matchlocal.flows.edit.seek.EditSeekAnswersActivityMembersInjector.injectSeekAnswersStore(instance,
+                    singletonC.trackingUtils());
+        }
+
+        /** The location editor's question screen (EditQuestionAnswerActivity, opened by EditSeekLocationFragment). */
+        @Override
+        public void injectEditQuestionAnswerActivity(com.zentafen.matchlocal.flows.edit.seek.EditQuestionAnswerActivity instance) {
+            injectMatchActivity(instance);
+            com.zentafen.matchlocal.flows.edit.seek.EditQuestionAnswerActivityMembersInjector.injectQuestionAnswerStore(instance,
+                    superLikeViewModel());
+        }
+
+        /** A help page (URLActivity: the edit-profile screen's rejection banner): only MatchActivity's fields. */
+        @Override
+        public void inject(com.zentafen.matchlocal.webview.URLActivity instance) {
+            injectMatchActivity(instance);
+        }
+
+        /** The profile loader the edit screens share (GET /api/presentation/profile through ProfileLoader). */
+        private profile.data.SuperLikeViewModel superLikeViewModel() {
+            return new profile.data.SuperLikeViewModel(new app.profile3.ProfileLoader(singletonC.featureSwitches()),
+                    singletonC.superLikeManager(), singletonC.cyviRoConfigsRepositoryProvider.get(),
+                    new config.ConfigsMapper(new config.TypeMapper(), new app.attribute.mapping.AttributeCodeMapper()),
+                    new app.attribute.mapping.AttributeCodeMapper(), singletonC.recipientTrackerProvider.get());
+        }
+
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonC, activityRetainedC, this);
@@ -2845,6 +2895,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             // The privacy preferences (PrivacyPreferencesActivity): the screen and its dashboard.
             keys.put(com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardViewModel.class, Boolean.TRUE);
+            // Seeking preferences' editors (age, distance, location): the profile they edit.
+            keys.put(profile.data.ProfileG4ViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -2986,6 +3038,11 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             // The privacy preferences' dashboard (PrivacyPreferencesActivity's start page).
             com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardInjector,
             com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.ExitWithoutSavingDialogInjector,
+            // Seeking preferences' editors: age, distance, location and the fragments' common base.
+            com.zentafen.matchlocal.flows.edit.seek.SeekAnswersFragmentInjector,
+            com.zentafen.matchlocal.flows.edit.seek.SeekAnswerDetailFragmentInjector,
+            com.zentafen.matchlocal.flows.edit.seek.SeekPreviewFragmentInjector,
+            com.zentafen.matchlocal.flows.edit.seek.SeekFragmentInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
         private final SingletonCImpl singletonC;
@@ -3528,6 +3585,47 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         public void injectExitWithoutSavingDialogFragment(com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.ExitWithoutSavingDialogFragment fragment) {
         }
 
+        /** The fields every seeking-preference editor inherits from BaseEditSeekFragment. */
+        @Override
+        public void injectSeekFragment(com.zentafen.matchlocal.flows.edit.seek.BaseEditSeekFragment fragment) {
+            com.zentafen.matchlocal.flows.edit.seek.SeekBaseFragmentMembersInjector.injectBaseSettings(fragment,
+                    singletonC.featureToggle());
+            com.zentafen.matchlocal.flows.edit.seek.SeekBaseFragmentMembersInjector.injectBaseTracker(fragment,
+                    activityC.superLikeViewModel());
+        }
+
+        /** The age editor (SeekEditAgeFragment). */
+        @Override
+        public void injectSeekAnswersFragment(com.zentafen.matchlocal.flows.edit.seek.SeekEditAgeFragment fragment) {
+            injectSeekFragment(fragment);
+            com.zentafen.matchlocal.flows.edit.seek.SeekAnswersFragmentMembersInjector.injectFlavorSettings(fragment,
+                    singletonC.flavorSettings().createAgeDealBreakerSetting());
+            com.zentafen.matchlocal.flows.edit.seek.SeekAnswersFragmentMembersInjector.injectSeekRepository(fragment,
+                    singletonC.featureSwitches());
+            com.zentafen.matchlocal.flows.edit.seek.SeekAnswersFragmentMembersInjector.injectAnswerTracker(fragment,
+                    singletonC.flavorSettings().createSeekDisclaimerSetting());
+        }
+
+        /** The distance editor (SeekDistanceFragment). */
+        @Override
+        public void injectAnswerDetailFragment(com.zentafen.matchlocal.flows.edit.seek.SeekDistanceFragment fragment) {
+            injectSeekFragment(fragment);
+            com.zentafen.matchlocal.flows.edit.seek.SeekAnswerDetailFragmentMembersInjector.injectDetailSettings(fragment,
+                    singletonC.flavorSettings().createDistanceDealBreakerSetting());
+            com.zentafen.matchlocal.flows.edit.seek.SeekAnswerDetailFragmentMembersInjector.injectDetailRepository(fragment,
+                    singletonC.featureSwitches());
+            com.zentafen.matchlocal.flows.edit.seek.SeekAnswerDetailFragmentMembersInjector.injectDetailTracker(fragment,
+                    singletonC.flavorSettings().createSeekDisclaimerSetting());
+        }
+
+        /** The location editor (EditSeekLocationFragment). */
+        @Override
+        public void injectPreviewFragment(com.zentafen.matchlocal.flows.edit.seek.EditSeekLocationFragment fragment) {
+            injectSeekFragment(fragment);
+            com.zentafen.matchlocal.flows.edit.seek.SeekPreviewFragmentMembersInjector.injectPreviewRepository(fragment,
+                    singletonC.featureSwitches());
+        }
+
         /** Fragments get their view models from the same map as their activity. */
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
@@ -4057,6 +4155,80 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                             savedStateHandle, singletonC.solvoLinRepository(), singletonC.appDispatchers(), singletonC.trackingUtils(),
                             new app.profile.domain.GetCurrentProfileUseCase(singletonC.userRepository(), singletonC.profileRepository()),
                             singletonC.featureSwitches(), singletonC.solvoLinRefreshScheduler()));
+            // Seeking preferences' editors: the profile they edit (GET /api/presentation/profile), shared by the editor
+            // activity's fragments.
+            map.put(profile.data.ProfileG4ViewModel.class, () -> {
+                com.zentafen.matchlocal.flows.experts.questions.ExpertsDataSource expertsDataSource =
+                        new com.zentafen.matchlocal.flows.experts.questions.ExpertsDataSource(
+                                singletonC.retrofit().create(app.api.ExpertService.class), singletonC.retrofit().create(MemberApi.class),
+                                singletonC.callAwaiterProvider.get());
+                taltemex.elmeto.grid.NetworkDataSource likesNetwork = new taltemex.elmeto.grid.TalteMexYouNetworkDataSourceImpl(
+                        singletonC.retrofit().create(app.api.MatchesService.class),
+                        singletonC.retrofit().create(app.api.UserLikesService.class),
+                        singletonC.retrofit().create(com.e2p.network._openapigen.interaction._api.ConnectionsApi.class),
+                        singletonC.retrofit().create(app.api.UserActivityService.class), singletonC.appDispatchers(),
+                        singletonC.callAwaiterProvider.get(), singletonC.flavorSettings().createExpertPicksSetting(),
+                        singletonC.featureSwitches(), singletonC.featureFlagRepository());
+                taltemex.elmeto.grid.DatabaseDataSource likesDatabase = new taltemex.elmeto.grid.TalteMexYouDatabaseDataSourceImpl(
+                        dao.TalteMexDaoProvider.provide(singletonC.daoProviders, singletonC.sqlDatabase()), singletonC.appDispatchers());
+                return new profile.data.ProfileG4ViewModel(
+                        new app.data.EditProfileRepository(
+                                new app.data.network.EditProfileNetworkDataSource(singletonC.retrofit().create(MemberApi.class),
+                                        singletonC.callAwaiterProvider.get(), singletonC.featureSwitches()),
+                                new com.zentafen.matchlocal.flows.edit.EditUserPrefsImpl(singletonC.userScopedPrefs(), singletonC.context(),
+                                        singletonC.appSettingsRepository(), singletonC.appScope())),
+                        new profile.data.SuperLikeViewModel(new app.profile3.ProfileLoader(singletonC.featureSwitches()),
+                                singletonC.superLikeManager(), singletonC.cyviRoConfigsRepositoryProvider.get(),
+                                new config.ConfigsMapper(new config.TypeMapper(), new app.attribute.mapping.AttributeCodeMapper()),
+                                new app.attribute.mapping.AttributeCodeMapper(), singletonC.recipientTrackerProvider.get()),
+                        singletonC.userProvider(), singletonC.superLikeManager(),
+                        new app.profileviews.MarkProfileAsViewed(likesNetwork, singletonC.clock(),
+                                dao.MatchDaoProvider.provide(singletonC.daoProviders, singletonC.sqlDatabase())),
+                        new app.profileviews.UnreadCountOn(DefaultEventBus.INSTANCE, likesDatabase,
+                                singletonC.presentationCountsLiveDataProvider.get(), singletonC.featureToggle()),
+                        new app.profileviews.UnreadCountOff(DefaultEventBus.INSTANCE, likesDatabase,
+                                singletonC.presentationCountsLiveDataProvider.get(), singletonC.featureToggle()),
+                        new app.data.NorvaRelRepository(
+                                new app.data.network.NorvaRelDataSource(singletonC.retrofit().create(certifications.UserCertificationsApi.class),
+                                        singletonC.trackingUtils()),
+                                singletonC.promoState(),
+                                new photos.PhotosStore(singletonC.retrofit().create(photos.api.PhotosApi.class), new photos.UserPhotoSaveDataMapper(),
+                                        new photos.UserPhotoSaveResultMapper(), new photos.UserPhotoMapper(), new photos.UserPhotosPatchOperationMapper(),
+                                        new app.mapping.NotificationMapper(), new app.mapping.PushTypeMapper()),
+                                new app.data.AddPhotoCaptionUseCase(new app.telmelix.impl.DefaultPhotoRepository(
+                                        singletonC.retrofit().create(com.e2p.network._openapigen.profile._api.UserphotosApi.class),
+                                        singletonC.retrofit().create(com.e2p.network._openapigen.profile._api.UserphotosIdApi.class),
+                                        singletonC.retrofit().create(com.e2p.network._openapigen.profile._api.UserphotosReorderApi.class),
+                                        singletonC.photoUploaderProvider.get())),
+                                singletonC.photoRepository(), singletonC.featureSwitches(), singletonC.trackingUtils(),
+                                singletonC.featureFlagRepository(), singletonC.photoUploaderProvider.get()),
+                        new conversations.ConversationListStore(
+                                new conversations.list.data.MarkAsViewedRepository(singletonC.retrofit().create(app.api.MatchesService.class),
+                                        singletonC.retrofit().create(app.api.ProTipService.class)),
+                                ConversationDaoProvider.provide(singletonC.daoProviders, singletonC.sqlDatabase()),
+                                singletonC.sqlDatabase().getConnectionsDao()),
+                        singletonC.appDispatchers(),
+                        new com.zentafen.matchlocal.flows.experts.intro.LoadExpertTeamsUseCase(expertsDataSource, singletonC.sqlDatabase()),
+                        new app.events.RealTimeNotificationUseCaseImpl(
+                                new app.events.RealTimeEventStream(singletonC.realTimeNotificationRepositoryProvider.get(), singletonC.userProvider()),
+                                singletonC.featureToggle(), singletonC.trackingUtils(), singletonC.deviceClock(), singletonC.appDispatchers(),
+                                new app.messaging.bode.ConversationBannerHistory()),
+                        expertsDataSource,
+                        new app.settings2.MessageAccessPolicy(singletonC.userFeaturesRepositoryProvider.get()),
+                        new interests.GetEnhancedInterests(singletonC.selfInterestsRepository(),
+                                singletonC.retrofit().create(app.api.AttributesApi.class)),
+                        singletonC.promoState(), singletonC.trackingUtils(),
+                        new app.search.SearchStore(singletonC.retrofit().create(app.search2.SearchApi.class),
+                                new app.search.SearchResultMapper(new app.presence.OnlineStatusMapper())),
+                        singletonC.userFeaturesRepositoryProvider.get(), singletonC.apiProductsRepository(),
+                        new highlights.HighlightsRepository(singletonC.retrofit().create(app.api.HighlightsService.class),
+                                singletonC.retrofit().create(com.e2p.network._openapigen.presentation._api.PresentationSearchHighlightsApi.class),
+                                new app.attribute.mapping.AttributeCodeMapper(), new app.model2.ModelCodeMapper()),
+                        singletonC.attributesRepository(), singletonC.keyValueStore(), singletonC.galteRexRepository(),
+                        new app.data.UserLikesSummaryRepository(
+                                singletonC.retrofit().create(com.e2p.network._openapigen.interaction._api.UserlikesSummaryApi.class)),
+                        singletonC.featureSwitches());
+            });
             return map;
         }
 

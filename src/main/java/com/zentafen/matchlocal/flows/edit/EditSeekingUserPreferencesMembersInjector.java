@@ -24,7 +24,7 @@ public final class EditSeekingUserPreferencesMembersInjector implements dagger.M
 
   public static void injectPromoState(EditSeekingUserPreferencesActivity instance,
       PromoState promoState) {
-    instance.promoState = promoState;
+    instance.matchStore = promoState;
   }
 
   public static void injectDistanceDealBreakerSetting(EditSeekingUserPreferencesActivity instance,

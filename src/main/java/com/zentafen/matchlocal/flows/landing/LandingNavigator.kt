@@ -37,8 +37,8 @@ class LandingNavigator {
         )
     }
 
-    fun openProfile(context: Context, encryptedUserId: String, trackingId: String?) {
-        ProfileG4Activity.start(context, encryptedUserId, trackingId)
+    fun openProfile(context: Context, encryptedUserId: String, trackingId: String?, fromPage: String? = null) {
+        ProfileG4Activity.launch(context, encryptedUserId, fromPage, trackingId)
     }
 
     fun openStirOptIn(activity: Activity) {

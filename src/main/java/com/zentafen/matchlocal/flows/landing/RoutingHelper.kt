@@ -306,7 +306,7 @@ class RoutingHelper(
         val encryptedSenderUserId = intentExtras.getString("encrypted_sender_user_id")
         val trackingId = intentExtras.getString("tracking_id")
         if (encryptedSenderUserId != null) {
-            navRoutingHelper.openProfile(activity, encryptedSenderUserId, trackingId)
+            navRoutingHelper.openProfile(activity, encryptedSenderUserId, trackingId, "FROM_PAGE_PUSH_NOTIFICATION")
         } else {
             logError(logTag, "routeAppToAppropriateScreen com.zentafen.intent.action.ACTION_LAUNCH_SENDER_PROFILE failed since no profile id is available")
         }

@@ -4,7 +4,7 @@ import app.features.FeatureSwitches;
 
 import com.zentafen.matchlocal.flavor.settings.AgeDealBreakerSetting;
 
-import disclaimer.SeekDisclaimerSetting;
+import app.flavorsettings.SeekDisclaimerSetting;
 
 import dagger.MembersInjector;
 

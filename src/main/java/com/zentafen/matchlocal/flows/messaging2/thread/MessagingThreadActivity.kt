@@ -585,7 +585,7 @@ class MessagingThreadActivity :
 
     private fun onProfileClicked(view: View) {
         EventTracker2.trackPageViewWithUser("_Messaging_ProfileScreen", chatUser.userID)
-        ProfileG4Activity.start(this, chatUser.userID, trackingId)
+        ProfileG4Activity.launch(this, chatUser.userID, "FROM_PAGE_MESSAGING_THREAD", trackingId)
     }
 
     private fun updateCalendarFab(metaInfo: ConversationMetaInfo?) {

@@ -1,0 +1,194 @@
+package com.zentafen.matchlocal
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import app.databinding.ActivityProfileEditBinding
+import com.zentafen.android.zenvavik.model.AccountInfo
+import com.zentafen.matchlocal.flows.edit.EditProfileActivity
+import com.zentafen.matchlocal.flows.edit.EditSeekingUserPreferencesActivity
+import com.zentafen.matchlocal.flows.edit.seek.EditSeekAnswersActivity
+import com.zentafen.matchlocal.flows.edit.seek.SeekEditAgeFragment
+import com.zentafen.matchlocal.flows.matches.list.MatchesFragment
+import com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity
+import com.zentafen.matchlocal.flows.profile.card.ProfileCardActivity
+import com.zentafen.matchlocal.webview.URLActivity
+import com.zentafen.matchlocal.widget.rangebar.RangeBarView
+import config.ConfigUtils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The Me page's profile editors, as a signed-in member uses them, against the local server (LocalServerApp). */
+@RunWith(AppStartRunner::class)
+@Config(application = LocalServerApp::class)
+class ProfileEditTest {
+    @Before
+    fun signIn() {
+        ConfigUtils.saveAccountInfo(AccountInfo().apply { userId = "u-1"; verificationStatus = "Submitted" })
+        endEndlessFrameLoops(true)
+    }
+
+    @After
+    fun stop() {
+        endEndlessFrameLoops(false)
+        LocalServerApp.server.shutdown()
+        LocalServerApp.proxy.shutdown()
+        ConfigUtils.clearUser()
+    }
+
+    /** The signed-in member's own profile (u-1): seeking women of 25 to 35 within 25 miles of Dallas. */
+    private fun ownProfile() {
+        // The dashboard reads the user's dating intention; its reader fails on a missing body.
+        LocalServerApp.answers["/api/selfattributes"] = """{"items":[],"maxResults":0,"totalItems":0}"""
+        LocalServerApp.answers["/api/presentation/profile"] = """{"userSummary":{"userId":"u-1","handle":"Ann"},
+            "fullProfile":{"userId":"u-1","handle":"Ann","gender":{"value":2},"attributes":[],"selfProfile":{"gender":2,"age":30},
+            "settings":{"minAge":25,"maxAge":35,"distance":25,"distanceUnit":0,"location":"Dallas, TX","religionId":"2"},
+            "seekProfile":{"minAge":25,"maxAge":35,"distance":25,"distanceUnit":0,"location":"Dallas, TX","ageDealBreakerWeight":10},
+            "selfEssays":[],"selfPendingEssays":[],"selfTrendingEssays":[],"selfPendingTrendingEssays":[],"selfAttributes":[]},
+            "photos":[],"certifications":[]}"""
+        LocalServerApp.answers["/api/seekprofiles/u-1"] = """{"code":0}"""
+    }
+
+    /** The home screen on its Me page. */
+    private fun me(): ActivityScenario<Activity> = home().also { it.openTab("action_profile") }
+
+    private fun text(a: Activity, id: String) =
+        a.findViewById<TextView>(a.resources.getIdentifier(id, "id", a.packageName)).text.toString()
+
+    /**
+     * The Me page's preferences button opens the seeking preferences, which show the member's age range, distance and
+     * place; the age row opens the age editor, whose new range goes to the server when the member goes back.
+     */
+    @Test
+    fun seekingAgeSaves() {
+        ownProfile()
+        val sc = me()
+        var prefs: Intent? = null
+        sc.onActivity { a -> tap(a.window.decorView, a.getString(R.string.ny_dashboard_edit_prefs_label)) }
+        settle(3)
+        sc.onActivity { a -> prefs = started(a) }
+        assertEquals(EditSeekingUserPreferencesActivity::class.java.name, prefs?.component?.className)
+        val prefsScreen = ActivityScenario.launch<Activity>(prefs!!).also { settle(8) }
+        var age: Intent? = null
+        prefsScreen.onActivity { a ->
+            assertEquals(a.getString(R.string.user_prefs_seeking_range, "25", "35"), text(a, "ageAnswer"))
+            assertEquals(a.getString(R.string.user_prefs_distance_template, "25.0", a.getString(R.string.unit_miles)), text(a, "distanceAnswer"))
+            assertEquals("Dallas, TX", text(a, "locationAnswer"))
+            a.findViewById<android.view.View>(a.resources.getIdentifier("seekingAgeContainer", "id", a.packageName)).performClick()
+            age = started(a)
+        }
+        assertEquals(EditSeekAnswersActivity::class.java.name, age?.component?.className)
+        val ageScreen = ActivityScenario.launch<Activity>(age!!).also { settle(8) }
+        ageScreen.onActivity { a ->
+            assertTrue(fragments(a).any { it is SeekEditAgeFragment })
+            assertEquals(a.getString(R.string.user_prefs_seeking_range, "25", "35"), text(a, "seekingRangeView"))
+            views(a.window.decorView).filterIsInstance<RangeBarView>().single().setValues(28, 40)
+            assertEquals(a.getString(R.string.user_prefs_seeking_range, "28", "40"), text(a, "seekingRangeView"))
+            @Suppress("DEPRECATION") a.onBackPressed()
+        }
+        settle(5)
+        val patch = LocalServerApp.requests.single { it.method == "PATCH" && path(it) == "/api/seekprofiles/u-1" }.body.readUtf8()
+        assertTrue(patch, patch.contains("/lAge") && patch.contains("\"28\"") && patch.contains("/uAge") && patch.contains("\"40\""))
+    }
+
+    /** The member page's buttons, which carry no labels, from left to right. */
+    private fun pageButtons(a: Activity) = semantics(a.window.decorView).filter { n ->
+        SemanticsActions.OnClick in n.config && labels(n).isEmpty() && n.boundsInRoot.top > a.window.decorView.height / 2
+    }.sortedBy { it.boundsInRoot.left }
+
+    private fun shows(root: View, text: String) =
+        semantics(root).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+
+    /**
+     * Messages -> Cleo's conversation -> its toolbar opens her page as opened from a conversation, so the page shows its
+     * buttons (message, super like, like), and its like reaches the server.
+     */
+    @Test
+    fun conversationOpensMemberPageWithItsButtons() {
+        val answers = LocalServerApp.answers
+        answers["/api/presentation/matches"] = """{"matches":{"items":[{"userId":"u-3","userIdHash":"h-3","handle":"Cleo",
+            "matchText":"Hi","matchTextType":3,"isMatchActive":true,"lastInteractionDt":"2026-12-01T10:00:00Z",
+            "primaryPhotoThumbnailUri":"","primaryPhotoUri":""}],"totalItems":1},"isEligibleForAntiGhostingAd":false}"""
+        answers["/api/presentation/matcheshistory"] = """{"matchesHistory":{"userId":"u-3","handle":"Cleo","isMutual":true,
+            "canSendMessage":true,"totalItems":1,"pageIndex":0,"pageSize":50,"items":[{"interactionId":101,"message":"Hi there",
+            "direction":2,"type":2,"sentDate":"2026-12-01T10:00:00Z"}]}}"""
+        answers["/api/presentation/dynamicprofile"] = """{"userId":"u-3","isUserProfileVisible":true,"firstName":"Cleo",
+            "isPaidMember":false,"age":29,"locationDisplayName":"Austin, TX","isPhoneVerified":false,"popPercentile":50,
+            "trackingId":"t3","photos":[],"tileOrder":[],"connectionsHistoryStatus":{"userLikeSent":false,"canSendUserLike":true,
+            "messageSent":true,"messageReceived":true,"canSendMessage":true,"willAllowSendMessageAfterMutual":true,"isRff":false,
+            "superLikeReceived":false,"canSendSuperLike":true,"isFromBrivoZo":false,"canViewReceivedInteractions":true,
+            "interactionSent":false,"noteSent":false,"noteReceived":false,"anyLikeReceived":false}}"""
+        answers["/api/superlikepurchases/status"] = """{"canRedeem":false,"totalUnActivatedCount":0,"freeUnActivatedCount":0,
+            "purchasedUnActivatedCount":0,"canPurchase":true,"hasPurchased":false,"oneClickEligible":false}"""
+        answers["/api/userlikes"] = "{}"
+        signInByEmail("jo@mail.example")
+        val home = home().also { it.openTab("action_matches") }
+        var conversation: Intent? = null
+        home.onActivity { a ->
+            val list = fragments(a).filterIsInstance<MatchesFragment>().single().requireView().let { v -> views(v).filterIsInstance<RecyclerView>().first() }
+            val row = (0 until list.childCount).map { list.getChildAt(it) }.first { r -> views(r).any { (it as? TextView)?.text?.toString() == "Cleo" } }
+            views(row).first { it.hasOnClickListeners() }.performClick()
+            conversation = shadowOf(a).nextStartedActivity
+        }
+        assertEquals(MessagingThreadActivity::class.java.name, conversation?.component?.className)
+        val thread = ActivityScenario.launch<Activity>(conversation!!).also { settle(10) }
+        var page: Intent? = null
+        thread.onActivity { a ->
+            a.findViewById<View>(a.resources.getIdentifier("toolbar", "id", a.packageName)).performClick()
+            page = started(a)
+        }
+        assertEquals(ProfileCardActivity::class.java.name, page?.component?.className)
+        assertEquals("u-3", page!!.getStringExtra("ENCRYPTED_PROFILE_ID"))
+        assertEquals("FROM_PAGE_MESSAGING_THREAD", page!!.getStringExtra("KEY_FROM_PAGE"))
+        val sc = ActivityScenario.launch<Activity>(page!!)
+        until(sc, 60) { a -> shows(a.window.decorView, "Cleo, 29") && pageButtons(a).size == 3 }
+        sc.onActivity { a -> pageButtons(a).last().config[SemanticsActions.OnClick].action!!.invoke() }
+        until(sc, 20) { LocalServerApp.requests.any { it.method == "POST" && path(it) == "/api/userlikes" } }
+        val like = LocalServerApp.requests.single { it.method == "POST" && path(it) == "/api/userlikes" }.body.readUtf8()
+        assertTrue(like, "\"recipientUserId\":\"u-3\"" in like)
+    }
+
+    /**
+     * The edit-profile screen of a member whose summary was rejected shows the rejection banner; its button opens the help
+     * page, which loads its address for the member.
+     */
+    @Test
+    fun rejectionBannerOpensHelp() {
+        ownProfile()
+        LocalServerApp.answers["/api/presentation/profile"] = LocalServerApp.answers["/api/presentation/profile"]!!
+            .replace("\"selfEssays\":[]", "\"essays\":[{\"id\":38,\"text\":\"Hello\",\"statusValue\":3}],\"selfEssays\":[]")
+        val sc = me()
+        var edit: Intent? = null
+        sc.onActivity { a -> tap(a.window.decorView, a.getString(R.string.ny_dashboard_edit_seek_label)) }
+        settle(3)
+        sc.onActivity { a -> edit = started(a) }
+        assertEquals(EditProfileActivity::class.java.name, edit?.component?.className)
+        val editor = ActivityScenario.launch<Activity>(edit!!).also { settle(8) }
+        var help: Intent? = null
+        editor.onActivity { a ->
+            val banner = ActivityProfileEditBinding.bind(a.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))
+            assertEquals(View.VISIBLE, banner.rejectedBanner.root.visibility)
+            banner.rejectedBanner.actionButton.performClick()
+            help = started(a)
+        }
+        assertEquals(URLActivity::class.java.name, help?.component?.className)
+        val page = ActivityScenario.launch<Activity>(help!!).also { settle(3) }
+        page.onActivity { a ->
+            val web = views(a.window.decorView).filterIsInstance<WebView>().single()
+            assertEquals(a.getString(R.string.approvalRejectedHelpUrl) + "?mobileToken=u-1", shadowOf(web).lastLoadedUrl)
+        }
+    }
+}
