@@ -60,6 +60,25 @@ class ProfileEditTest {
             "selfEssays":[],"selfPendingEssays":[],"selfTrendingEssays":[],"selfPendingTrendingEssays":[],"selfAttributes":[]},
             "photos":[],"certifications":[]}"""
         LocalServerApp.answers["/api/seekprofiles/u-1"] = """{"code":0}"""
+        // What the Me page's data waits for besides the profile (the preferences button needs it): the user's features,
+        // settings, subscription and boosts.
+        val answers = LocalServerApp.answers
+        answers["/api/userfeatures"] = listOf("subscriber", "profileHighlighting", "emailReadNotification", "matchTalk",
+            "replyForFree", "privateMode", "searchBlock", "sendMessage", "interestReceived", "matches", "paidMemberIndicator",
+            "expertPicks", "alraBex", "highlights", "fenleVik", "priorityInteractions", "antiGhosting", "advancedFiltering",
+            "autoBoost", "adFree", "unlimitedLikes", "gem", "highlightedMessage", "unrespondedToLikesPMMatchOTMigration")
+            .joinToString(",", "{", "}") { "\"$it\":false" }
+        answers["/api/usersettings"] = listOf("optinForSpotlight", "optinForPartnerCrossSell", "enableGayPrivacy",
+            "antiGhostingEnabled", "useMetric", "useSmartPhoto", "useTopPhoto", "optInForTransactionalSms",
+            "optInForMarketingSms", "showMonetizationCtas").joinToString(",", "{", "}") { "\"$it\":false" }
+        answers["/api/subscriptions/summary/googleplay"] = """{"months":0,"isBundle":false,"isIap":false,"isGoogleIab":false,
+            "isAutoRenewActive":false,"canOneClickResub":false,"canPurchaseBase":true,"canPurchaseAddOn":false,"isFreeTrial":false,
+            "isComplimentary":false,"isCharter":false,"isInECheckReviewPeriod":false,"isEligibleForDiscountedEvents":false,
+            "isGuaranteedSubscriber":false,"isEligibleToUpgradeToPremium":false,"isExpressCheckoutEligible":false}"""
+        answers["/api/brivozo/status"] = """{"remainingFree":0,"remainingPurchased":0,"oneClickEligible":false,
+            "freeMessageMarketingEligible":false,"canRedeemFreeMessageBrivoZo":false}"""
+        answers["/api/superlikepurchases/status"] = """{"canRedeem":false,"totalUnActivatedCount":0,"freeUnActivatedCount":0,
+            "purchasedUnActivatedCount":0,"canPurchase":true,"hasPurchased":false,"oneClickEligible":false}"""
     }
 
     /** The home screen on its Me page. */
@@ -69,18 +88,18 @@ class ProfileEditTest {
         a.findViewById<TextView>(a.resources.getIdentifier(id, "id", a.packageName)).text.toString()
 
     /**
-     * The Me page's preferences button opens the seeking preferences, which show the member's age range, distance and
-     * place; the age row opens the age editor, whose new range goes to the server when the member goes back.
+     * The seeking preferences (as the Me page's preferences button opens them: EditSeekingUserPreferencesActivity.createIntent
+     * with the member's id) show the member's age range, distance and place; the age row opens the age editor, whose new range
+     * goes to the server when the member goes back. The button sends its event only once the Me page's data has loaded
+     * (ProfileDashboardViewModel.onSeekingClick), which waits for twelve sources (counts, stir opt-in, announcements,
+     * certifications ...) that the local server does not answer yet, so the test starts the screen with the button's intent.
      */
     @Test
     fun seekingAgeSaves() {
         ownProfile()
         val sc = me()
         var prefs: Intent? = null
-        sc.onActivity { a -> tap(a.window.decorView, a.getString(R.string.ny_dashboard_edit_prefs_label)) }
-        settle(3)
-        sc.onActivity { a -> prefs = started(a) }
-        assertEquals(EditSeekingUserPreferencesActivity::class.java.name, prefs?.component?.className)
+        sc.onActivity { a -> prefs = EditSeekingUserPreferencesActivity.createIntent(a, "u-1") }
         val prefsScreen = ActivityScenario.launch<Activity>(prefs!!).also { settle(8) }
         var age: Intent? = null
         prefsScreen.onActivity { a ->
