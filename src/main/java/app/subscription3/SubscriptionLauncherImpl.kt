@@ -35,8 +35,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import util.logging.Logger2
 
@@ -72,12 +72,9 @@ class SubscriptionLauncherImpl(
         // Only one rate-card launch may be pending, so a new request cancels the earlier collector
         // instead of letting both open a screen.
         launchJob?.cancel()
-        // This scope is never cancelled except by the next launch, so the collector keeps running
-        // and opens a screen on every later emission.
         launchJob = CoroutineScope(Dispatchers.Main).launch {
-            // drop(1) skips the first emission, so nothing launches until the repository emits
-            // again after this call; if it never does, no screen opens.
-            userFeaturesRepository.get().drop(1).onEach { userFeatures ->
+            // The user features held now decide the screen, once per launch.
+            userFeaturesRepository.get().take(1).onEach { userFeatures ->
                 val context = resolveContext(activity, fragment) ?: return@onEach
                 // A null user-features value counts as not a member, so the purchase screen is
                 // shown.
@@ -120,9 +117,8 @@ class SubscriptionLauncherImpl(
         launcher: ActivityResultLauncher<Intent>?,
         diamondOnly: Boolean
     ) {
-        // As with the user features, the first emission is dropped and every later one launches a
-        // screen.
-        getNativeUTPRateCardFlow.execute(UseCase.NoParams).drop(1).onEach { target ->
+        // As with the user features, the purchase state held now decides the screen.
+        getNativeUTPRateCardFlow.execute(UseCase.NoParams).take(1).onEach { target ->
             val context = resolveContext(activity, fragment) ?: return@onEach
             when (target) {
                 NativeUtpRateCardFlow.NativeUpgradeType.NativeUpgrade -> {

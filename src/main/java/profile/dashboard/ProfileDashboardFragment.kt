@@ -172,6 +172,8 @@ class ProfileDashboardFragment : HiltFragment() {
       is NavigationDestination.OpenProfileShareSheet -> showProfileShareSheet()
       is NavigationDestination.OpenQuestionAnswer -> openQuestionAnswer(destination)
       is NavigationDestination.OpenSubscriptionDestination -> launchSubscriptionFlow(destination)
+      // The view model asks for the rate card of an area under this name (the upgrade row, the banners).
+      is NavigationDestination.Subscription -> subLauncher.launchRateCard(requireActivity(), destination.siteAssetAreaId)
       is NavigationDestination.Identification -> openIdentification(destination)
       is NavigationDestination.OpenSafetyCenter -> openSafetyCenter(destination)
       is NavigationDestination.OpenSeekingPreferences -> openSeekingPreferences(destination)

@@ -2380,6 +2380,11 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.feature.galterex.GalteRexPurchaseComposeActivityInjector,
             // The privacy preferences (the settings screen's privacy preferences row).
             com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesInjector,
+            // The subscription rate cards (SubscriptionLauncherImpl): the purchase and a subscriber's upgrade.
+            com.zentafen.matchlocal.feature.subscription.SubscriptionPurchaseInjector,
+            com.zentafen.matchlocal.feature.subscription.utp.UTPComposeActivityInjector,
+            // The subscription benefits comparison (SubscriptionBenefitsComparisonActivity); its upgrade opens the rate card.
+            com.zentafen.matchlocal.flows.comparison.ComparisonActivityComponent,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -2720,6 +2725,30 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             injectMatchActivity(instance);
         }
 
+        /** The subscription purchase (SubscriptionPurchaseActivity): its navigation delegate. */
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.feature.subscription.SubscriptionPurchaseActivity activity) {
+            injectMatchActivity(activity);
+            com.zentafen.matchlocal.feature.subscription.SubscriptionPurchaseMembersInjector.injectFactory(activity,
+                    singletonC.appNavigationDelegate());
+        }
+
+        /** A subscriber's upgrade rate card (UTPComposeActivity): its navigation delegate. */
+        @Override
+        public void inject(com.zentafen.matchlocal.feature.subscription.utp.UTPComposeActivity activity) {
+            injectMatchActivity(activity);
+            com.zentafen.matchlocal.feature.subscription.utp.UTPComposeActivityMembersInjector.injectAnalyticsTracker(activity,
+                    singletonC.appNavigationDelegate());
+        }
+
+        /** The subscription benefits comparison: the launcher its upgrade button opens the rate card with. */
+        @Override
+        public void injectComparisonActivity(com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonActivity activity) {
+            injectMatchActivity(activity);
+            com.zentafen.matchlocal.flows.comparison.ComparisonActivityMembersInjector.injectTracker(activity,
+                    singletonC.purchaseLauncher());
+        }
+
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonC, activityRetainedC, this);
@@ -2845,6 +2874,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             // The privacy preferences (PrivacyPreferencesActivity): the screen and its dashboard.
             keys.put(com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardViewModel.class, Boolean.TRUE);
+            // The subscription benefits comparison (SubscriptionBenefitsComparisonActivity).
+            keys.put(com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -4057,6 +4088,10 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                             savedStateHandle, singletonC.solvoLinRepository(), singletonC.appDispatchers(), singletonC.trackingUtils(),
                             new app.profile.domain.GetCurrentProfileUseCase(singletonC.userRepository(), singletonC.profileRepository()),
                             singletonC.featureSwitches(), singletonC.solvoLinRefreshScheduler()));
+            // The subscription benefits comparison: the member's subscription from the products store.
+            map.put(com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonViewModel(
+                            singletonC.apiProductsRepository(), singletonC.trackingUtils()));
             return map;
         }
 

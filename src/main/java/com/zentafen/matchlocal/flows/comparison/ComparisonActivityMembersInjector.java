@@ -16,6 +16,6 @@ public final class ComparisonActivityMembersInjector implements MembersInjector<
 
   public static void injectTracker(SubscriptionBenefitsComparisonActivity instance,
       PurchaseLauncher subscriptionLauncher) {
-    instance.tracker = subscriptionLauncher;
+    instance.subscriptionLauncher = subscriptionLauncher;
   }
 }
