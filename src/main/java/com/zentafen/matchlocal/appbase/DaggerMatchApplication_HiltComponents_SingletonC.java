@@ -2385,6 +2385,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.feature.subscription.utp.UTPComposeActivityInjector,
             // The subscription benefits comparison (SubscriptionBenefitsComparisonActivity); its upgrade opens the rate card.
             com.zentafen.matchlocal.flows.comparison.ComparisonActivityComponent,
+            // The Polaris rate card (PolarisSubscriptionPurchaseActivity), which the launcher opens while POLARIS is on.
+            com.zentafen.matchlocal.feature.polaris.PolarisSubscriptionPurchaseActivityInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -2741,6 +2743,14 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     singletonC.appNavigationDelegate());
         }
 
+        /** The Polaris rate card (PolarisSubscriptionPurchaseActivity): its navigation delegate. */
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.feature.polaris.PolarisSubscriptionPurchaseActivity activity) {
+            injectMatchActivity(activity);
+            com.zentafen.matchlocal.feature.polaris.PolarisSubscriptionPurchaseActivity_MembersInjector.injectViewModelFactory(activity,
+                    singletonC.appNavigationDelegate());
+        }
+
         /** The subscription benefits comparison: the launcher its upgrade button opens the rate card with. */
         @Override
         public void injectComparisonActivity(com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonActivity activity) {
@@ -2876,6 +2886,9 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardViewModel.class, Boolean.TRUE);
             // The subscription benefits comparison (SubscriptionBenefitsComparisonActivity).
             keys.put(com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonViewModel.class, Boolean.TRUE);
+            // The Polaris rate card (PolarisSubscriptionPurchaseActivity): its mode and its benefits page.
+            keys.put(com.zentafen.matchlocal.feature.polaris.PolarisSubscriptionViewModel.class, Boolean.TRUE);
+            keys.put(polaris.PolarisSubscriptionBenefitsViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -4092,6 +4105,16 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             map.put(com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonViewModel.class,
                     () -> new com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonViewModel(
                             singletonC.apiProductsRepository(), singletonC.trackingUtils()));
+            // The Polaris rate card: the mode its rate cards choose, and the benefits page of the default mode.
+            map.put(com.zentafen.matchlocal.feature.polaris.PolarisSubscriptionViewModel.class,
+                    () -> new com.zentafen.matchlocal.feature.polaris.PolarisSubscriptionViewModel(
+                            new subscription.polaris.RateCardListProvider(singletonC.featureToggle()), singletonC.featureToggle()));
+            map.put(polaris.PolarisSubscriptionBenefitsViewModel.class,
+                    () -> new polaris.PolarisSubscriptionBenefitsViewModel(savedStateHandle,
+                            new subscription.polaris.HeaderResolver(singletonC.featureFlagRepository()),
+                            new subscription.polaris.RateCardListProvider(singletonC.featureToggle()),
+                            new subscription.polaris.RateCardResolver(), singletonC.navigationStateRouter(),
+                            singletonC.analyticsTracker(), singletonC.apiProductsRepository()));
             return map;
         }
 
