@@ -9,6 +9,7 @@ import androidx.test.core.app.ActivityScenario
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import com.zentafen.android.zenvavik.model.AccountInfo
 import com.zentafen.matchlocal.feature.subscription.SubscriptionPurchaseActivity
+import com.zentafen.matchlocal.feature.subscription.utp.UTPComposeActivity
 import config.ConfigUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,7 +42,7 @@ class SubscriptionTest {
      * only by a subscriber, and Bea's), the member's profile, features, settings, subscription summary and boosts, and the
      * Play rate card of two subscriptions.
      */
-    private fun serverAnswers() {
+    private fun serverAnswers(subscriber: Boolean = false) {
         val answers = LocalServerApp.answers
         answers["/api/presentation/matches"] = """{"matches":{"totalItems":2,"items":[{"userId":"liker-1","handle":"Ana","age":31,
             "primaryPhotoUri":"https://localhost/p1.jpg","isUnread":true,"canSendUserLike":true,"canSendMessage":true,"trackingId":"t1"},
@@ -57,11 +58,11 @@ class SubscriptionTest {
             "replyForFree", "privateMode", "searchBlock", "sendMessage", "interestReceived", "matches", "paidMemberIndicator",
             "expertPicks", "alraBex", "highlights", "fenleVik", "priorityInteractions", "antiGhosting", "advancedFiltering",
             "autoBoost", "adFree", "unlimitedLikes", "gem", "highlightedMessage", "unrespondedToLikesPMMatchOTMigration")
-            .joinToString(",", "{", "}") { "\"$it\":false" }
+            .joinToString(",", "{", "}") { "\"$it\":${subscriber && it == "subscriber"}" }
         answers["/api/usersettings"] = listOf("optinForSpotlight", "optinForPartnerCrossSell", "enableGayPrivacy",
             "antiGhostingEnabled", "useMetric", "useSmartPhoto", "useTopPhoto", "optInForTransactionalSms",
             "optInForMarketingSms", "showMonetizationCtas").joinToString(",", "{", "}") { "\"$it\":false" }
-        answers["/api/subscriptions/summary/googleplay"] = """{"months":0,"isBundle":false,"isIap":false,"isGoogleIab":false,
+        answers["/api/subscriptions/summary/googleplay"] = """{"subscriptionType":${if (subscriber) 2 else 0},"months":${if (subscriber) 1 else 0},"isBundle":false,"isIap":false,"isGoogleIab":false,
             "isAutoRenewActive":false,"canOneClickResub":false,"canPurchaseBase":true,"canPurchaseAddOn":false,"isFreeTrial":false,
             "isComplimentary":false,"isCharter":false,"isInECheckReviewPeriod":false,"isEligibleForDiscountedEvents":false,
             "isGuaranteedSubscriber":false,"isEligibleToUpgradeToPremium":false,"isExpressCheckoutEligible":false}"""
@@ -74,6 +75,20 @@ class SubscriptionTest {
              "durationType":2,"durationUnits":6.0}]}"""
     }
 
+    /** Signs in, opens the Likes page and taps Ana's like; returns the screen the page started. */
+    private fun tapAnasLike(): Intent? {
+        signInByEmail("jo@mail.example")
+        val home = home().also { it.openTab("action_likes") }
+        home.onActivity { a ->
+            semantics(a.window.decorView).first {
+                it.config.getOrNull(SemanticsActions.OnClick)?.label == a.getString(R.string.cd_likes_view_profile, "Ana")
+            }.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        var next: Intent? = null
+        until(home, 20) { a -> next = started(a); next != null }
+        return next
+    }
+
     /**
      * Likes -> a like that only a subscriber may answer: the subscription purchase opens for the Likes area; it asks the
      * server for the rate card and Play for its products. Play is not there (the store answers that billing is unavailable),
@@ -82,15 +97,7 @@ class SubscriptionTest {
     @Test
     fun likesOpenTheSubscriptionPurchase() {
         serverAnswers()
-        signInByEmail("jo@mail.example")
-        val home = home().also { it.openTab("action_likes") }
-        home.onActivity { a ->
-            semantics(a.window.decorView).first {
-                it.config.getOrNull(SemanticsActions.OnClick)?.label == a.getString(R.string.cd_likes_view_profile, "Ana")
-            }.config[SemanticsActions.OnClick].action!!.invoke()
-        }
-        var purchase: Intent? = null
-        until(home, 20) { a -> purchase = started(a); purchase != null }
+        val purchase = tapAnasLike()
         assertEquals(SubscriptionPurchaseActivity::class.java.name, purchase?.component?.className)
         assertEquals(SiteAssetAreaId.Elmeto, purchase!!.getSerializableExtra("KEY_EXTRA_AREA_ID"))
 
@@ -110,5 +117,28 @@ class SubscriptionTest {
         }
         settle(2)
         sc.onActivity { a -> assertTrue(a.isFinishing) }
+    }
+
+    /** The same tap by a subscriber (a Premium subscription on the server) opens the upgrade rate card instead. */
+    @Test
+    fun likesOfferASubscriberTheUpgrade() {
+        serverAnswers(subscriber = true)
+        val upgrade = tapAnasLike()
+        assertEquals(UTPComposeActivity::class.java.name, upgrade?.component?.className)
+        assertEquals(SiteAssetAreaId.Elmeto, upgrade!!.getSerializableExtra("KEY_EXTRA_AREA_ID"))
+    }
+
+    /** The Me page's "upgrade" row opens the subscription purchase for the Me page's area. */
+    @Test
+    fun mePageUpgradeOpensTheSubscriptionPurchase() {
+        serverAnswers()
+        LocalServerApp.answers["/api/selfattributes"] = """{"items":[],"maxResults":0,"totalItems":0}"""
+        signInByEmail("jo@mail.example")
+        val home = home().also { it.openTab("action_profile") }
+        var purchase: Intent? = null
+        home.onActivity { a -> tap(a.window.decorView, a.getString(R.string.me_upgrade_to_premium)) }
+        until(home, 20) { a -> purchase = started(a); purchase != null }
+        assertEquals(SubscriptionPurchaseActivity::class.java.name, purchase?.component?.className)
+        assertEquals(SiteAssetAreaId.Medashboard, purchase!!.getSerializableExtra("KEY_EXTRA_AREA_ID"))
     }
 }
