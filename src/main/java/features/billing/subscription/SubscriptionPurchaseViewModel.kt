@@ -49,21 +49,20 @@ class SubscriptionPurchaseViewModel(
         purchaseResultUseCases.setTrackingMessages("gpb_subscriptionscreen_gpb_dialog_displayed", "gpb_subscriptionscreen_error_displayed")
 
         viewModelScope.launch {
-            subscriptionProductsUseCases.setup(
-                areaId = areaId,
-                // Keep only the products the app supports, carrying the discount flag over
-                productsFlow = googleBillingRepository.getSubscriptionProductsFlow()
-                    .map { products ->
-                        AppSubscriptionProducts(
-                            products = supportedSubscriptionProductsUseCase.fetchProducts(products = products),
-                            isDiscounted = products.isDiscounted
-                        )
-                    }
-                    .stateIn(scope = this),
-                getTrackableProducts = { it.products }
-            )
+            // Keep only the products the app supports, carrying the discount flag over
+            val productsFlow = googleBillingRepository.getSubscriptionProductsFlow()
+                .map { products ->
+                    AppSubscriptionProducts(
+                        products = supportedSubscriptionProductsUseCase.fetchProducts(products = products),
+                        isDiscounted = products.isDiscounted
+                    )
+                }
+                .stateIn(scope = this)
+            // setup never returns (it loads the products, then tracks each set shown), so the packages are
+            // built beside it.
+            launch { subscriptionProductsUseCases.setup(areaId = areaId, productsFlow = productsFlow, getTrackableProducts = { it.products }) }
 
-            subscriptionProductsUseCases.productsFlow
+            productsFlow
                 .onEach { products ->
                     val discount = getSubscriptionDiscount.calculatePrice(products = products)
                     val items = packageListUseCases.mapItems(products = products)

@@ -136,7 +136,12 @@ class SubscriptionTest {
         signInByEmail("jo@mail.example")
         val home = home().also { it.openTab("action_profile") }
         var purchase: Intent? = null
-        home.onActivity { a -> tap(a.window.decorView, a.getString(R.string.me_upgrade_to_premium)) }
+        until(home, 30) { a -> semantics(a.window.decorView).any { a.getString(R.string.me_upgrade_to_premium) in labels(it) } }
+        home.onActivity { a ->
+            val all = semantics(a.window.decorView).flatMap { n -> labels(n).map { "$it${if (SemanticsActions.OnClick in n.config) "*" else ""}" } }.distinct()
+            assertTrue(all.toString(), all.any { a.getString(R.string.me_upgrade_to_premium) in it })
+            tap(a.window.decorView, a.getString(R.string.me_upgrade_to_premium))
+        }
         until(home, 20) { a -> purchase = started(a); purchase != null }
         assertEquals(SubscriptionPurchaseActivity::class.java.name, purchase?.component?.className)
         assertEquals(SiteAssetAreaId.Medashboard, purchase!!.getSerializableExtra("KEY_EXTRA_AREA_ID"))

@@ -2387,6 +2387,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.comparison.ComparisonActivityComponent,
             // The Polaris rate card (PolarisSubscriptionPurchaseActivity), which the launcher opens while POLARIS is on.
             com.zentafen.matchlocal.feature.polaris.PolarisSubscriptionPurchaseActivityInjector,
+            com.zentafen.matchlocal.feature.polaris.PolarisUTPActivityInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -2751,6 +2752,14 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     singletonC.appNavigationDelegate());
         }
 
+        /** The Polaris upgrade rate card for a subscriber (PolarisUTPActivity): its navigation delegate. */
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.feature.polaris.PolarisUTPActivity activity) {
+            injectMatchActivity(activity);
+            com.zentafen.matchlocal.feature.polaris.PolarisUTPActivity_MembersInjector.injectViewModelFactory(activity,
+                    singletonC.appNavigationDelegate());
+        }
+
         /** The subscription benefits comparison: the launcher its upgrade button opens the rate card with. */
         @Override
         public void injectComparisonActivity(com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonActivity activity) {
@@ -2889,6 +2898,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             // The Polaris rate card (PolarisSubscriptionPurchaseActivity): its mode and its benefits page.
             keys.put(com.zentafen.matchlocal.feature.polaris.PolarisSubscriptionViewModel.class, Boolean.TRUE);
             keys.put(polaris.PolarisSubscriptionBenefitsViewModel.class, Boolean.TRUE);
+            // The Polaris upgrade rate card (PolarisUTPActivity).
+            keys.put(app.subscription7.PolarisUTPViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -4115,6 +4126,20 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                             new subscription.polaris.RateCardListProvider(singletonC.featureToggle()),
                             new subscription.polaris.RateCardResolver(), singletonC.navigationStateRouter(),
                             singletonC.analyticsTracker(), singletonC.apiProductsRepository()));
+            // The Polaris upgrade rate card: the upgrade products of the member's tier, its diamond offer.
+            map.put(app.subscription7.PolarisUTPViewModel.class,
+                    () -> new app.subscription7.PolarisUTPViewModel(savedStateHandle, singletonC.googleBillingRepository(),
+                            singletonC.purchaseResultUseCases(),
+                            new subscription.polaris.RateCardListProvider(singletonC.featureToggle()),
+                            new upgrade.UTPUseCases(new upgrade.BannerUseCases(),
+                                    new app.billing.presentation.UpgradeChecker(), singletonC.googleBillingRepository()),
+                            new subscription.polaris.HeaderResolver(singletonC.featureFlagRepository()),
+                            singletonC.apiProductsRepository(), singletonC.subscriptionProductsUseCases(),
+                            singletonC.galteRexRepository(), new subscription.polaris.RateCardTypeMapper(),
+                            singletonC.analyticsTracker(), singletonC.navigationStateRouter(),
+                            new app.billing.FetchSolreFenDiamondSubscriptionProducts(singletonC.apiProductsRepository(),
+                                    singletonC.googleBillingRepository(), new app.billing.SubscriptionEmailProductFilter(),
+                                    new app.billing.IsSolreFenDiamondRateCardEligible(singletonC.featureFlagRepository()))));
             return map;
         }
 
