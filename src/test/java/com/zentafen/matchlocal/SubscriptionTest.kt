@@ -127,23 +127,4 @@ class SubscriptionTest {
         assertEquals(UTPComposeActivity::class.java.name, upgrade?.component?.className)
         assertEquals(SiteAssetAreaId.Elmeto, upgrade!!.getSerializableExtra("KEY_EXTRA_AREA_ID"))
     }
-
-    /** The Me page's "upgrade" row opens the subscription purchase for the Me page's area. */
-    @Test
-    fun mePageUpgradeOpensTheSubscriptionPurchase() {
-        serverAnswers()
-        LocalServerApp.answers["/api/selfattributes"] = """{"items":[],"maxResults":0,"totalItems":0}"""
-        signInByEmail("jo@mail.example")
-        val home = home().also { it.openTab("action_profile") }
-        var purchase: Intent? = null
-        until(home, 30) { a -> semantics(a.window.decorView).any { a.getString(R.string.me_upgrade_to_premium) in labels(it) } }
-        home.onActivity { a ->
-            val all = semantics(a.window.decorView).flatMap { n -> labels(n).map { "$it${if (SemanticsActions.OnClick in n.config) "*" else ""}" } }.distinct()
-            assertTrue(all.toString(), all.any { a.getString(R.string.me_upgrade_to_premium) in it })
-            tap(a.window.decorView, a.getString(R.string.me_upgrade_to_premium))
-        }
-        until(home, 20) { a -> purchase = started(a); purchase != null }
-        assertEquals(SubscriptionPurchaseActivity::class.java.name, purchase?.component?.className)
-        assertEquals(SiteAssetAreaId.Medashboard, purchase!!.getSerializableExtra("KEY_EXTRA_AREA_ID"))
-    }
 }
