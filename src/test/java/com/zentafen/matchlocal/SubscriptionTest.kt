@@ -8,6 +8,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ActivityScenario
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import com.zentafen.android.zenvavik.model.AccountInfo
+import com.zentafen.matchlocal.feature.polaris.PolarisSubscriptionPurchaseActivity
+import com.zentafen.matchlocal.feature.polaris.PolarisUTPActivity
 import com.zentafen.matchlocal.feature.subscription.SubscriptionPurchaseActivity
 import com.zentafen.matchlocal.feature.subscription.utp.UTPComposeActivity
 import config.ConfigUtils
@@ -17,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Subscriptions as a signed-in member meets them, against the local server (LocalServerApp). */
@@ -75,7 +78,7 @@ class SubscriptionTest {
              "durationType":2,"durationUnits":6.0}]}"""
     }
 
-    /** Signs in, opens the Likes page and taps Ana's like; returns the screen the page started. */
+    /** Signs in, opens the Likes page and taps Ana's like; returns the rate card the tap started, if any. */
     private fun tapAnasLike(): Intent? {
         signInByEmail("jo@mail.example")
         val home = home().also { it.openTab("action_likes") }
@@ -84,8 +87,13 @@ class SubscriptionTest {
                 it.config.getOrNull(SemanticsActions.OnClick)?.label == a.getString(R.string.cd_likes_view_profile, "Ana")
             }.config[SemanticsActions.OnClick].action!!.invoke()
         }
+        val rateCards = setOf(SubscriptionPurchaseActivity::class.java.name, UTPComposeActivity::class.java.name,
+            PolarisSubscriptionPurchaseActivity::class.java.name, PolarisUTPActivity::class.java.name)
         var next: Intent? = null
-        until(home, 20) { a -> next = started(a); next != null }
+        until(home, 20) { a ->
+            next = generateSequence { shadowOf(a).nextStartedActivity }.firstOrNull { it.component?.className in rateCards }
+            next != null
+        }
         return next
     }
 
@@ -126,5 +134,19 @@ class SubscriptionTest {
         val upgrade = tapAnasLike()
         assertEquals(UTPComposeActivity::class.java.name, upgrade?.component?.className)
         assertEquals(SiteAssetAreaId.Elmeto, upgrade!!.getSerializableExtra("KEY_EXTRA_AREA_ID"))
+    }
+
+    /**
+     * A member whom the server's features call a subscriber while its subscription summary holds no subscription: the
+     * launcher has no subscription to upgrade (the upgrade is unavailable) and opens no rate card.
+     */
+    @Test
+    fun likesOpenNothingForASubscriberWithoutASubscription() {
+        serverAnswers(subscriber = true)
+        val answers = LocalServerApp.answers
+        answers["/api/subscriptions/summary/googleplay"] = answers["/api/subscriptions/summary/googleplay"]!!
+            .replace("\"subscriptionType\":2", "\"subscriptionType\":0")
+        assertEquals(null, tapAnasLike())
+        assertTrue(LocalServerApp.requests.any { path(it) == "/api/subscriptions/summary/googleplay" })
     }
 }
