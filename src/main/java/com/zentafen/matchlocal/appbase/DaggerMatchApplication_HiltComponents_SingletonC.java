@@ -2452,6 +2452,14 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.edit.seek.EditQuestionAnswerInjector,
             // The edit-profile screen's rejection banner opens its help page (URLActivity).
             com.zentafen.matchlocal.webview.URLActivityInjector,
+            // The subscription rate cards (SubscriptionLauncherImpl): the purchase and a subscriber's upgrade.
+            com.zentafen.matchlocal.feature.subscription.SubscriptionPurchaseInjector,
+            com.zentafen.matchlocal.feature.subscription.utp.UTPComposeActivityInjector,
+            // The subscription benefits comparison (SubscriptionBenefitsComparisonActivity); its upgrade opens the rate card.
+            com.zentafen.matchlocal.flows.comparison.ComparisonActivityComponent,
+            // The Polaris rate card (PolarisSubscriptionPurchaseActivity), which the launcher opens while POLARIS is on.
+            com.zentafen.matchlocal.feature.polaris.PolarisSubscriptionPurchaseActivityInjector,
+            com.zentafen.matchlocal.feature.polaris.PolarisUTPActivityInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -2859,6 +2867,46 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     new app.attribute.mapping.AttributeCodeMapper(), singletonC.recipientTrackerProvider.get());
         }
 
+        /** The subscription purchase (SubscriptionPurchaseActivity): its navigation delegate. */
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.feature.subscription.SubscriptionPurchaseActivity activity) {
+            injectMatchActivity(activity);
+            com.zentafen.matchlocal.feature.subscription.SubscriptionPurchaseMembersInjector.injectFactory(activity,
+                    singletonC.appNavigationDelegate());
+        }
+
+        /** A subscriber's upgrade rate card (UTPComposeActivity): its navigation delegate. */
+        @Override
+        public void inject(com.zentafen.matchlocal.feature.subscription.utp.UTPComposeActivity activity) {
+            injectMatchActivity(activity);
+            com.zentafen.matchlocal.feature.subscription.utp.UTPComposeActivityMembersInjector.injectAnalyticsTracker(activity,
+                    singletonC.appNavigationDelegate());
+        }
+
+        /** The Polaris rate card (PolarisSubscriptionPurchaseActivity): its navigation delegate. */
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.feature.polaris.PolarisSubscriptionPurchaseActivity activity) {
+            injectMatchActivity(activity);
+            com.zentafen.matchlocal.feature.polaris.PolarisSubscriptionPurchaseActivity_MembersInjector.injectViewModelFactory(activity,
+                    singletonC.appNavigationDelegate());
+        }
+
+        /** The Polaris upgrade rate card for a subscriber (PolarisUTPActivity): its navigation delegate. */
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.feature.polaris.PolarisUTPActivity activity) {
+            injectMatchActivity(activity);
+            com.zentafen.matchlocal.feature.polaris.PolarisUTPActivity_MembersInjector.injectViewModelFactory(activity,
+                    singletonC.appNavigationDelegate());
+        }
+
+        /** The subscription benefits comparison: the launcher its upgrade button opens the rate card with. */
+        @Override
+        public void injectComparisonActivity(com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonActivity activity) {
+            injectMatchActivity(activity);
+            com.zentafen.matchlocal.flows.comparison.ComparisonActivityMembersInjector.injectTracker(activity,
+                    singletonC.purchaseLauncher());
+        }
+
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonC, activityRetainedC, this);
@@ -3003,6 +3051,13 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(Oq.CancelDateCheckInViewModel.class, Boolean.TRUE);
             // Seeking preferences' editors (age, distance, location): the profile they edit.
             keys.put(profile.data.ProfileG4ViewModel.class, Boolean.TRUE);
+            // The subscription benefits comparison (SubscriptionBenefitsComparisonActivity).
+            keys.put(com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonViewModel.class, Boolean.TRUE);
+            // The Polaris rate card (PolarisSubscriptionPurchaseActivity): its mode and its benefits page.
+            keys.put(com.zentafen.matchlocal.feature.polaris.PolarisSubscriptionViewModel.class, Boolean.TRUE);
+            keys.put(polaris.PolarisSubscriptionBenefitsViewModel.class, Boolean.TRUE);
+            // The Polaris upgrade rate card (PolarisUTPActivity).
+            keys.put(app.subscription7.PolarisUTPViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -4452,6 +4507,34 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                                 singletonC.retrofit().create(com.e2p.network._openapigen.interaction._api.UserlikesSummaryApi.class)),
                         singletonC.featureSwitches());
             });
+            // The subscription benefits comparison: the member's subscription from the products store.
+            map.put(com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonViewModel(
+                            singletonC.apiProductsRepository(), singletonC.trackingUtils()));
+            // The Polaris rate card: the mode its rate cards choose, and the benefits page of the default mode.
+            map.put(com.zentafen.matchlocal.feature.polaris.PolarisSubscriptionViewModel.class,
+                    () -> new com.zentafen.matchlocal.feature.polaris.PolarisSubscriptionViewModel(
+                            new subscription.polaris.RateCardListProvider(singletonC.featureToggle()), singletonC.featureToggle()));
+            map.put(polaris.PolarisSubscriptionBenefitsViewModel.class,
+                    () -> new polaris.PolarisSubscriptionBenefitsViewModel(savedStateHandle,
+                            new subscription.polaris.HeaderResolver(singletonC.featureFlagRepository()),
+                            new subscription.polaris.RateCardListProvider(singletonC.featureToggle()),
+                            new subscription.polaris.RateCardResolver(), singletonC.navigationStateRouter(),
+                            singletonC.analyticsTracker(), singletonC.apiProductsRepository()));
+            // The Polaris upgrade rate card: the upgrade products of the member's tier, its diamond offer.
+            map.put(app.subscription7.PolarisUTPViewModel.class,
+                    () -> new app.subscription7.PolarisUTPViewModel(savedStateHandle, singletonC.googleBillingRepository(),
+                            singletonC.purchaseResultUseCases(),
+                            new subscription.polaris.RateCardListProvider(singletonC.featureToggle()),
+                            new upgrade.UTPUseCases(new upgrade.BannerUseCases(),
+                                    new app.billing.presentation.UpgradeChecker(), singletonC.googleBillingRepository()),
+                            new subscription.polaris.HeaderResolver(singletonC.featureFlagRepository()),
+                            singletonC.apiProductsRepository(), singletonC.subscriptionProductsUseCases(),
+                            singletonC.galteRexRepository(), new subscription.polaris.RateCardTypeMapper(),
+                            singletonC.analyticsTracker(), singletonC.navigationStateRouter(),
+                            new app.billing.FetchSolreFenDiamondSubscriptionProducts(singletonC.apiProductsRepository(),
+                                    singletonC.googleBillingRepository(), new app.billing.SubscriptionEmailProductFilter(),
+                                    new app.billing.IsSolreFenDiamondRateCardEligible(singletonC.featureFlagRepository()))));
             return map;
         }
 
