@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.zentafen.android.zenvavik.model.AccountInfo
+import com.zentafen.matchlocal.feature.subscription.SubscriptionPurchaseActivity
 import com.zentafen.matchlocal.flows.profile.card.ProfileCardActivity
 import com.zentafen.matchlocal.presentation.alrabex.AlraBexActivity
 import config.ConfigUtils
@@ -139,8 +140,8 @@ class WhoViewedMeTest {
     }
 
     /**
-     * An unpaid member with new views gets the upgrade instead of the list: the count, "Upgrade now", and its tap goes to the
-     * purchase launcher, which opens no purchase for her (billing answers unpaid); the viewers stay hidden.
+     * An unpaid member with new views gets the upgrade instead of the list: the count, "Upgrade now", and its tap opens the
+     * subscription purchase (the purchase launcher's rate card); the viewers stay hidden.
      */
     @Test
     fun offersTheUpgradeToAnUnpaidMember() {
@@ -155,10 +156,7 @@ class WhoViewedMeTest {
             tap(root, a.getString(R.string.upgrade_now))
         }
         settle(5)
-        sc.onActivity { a ->
-            assertNull(started(a))
-            assertFalse(a.isFinishing)
-        }
+        sc.onActivity { a -> assertEquals(SubscriptionPurchaseActivity::class.java.name, started(a)?.component?.className) }
     }
 
     /** When the server cannot list the viewers, a subscribed member sees the empty page, whose button closes it for Discover. */
