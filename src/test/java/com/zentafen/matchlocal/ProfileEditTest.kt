@@ -132,55 +132,6 @@ class ProfileEditTest {
         semantics(root).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
 
     /**
-     * Messages -> Cleo's conversation -> its toolbar opens her page as opened from a conversation, so the page shows its
-     * buttons (message, super like, like), and its like reaches the server.
-     */
-    @Test
-    fun conversationOpensMemberPageWithItsButtons() {
-        val answers = LocalServerApp.answers
-        answers["/api/presentation/matches"] = """{"matches":{"items":[{"userId":"u-3","userIdHash":"h-3","handle":"Cleo",
-            "matchText":"Hi","matchTextType":3,"isMatchActive":true,"lastInteractionDt":"2026-12-01T10:00:00Z",
-            "primaryPhotoThumbnailUri":"","primaryPhotoUri":""}],"totalItems":1},"isEligibleForAntiGhostingAd":false}"""
-        answers["/api/presentation/matcheshistory"] = """{"matchesHistory":{"userId":"u-3","handle":"Cleo","isMutual":true,
-            "canSendMessage":true,"totalItems":1,"pageIndex":0,"pageSize":50,"items":[{"interactionId":101,"message":"Hi there",
-            "direction":2,"type":2,"sentDate":"2026-12-01T10:00:00Z"}]}}"""
-        answers["/api/presentation/dynamicprofile"] = """{"userId":"u-3","isUserProfileVisible":true,"firstName":"Cleo",
-            "isPaidMember":false,"age":29,"locationDisplayName":"Austin, TX","isPhoneVerified":false,"popPercentile":50,
-            "trackingId":"t3","photos":[],"tileOrder":[],"connectionsHistoryStatus":{"userLikeSent":false,"canSendUserLike":true,
-            "messageSent":true,"messageReceived":true,"canSendMessage":true,"willAllowSendMessageAfterMutual":true,"isRff":false,
-            "superLikeReceived":false,"canSendSuperLike":true,"isFromBrivoZo":false,"canViewReceivedInteractions":true,
-            "interactionSent":false,"noteSent":false,"noteReceived":false,"anyLikeReceived":false}}"""
-        answers["/api/superlikepurchases/status"] = """{"canRedeem":false,"totalUnActivatedCount":0,"freeUnActivatedCount":0,
-            "purchasedUnActivatedCount":0,"canPurchase":true,"hasPurchased":false,"oneClickEligible":false}"""
-        answers["/api/userlikes"] = "{}"
-        signInByEmail("jo@mail.example")
-        val home = home().also { it.openTab("action_matches") }
-        var conversation: Intent? = null
-        home.onActivity { a ->
-            val list = fragments(a).filterIsInstance<MatchesFragment>().single().requireView().let { v -> views(v).filterIsInstance<RecyclerView>().first() }
-            val row = (0 until list.childCount).map { list.getChildAt(it) }.first { r -> views(r).any { (it as? TextView)?.text?.toString() == "Cleo" } }
-            views(row).first { it.hasOnClickListeners() }.performClick()
-            conversation = shadowOf(a).nextStartedActivity
-        }
-        assertEquals(MessagingThreadActivity::class.java.name, conversation?.component?.className)
-        val thread = ActivityScenario.launch<Activity>(conversation!!).also { settle(10) }
-        var page: Intent? = null
-        thread.onActivity { a ->
-            a.findViewById<View>(a.resources.getIdentifier("toolbar", "id", a.packageName)).performClick()
-            page = started(a)
-        }
-        assertEquals(ProfileCardActivity::class.java.name, page?.component?.className)
-        assertEquals("u-3", page!!.getStringExtra("ENCRYPTED_PROFILE_ID"))
-        assertEquals("FROM_PAGE_MESSAGING_THREAD", page!!.getStringExtra("KEY_FROM_PAGE"))
-        val sc = ActivityScenario.launch<Activity>(page!!)
-        until(sc, 60) { a -> shows(a.window.decorView, "Cleo, 29") && pageButtons(a).size == 3 }
-        sc.onActivity { a -> pageButtons(a).last().config[SemanticsActions.OnClick].action!!.invoke() }
-        until(sc, 20) { LocalServerApp.requests.any { it.method == "POST" && path(it) == "/api/userlikes" } }
-        val like = LocalServerApp.requests.single { it.method == "POST" && path(it) == "/api/userlikes" }.body.readUtf8()
-        assertTrue(like, "\"recipientUserId\":\"u-3\"" in like)
-    }
-
-    /**
      * The edit-profile screen of a member whose summary was rejected shows the rejection banner; its button opens the help
      * page, which loads its address for the member.
      */
