@@ -5,10 +5,6 @@ import android.content.Intent
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import app.databinding.ActivityProfileEditBinding
 import com.zentafen.android.zenvavik.model.AccountInfo
@@ -16,9 +12,6 @@ import com.zentafen.matchlocal.flows.edit.EditProfileActivity
 import com.zentafen.matchlocal.flows.edit.EditSeekingUserPreferencesActivity
 import com.zentafen.matchlocal.flows.edit.seek.EditSeekAnswersActivity
 import com.zentafen.matchlocal.flows.edit.seek.SeekEditAgeFragment
-import com.zentafen.matchlocal.flows.matches.list.MatchesFragment
-import com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity
-import com.zentafen.matchlocal.flows.profile.card.ProfileCardActivity
 import com.zentafen.matchlocal.webview.URLActivity
 import com.zentafen.matchlocal.widget.rangebar.RangeBarView
 import config.ConfigUtils
@@ -122,14 +115,6 @@ class ProfileEditTest {
         val patch = LocalServerApp.requests.single { it.method == "PATCH" && path(it) == "/api/seekprofiles/u-1" }.body.readUtf8()
         assertTrue(patch, patch.contains("/lAge") && patch.contains("\"28\"") && patch.contains("/uAge") && patch.contains("\"40\""))
     }
-
-    /** The member page's buttons, which carry no labels, from left to right. */
-    private fun pageButtons(a: Activity) = semantics(a.window.decorView).filter { n ->
-        SemanticsActions.OnClick in n.config && labels(n).isEmpty() && n.boundsInRoot.top > a.window.decorView.height / 2
-    }.sortedBy { it.boundsInRoot.left }
-
-    private fun shows(root: View, text: String) =
-        semantics(root).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
 
     /**
      * The edit-profile screen of a member whose summary was rejected shows the rejection banner; its button opens the help
