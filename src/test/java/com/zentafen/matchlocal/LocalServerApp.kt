@@ -1,66 +1,49 @@
 package com.zentafen.matchlocal
 
 import app.services.ServiceLocator
+import backend.Backend
 import com.zentafen.matchlocal.appbase.MatchApplication
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import okhttp3.mockwebserver.SocketPolicy
-import okhttp3.tls.HandshakeCertificates
-import okhttp3.tls.HeldCertificate
 import storage.prefs.EncryptedSharedPrefsStore
-import java.io.File
-import java.io.IOException
-import java.net.InetSocketAddress
-import java.net.Proxy
-import java.net.ProxySelector
-import java.net.SocketAddress
-import java.net.URI
-import java.security.KeyStore
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * The app with its API host setting (HOST_NAME, read once at start) pointed at a local HTTPS server on this
- * machine. The app's Retrofit fixes the scheme to https: the server's certificate goes into the JVM's trust store.
- * A test sets [answers] (path -> JSON body); other paths get 404. Requests to other hosts (the region search's fixed
- * suggest host, the cross-sell SDK's QA backend) go through [proxy], a second local server that tunnels them (CONNECT) to the same answers.
+ * machine: the backend stand-in ([Backend], stubs/backend), whose servers also tunnel the hosts that the code fixes
+ * (the region search's suggest host, the cross-sell SDK's QA backend). [StandInApp] runs on its routes and state. Here a
+ * test sets [answers] (path -> JSON body) in their place; other paths get 404.
  */
-class LocalServerApp : MatchApplication() {
+open class LocalServerApp : MatchApplication() {
+    /** Whether the stand-in's routes answer (else [answers]). */
+    protected open val standIn = false
+
     override fun onCreate() {
-        val cert = HeldCertificate.Builder().addSubjectAlternativeName("localhost")
-            .addSubjectAlternativeName("suggest.services.example").addSubjectAlternativeName("api.qa.sdk-backend.example").build()
-        val store = KeyStore.getInstance("PKCS12").apply { load(null, null); setCertificateEntry("local", cert.certificate) }
-        val file = File.createTempFile("local-server", ".p12").apply { deleteOnExit() }
-        file.outputStream().use { store.store(it, "local".toCharArray()) }
-        System.setProperty("javax.net.ssl.trustStore", file.path)
-        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
-        System.setProperty("javax.net.ssl.trustStorePassword", "local")
         requests.clear()
         answers.clear()
-        val answer = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                if (request.method == "CONNECT") return MockResponse()
-                requests += request
-                val path = request.requestUrl!!.encodedPath
-                return answers[path]?.let { MockResponse().setBody(it).setHeader("Content-Type", "application/json") }
-                    ?: MockResponse().setResponseCode(404)
+        backend = Backend().start()
+        server = backend.server
+        proxy = backend.proxy
+        if (!standIn) {
+            val answer = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest): MockResponse {
+                    if (request.method == "CONNECT") return MockResponse()
+                    requests += request
+                    val path = request.requestUrl!!.encodedPath
+                    return answers[path]?.let { MockResponse().setBody(it).setHeader("Content-Type", "application/json") }
+                        ?: MockResponse().setResponseCode(404)
+                }
+
+                // Read by the tunnelling server before each CONNECT: the TLS handshake follows it.
+                override fun peek() = MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END)
             }
-
-            // Read by the tunnelling server before each CONNECT: the TLS handshake follows it.
-            override fun peek() = MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END)
+            server.dispatcher = answer
+            proxy.dispatcher = answer
         }
-        val tls = HandshakeCertificates.Builder().heldCertificate(cert).build().sslSocketFactory()
-        server = MockWebServer().apply { useHttps(tls, false); dispatcher = answer; start() }
-        proxy = MockWebServer().apply { useHttps(tls, true); dispatcher = answer; start() }
-        ProxySelector.setDefault(object : ProxySelector() {
-            override fun select(uri: URI): List<Proxy> = listOf(
-                if (uri.host == "localhost") Proxy.NO_PROXY else Proxy(Proxy.Type.HTTP, InetSocketAddress("localhost", proxy.port))
-            )
-
-            override fun connectFailed(uri: URI, address: SocketAddress, e: IOException) {}
-        })
-        EncryptedSharedPrefsStore(this).putString("HOST_NAME", "localhost:${server.port}")
+        EncryptedSharedPrefsStore(this).putString("HOST_NAME", backend.host)
         // As on a device, Retrofit hands its callbacks to the main thread: it picks its Android platform only on "Dalvik"
         // and reads that once, here before the app's first Retrofit (the callbacks set LiveData and make Handlers).
         val vm = System.getProperty("java.vm.name")
@@ -73,9 +56,15 @@ class LocalServerApp : MatchApplication() {
     }
 
     companion object {
+        lateinit var backend: Backend
         lateinit var server: MockWebServer
         lateinit var proxy: MockWebServer
         val answers = mutableMapOf<String, String>()
         val requests = CopyOnWriteArrayList<RecordedRequest>()
     }
+}
+
+/** The app on the backend stand-in: what it shows comes from [LocalServerApp.backend]'s state, and what it sends goes there. */
+class StandInApp : LocalServerApp() {
+    override val standIn = true
 }
