@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.text.Spanned
 import android.text.style.ClickableSpan
-import android.util.Base64
 import android.view.View
 import android.webkit.WebView
 import android.widget.Button
@@ -26,7 +25,6 @@ import com.zentafen.matchlocal.flows.sms2fa.SMSVerificationActivity
 import config.ConfigUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,17 +32,16 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Login by email against the local server (LocalServerApp): an anonymous session first, then the e-mail and password
+ * Login by email against the backend stand-in (StandInApp): an anonymous session first, then the e-mail and password
  * as a Basic credential, then the signed-in user's profile under the token the server answered.
  */
 @RunWith(AppStartRunner::class)
-@Config(application = LocalServerApp::class)
+@Config(application = StandInApp::class)
 class LoginTest {
     private fun Activity.bottomNavigation() = views(window.decorView).filterIsInstance<BottomNavigationView>().single()
 
     /** Opens the login screen, taps its link that shows the string [name] and returns the intent of the screen it starts. */
     private fun tapLink(name: String): Intent? {
-        LocalServerApp.answers["/api/auth/anonymous"] = """{"token":"anonymous-1"}"""
         val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
         return ActivityScenario.launch<Activity>(Intent(app, LoginActivity::class.java)).use { sc ->
             idle(2)
@@ -74,13 +71,8 @@ class LoginTest {
         val next = signInByEmail("jo@mail.example")
         // Signed in, the member lands on the home screen.
         assertEquals(LandingActivity::class.java.name, next?.component?.className)
-        val login = LocalServerApp.requests.firstOrNull { it.method == "POST" && it.requestUrl!!.encodedPath == "/api/auth" }
-        assertNotNull("no login request", login)
-        val basic = Base64.encodeToString("jo@mail.example:secret-1".toByteArray(), Base64.NO_WRAP)
-        assertTrue(login!!.getHeader("Authorization")!!.endsWith(basic))
-        // The session token from the answer authorises the next call, the signed-in user's profile.
-        val user = LocalServerApp.requests.firstOrNull { it.requestUrl!!.encodedPath == "/api/presentation/user" }
-        assertTrue(user?.getHeader("Authorization")?.startsWith("token-1") == true)
+        // The server issued Jo (u-1) a session.
+        assertTrue(state.sessions.values.any { it.memberId == "u-1" && it.complete })
     }
 
     /** Forgot password: the login screen's link opens its page; the e-mail goes to the server's reset and the confirmation follows. */
@@ -88,7 +80,6 @@ class LoginTest {
     fun forgotPasswordSendsReset() {
         val next = tapLink("collins_login_forgot_password")
         assertEquals(ForgotPasswordActivity::class.java.name, next?.component?.className)
-        LocalServerApp.answers["/api/auth/password/reset"] = "{}"
         ActivityScenario.launch<Activity>(next).use { sc ->
             idle(2)
             fun Activity.view(id: String): View = findViewById(resources.getIdentifier(id, "id", packageName))
@@ -99,9 +90,7 @@ class LoginTest {
             repeat(10) { Thread.sleep(200); idle(1) }
             sc.onActivity { a -> assertEquals(View.VISIBLE, a.view("returnToSignInButton").visibility) }
         }
-        val reset = LocalServerApp.requests.single { it.requestUrl!!.encodedPath == "/api/auth/password/reset" }
-        assertEquals("POST", reset.method)
-        assertTrue(reset.body.readUtf8().contains("jo@mail.example"))
+        assertEquals(listOf("jo@mail.example"), state.passwordResets)
     }
 
     /** The home screen a signed-in user lands on: its tabs, each of which opens its page (the server knows nothing). */
@@ -125,19 +114,17 @@ class LoginTest {
     }
 
     /**
-     * The server asks for a second factor (loginDisabled 8): the SMS screen opens in its two-factor mode, lists the
+     * The server asks Sam (u-2) for a second factor (loginDisabled 8): the SMS screen opens in its two-factor mode, lists the
      * member's method (its masked number, by text), sends the code to it, checks the code typed, and the member is signed
      * in: the user's profile is asked for (not before the second factor) and the screen closes with RESULT_OK.
      */
     @Test
     fun twoFactorLoginVerifiesTheCode() {
-        // One path for the three calls: GET lists the methods, POST sends the code (its length), PUT checks it.
-        LocalServerApp.answers["/api/auth/2fa"] =
-            """{"items":[{"id":"m-1","verifyType":2,"maskedContactInfo":"+1 ***-***-4567"}],"verificationCodeLength":6}"""
-        val next = signInByEmail("jo@mail.example", loginDisabled = 8)
+        val next = signInByEmail("sam@mail.example", "secret-2")
         assertEquals(SMSVerificationActivity::class.java.name, next?.component?.className)
         assertEquals(AuthFlowType.TwoFA, next!!.getSerializableExtra(SMSVerificationActivity.KEY_VERIFICATION_MODE))
-        assertTrue(LocalServerApp.requests.none { path(it) == "/api/presentation/user" })
+        val session = state.sessions.values.single { it.memberId == "u-2" }
+        assertTrue(!session.complete)
         ActivityScenario.launchActivityForResult<SMSVerificationActivity>(next).use { sc ->
             settle(3)
             sc.onActivity { a ->
@@ -147,18 +134,13 @@ class LoginTest {
             }
             settle(3)
             sc.onActivity { a ->
-                a.findViewById<EditText>(R.id.sms_input_view)!!.setText("123456")
+                a.findViewById<EditText>(R.id.sms_input_view)!!.setText(state.members["u-2"]!!.sentCode)
                 a.findViewById<Button>(R.id.btn_continue)!!.performClick()
             }
             settle(5)
             assertEquals(Activity.RESULT_OK, sc.result.resultCode)
         }
-        val twoFa = LocalServerApp.requests.filter { path(it) == "/api/auth/2fa" }
-        assertEquals(listOf("GET", "POST", "PUT"), twoFa.map { it.method })
-        assertEquals("""{"id":"m-1"}""", twoFa[1].body.readUtf8())
-        assertEquals("""{"id":"m-1","verifyCode":"123456"}""", twoFa[2].body.readUtf8())
-        val user = LocalServerApp.requests.indexOfFirst { path(it) == "/api/presentation/user" }
-        assertTrue(user > LocalServerApp.requests.indexOf(twoFa[2]))
+        assertTrue(session.complete)
     }
 
     /** The login screen's help link opens the help page, its join link sign-up. */

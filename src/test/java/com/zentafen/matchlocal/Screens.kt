@@ -80,22 +80,18 @@ internal fun ActivityScenario<Activity>.openTab(item: String) {
     settle(10)
 }
 
-/**
- * Signs in by e-mail on the login screen; the server answers for member u-1 with [loginDisabled] (0: signed in).
- * Returns the screen the login screen started.
- */
-internal fun signInByEmail(email: String, loginDisabled: Int = 0): Intent? {
-    val answers = LocalServerApp.answers
-    answers["/api/auth/anonymous"] = """{"token":"anonymous-1"}"""
-    answers["/api/auth"] = """{"loginDisabled":$loginDisabled,"encryptedUserId":"u-1","token":"token-1"}"""
-    answers["/api/presentation/user"] = """{"userId":"u-1","age":34,"details":{"name":"Jo"},"gender":1,"verificationStatus":3}"""
+/** The backend stand-in's state: what the app sent, and what it reads next. */
+internal val state get() = LocalServerApp.backend.state
+
+/** Signs in by e-mail and [password] on the login screen. Returns the screen the login screen started. */
+internal fun signInByEmail(email: String, password: String = "secret-1"): Intent? {
     val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
     return ActivityScenario.launch<Activity>(Intent(app, LoginActivity::class.java)).use { sc ->
         idle(2)
         sc.onActivity { a ->
             val fields = views(a.window.decorView).filterIsInstance<EditText>()
             fields[0].setText(email)
-            fields[1].setText("secret-1")
+            fields[1].setText(password)
         }
         idle(1)
         sc.onActivity { a -> a.findViewById<Button>(a.resources.getIdentifier("button", "id", a.packageName)).performClick() }
