@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
  * home screen's Messages and the sender's conversation. A new token goes to the server.
  */
 @RunWith(AppStartRunner::class)
-@Config(application = LocalServerApp::class)
+@Config(application = StandInApp::class)
 class PushNotificationTest {
     @Before
     fun signIn() {
@@ -50,7 +50,7 @@ class PushNotificationTest {
     @Test
     fun newMessagePushOpensTheConversationAndTheTokenGoesToTheServer() {
         // Signed in by e-mail: the session tokens the service checks before it sends a token.
-        assertEquals(LandingActivity::class.java.name, signInByEmail("jo@example.com")?.component?.className)
+        assertEquals(LandingActivity::class.java.name, signInByEmail("jo@mail.example")?.component?.className)
         val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
         // The manifest names the service as the app's messaging service.
         val registered = app.packageManager.queryIntentServices(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0)
@@ -75,7 +75,6 @@ class PushNotificationTest {
         // The tap: the launch screen refreshes the member's tests, then hands the push on to the home screen.
         val tap = shadowOf(n.contentIntent).savedIntent
         assertEquals(BrandingActivity::class.java.name, tap.component?.className)
-        LocalServerApp.answers["/api/dalromex"] = "[]"
         var landing: Intent? = null
         ActivityScenario.launch<Activity>(tap).also { settle(10) }.onActivity { a -> landing = started(a) }
         assertEquals(LandingActivity::class.java.name, landing?.component?.className)
@@ -91,8 +90,6 @@ class PushNotificationTest {
         // not served); the token has gone to the server before it.
         runCatching { service.onNewToken("token-abc") }
         settle(3)
-        val update = LocalServerApp.requests.single { path(it) == "/api/userpushnotificationsettings/updatetoken" }
-        assertEquals("POST", update.method)
-        assertEquals("token-abc", org.json.JSONObject(update.body.readUtf8()).getString("deviceId"))
+        assertEquals("token-abc", state.members["u-1"]!!.pushToken)
     }
 }
