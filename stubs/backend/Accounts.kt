@@ -12,6 +12,8 @@ import java.util.Base64
 import kotlin.random.Random
 
 object Accounts : Area {
+    private val NAME_RULES = mapOf("characterAllowedRegex" to "[A-Za-z' -]+", "minLength" to 2, "maxLength" to 20)
+
     private fun age(birth: LocalDate) = Period.between(birth, LocalDate.now(ZoneOffset.UTC)).years
 
     /** An instant as the app's JSON carries it: an ISO string, epoch milliseconds, or an object of epoch seconds. */
@@ -80,8 +82,10 @@ object Accounts : Area {
             if (age(birth.atZone(ZoneOffset.UTC).toLocalDate()) < 18) throw error(400, "You must be 18 or older to join")
             ok()
         }
+        // The name rules alone: the name editor asks for them before the member types.
+        r.get("/api/users/validatefirstname", Access.OPEN) { ok(NAME_RULES) }
         r.post("/api/users/validatefirstname", Access.OPEN) {
-            val rules = mapOf("characterAllowedRegex" to "[A-Za-z' -]+", "minLength" to 2, "maxLength" to 20)
+            val rules = NAME_RULES
             // Without a name, the rules alone (the name editor asks for them first).
             val name = form()["firstName"].orEmpty()
             if (name.isNotEmpty() && (!Regex(rules["characterAllowedRegex"] as String).matches(name) || name.length !in 2..20)) {

@@ -8,7 +8,7 @@ import java.time.Instant
 object Likes : Area {
     private fun likeItem(state: State, m: Member, o: Member, message: String?) = mapOf("userId" to o.id, "handle" to o.firstName,
         "age" to o.age, "primaryPhotoUri" to o.primaryPhoto?.uri.orEmpty(), "isUnread" to true, "canSendUserLike" to !state.likes(m.id, o.id),
-        "canSendMessage" to true, "trackingId" to Discovery.trackingId(o.id)) +
+        "canSendMessage" to (message != null || state.matched(m.id, o.id)), "trackingId" to Discovery.trackingId(o.id)) +
         (message?.let { mapOf("matchText" to it, "matchTextType" to 2) } ?: emptyMap())
 
     private fun boostStatus(m: Member) = mapOf("remainingFree" to m.freeBoosts, "remainingPurchased" to 0, "oneClickEligible" to false,

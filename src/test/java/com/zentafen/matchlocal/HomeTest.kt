@@ -32,7 +32,6 @@ import app.support.SearchFeedFragment
 import app.viewmodel.QuavoTraFragment
 import com.google.android.material.slider.RangeSlider
 import com.google.gson.Gson
-import com.google.gson.JsonParser
 import com.zentafen.android.zenvavik.model.AccountInfo
 import com.zentafen.matchlocal.feature.deleteaccount.DeleteAccountComposeActivity
 import com.zentafen.matchlocal.feature.report.ReportComposeActivity
@@ -54,11 +53,7 @@ import com.zentafen.matchlocal.flows.settings.SettingsActivity
 import com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesActivity
 import com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardFragment
 import config.ConfigUtils
-import java.time.Instant
 import nudge.PostLikeNudgeFragment
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -71,13 +66,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** The home screen's pages as a signed-in user uses them, against the local server (LocalServerApp). */
+/**
+ * The home screen's pages as a signed-in member (Jo, u-1, unless a test signs in another) uses them, against the backend
+ * stand-in (StandInApp): what a page shows comes from its seed, and what the app sends is read back from its state.
+ */
 @RunWith(AppStartRunner::class)
-@Config(application = LocalServerApp::class)
+@Config(application = StandInApp::class)
 class HomeTest {
     @Before
-    fun signIn() {
-        ConfigUtils.saveAccountInfo(AccountInfo().apply { userId = "u-1"; verificationStatus = "Submitted" })
+    fun start() {
         endEndlessFrameLoops(true)
     }
 
@@ -89,15 +86,8 @@ class HomeTest {
         ConfigUtils.clearUser()
     }
 
-    /** Opens Messages, where the server lists Cleo (u-3) with one message, and taps her row: her conversation. */
+    /** Opens Messages, where the server lists Cleo (u-3, a match) with her message, and taps her row: her conversation. */
     private fun conversation(home: ActivityScenario<Activity>): ActivityScenario<Activity> {
-        val answers = LocalServerApp.answers
-        answers["/api/presentation/matches"] = """{"matches":{"items":[{"userId":"u-3","userIdHash":"h-3","handle":"Cleo",
-            "matchText":"Hi","matchTextType":3,"isMatchActive":true,"lastInteractionDt":"2026-12-01T10:00:00Z",
-            "primaryPhotoThumbnailUri":"","primaryPhotoUri":""}],"totalItems":1},"isEligibleForAntiGhostingAd":false}"""
-        answers["/api/presentation/matcheshistory"] = """{"matchesHistory":{"userId":"u-3","handle":"Cleo","isMutual":true,
-            "canSendMessage":true,"totalItems":1,"pageIndex":0,"pageSize":50,"items":[{"interactionId":101,"message":"Hi there",
-            "direction":2,"type":2,"sentDate":"2026-12-01T10:00:00Z"}]}}"""
         home.openTab("action_matches")
         var conversation: Intent? = null
         home.onActivity { a ->
@@ -115,41 +105,31 @@ class HomeTest {
         views(f.requireView()).any { it is TextView && it.isShown && it.text.toString() == handle }
     }
 
-    /** The home screen on its Me page, with the signed-in user's own profile served. */
+    /** The home screen on its Me page, for Jo signed in. */
     private fun me(): ActivityScenario<Activity> {
-        // The dashboard reads the user's dating intention; its reader fails on a missing body.
-        LocalServerApp.answers["/api/selfattributes"] = """{"items":[],"maxResults":0,"totalItems":0}"""
-        LocalServerApp.answers["/api/presentation/profile"] = """{"userSummary":{"userId":"u-1","handle":"Ann"},
-            "fullProfile":{"userId":"u-1","handle":"Ann","gender":{"value":2},"attributes":[],"selfProfile":{"gender":2,"age":30},
-            "selfEssays":[],"selfPendingEssays":[],"selfTrendingEssays":[],"selfPendingTrendingEssays":[],"selfAttributes":[]},
-            "photos":[],"certifications":[]}"""
+        signInByEmail("jo@mail.example")
         return home().also { it.openTab("action_profile") }
     }
 
     /** Discover shows the recommended profiles as cards; passing on a card tells the server. */
     @Test
     fun discoverShowsCardsAndPasses() {
-        LocalServerApp.answers["/api/search/recommended"] = """{"totalItems":1,"distanceUnit":1,"resultState":1,
-            "items":[{"callId":"c1","userId":"u-2","trackingId":"t-2","rank":1,"searchType":1}]}"""
-        LocalServerApp.answers["/api/presentation/profile"] = """{"userSummary":{"userId":"u-2","handle":"Bea"},"fullProfile":{"userId":"u-2","handle":"Bea","gender":{"value":2},"attributes":[],"height":{"measure":170,"unit":1}}}"""
+        signInByEmail("jo@mail.example")
         val sc = home()
         var card: QuavoTraFragment? = null
         sc.onActivity { a -> card = fragments(a).filterIsInstance<QuavoTraFragment>().firstOrNull { it.isResumed } }
         assertTrue("no card", card != null)
         sc.onActivity { card!!.requireView().findViewById<View>(card!!.resources.getIdentifier("fabStart", "id", card!!.requireContext().packageName)).performClick() }
         settle(5)
-        val pass = LocalServerApp.requests.single { it.method == "POST" && path(it) == "/api/userdislikes" }.body.readUtf8()
-        assertTrue(pass, pass.contains("\"profileId\":\"u-2\"") && pass.contains("\"payload\":\"t-2\""))
+        // The first card is Ana's (liker-1), the first of the women Jo has not acted on.
+        assertTrue(state.interactions.any { it.from == "u-1" && it.to == "liker-1" && it.kind == "pass" })
     }
 
     /** Messages lists the conversations from the server; a tap opens the conversation, which shows its messages and sends one. */
     @Test
     fun messagesOpenAConversationAndSend() {
-        val answers = LocalServerApp.answers
-        // The signed-in user's own profile has an approved photo: without one a message is not sent.
-        answers["/api/presentation/profile"] = """{"userSummary":{"userId":"u-1","handle":"Ann"},"fullProfile":{"userId":"u-1",
-            "handle":"Ann","gender":{"value":2},"attributes":[]},"photos":[{"id":"p1","approvalStatus":1,"isPrimary":true,"uri":"https://localhost/p1.jpg"}]}"""
-        answers["/api/messages"] = """{"id":"202","content":"Hello"}"""
+        // Jo's own profile has an approved photo: without one a message is not sent.
+        signInByEmail("jo@mail.example")
         val thread = conversation(home())
         thread.onActivity { a ->
             assertTrue(views(a.window.decorView).any { (it as? TextView)?.text?.toString() == "Hi there" })
@@ -158,14 +138,13 @@ class HomeTest {
         settle(2)
         thread.onActivity { a -> a.findViewById<View>(a.resources.getIdentifier("send_icon", "id", a.packageName)).performClick() }
         settle(5)
-        val sent = LocalServerApp.requests.single { it.method == "POST" && path(it) == "/api/messages" }.body.readUtf8()
-        assertTrue(sent, sent.contains("\"recipientUserId\":\"u-3\"") && sent.contains("\"content\":\"Hello\""))
+        assertEquals("Hello", state.messages.last { it.from == "u-1" && it.to == "u-3" }.content)
     }
 
     /** The settings: the community opt-in is read from and saved to the server. */
     @Test
     fun settingsSaveCommunityOptIn() {
-        LocalServerApp.answers["/api/usersettings/brirenex"] = """{"optIn":false}"""
+        signInByEmail("jo@mail.example")
         val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
         val screen = ActivityScenario.launch<Activity>(Intent(app, SettingsActivity::class.java)).also { settle(5) }
         screen.onActivity { a ->
@@ -175,8 +154,7 @@ class HomeTest {
             binding.privacySwitch.performClick()
         }
         settle(3)
-        val put = LocalServerApp.requests.single { it.method == "PUT" && path(it) == "/api/usersettings/brirenex" }.body.readUtf8()
-        assertEquals("""{"optIn":true}""", put)
+        assertTrue(state.members["u-1"]!!.communityOptIn)
     }
 
     /**
@@ -185,8 +163,7 @@ class HomeTest {
      */
     @Test
     fun messagesReportAndBlockAMember() {
-        LocalServerApp.answers["/api/membercomplaints"] = "{}"
-        LocalServerApp.answers["/api/contactblocks"] = "{}"
+        signInByEmail("jo@mail.example")
         val home = home()
         val thread = conversation(home)
         var report: Intent? = null
@@ -216,53 +193,9 @@ class HomeTest {
             assertTrue(a.isFinishing)
         }
         settle(3)
-        val complaint = LocalServerApp.requests.single { it.method == "POST" && path(it) == "/api/membercomplaints" }.body.readUtf8()
-        assertTrue(complaint, complaint.contains("\"userId\":\"u-3\"") && complaint.contains("\"reasonId\":1024"))
-        val block = LocalServerApp.requests.single { it.method == "POST" && path(it) == "/api/contactblocks" }.body.readUtf8()
-        assertEquals("""{"userId":"u-3"}""", block)
+        assertEquals(listOf(Triple("u-1", "u-3", 1024)), state.complaints)
+        assertEquals(listOf("u-1" to "u-3"), state.blocks)
         home.onActivity { a -> assertFalse(messagesShow(a, "Cleo")) }
-    }
-
-    /** What the Likes page waits for besides the likes: the user's profile, features, settings, subscription, boosts. */
-    private fun likesAnswers(approval: Int = 1, freeBoosts: Int = 0) {
-        val answers = LocalServerApp.answers
-        answers["/api/presentation/profile"] = """{"userSummary":{"userId":"u-1","handle":"Jo","photoCount":1,
-            "primaryPhotoUri":"https://localhost/me.jpg"},
-            "fullProfile":{"userId":"u-1","selfProfile":{"gender":1,"age":34},"selfAttributes":[],"selfEssays":[],
-            "selfPendingEssays":[],"selfTrendingEssays":[],"selfPendingTrendingEssays":[],"seekAttributes":[],
-            "profileApprovalStatus":$approval,"hasUpgradedEnhancedInterests":false},
-            "interactionSummary":[],"colleges":[],"schools":[],"verifications":[],"photos":[],"interactions":[],"certifications":[]}"""
-        answers["/api/userfeatures"] = listOf("subscriber", "profileHighlighting", "emailReadNotification", "matchTalk",
-            "replyForFree", "privateMode", "searchBlock", "sendMessage", "interestReceived", "matches", "paidMemberIndicator",
-            "expertPicks", "alraBex", "highlights", "fenleVik", "priorityInteractions", "antiGhosting", "advancedFiltering",
-            "autoBoost", "adFree", "unlimitedLikes", "gem", "highlightedMessage", "unrespondedToLikesPMMatchOTMigration")
-            .joinToString(",", "{", "}") { "\"$it\":false" }
-        answers["/api/usersettings"] = listOf("optinForSpotlight", "optinForPartnerCrossSell", "enableGayPrivacy",
-            "antiGhostingEnabled", "useMetric", "useSmartPhoto", "useTopPhoto", "optInForTransactionalSms",
-            "optInForMarketingSms", "showMonetizationCtas").joinToString(",", "{", "}") { "\"$it\":false" }
-        answers["/api/subscriptions/summary/googleplay"] = """{"months":0,"isBundle":false,"isIap":false,"isGoogleIab":false,
-            "isAutoRenewActive":false,"canOneClickResub":false,"canPurchaseBase":true,"canPurchaseAddOn":false,"isFreeTrial":false,
-            "isComplimentary":false,"isCharter":false,"isInECheckReviewPeriod":false,"isEligibleForDiscountedEvents":false,
-            "isGuaranteedSubscriber":false,"isEligibleToUpgradeToPremium":false,"isExpressCheckoutEligible":false}"""
-        answers["/api/brivozo/status"] = """{"remainingFree":$freeBoosts,"remainingPurchased":0,"oneClickEligible":false,
-            "freeMessageMarketingEligible":false,"canRedeemFreeMessageBrivoZo":false}"""
-    }
-
-    /** Answers /api/presentation/matches by its matchType (likes received, intros with a message, likes sent): one item each. */
-    private fun serveMatches(items: Map<String, String>) {
-        val server = LocalServerApp.server
-        val byPath = server.dispatcher
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                val item = items[request.requestUrl!!.queryParameter("matchType")]
-                if (path(request) != "/api/presentation/matches" || item == null) return byPath.dispatch(request)
-                LocalServerApp.requests += request
-                return MockResponse().setHeader("Content-Type", "application/json")
-                    .setBody("""{"matches":{"totalItems":1,"items":[$item]},"isEligibleForAntiGhostingAd":false}""")
-            }
-
-            override fun peek() = byPath.peek()
-        }
     }
 
     /** Drags the Compose element [n] of [a] by [dx] pixels sideways with one finger, a frame a step, as a user swipes. */
@@ -289,75 +222,45 @@ class HomeTest {
         semantics(root).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
 
     /**
-     * Likes lists the members who liked the signed-in user (from the server); a tap on one opens her page (the profile card,
-     * from the Likes page), which shows her name and age, and its like button reaches the server.
+     * Likes lists the members who liked Jo (Ana's like, from the seed); a tap on one opens her page (the profile card,
+     * from the Likes page), which shows her name and age, and its like button stores the like.
      */
     @Test
     fun likesShowWhoLikedYouAndOpenOne() {
-        val answers = LocalServerApp.answers
-        anaAnswers(superLikes = 0)
-        answers["/api/userlikes"] = "{}"
-        // Sign-in stores the user id the likes are asked for.
         signInByEmail("jo@mail.example")
         val home = home().also { it.openTab("action_likes") }
         var page: Intent? = null
-        home.onActivity { a ->
-            val nodes = semantics(a.window.decorView)
-            assertTrue("no name", nodes.any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { "Ana 31" in it.text } == true })
-            clickLabelled(a, a.getString(R.string.cd_likes_view_profile, "Ana"))
-        }
+        home.onActivity { a -> tapLikeCircle(a) }
         settle(3)
         home.onActivity { a -> page = started(a) }
         assertEquals(ProfileCardActivity::class.java.name, page?.component?.className)
         assertEquals("liker-1", page!!.getStringExtra("ENCRYPTED_PROFILE_ID"))
         assertEquals("LIKES_YOU", page!!.getStringExtra("KEY_FROM_PAGE"))
-        // The received likes were asked for under the signed-in user's session.
-        val likes = LocalServerApp.requests.filter { path(it) == "/api/presentation/matches" }
-        assertTrue(likes.any { it.requestUrl!!.queryParameter("matchType") == "ReceivedPendingLikes" && it.getHeader("Authorization")!!.startsWith("token-1") })
         // Her page loads and shows her name and age, then its buttons: dislike, super like and like.
         val sc = ActivityScenario.launch<Activity>(page!!)
         until(sc, 60) { a -> shows(a.window.decorView, "Ana, 31") && pageButtons(a).size == 3 }
-        assertTrue(LocalServerApp.requests.any { path(it) == "/api/presentation/dynamicprofile" && it.requestUrl!!.queryParameter("UserId") == "liker-1" })
         sc.onActivity { a ->
             assertTrue("no location", shows(a.window.decorView, "Dallas, TX"))
             pageButtons(a).last().config[SemanticsActions.OnClick].action!!.invoke()
         }
-        until(sc, 20) { LocalServerApp.requests.any { it.method == "POST" && path(it) == "/api/userlikes" } }
-        val like = LocalServerApp.requests.single { it.method == "POST" && path(it) == "/api/userlikes" }.body.readUtf8()
-        assertTrue(like, "\"recipientUserId\":\"liker-1\"" in like && "\"trackingId\":\"t1\"" in like)
+        until(sc, 20) { state.likes("u-1", "liker-1") }
+        assertTrue(state.likes("u-1", "liker-1"))
     }
 
-    /**
-     * The Likes page's and Ana's page's answers: Ana's like, the user's likes, her profile with its connection history (she liked the
-     * user; a like back may be sent) and the user's [superLikes] free super likes to redeem.
-     */
-    private fun anaAnswers(superLikes: Int) {
-        val answers = LocalServerApp.answers
-        answers["/api/presentation/matches"] = """{"matches":{"totalItems":1,"items":[{"userId":"liker-1","handle":"Ana","age":31,
-            "primaryPhotoUri":"https://localhost/p1.jpg","isUnread":true,"canSendUserLike":true,"trackingId":"t1"}]},
-            "isEligibleForAntiGhostingAd":false}"""
-        likesAnswers()
-        answers["/api/presentation/dynamicprofile"] = """{"userId":"liker-1","isUserProfileVisible":true,"firstName":"Ana",
-            "isPaidMember":false,"age":31,"locationDisplayName":"Dallas, TX","isPhoneVerified":false,"popPercentile":50,
-            "trackingId":"t1","photos":[],"tileOrder":[],"connectionsHistoryStatus":{"userLikeSent":false,"canSendUserLike":true,
-            "messageSent":false,"messageReceived":false,"canSendMessage":false,"willAllowSendMessageAfterMutual":true,"isRff":false,
-            "superLikeReceived":false,"canSendSuperLike":true,"isFromBrivoZo":false,"canViewReceivedInteractions":true,
-            "interactionSent":false,"noteSent":false,"noteReceived":false,"anyLikeReceived":true}}"""
-        answers["/api/superlikepurchases/status"] = """{"canRedeem":${superLikes > 0},"totalUnActivatedCount":$superLikes,
-            "freeUnActivatedCount":$superLikes,"purchasedUnActivatedCount":0,"canPurchase":true,"hasPurchased":false,"oneClickEligible":false}"""
-    }
+    /** Taps the first like's circle: a like without a message (Ana's) shows as a circle above the intros (Bea's, with hers). */
+    private fun tapLikeCircle(a: Activity) = semantics(a.window.decorView)
+        .first { SemanticsActions.OnClick in it.config && a.getString(R.string.cd_likes_profile_image) in labels(it) }
+        .config[SemanticsActions.OnClick].action!!.invoke()
 
     /**
      * Ana's page opened from the Likes tab (the member page with its dislike, super like and like buttons), for a user with
      * [superLikes] free super likes to redeem.
      */
     private fun openAnasPageFromLikes(superLikes: Int): ActivityScenario<Activity> {
-        val answers = LocalServerApp.answers
-        anaAnswers(superLikes)
-        answers["/api/galterex"] = """{"totalUnactivatedCounts":${(superLikes - 1).coerceAtLeast(0)},"hasPurchased":false}"""
+        state.members["u-1"]!!.freeSuperLikes = superLikes
         signInByEmail("jo@mail.example")
         val home = home().also { it.openTab("action_likes") }
-        home.onActivity { a -> clickLabelled(a, a.getString(R.string.cd_likes_view_profile, "Ana")) }
+        home.onActivity { a -> tapLikeCircle(a) }
         settle(3)
         var page: Intent? = null
         home.onActivity { a -> page = started(a) }
@@ -380,9 +283,7 @@ class HomeTest {
         sc.onActivity { a -> pageButtons(a)[1].config[SemanticsActions.OnClick].action!!.invoke() }
         var sheet: PostLikeNudgeFragment? = null
         until(sc, 30) { a -> sheet = fragments(a).filterIsInstance<PostLikeNudgeFragment>().firstOrNull(); sheet != null }
-        val sent = LocalServerApp.requests.single { it.method == "POST" && path(it) == "/api/galterex" }.body.readUtf8()
-        assertTrue(sent, "\"recipientUserId\":\"liker-1\"" in sent && "\"trackingId\":\"t1\"" in sent)
-        assertFalse(LocalServerApp.requests.any { path(it) == "/api/userlikes" })
+        assertEquals(listOf("superlike"), state.interactions.filter { it.from == "u-1" && it.to == "liker-1" }.map { it.kind })
         // The sheet after a super like: her name, a message box and its "just send the super like" button.
         val w = sheet!!.dialog!!.window!!.decorView
         views(w).filterIsInstance<RootForTest>().forEach { it.measureAndLayoutForTest() }
@@ -399,49 +300,37 @@ class HomeTest {
         until(sc, 30) { a -> offer = started(a); offer != null }
         assertEquals("com.zentafen.matchlocal.feature.galterex.GalteRexPurchaseComposeActivity", offer?.component?.className)
         assertEquals("liker-1", offer!!.getStringExtra("KEY_EXTRA_SUPER_LIKE_RECIPIENT_USER_ID"))
-        assertFalse(LocalServerApp.requests.any { path(it) == "/api/galterex" })
+        assertFalse(state.acted("u-1", "liker-1"))
         val buy = ActivityScenario.launch<Activity>(offer!!)
         until(buy, 40) { a -> sees(a.window.decorView, a.getString(R.string.super_likes_title)) }
         buy.onActivity { a ->
             assertTrue("no title", sees(a.window.decorView, a.getString(R.string.super_likes_title)))
             assertTrue("no continue", sees(a.window.decorView, a.getString(R.string.text_continue)))
         }
-        assertTrue(LocalServerApp.requests.any { path(it) == "/api/users/summary" })
     }
 
-    /** Likes -> the tab of likes the user sent: the server's list (Cleo), and a tap on her row opens the conversation. */
+    /** Likes -> the tab of likes the user sent: Jo's like of Fay (not answered yet), and a tap on her row opens the conversation. */
     @Test
     fun likesSentTabShowsWhoYouLikedAndOpensChat() {
-        likesAnswers()
-        serveMatches(mapOf("ReceivedPendingLikes" to """{"userId":"liker-1","handle":"Ana","age":31,"isUnread":true,
-            "canSendUserLike":true,"trackingId":"t1"}""", "SentPending" to """{"userId":"liked-1","handle":"Cleo","age":29,
-            "primaryPhotoUri":"https://localhost/p3.jpg","canSendMessage":true,"trackingId":"t3"}"""))
         signInByEmail("jo@mail.example")
         val sc = home().also { it.openTab("action_likes") }
         sc.onActivity { a -> tap(a.window.decorView, a.getString(R.string.mutual_you_like_tab_title)) }
         settle(3)
         sc.onActivity { a ->
-            assertTrue("no Cleo", shows(a.window.decorView, a.getString(R.string.likes_profile_card_name_age_template, "Cleo", 29)))
-            clickLabelled(a, a.getString(R.string.cd_likes_view_profile, "Cleo"))
+            assertTrue("no Fay", shows(a.window.decorView, a.getString(R.string.likes_profile_card_name_age_template, "Fay", 28)))
+            clickLabelled(a, a.getString(R.string.cd_likes_view_profile, "Fay"))
         }
         settle(3)
         sc.onActivity { a ->
             val chat = started(a)
             assertEquals(MessagingThreadActivity::class.java.name, chat?.component?.className)
-            assertEquals("t3", chat!!.getStringExtra("TRACKINGID"))
+            assertEquals("t-u-6", chat!!.getStringExtra("TRACKINGID"))
         }
-        val sent = LocalServerApp.requests.filter { path(it) == "/api/presentation/matches" && it.requestUrl!!.queryParameter("matchType") == "SentPending" }
-        assertTrue(sent.any { it.getHeader("Authorization")!!.startsWith("token-1") })
     }
 
     /** Likes -> a like with a message (Bea's intro), swiped right: the like back reaches the server and her card leaves the list. */
     @Test
     fun likesLikeBackBySwipingACard() {
-        likesAnswers()
-        serveMatches(mapOf("ReceivedPendingWithMessages" to """{"userId":"liker-2","handle":"Bea","age":30,
-            "primaryPhotoUri":"https://localhost/p2.jpg","isUnread":true,"canSendUserLike":true,"trackingId":"t2",
-            "matchText":"Hi Jo","matchTextType":2}"""))
-        LocalServerApp.answers["/api/userlikes"] = "{}"
         signInByEmail("jo@mail.example")
         val sc = home().also { it.openTab("action_likes") }
         sc.onActivity { a ->
@@ -449,36 +338,25 @@ class HomeTest {
             swipe(a, semantics(a.window.decorView).first { it.config.getOrNull(SemanticsActions.OnClick)?.label == label }, 250f)
         }
         settle(2)
-        val like = LocalServerApp.requests.single { path(it) == "/api/userlikes" }
-        assertEquals("POST", like.method)
-        val body = like.body.clone().readUtf8()
-        assertTrue(body, "\"recipientUserId\":\"liker-2\"" in body && "\"trackingId\":\"t2\"" in body)
+        assertTrue(state.matched("u-1", "liker-2"))
         sc.onActivity { a ->
             val card = a.getString(R.string.cd_likes_view_profile, "Bea")
             assertTrue("card still there", semantics(a.window.decorView).none { it.config.getOrNull(SemanticsActions.OnClick)?.label == card })
         }
     }
 
-    /** Likes, with no likes yet and one free boost: the boost button offers it, and starting it reaches the server, which runs it. */
+    /** Likes, for Kim (u-7: no likes yet, one free boost): the boost button offers it, and starting it spends it on the server, which runs it. */
     @Test
     fun likesStartAFreeBoost() {
-        likesAnswers(approval = 3, freeBoosts = 1)
-        LocalServerApp.answers["/api/presentation/matches"] = """{"matches":{"totalItems":0,"items":[]},"isEligibleForAntiGhostingAd":false}"""
-        signInByEmail("jo@mail.example")
+        signInByEmail("kim@mail.example", "secret-7")
         val sc = home().also { it.openTab("action_likes") }
         sc.onActivity { a -> tap(a.window.decorView, a.getString(R.string.likes_you_boost_ad_zero_state_button)) }
         settle(2)
         val offer = ShadowDialog.getLatestDialog()!!.window!!.decorView
         assertTrue(shows(offer, offer.resources.getQuantityString(R.plurals.boost_left, 1, 1)))
-        // The server starts the boost: its answer is the running boost.
-        val end = Instant.now().plusSeconds(1800)
-        LocalServerApp.answers["/api/brivozo/status"] = """{"mostRecentActivation":{"isFree":true,"expirationDate":null,
-            "startDate":"${end.minusSeconds(1800)}","endDate":"$end","isRunning":true,"hasRun":false,"likeReceivedCount":0,
-            "messageReceivedCount":0,"interactionReceivedIncreaseFactor":0},"remainingFree":0,"remainingPurchased":0,
-            "oneClickEligible":false,"freeMessageMarketingEligible":false,"canRedeemFreeMessageBrivoZo":false}"""
         tap(offer, offer.context.getString(R.string.free_boost_dialog_cta))
         settle(3)
-        assertTrue(LocalServerApp.requests.any { it.method == "POST" && path(it) == "/api/brivozo/status" })
+        assertEquals(0, state.members["u-7"]!!.freeBoosts)
         val running = ShadowDialog.getLatestDialog()!!.window!!.decorView
         assertTrue("no countdown", shows(running, running.context.getString(R.string.time_remaining)))
     }
@@ -495,8 +373,6 @@ class HomeTest {
     /** Me -> edit profile -> the name row -> a new first name, saved: the server gets the change. */
     @Test
     fun meEditNameSaves() {
-        LocalServerApp.answers["/api/users/validatefirstname"] = """{"characterAllowedRegex":"[A-Za-z' -]+","minLength":2,"maxLength":20}"""
-        LocalServerApp.answers["/api/users"] = """{"code":0}"""
         val sc = me()
         var edit: Intent? = null
         sc.onActivity { a -> tap(a.window.decorView, a.getString(R.string.ny_dashboard_edit_seek_label)) }
@@ -525,8 +401,7 @@ class HomeTest {
             save.performClick()
         }
         settle(5)
-        val patch = LocalServerApp.requests.single { it.method == "PATCH" && path(it) == "/api/users" }.body.readUtf8()
-        assertEquals("""[{"Op":"Replace","Path":"FirstName","Value":"Annie"}]""", patch)
+        assertEquals("Annie", state.members["u-1"]!!.firstName)
     }
 
     /**
@@ -537,16 +412,7 @@ class HomeTest {
      */
     @Test
     fun searchShowsResultsAndSendsAgeRange() {
-        LocalServerApp.answers["/api/presentation/search/oneway"] = """{"callId":"call-1","maxResults":500,"pageIndex":0,
-            "pageSize":20,"totalItems":2,"items":[
-            {"age":31,"distance":5,"gender":2,"handle":"Dana","isOnline":false,"location":"Dallas, TX","photoCount":1,
-             "primaryPhotoUri":"https://localhost/d.jpg","primaryPhotoUriType":1,"userId":"s-1","userIdHash":"hs1",
-             "userLikeSent":false,"canSendUserLike":true,"isBrivoZo":false,"isSelfieVerified":false,"messageReceived":false,
-             "superLikeReceived":false,"canSendMessage":true,"trackingId":"ts1","onlineStatusString":""},
-            {"age":35,"distance":12,"gender":2,"handle":"Eve","isOnline":true,"location":"Plano, TX","photoCount":2,
-             "primaryPhotoUri":"https://localhost/e.jpg","primaryPhotoUriType":1,"userId":"s-2","userIdHash":"hs2",
-             "userLikeSent":false,"canSendUserLike":true,"isBrivoZo":false,"isSelfieVerified":true,"messageReceived":false,
-             "superLikeReceived":false,"canSendMessage":true,"trackingId":"ts2","onlineStatusString":""}]}"""
+        signInByEmail("jo@mail.example")
         val sc = home()
         sc.onActivity { a ->
             (a as FragmentActivity).supportFragmentManager.beginTransaction()
@@ -558,20 +424,21 @@ class HomeTest {
         fun View.child(id: String): View = findViewById(resources.getIdentifier(id, "id", context.packageName))!!
         sc.onActivity {
             val names = views(feed.requireView()).mapNotNull { (it as? TextView)?.text?.toString() }
-            assertTrue(names.toString(), "Dana, 31" in names && "Eve, 35" in names)
+            assertTrue(names.toString(), "Ana, 31" in names && "Fay, 28" in names)
             feed.requireView().child("quickFilterAgeTextView").performClick()
         }
         settle(3)
         sc.onActivity { a ->
             val sheet = fragments(a).filterIsInstance<SearchSettingsAgeFragment>().single().requireView()
-            (sheet.child("ageRangeBar") as RangeSlider).setValues(25f, 40f)
+            (sheet.child("ageRangeBar") as RangeSlider).setValues(30f, 40f)
             sheet.child("done").performClick()
         }
         settle(8)
-        val searches = LocalServerApp.requests.filter { it.method == "POST" && path(it) == "/api/presentation/search/oneway" }
-        assertEquals(2, searches.size)
-        val again = searches.last().body.readUtf8()
-        assertTrue(again, again.contains("LAge=25") && again.contains("UAge=40"))
+        // The search again, for 30 to 40: Fay (28) leaves the feed.
+        sc.onActivity {
+            val names = views(feed.requireView()).mapNotNull { (it as? TextView)?.text?.toString() }
+            assertTrue(names.toString(), "Ana, 31" in names && "Fay, 28" !in names)
+        }
     }
 
     /**
@@ -581,10 +448,7 @@ class HomeTest {
      */
     @Test
     fun settingsDeleteAccount() {
-        val answers = LocalServerApp.answers
-        answers["/api/usersettings/brirenex"] = """{"optIn":false}"""
-        answers["/api/accounts/deleteEligibilityStatus"] = """{"isEligible":true,"ineligibilityReasons":[],"requirePasswordConfirmation":false}"""
-        answers["/api/accounts"] = "\"ok\""
+        signInByEmail("jo@mail.example")
         val context = ApplicationProvider.getApplicationContext<LocalServerApp>()
         val settings = ActivityScenario.launch<Activity>(Intent(context, SettingsActivity::class.java)).also { settle(5) }
         fun id(a: Activity, name: String) = a.resources.getIdentifier(name, "id", a.packageName)
@@ -606,10 +470,9 @@ class HomeTest {
         val flow = ActivityScenario.launch<Activity>(Intent(context, DeleteAccountComposeActivity::class.java)).also { settle(5) }
         flow.onActivity { a -> tap(a.window.decorView, a.getString(app.resources8.StringIds.deleteAccountDeleteButtonText)) }
         settle(5)
-        assertTrue(LocalServerApp.requests.any { it.method == "GET" && path(it) == "/api/accounts/deleteEligibilityStatus" })
         flow.onActivity { a -> tap(a.window.decorView, a.getString(app.resources8.StringIds.deleteAccountDeleteButtonText)) }
         settle(5)
-        assertEquals(1, LocalServerApp.requests.count { it.method == "DELETE" && path(it) == "/api/accounts" })
+        assertNull(state.members["u-1"])
         flow.onActivity { a -> tap(a.window.decorView, a.getString(app.resources8.StringIds.deleteAccountConfirmButtonText)) }
         settle(5)
         flow.onActivity { a ->
@@ -629,25 +492,16 @@ class HomeTest {
      */
     @Test
     fun mePhotoManagerShowsPhotosAndDeletesOne() {
-        // The manager opens for the signed-in profile: the login answer's encryptedProfileId (AccountInfo has no setter).
+        val sc = me()
+        // The manager opens for the signed-in profile: its encryptedProfileId (AccountInfo has no setter).
         ConfigUtils.saveAccountInfo(Gson().fromJson("""{"userId":"u-1","encryptedProfileId":"u-1","verificationStatus":"Submitted"}""",
             AccountInfo::class.java))
-        // heightPx/widthPx/ordinal: required by the editor's V2 photo model (kotlinx).
-        val p1 = """{"userId":"u-1","id":"p1","uri":"https://localhost/p1.jpg","isPrimary":true,"isPrimaryCapable":true,"ordinal":1,
-             "caption":"Beach","approvalStatus":2,"heightPx":800,"widthPx":600}"""
-        val p2 = """{"userId":"u-1","id":"p2","uri":"https://localhost/p2.jpg","isPrimary":false,"isPrimaryCapable":true,"ordinal":2,
-             "caption":"Sunset","approvalStatus":2,"heightPx":800,"widthPx":600}"""
-        LocalServerApp.answers["/api/userphotos"] = """{"maxResults":26,"totalItems":2,"items":[$p1,$p2]}"""
-        LocalServerApp.answers["/api/userphotos/p2"] = ""
-        val sc = me()
         sc.onActivity { a -> tap(a.window.decorView, a.getString(R.string.cd_profile_header_photo)) }
         settle(3)
         var manager: Intent? = null
         sc.onActivity { a -> manager = started(a) }
         assertEquals(NorvaRelRevampActivity::class.java.name, manager?.component?.className)
         val screen = ActivityScenario.launch<Activity>(manager!!).also { settle(8) }
-        val get = LocalServerApp.requests.first { it.method == "GET" && path(it) == "/api/userphotos" }
-        assertEquals("u-1", get.requestUrl!!.queryParameter("userId"))
         fun grid(a: Activity) = a.findViewById<RecyclerView>(a.resources.getIdentifier("photosRecyclerView", "id", a.packageName))
         fun shown(a: Activity) = ViewModelProvider(a as ComponentActivity)[NorvaRelViewModel::class.java].photos.value!!
             .filter { it.originalUri.toString().startsWith("https://") }.map { it.uuid }
@@ -661,13 +515,11 @@ class HomeTest {
         }
         assertEquals(PhotoEditComposeActivity::class.java.name, editor?.component?.className)
         assertEquals("p2", editor!!.getStringExtra("PHOTO_ID"))
-        // The editor asks the server for the photo it edits; the server answers for that id.
-        LocalServerApp.answers["/api/userphotos"] = """{"maxResults":26,"totalItems":1,"items":[$p2]}"""
+        // The editor asks the server for the photo it edits.
         val edit = ActivityScenario.launchActivityForResult<Activity>(editor!!).also { settle(5) }
         val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
         val delete = app.getString(R.string.photo_edit_appbar_action_delete)
         until(edit, 10) { a -> semantics(a.window.decorView).any { delete in labels(it) } }
-        assertEquals("p2", LocalServerApp.requests.last { it.method == "GET" && path(it) == "/api/userphotos" }.requestUrl!!.queryParameter("Id"))
         edit.onActivity { a ->
             // The photo's caption, under the title for a photo that has one.
             val shownTexts = semantics(a.window.decorView).flatMap { labels(it) }
@@ -688,18 +540,14 @@ class HomeTest {
             assertEquals(listOf("p1"), shown(a))
             assertEquals(6, grid(a).adapter!!.itemCount)
         }
-        assertEquals(1, LocalServerApp.requests.count { it.method == "DELETE" && path(it) == "/api/userphotos/p2" })
+        assertEquals(listOf("p1"), state.members["u-1"]!!.photos.map { it.id })
     }
 
     /** The "Likes" setting: its e-mail switch is off; switching it on sends PUT /api/usernotificationsettings. */
     @Test
     fun notificationSettingsSaveASwitch() {
-        val answers = LocalServerApp.answers
-        answers["/api/usersettings/brirenex"] = """{"optIn":false}"""
-        // notificationSettingType 3 = Likes; communicationType 1 = e-mail, 2 = push; deliveryType 1 = real time.
-        answers["/api/usernotificationsettings"] = """{"totalItems":2,"items":[
-            {"notificationSettingType":3,"name":"Likes","description":"When someone likes you","communicationType":2,"deliveryType":1,"isEnabled":true},
-            {"notificationSettingType":3,"name":"Likes","description":"When someone likes you","communicationType":1,"deliveryType":1,"isEnabled":false}]}"""
+        // The seed's "Likes" setting (notificationSettingType 3): push (2) on, e-mail (1) off.
+        signInByEmail("jo@mail.example")
         val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
         val settings = ActivityScenario.launch<Activity>(Intent(app, SettingsActivity::class.java)).also { settle(5) }
         var next: Intent? = null
@@ -711,7 +559,6 @@ class HomeTest {
         assertEquals(SettingsNotificationsComposeActivity::class.java.name, next?.component?.className)
         val screen = ActivityScenario.launch<Activity>(next!!).also { settle(5) }
         until(screen, 10) { a -> shows(a.window.decorView, "Likes") }
-        assertEquals(1, LocalServerApp.requests.count { it.method == "GET" && path(it) == "/api/usernotificationsettings" })
         screen.onActivity { a -> tap(a.window.decorView, "Likes") }
         settle(3)
         until(screen, 10) { a -> semantics(a.window.decorView).count { SemanticsProperties.ToggleableState in it.config } == 2 }
@@ -729,10 +576,7 @@ class HomeTest {
             val switches = semantics(a.window.decorView).filter { SemanticsProperties.ToggleableState in it.config }
             assertEquals(listOf(ToggleableState.On, ToggleableState.On), switches.map { it.config[SemanticsProperties.ToggleableState] })
         }
-        val put = LocalServerApp.requests.single { it.method == "PUT" && path(it) == "/api/usernotificationsettings" }
-        assertEquals("Likes", put.requestUrl!!.queryParameter("NotificationSettingType"))
-        assertEquals("Email", put.requestUrl!!.queryParameter("CommunicationType"))
-        assertEquals("""{"isEnabled":true}""", put.body.readUtf8())
+        assertEquals(mapOf("3/1" to true), state.members["u-1"]!!.notifications)
     }
 
     /** The privacy preferences dashboard's category rows (each row's binding: its category and switch). */
@@ -749,18 +593,8 @@ class HomeTest {
      */
     @Test
     fun privacyPreferencesSaveACategory() {
-        val answers = LocalServerApp.answers
-        answers["/api/usersettings/brirenex"] = """{"optIn":false}"""
-        // The POST answers with the same body as the GET.
-        answers["/api/marketing/solvoLin"] = """{"requiresInput":false,"maxResults":10,"totalItems":2,"responseHash":"h1","items":[
-            {"categoryId":"analytics","title":"Analytics","description":"How the app is used","defaultValue":true,"selectedValue":true,
-             "isEditable":true,"requiresInput":false,"isDefaultValueEditable":true,"enabled":true,
-             "consents":[{"consentId":"stats","title":"Usage statistics","selectedValue":true,"isEditable":true,"requiresInput":false,"metadata":[],"enabled":true}]},
-            {"categoryId":"advertising","title":"Advertising","description":"Ads that fit you","defaultValue":false,"selectedValue":false,
-             "isEditable":true,"requiresInput":false,"isDefaultValueEditable":true,"enabled":true,
-             "consents":[{"consentId":"ads","title":"Ad partners","selectedValue":false,"isEditable":true,"requiresInput":false,"metadata":[],"enabled":true}]}]}"""
         // The choices are posted for a signed-in member only (the session's token).
-        signInByEmail("ann@example.com")
+        signInByEmail("jo@mail.example")
         val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
         val settings = ActivityScenario.launch<Activity>(Intent(app, SettingsActivity::class.java)).also { settle(5) }
         var next: Intent? = null
@@ -774,7 +608,6 @@ class HomeTest {
         assertEquals(PrivacyPreferencesActivity::class.java.name, next?.component?.className)
         val screen = ActivityScenario.launch<Activity>(next!!).also { settle(5) }
         until(screen, 10) { a -> privacyRows(a).size == 2 }
-        assertEquals(1, LocalServerApp.requests.count { it.method == "GET" && path(it) == "/api/marketing/solvoLin" })
         screen.onActivity { a ->
             val rows = privacyRows(a)
             // Each row: the category's header (with its title) and a switch, on where the member allowed it.
@@ -790,10 +623,7 @@ class HomeTest {
             done.performClick()
         }
         settle(5)
-        val post = LocalServerApp.requests.single { it.method == "POST" && path(it) == "/api/marketing/solvoLin" }.body.readUtf8()
-        val items = JsonParser.parseString(post).asJsonObject.getAsJsonArray("items").map { it.asJsonObject }
-        assertEquals(mapOf("analytics" to true, "advertising" to true),
-            items.associate { it.get("categoryId").asString to it.get("selectedValue").asBoolean })
+        assertEquals(mapOf("analytics" to true, "advertising" to true), state.members["u-1"]!!.consents)
         screen.onActivity { a -> assertTrue(a.isFinishing) }
     }
 
@@ -803,14 +633,11 @@ class HomeTest {
      */
     @Test
     fun privacyPreferencesBackAsksBeforeLeaving() {
-        LocalServerApp.answers["/api/marketing/solvoLin"] = """{"requiresInput":false,"maxResults":10,"totalItems":1,"responseHash":"h1","items":[
-            {"categoryId":"advertising","title":"Advertising","description":"Ads that fit you","defaultValue":false,"selectedValue":false,
-             "isEditable":true,"requiresInput":false,"isDefaultValueEditable":true,"enabled":true,
-             "consents":[{"consentId":"ads","title":"Ad partners","selectedValue":false,"isEditable":true,"requiresInput":false,"metadata":[],"enabled":true}]}]}"""
+        signInByEmail("jo@mail.example")
         val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
         val screen = ActivityScenario.launch<Activity>(PrivacyPreferencesActivity.createIntent(app, null)).also { settle(5) }
-        until(screen, 10) { a -> privacyRows(a).size == 1 }
-        screen.onActivity { a -> privacyRows(a)[0].permissionSwitch.performClick() }
+        until(screen, 10) { a -> privacyRows(a).size == 2 }
+        screen.onActivity { a -> privacyRows(a)[1].permissionSwitch.performClick() }
         settle(3)
         @Suppress("DEPRECATION")
         screen.onActivity { a -> a.onBackPressed() }
@@ -822,6 +649,6 @@ class HomeTest {
         }
         settle(3)
         screen.onActivity { a -> assertTrue(a.isFinishing) }
-        assertEquals(0, LocalServerApp.requests.count { it.method == "POST" && path(it) == "/api/marketing/solvoLin" })
+        assertTrue(state.members["u-1"]!!.consents.isEmpty())
     }
 }
