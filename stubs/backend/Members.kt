@@ -65,13 +65,13 @@ object Members : Area {
         r.patch("/api/selfprofiles/{id}") { patchInto(own(params["id"]!!).selfProfile); ok() }
         r.patch("/api/seekprofiles/{id}") { patchInto(own(params["id"]!!).seekProfile); ok() }
 
-        // No member holds a subscription (purchases stay unpaid): every paid feature is off.
+        // Purchases stay unpaid: every paid feature is off, but a seeded subscriber is one.
         r.get("/api/userfeatures") {
-            member
+            val m = member
             ok(listOf("subscriber", "profileHighlighting", "emailReadNotification", "matchTalk", "replyForFree", "privateMode",
                 "searchBlock", "sendMessage", "interestReceived", "matches", "paidMemberIndicator", "expertPicks", "alraBex",
                 "highlights", "fenleVik", "priorityInteractions", "antiGhosting", "advancedFiltering", "autoBoost", "adFree",
-                "unlimitedLikes", "gem", "highlightedMessage", "unrespondedToLikesPMMatchOTMigration").associateWith { false })
+                "unlimitedLikes", "gem", "highlightedMessage", "unrespondedToLikesPMMatchOTMigration").associateWith { it == "subscriber" && m.subscriber })
         }
         r.get("/api/subscriptions/summary/googleplay") {
             member

@@ -45,6 +45,8 @@ class Member(val id: String, var firstName: String, var age: Int, var gender: In
     /** Privacy consents: category id -> allowed. */
     val consents = linkedMapOf<String, Boolean>()
     val primaryPhoto get() = photos.firstOrNull { it.isPrimary } ?: photos.firstOrNull()
+    /** A subscriber (the features call says so; purchases here stay unpaid, so only the seed makes one). */
+    var subscriber = false
 }
 
 /** A like (with its message, if any), a super like or a pass, from one member to another. */
@@ -65,6 +67,9 @@ class State {
     val passwordResets = mutableListOf<String>()
     /** The profile transfer SDK's decisions: the source brand asking, and the decision's id (null: refused). */
     val transferDecisions = mutableListOf<Pair<String, String?>>()
+    /** Date check-in, by member id (DateCheckIn.kt); profile views: (viewer, viewed, when, still new). */
+    val checkIns = linkedMapOf<String, CheckIn>()
+    val views = mutableListOf<ProfileView>()
     /** What the seed holds besides members: regions, survey choices, client configurations, consent categories … */
     var seed = JsonObject()
     private val ids = AtomicInteger(100)
@@ -105,6 +110,7 @@ class State {
                     freeSuperLikes = i("freeSuperLikes") ?: 0
                     freeBoosts = i("freeBoosts") ?: 0
                     i("profileApprovalStatus")?.let { profileApprovalStatus = it }
+                    subscriber = m.get("subscriber")?.asBoolean ?: false
                     m.getAsJsonArray("photos")?.forEachIndexed { n, p ->
                         val o = p.asJsonObject
                         photos += Photo(o.get("id").asString, o.get("uri").asString, o.get("caption")?.asString.orEmpty(), n == 0)
@@ -118,6 +124,10 @@ class State {
             for (e in seed.getAsJsonArray("messages")) {
                 val o = e.asJsonObject
                 messages += Message(nextId(), o.get("from").asString, o.get("to").asString, o.get("content").asString, o.get("sentDate").asString)
+            }
+            seed.getAsJsonArray("views")?.forEach { e ->
+                val o = e.asJsonObject
+                views += ProfileView(o.get("from").asString, o.get("to").asString, o.get("at").asString)
             }
         }
     }
