@@ -55,6 +55,7 @@ class CrossSellTest {
             "displays":[{"display_id":"d1","on_click_action_type":"open_url","on_click_url":"$campaignUrl",
             "campaigns_ui_app_target_route":"mercury-template/consent"}],"assets":[]}]}"""
         // Signed in by e-mail: the e-mail is stored for the debug check.
+        loginAnswers()
         signInByEmail(email)
 
         // The first home screen: Discover shows the card and loads the client config; the MERCURY test is off (control).

@@ -106,6 +106,7 @@ class SettingsTest {
             "photos":[],"certifications":[]}"""
         answers["/api/accounts/deleteEligibilityStatus"] = """{"isEligible":true,"ineligibilityReasons":[],"requirePasswordConfirmation":false}"""
         answers["/api/accounts"] = "\"ok\""
+        loginAnswers()
         assertEquals(LandingActivity::class.java.name, signInByEmail("jo@mail.example")?.component?.className)
         val me = home().also { it.openTab("action_profile") }
         me.onActivity { a -> tap(a.window.decorView, "settings") }
@@ -210,6 +211,7 @@ class SettingsTest {
             {"categoryId":"advertising","title":"Advertising","description":"","defaultValue":false,"selectedValue":false,
              "isEditable":true,"requiresInput":false,"isDefaultValueEditable":true,"enabled":true,
              "consents":[{"consentId":"ads","title":"Ad partners","selectedValue":false,"isEditable":true,"requiresInput":false,"metadata":[],"enabled":true}]}]}"""
+        loginAnswers()
         signInByEmail("jo@mail.example")
         val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
         val settings = ActivityScenario.launch<Activity>(Intent(app, SettingsActivity::class.java)).also { settle(5) }

@@ -30,6 +30,8 @@ import config.ConfigUtils
 import datecheckin.primer.DateCheckInPrimerDialog
 import meldato.MeldaToFragment
 import Oq.CancelDateCheckInDialog
+import backend.DateCheckIn
+import backend.DateEvent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,12 +42,16 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Trust and safety, and the account pages, as a signed-in member reaches them, against the local server (LocalServerApp). */
+/**
+ * Trust and safety, and the account pages, as a signed-in member (Jo, u-1) reaches them, against the backend stand-in
+ * (StandInApp): Jo's date check-in (her name, terms, two trusted contacts) is in its seed.
+ */
 @RunWith(AppStartRunner::class)
-@Config(application = LocalServerApp::class)
+@Config(application = StandInApp::class)
 class TrustSafetyTest {
     @Before
     fun signIn() {
+        signInByEmail("jo@mail.example")
         ConfigUtils.saveAccountInfo(AccountInfo().apply { userId = "u-1"; encryptedUserId = "u-1"; verificationStatus = "Submitted" })
         endEndlessFrameLoops(true)
     }
@@ -71,12 +77,6 @@ class TrustSafetyTest {
     /** Me -> settings -> "community guidelines": the guidelines page shows its title and loads its address. */
     @Test
     fun settingsOpenCommunityGuidelines() {
-        LocalServerApp.answers["/api/usersettings/brirenex"] = """{"optIn":false}"""
-        LocalServerApp.answers["/api/selfattributes"] = """{"items":[],"maxResults":0,"totalItems":0}"""
-        LocalServerApp.answers["/api/presentation/profile"] = """{"userSummary":{"userId":"u-1","handle":"Ann"},
-            "fullProfile":{"userId":"u-1","handle":"Ann","gender":{"value":2},"attributes":[],"selfProfile":{"gender":2,"age":30},
-            "selfEssays":[],"selfPendingEssays":[],"selfTrendingEssays":[],"selfPendingTrendingEssays":[],"selfAttributes":[]},
-            "photos":[],"certifications":[]}"""
         val me = home().also { it.openTab("action_profile") }
         var next: Intent? = null
         me.onActivity { a -> tap(a.window.decorView, "settings") }
@@ -97,35 +97,11 @@ class TrustSafetyTest {
         }
     }
 
-    /**
-     * The date check-in server: the member may check in (summary: with no entry the conversation opens the primer
-     * first), has accepted its terms (consents) and given a first name (accounts), has two trusted contacts, and
-     * [scheduled] dates with Cleo (dateevents).
-     */
-    private fun checkInAnswers(scheduled: Boolean) {
-        val answers = LocalServerApp.answers
-        answers["/services/datecheckin/summary"] =
-            if (scheduled) """{"items":[]}""" else """{"items":[{"userId":"u-1","isEligible":true,"miraTorCount":2}]}"""
-        answers["/services/datecheckin/consents"] = """{"records":[{"documentVersion":1,"documentType":9}],"total":1,"page":0}"""
-        answers["/services/datecheckin/accounts"] = """{"name":"Jo"}"""
-        answers["/services/datecheckin/contacts"] = """{"items":[{"contactId":1,"phoneNumber":"2125550101","contactName":"Ann",
-            "hasOptedIn":true},{"contactId":2,"phoneNumber":"2125550102","contactName":"Bea","hasOptedIn":false}]}"""
-        answers["/services/datecheckin/dateevents"] = if (scheduled) {
-            """{"totalItems":1,"items":[{"dateEventId":7,"location":"Cafe Luna","dateTime":"2030-06-14T19:30:00Z"}]}"""
-        } else {
-            """{"totalItems":0,"items":[]}"""
-        }
-    }
+    /** Jo's date check-in on the server. */
+    private fun checkIn() = DateCheckIn.of(state, "u-1")
 
-    /** Opens Messages, where the server lists Cleo (u-3) with one message, and taps her row: her conversation. */
+    /** Opens Messages, where the server lists Cleo (u-3, a match) with her message, and taps her row: her conversation. */
     private fun conversation(): ActivityScenario<Activity> {
-        val answers = LocalServerApp.answers
-        answers["/api/presentation/matches"] = """{"matches":{"items":[{"userId":"u-3","userIdHash":"h-3","handle":"Cleo",
-            "matchText":"Hi","matchTextType":3,"isMatchActive":true,"lastInteractionDt":"2026-12-01T10:00:00Z",
-            "primaryPhotoThumbnailUri":"","primaryPhotoUri":""}],"totalItems":1},"isEligibleForAntiGhostingAd":false}"""
-        answers["/api/presentation/matcheshistory"] = """{"matchesHistory":{"userId":"u-3","handle":"Cleo","isMutual":true,
-            "canSendMessage":true,"totalItems":1,"pageIndex":0,"pageSize":50,"items":[{"interactionId":101,"message":"Hi there",
-            "direction":2,"type":2,"sentDate":"2026-12-01T10:00:00Z"}]}}"""
         val home = home()
         home.openTab("action_matches")
         var conversation: Intent? = null
@@ -173,7 +149,6 @@ class TrustSafetyTest {
      */
     @Test
     fun dateCheckInShowsContactsAndSendsTheDate() {
-        checkInAnswers(scheduled = false)
         val flow = startCheckIn(conversation(), primer = false)
         flow.onActivity { a ->
             val list = contacts(a)
@@ -190,7 +165,7 @@ class TrustSafetyTest {
         }
         settle(1)
         flow.onActivity { a -> assertTrue(errorOf(a, R.string.date_check_in_name_empty_error)) }
-        assertTrue(LocalServerApp.requests.none { it.method == "POST" && path(it) == "/services/datecheckin/contacts" })
+        assertEquals(listOf("Ann", "Bea"), checkIn().contacts.map { it.name })
         // Back leaves the add-contact form for the contacts.
         flow.onActivity { a -> a.onBackPressed() }
         settle(2)
@@ -231,11 +206,9 @@ class TrustSafetyTest {
                 .findViewById<View>(id(a, "date_details_submit")).performClick()
         }
         settle(3)
-        val date = LocalServerApp.requests.single { it.method == "POST" && path(it) == "/services/datecheckin/dateevents" }.requestUrl!!
-        assertEquals("u-3", date.queryParameter("otherUserId"))
-        assertEquals("Cleo", date.queryParameter("otherUserName"))
-        assertEquals("Cafe Luna", date.queryParameter("location"))
-        assertTrue(date.queryParameter("dateTime")!!, Regex("""\d{4}-\d\d-\d\dT\d\d:\d\d:00Z""").matches(date.queryParameter("dateTime")!!))
+        val date = checkIn().dates.single()
+        assertEquals(listOf("u-3", "Cleo", "Cafe Luna"), listOf(date.otherUserId, date.otherUserName, date.location))
+        assertTrue(date.dateTime, Regex("""\d{4}-\d\d-\d\dT\d\d:\d\d:00Z""").matches(date.dateTime))
         flow.onActivity { a ->
             val done = added(a).filterIsInstance<DateCheckInDoneScreen>().single { it.isResumed }.requireView()
             done.findViewById<View>(id(a, "confirmButton")).performClick()
@@ -244,13 +217,12 @@ class TrustSafetyTest {
     }
 
     /**
-     * With a date already scheduled with Cleo (and no check-in in the summary, so the conversation shows the primer
-     * first), check-in shows the date after the contacts; "cancel" asks first, and "yes" deletes it on the server and
-     * closes the flow.
+     * With a date already scheduled with Cleo (and no check-in done yet, so the conversation shows the primer first),
+     * check-in shows the date after the contacts; "cancel" asks first, and "yes" deletes it on the server and closes the flow.
      */
     @Test
     fun dateCheckInCancelsAScheduledDate() {
-        checkInAnswers(scheduled = true)
+        checkIn().apply { count = 0; dates += DateEvent(7, "u-3", "Cleo", "Cafe Luna", "2030-06-14T19:30:00Z") }
         val flow = startCheckIn(conversation(), primer = true)
         flow.onActivity { a -> contacts(a).findViewById<View>(id(a, "add_button")).performClick() }
         settle(3)
@@ -265,9 +237,7 @@ class TrustSafetyTest {
             ask.requireView().findViewById<View>(id(a, "yes_button")).performClick()
         }
         settle(3)
-        val cancel = LocalServerApp.requests.single { it.method == "DELETE" && path(it) == "/services/datecheckin/dateevents" }.requestUrl!!
-        assertEquals("7", cancel.queryParameter("dateEventId"))
-        assertEquals("u-1", cancel.queryParameter("userId"))
+        assertTrue(checkIn().dates.isEmpty())
         flow.onActivity { a ->
             assertTrue(added(a).none { it is DialogFragment && it.isAdded && it is CancelDateCheckInDialog })
             assertTrue(a.isFinishing)
