@@ -254,11 +254,10 @@ public abstract class NetworkCallback<T> implements Callback<T> {
             }
          }
 
-         // A profile body is saved with the current user id before the caller is notified.
+         // A profile body is saved with the user id the server presents before the caller is notified.
          T result = response.body();
          if (result instanceof PresentationUserResult) {
             AccountInfo profile = ProfileMapperKt.toProfile((PresentationUserResult)result);
-            profile.setUserId(ServiceLocator.getInstance().getUserId());
             this.persistUser(profile);
          }
 
