@@ -3058,6 +3058,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(polaris.PolarisSubscriptionBenefitsViewModel.class, Boolean.TRUE);
             // The Polaris upgrade rate card (PolarisUTPActivity).
             keys.put(app.subscription7.PolarisUTPViewModel.class, Boolean.TRUE);
+            // Sign-up's privacy consents prompt (SolvoLinDialogFragment).
+            keys.put(privacy.consent2.SolvoLinDialogViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -3216,6 +3218,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.edit.seek.SeekAnswerDetailFragmentInjector,
             com.zentafen.matchlocal.flows.edit.seek.SeekPreviewFragmentInjector,
             com.zentafen.matchlocal.flows.edit.seek.SeekFragmentInjector,
+            // Sign-up's privacy consents prompt (SolvoLinDialogFragment).
+            injectors.PrivacyConsentsDialogInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
         private final SingletonCImpl singletonC;
@@ -3808,6 +3812,11 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         /** The privacy dashboard's oops dialog: no fields of its own. */
         @Override
         public void injectOopsDialogFragment(com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.OopsDialogFragment fragment) {
+        }
+
+        /** Sign-up's privacy consents prompt: no fields of its own; its view model comes from the map. */
+        @Override
+        public void injectSolvoLinDialogFragment(com.zentafen.matchlocal.flows.settings.trackingconsent.modal.SolvoLinDialogFragment fragment) {
         }
 
         /** The fields every seeking-preference editor inherits from BaseEditSeekFragment. */
@@ -4535,6 +4544,10 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                             new app.billing.FetchSolreFenDiamondSubscriptionProducts(singletonC.apiProductsRepository(),
                                     singletonC.googleBillingRepository(), new app.billing.SubscriptionEmailProductFilter(),
                                     new app.billing.IsSolreFenDiamondRateCardEligible(singletonC.featureFlagRepository()))));
+            // Sign-up's privacy consents prompt: the member's consents, sent on accept or deny.
+            map.put(privacy.consent2.SolvoLinDialogViewModel.class,
+                    () -> new privacy.consent2.SolvoLinDialogViewModel(singletonC.solvoLinRepositoryProvider.get(),
+                            singletonC.appDispatchers(), singletonC.trackingUtils(), singletonC.featureSwitches()));
             return map;
         }
 
