@@ -13,12 +13,17 @@ object Members : Area {
             "selfProfile" to mapOf("gender" to m.gender, "age" to m.age), "selfAttributes" to emptyList<Any>(),
             "selfEssays" to emptyList<Any>(), "selfPendingEssays" to emptyList<Any>(), "selfTrendingEssays" to emptyList<Any>(),
             "selfPendingTrendingEssays" to emptyList<Any>(), "seekAttributes" to emptyList<Any>(),
-            "profileApprovalStatus" to m.profileApprovalStatus, "hasUpgradedEnhancedInterests" to false),
+            "profileApprovalStatus" to m.profileApprovalStatus, "hasUpgradedEnhancedInterests" to false,
+            "settings" to seek(m), "seekProfile" to seek(m) + ("ageDealBreakerWeight" to 10), "essays" to m.essays),
         // approvalStatus 1: approved, as the presentation photo model reads it.
         "photos" to m.photos.map { mapOf("id" to it.id, "approvalStatus" to 1, "isPrimary" to (it === m.primaryPhoto), "uri" to it.uri) },
         "interactionSummary" to emptyList<Any>(), "colleges" to emptyList<Any>(), "schools" to emptyList<Any>(),
         "verifications" to emptyList<Any>(), "interactions" to emptyList<Any>(), "certifications" to emptyList<Any>(),
     )
+
+    /** What [m] seeks, as the profile's settings and seek profile carry it. */
+    private fun seek(m: Member) = mapOf("minAge" to m.seekMinAge, "maxAge" to m.seekMaxAge, "distance" to m.seekDistance,
+        "distanceUnit" to 0, "location" to m.place)
 
     private fun Call.own(id: String): Member = member.takeIf { it.id == id } ?: throw Refused(403)
 
@@ -63,7 +68,13 @@ object Members : Area {
             if (text.isNotBlank()) walk(com.google.gson.JsonParser.parseString(text))
         }
         r.patch("/api/selfprofiles/{id}") { patchInto(own(params["id"]!!).selfProfile); ok() }
-        r.patch("/api/seekprofiles/{id}") { patchInto(own(params["id"]!!).seekProfile); ok() }
+        r.patch("/api/seekprofiles/{id}") {
+            val m = own(params["id"]!!)
+            patchInto(m.seekProfile)
+            m.seekProfile["/lAge"]?.trim('"')?.toIntOrNull()?.let { m.seekMinAge = it }
+            m.seekProfile["/uAge"]?.trim('"')?.toIntOrNull()?.let { m.seekMaxAge = it }
+            ok()
+        }
 
         // Purchases stay unpaid: every paid feature is off, but a seeded subscriber is one.
         r.get("/api/userfeatures") {

@@ -47,6 +47,11 @@ class Member(val id: String, var firstName: String, var age: Int, var gender: In
     val primaryPhoto get() = photos.firstOrNull { it.isPrimary } ?: photos.firstOrNull()
     /** A subscriber (the features call says so; purchases here stay unpaid, so only the seed makes one). */
     var subscriber = false
+    /** The ages and distance (miles, around [place]) the member seeks; the member's essays as the profile carries them. */
+    var seekMinAge = 18
+    var seekMaxAge = 99
+    var seekDistance = 25
+    val essays = mutableListOf<JsonObject>()
 }
 
 /** A like (with its message, if any), a super like or a pass, from one member to another. */
@@ -111,6 +116,9 @@ class State {
                     freeBoosts = i("freeBoosts") ?: 0
                     i("profileApprovalStatus")?.let { profileApprovalStatus = it }
                     subscriber = m.get("subscriber")?.asBoolean ?: false
+                    i("seekMinAge")?.let { seekMinAge = it }
+                    i("seekMaxAge")?.let { seekMaxAge = it }
+                    m.getAsJsonArray("essays")?.forEach { essays += it.asJsonObject }
                     m.getAsJsonArray("photos")?.forEachIndexed { n, p ->
                         val o = p.asJsonObject
                         photos += Photo(o.get("id").asString, o.get("uri").asString, o.get("caption")?.asString.orEmpty(), n == 0)

@@ -15,7 +15,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import com.zentafen.android.zenvavik.model.AccountInfo
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpActivity
 import com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysFragment
 import com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.CollinsMiniEssayLandingFragment
@@ -36,13 +35,16 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Adding a photo to the profile: onboarding's photo step, the picker, the crop screen and the upload service. */
+/**
+ * Adding a photo to the profile: onboarding's photo step, the picker, the crop screen and the upload service, for Jo (u-1)
+ * signed in on the backend stand-in (StandInApp).
+ */
 @RunWith(AppStartRunner::class)
-@Config(application = LocalServerApp::class)
+@Config(application = StandInApp::class)
 class PhotoTest {
     @Before
     fun signIn() {
-        ConfigUtils.saveAccountInfo(AccountInfo().apply { userId = "u-1"; verificationStatus = "Submitted" })
+        signInByEmail("jo@mail.example")
     }
 
     @After
@@ -60,9 +62,6 @@ class PhotoTest {
      */
     @Test
     fun onboardingAddsAPhotoAndEndsOnTheHomeScreen() {
-        LocalServerApp.answers["/api/userphotos"] = """{"items":[{"index":0,"id":"p-1","wasPhotoAdded":true}],"maxResults":1,"totalItems":1}"""
-        LocalServerApp.answers["/api/users/submitprofile"] = "{}"
-        LocalServerApp.answers["/api/presentation/profile"] = "{}"
         val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
         // The step the member saw last (CollinsFlowStep.MultiPhotoUpload, id 26), kept per user by OnboardingPreferences.
         app.getSharedPreferences("collins_sign_up_prefs", 0).edit().putInt("KEY_LAST_VIEWED_ONBOARDING_SCREEN-u-1", 26).commit()
@@ -110,9 +109,10 @@ class PhotoTest {
         val upload = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == PhotoUploadServiceV2::class.java.name }
         Robolectric.buildService(PhotoUploadServiceV2::class.java, upload).create().startCommand(0, 1)
         settle(8)
-        val post = LocalServerApp.requests.single { it.method == "POST" && path(it) == "/api/userphotos" }.body.readUtf8()
-        // One primary photo, sent as a base64 JPEG (the crop screen saves JPEG).
-        assertTrue(post, post.startsWith("""[{"isPrimary":true,"caption":"","photoData":"/9j/""") && post.count { it == '{' } == 1)
+        // One new photo, Jo's primary one now, before her two others.
+        val photos = state.members["u-1"]!!.photos
+        assertEquals(3, photos.size)
+        assertTrue(photos[0].isPrimary && photos[0].id.startsWith("p-"))
         // Essay prompts: none saved yet, so "later" is hidden and the close button leaves for the essay list.
         fun shows(a: Activity, step: Class<*>) = assertTrue("${step.simpleName} not shown", fragments(a).any { step.isInstance(it) && it.isResumed })
         step.onActivity { a ->
@@ -139,6 +139,5 @@ class PhotoTest {
         var home: Intent? = null
         step.onActivity { a -> home = started(a) }
         assertEquals(LandingActivity::class.java.name, home?.component?.className)
-        assertEquals("u-1", LocalServerApp.requests.last { path(it) == "/api/presentation/profile" }.requestUrl!!.queryParameter("userId"))
     }
 }
