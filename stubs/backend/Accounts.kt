@@ -130,9 +130,10 @@ object Accounts : Area {
         }
         r.post("/api/users/submitprofile") { member.profileSubmitted = true; ok() }
 
+        // A subscriber's subscription renews by itself (reason 1): the account stays until it ends.
         r.get("/api/accounts/deleteEligibilityStatus") {
-            member
-            ok(mapOf("isEligible" to true, "ineligibilityReasons" to emptyList<Any>(), "requirePasswordConfirmation" to false))
+            val renews = member.subscriber
+            ok(mapOf("isEligible" to !renews, "ineligibilityReasons" to if (renews) listOf(1) else emptyList(), "requirePasswordConfirmation" to false))
         }
         r.delete("/api/accounts") {
             state.remove(member.id)

@@ -19,12 +19,18 @@ object Preferences : Area {
         }
     }
 
-    /** The consent categories, each with the member's choice (the category's default until the member chose). */
+    /**
+     * The consent categories, each with the member's choice (the category's default until the member chose), and each
+     * consent with the member's choice ("category/consent"; its own default, else the category's).
+     */
     private fun consents(state: State, m: Member): Map<String, Any> {
         val items = state.seed.getAsJsonArray("consentCategories").map { it.asJsonObject.deepCopy() }.onEach { c ->
-            val chosen = m.consents[c.get("categoryId").asString] ?: c.get("defaultValue").asBoolean
+            val category = c.get("categoryId").asString
+            val chosen = m.consents[category] ?: c.get("defaultValue").asBoolean
             c.addProperty("selectedValue", chosen)
-            c.getAsJsonArray("consents").forEach { it.asJsonObject.addProperty("selectedValue", chosen) }
+            c.getAsJsonArray("consents").map { it.asJsonObject }.forEach {
+                it.addProperty("selectedValue", m.consents["$category/${it.get("consentId").asString}"] ?: it.get("defaultValue")?.asBoolean ?: chosen)
+            }
         }
         return mapOf("requiresInput" to false, "maxResults" to 10, "totalItems" to items.size, "responseHash" to "h-${m.consents.hashCode()}",
             "items" to items)
@@ -58,7 +64,11 @@ object Preferences : Area {
         r.post("/api/marketing/solvoLin") {
             val m = member
             json().getAsJsonArray("items").map { it.asJsonObject }.forEach { c: JsonObject ->
-                m.consents[c.get("categoryId").asString] = c.get("selectedValue").asBoolean
+                val category = c.get("categoryId").asString
+                m.consents[category] = c.get("selectedValue").asBoolean
+                c.getAsJsonArray("consents")?.map { it.asJsonObject }?.forEach {
+                    m.consents["$category/${it.get("consentId").asString}"] = it.get("selectedValue").asBoolean
+                }
             }
             ok(consents(state, m))
         }

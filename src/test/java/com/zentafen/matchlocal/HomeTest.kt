@@ -623,7 +623,7 @@ class HomeTest {
             done.performClick()
         }
         settle(5)
-        assertEquals(mapOf("analytics" to true, "advertising" to true), state.members["u-1"]!!.consents)
+        assertEquals(mapOf("analytics" to true, "advertising" to true), state.members["u-1"]!!.consents.filterKeys { '/' !in it })
         screen.onActivity { a -> assertTrue(a.isFinishing) }
     }
 

@@ -15,7 +15,6 @@ import app.databinding.SettingsBinding
 import app.databinding.TrackingConsentPermissionsBindingBase
 import app.databinding.TrackingConsentssonItemBinding
 import app.resources8.StringIds
-import com.google.gson.JsonParser
 import com.zentafen.matchlocal.flows.branding.BrandingActivity
 import com.zentafen.matchlocal.flows.landing.LandingActivity
 import com.zentafen.matchlocal.flows.settings.DeleteAccountActivity
@@ -38,15 +37,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The settings screens as a signed-in member uses them, against the local server (LocalServerApp). */
+/** The settings screens as a signed-in member uses them, against the backend stand-in (StandInApp). */
 @RunWith(AppStartRunner::class)
-@Config(application = LocalServerApp::class)
+@Config(application = StandInApp::class)
 class SettingsTest {
     @Before
     fun start() {
         endEndlessFrameLoops(true)
-        // Read by the settings screen when it opens.
-        LocalServerApp.answers["/api/usersettings/brirenex"] = """{"optIn":false}"""
     }
 
     @After
@@ -98,15 +95,6 @@ class SettingsTest {
      */
     @Test
     fun deleteAccountFromSettings() {
-        val answers = LocalServerApp.answers
-        answers["/api/selfattributes"] = """{"items":[],"maxResults":0,"totalItems":0}"""
-        answers["/api/presentation/profile"] = """{"userSummary":{"userId":"u-1","handle":"Jo"},
-            "fullProfile":{"userId":"u-1","handle":"Jo","gender":{"value":1},"attributes":[],"selfProfile":{"gender":1,"age":34},
-            "selfEssays":[],"selfPendingEssays":[],"selfTrendingEssays":[],"selfPendingTrendingEssays":[],"selfAttributes":[]},
-            "photos":[],"certifications":[]}"""
-        answers["/api/accounts/deleteEligibilityStatus"] = """{"isEligible":true,"ineligibilityReasons":[],"requirePasswordConfirmation":false}"""
-        answers["/api/accounts"] = "\"ok\""
-        loginAnswers()
         assertEquals(LandingActivity::class.java.name, signInByEmail("jo@mail.example")?.component?.className)
         val me = home().also { it.openTab("action_profile") }
         me.onActivity { a -> tap(a.window.decorView, "settings") }
@@ -119,12 +107,10 @@ class SettingsTest {
         assertEquals(context.getString(StringIds.deleteAccountTitleIntro), screen.text("deleteAccountTitle"))
         assertEquals(context.getString(StringIds.deleteAccountDeleteButtonText), screen.text("deleteAccountSecondaryButton"))
         screen.press("deleteAccountSecondaryButton")
-        assertTrue(LocalServerApp.requests.any { it.method == "GET" && path(it) == "/api/accounts/deleteEligibilityStatus" })
         assertEquals(context.getString(StringIds.deleteAccountTitleEligible), screen.text("deleteAccountTitle"))
         assertEquals(context.getString(StringIds.deleteAccountDeleteButtonText), screen.text("deleteAccountPrimaryButton"))
         screen.press("deleteAccountPrimaryButton")
-        val delete = LocalServerApp.requests.single { it.method == "DELETE" && path(it) == "/api/accounts" }
-        assertTrue(delete.getHeader("Authorization")!!.startsWith("token-1"))
+        assertNull(state.members["u-1"])
         assertEquals(context.getString(StringIds.deleteAccountTitleConfirmation), screen.text("deleteAccountTitle"))
         screen.press("deleteAccountPrimaryButton")
         screen.onActivity { a ->
@@ -135,31 +121,30 @@ class SettingsTest {
     }
 
     /**
-     * The server refuses the deletion (no DELETE answer, a 404): the screen shows the error page, the member stays
-     * signed in.
+     * The server refuses the deletion (the member's session ended after the eligibility check: its token is refused): the
+     * screen shows the error page, the member stays signed in.
      */
     @Test
     fun deleteAccountRefusedShowsError() {
-        ConfigUtils.saveAccountInfo(com.zentafen.android.zenvavik.model.AccountInfo().apply { userId = "u-1"; verificationStatus = "Submitted" })
-        LocalServerApp.answers["/api/accounts/deleteEligibilityStatus"] = """{"isEligible":true,"ineligibilityReasons":[],"requirePasswordConfirmation":false}"""
+        signInByEmail("jo@mail.example")
         val context = ApplicationProvider.getApplicationContext<LocalServerApp>()
         val screen = deleteAccount(ActivityScenario.launch<Activity>(Intent(context, SettingsActivity::class.java)).also { settle(5) })
         screen.press("deleteAccountSecondaryButton")
+        state.sessions.values.removeIf { it.memberId == "u-1" }
         screen.press("deleteAccountPrimaryButton")
-        assertEquals(1, LocalServerApp.requests.count { it.method == "DELETE" && path(it) == "/api/accounts" })
+        assertNotNull(state.members["u-1"])
         assertEquals(context.getString(StringIds.deleteAccountTitleError), screen.text("deleteAccountTitle"))
         screen.onActivity { a -> assertFalse(a.isFinishing) }
         assertNotNull(ConfigUtils.getAccountInfo())
     }
 
     /**
-     * An auto-renewing subscription keeps the account (ineligibility reason 1): "delete" shows the renewal page, whose
-     * "hide" goes back to the settings; nothing is deleted.
+     * A subscriber's auto-renewing subscription (Lee's) keeps the account (ineligibility reason 1): "delete" shows the renewal
+     * page, whose "hide" goes back to the settings; nothing is deleted.
      */
     @Test
     fun deleteAccountWithRenewalGoesBackToSettings() {
-        ConfigUtils.saveAccountInfo(com.zentafen.android.zenvavik.model.AccountInfo().apply { userId = "u-1"; verificationStatus = "Submitted" })
-        LocalServerApp.answers["/api/accounts/deleteEligibilityStatus"] = """{"isEligible":false,"ineligibilityReasons":[1],"requirePasswordConfirmation":false}"""
+        signInByEmail("lee@mail.example", "secret-8")
         val context = ApplicationProvider.getApplicationContext<LocalServerApp>()
         val screen = deleteAccount(ActivityScenario.launch<Activity>(Intent(context, SettingsActivity::class.java)).also { settle(5) })
         screen.press("deleteAccountSecondaryButton")
@@ -170,7 +155,7 @@ class SettingsTest {
             assertEquals(SettingsActivity::class.java.name, started(a)?.component?.className)
             assertTrue(a.isFinishing)
         }
-        assertEquals(0, LocalServerApp.requests.count { it.method == "DELETE" })
+        assertNotNull(state.members["u-8"])
         assertNotNull(ConfigUtils.getAccountInfo())
     }
 
@@ -196,22 +181,12 @@ class SettingsTest {
 
     /**
      * Privacy preferences per category: signed in, settings -> privacy preferences; a category's "personalize" link
-     * opens that category's page (its title and its consents, from the server's answer); a consent's switch there is
+     * opens that category's page (its title and its consents, from the server); a consent's switch there is
      * turned on, a consent's row opens that consent's page; back on the dashboard, "Done" sends the category with its
      * consents (POST /api/marketing/solvoLin). The other category opens its own page with its own consent.
      */
     @Test
     fun privacyCategoryPageSavesItsConsents() {
-        // The POST answers with the same body as the GET.
-        LocalServerApp.answers["/api/marketing/solvoLin"] = """{"requiresInput":false,"maxResults":10,"totalItems":2,"responseHash":"h1","items":[
-            {"categoryId":"analytics","title":"Analytics","description":"","defaultValue":false,"selectedValue":false,
-             "isEditable":true,"requiresInput":false,"isDefaultValueEditable":true,"enabled":true,
-             "consents":[{"consentId":"stats","title":"Usage statistics","selectedValue":true,"isEditable":true,"requiresInput":false,"metadata":[],"enabled":true},
-                         {"consentId":"crash","title":"Crash reports","selectedValue":false,"isEditable":true,"requiresInput":false,"metadata":[],"enabled":true}]},
-            {"categoryId":"advertising","title":"Advertising","description":"","defaultValue":false,"selectedValue":false,
-             "isEditable":true,"requiresInput":false,"isDefaultValueEditable":true,"enabled":true,
-             "consents":[{"consentId":"ads","title":"Ad partners","selectedValue":false,"isEditable":true,"requiresInput":false,"metadata":[],"enabled":true}]}]}"""
-        loginAnswers()
         signInByEmail("jo@mail.example")
         val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
         val settings = ActivityScenario.launch<Activity>(Intent(app, SettingsActivity::class.java)).also { settle(5) }
@@ -258,11 +233,7 @@ class SettingsTest {
         until(screen, 10) { a -> a.page<PrivacyPreferenceDashboardFragment>() != null }
         screen.onActivity { a -> a.findViewById<TextView>(a.resources.getIdentifier("description_text", "id", a.packageName)).performClick() }
         settle(5)
-        val post = LocalServerApp.requests.single { it.method == "POST" && path(it) == "/api/marketing/solvoLin" }.body.readUtf8()
-        val analytics = JsonParser.parseString(post).asJsonObject.getAsJsonArray("items").map { it.asJsonObject }
-            .single { it.get("categoryId").asString == "analytics" }
-        assertTrue(post, analytics.get("selectedValue").asBoolean)
-        assertEquals(post, mapOf("stats" to true, "crash" to true), analytics.getAsJsonArray("consents").map { it.asJsonObject }
-            .associate { it.get("consentId").asString to it.get("selectedValue").asBoolean })
+        val consents = state.members["u-1"]!!.consents
+        assertEquals(consents.toString(), listOf(true, true, true), listOf("analytics", "analytics/stats", "analytics/crash").map { consents[it] })
     }
 }
