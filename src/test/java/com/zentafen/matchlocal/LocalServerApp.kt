@@ -52,10 +52,9 @@ open class LocalServerApp : MatchApplication() {
         // A process has one app; tests start several. ServiceLocator keeps its first Retrofit (the first test's server), so
         // each test's app starts it afresh.
         ServiceLocator::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        // So are the app's two Room databases (the matches, likes, consents and search feed it keeps; the features and session
-        // cache) and two preference helpers, each built once on the first test's app: each test's app builds them afresh.
-        listOf("com.zentafen.android.database.SqlDatabase", "com.e2p.data.cache.SqlDatabase", "app.profile5.SharedPreferenceHelper",
-            "app.util3.DataPrefs").forEach { Class.forName(it).getDeclaredField("instance").apply { isAccessible = true }.set(null, null) }
+        // So are the app's database (the matches, likes, consents and search feed it keeps) and two preference helpers, each
+        // built once on the first test's app: each test's app builds them afresh.
+        listOf("com.zentafen.android.database.SqlDatabase", "app.profile5.SharedPreferenceHelper", "app.util3.DataPrefs").forEach { Class.forName(it).getDeclaredField("instance").apply { isAccessible = true }.set(null, null) }
         super.onCreate()
     }
 
