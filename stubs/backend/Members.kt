@@ -13,7 +13,8 @@ object Members : Area {
             "selfProfile" to mapOf("gender" to m.gender, "age" to m.age), "selfAttributes" to emptyList<Any>(),
             "selfEssays" to emptyList<Any>(), "selfPendingEssays" to emptyList<Any>(), "selfTrendingEssays" to emptyList<Any>(),
             "selfPendingTrendingEssays" to emptyList<Any>(), "seekAttributes" to emptyList<Any>(),
-            "profileApprovalStatus" to m.profileApprovalStatus, "hasUpgradedEnhancedInterests" to false),
+            "profileApprovalStatus" to m.profileApprovalStatus, "hasUpgradedEnhancedInterests" to false,
+            "settings" to Profile.settings(m), "answers" to Profile.answers(m)),
         // approvalStatus 1: approved, as the presentation photo model reads it.
         "photos" to m.photos.map { mapOf("id" to it.id, "approvalStatus" to 1, "isPrimary" to (it === m.primaryPhoto), "uri" to it.uri) },
         "interactionSummary" to emptyList<Any>(), "colleges" to emptyList<Any>(), "schools" to emptyList<Any>(),

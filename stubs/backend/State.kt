@@ -45,6 +45,8 @@ class Member(val id: String, var firstName: String, var age: Int, var gender: In
     /** Privacy consents: category id -> allowed. */
     val consents = linkedMapOf<String, Boolean>()
     val primaryPhoto get() = photos.firstOrNull { it.isPrimary } ?: photos.firstOrNull()
+    /** Seek attributes: attribute type -> the answers chosen (the gender preferences are type 255). */
+    val seekAttributes = linkedMapOf<Int, List<Int>>()
 }
 
 /** A like (with its message, if any), a super like or a pass, from one member to another. */

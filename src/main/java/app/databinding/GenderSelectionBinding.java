@@ -35,6 +35,9 @@ public abstract class GenderSelectionBinding extends androidx.databinding.ViewDa
     public final RadioButton otherRadio;
     @NonNull
     public final Toolbar toolbar;
+
+    @NonNull
+    public final TextView legalDisclaimerView;
     // variables
     protected com.zentafen.matchlocal.flows.edit.seek.gender.selection.EditSeekGenderSelectionViewModel viewModel;
 
@@ -51,6 +54,7 @@ public abstract class GenderSelectionBinding extends androidx.databinding.ViewDa
         , ConstraintLayout OtherLayout
         , RadioButton OtherRadio
         , Toolbar Toolbar
+        , TextView LegalDisclaimerView
     ) {
         super( _bindingComponent, _root, _localFieldCount);
         this.titleText = TitleText;
@@ -62,6 +66,7 @@ public abstract class GenderSelectionBinding extends androidx.databinding.ViewDa
         this.otherLayout = OtherLayout;
         this.otherRadio = OtherRadio;
         this.toolbar = Toolbar;
+        this.legalDisclaimerView = LegalDisclaimerView;
     }
 
     /**
@@ -73,6 +78,11 @@ public abstract class GenderSelectionBinding extends androidx.databinding.ViewDa
     }
 
     public abstract void setViewModel(com.zentafen.matchlocal.flows.edit.seek.gender.selection.EditSeekGenderSelectionViewModel viewModel);
+
+    @androidx.annotation.Nullable
+    public com.zentafen.matchlocal.flows.edit.seek.gender.selection.EditSeekGenderSelectionViewModel getViewModel() {
+        return viewModel;
+    }
 
     @NonNull
     @Deprecated()

@@ -2357,10 +2357,15 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
 
         private final Provider<ActivityRetainedLifecycle> lifecycleProvider;
 
+        /** The seek-gender editor's choice, shared by its screen's and its fragments' view models. */
+        final Provider<com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderRepository> seekGenderRepositoryProvider;
+
         private ActivityRetainedCImpl(SingletonCImpl singletonC) {
             this.singletonC = singletonC;
             this.lifecycleProvider = DoubleCheck.provider(
                     ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.create());
+            this.seekGenderRepositoryProvider = DoubleCheck.provider(
+                    com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderRepositoryImpl::new);
         }
 
         @Override
@@ -3058,6 +3063,11 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(polaris.PolarisSubscriptionBenefitsViewModel.class, Boolean.TRUE);
             // The Polaris upgrade rate card (PolarisUTPActivity).
             keys.put(app.subscription7.PolarisUTPViewModel.class, Boolean.TRUE);
+            // The seek-gender editor (EditSeekGenderActivity) and its gender choice.
+            keys.put(com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.edit.seek.gender.selection.EditSeekGenderSelectionViewModel.class, Boolean.TRUE);
+            // Profile sharing (ProfileShareBottomSheet, the Me page's share row).
+            keys.put(profile.share.ProfileShareViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -3216,6 +3226,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.edit.seek.SeekAnswerDetailFragmentInjector,
             com.zentafen.matchlocal.flows.edit.seek.SeekPreviewFragmentInjector,
             com.zentafen.matchlocal.flows.edit.seek.SeekFragmentInjector,
+            // The seek-gender editor's gender choice.
+            com.zentafen.matchlocal.flows.edit.seek.gender.selection.SeekGenderSelectionFragmentInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
         private final SingletonCImpl singletonC;
@@ -3849,6 +3861,12 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             injectSeekFragment(fragment);
             com.zentafen.matchlocal.flows.edit.seek.SeekPreviewFragmentMembersInjector.injectPreviewRepository(fragment,
                     singletonC.featureSwitches());
+        }
+
+        /** The seek-gender editor's gender choice (EditSeekGenderSelectionFragment). */
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.edit.seek.gender.selection.EditSeekGenderSelectionFragment fragment) {
+            fragment.setLocalFeature(singletonC.featureSwitches());
         }
 
         /** Fragments get their view models from the same map as their activity. */
@@ -4535,6 +4553,21 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                             new app.billing.FetchSolreFenDiamondSubscriptionProducts(singletonC.apiProductsRepository(),
                                     singletonC.googleBillingRepository(), new app.billing.SubscriptionEmailProductFilter(),
                                     new app.billing.IsSolreFenDiamondRateCardEligible(singletonC.featureFlagRepository()))));
+            // The seek-gender editor and its gender choice, over the activity's shared choice.
+            map.put(com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderViewModel(
+                            activityRetainedC.seekGenderRepositoryProvider.get()));
+            map.put(com.zentafen.matchlocal.flows.edit.seek.gender.selection.EditSeekGenderSelectionViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.edit.seek.gender.selection.EditSeekGenderSelectionViewModel(
+                            activityRetainedC.seekGenderRepositoryProvider.get(), singletonC.trackingUtils(),
+                            singletonC.appDispatchers(), singletonC.featureSwitches()));
+            // Profile sharing: the member's profile, its share cards' images and their saving.
+            map.put(profile.share.ProfileShareViewModel.class,
+                    () -> new profile.share.ProfileShareViewModel(singletonC.trackingUtils(), singletonC.promoState(),
+                            new app.profile.domain.GetCurrentProfileUseCase(singletonC.userRepository(), singletonC.profileRepository()),
+                            new app.profile.domain.HasProfileUseCase(singletonC.userRepository(), singletonC.profileRepository()),
+                            new profileshare.BuildShareProfileImages(singletonC.context(), new app.util3.TrackingUtilsImpl()),
+                            new profileshare.CropScaleType(singletonC.context()), DefaultEventBus.INSTANCE));
             return map;
         }
 

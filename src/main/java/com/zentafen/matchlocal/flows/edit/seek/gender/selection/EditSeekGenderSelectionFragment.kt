@@ -12,7 +12,7 @@ import app.databinding.GenderSelectionBinding
 import app.extensions.addBackCallbackWithOwner
 import app.features.FeatureSwitches
 import app.resources8.StringIds
-import app.resources8.ViewIds
+import com.zentafen.matchlocal.R.id as ViewIds
 import com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderEffect
 import app.util3.showSensitiveDataDisclaimer
 
@@ -100,7 +100,7 @@ class EditSeekGenderSelectionFragment : BaseEditSeekGenderSelectionFragment() {
             intent.putExtra("KEY_EXTRA_GENDER_ID", navEvent.genderId)
             intent.putIntegerArrayListExtra(
                 "KEY_EXTRA_GENDER_PREFERENCE_ANSWER_IDS",
-                navEvent.preferenceAnswerIds
+                navEvent.genderPreferenceAnswerIds
             )
             activity.setResult(Activity.RESULT_OK, intent)
             activity.finish()

@@ -1,0 +1,103 @@
+package com.zentafen.matchlocal
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.zentafen.matchlocal.flows.edit.EditSeekingUserPreferencesActivity
+import com.zentafen.matchlocal.flows.edit.seek.gender.EditSeekGenderActivity
+import com.zentafen.matchlocal.flows.login.LoginActivity
+import config.ConfigUtils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The Me page's profile editors, as a signed-in member (Jo, u-1, seeking women) uses them, on the backend stand-in. */
+@RunWith(AppStartRunner::class)
+@Config(application = StandInApp::class)
+class ProfileEditorsTest {
+    private val jo get() = LocalServerApp.backend.state.members["u-1"]!!
+
+    @Before
+    fun start() = endEndlessFrameLoops(true)
+
+    @After
+    fun stop() {
+        endEndlessFrameLoops(false)
+        LocalServerApp.backend.shutdown()
+        ConfigUtils.clearUser()
+    }
+
+    /** Signs Jo in on the login screen. */
+    private fun signIn() {
+        val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
+        ActivityScenario.launch<Activity>(Intent(app, LoginActivity::class.java)).use { sc ->
+            idle(2)
+            sc.onActivity { a ->
+                views(a.window.decorView).filterIsInstance<EditText>().let { it[0].setText("jo@mail.example"); it[1].setText("secret-1") }
+                a.findViewById<Button>(a.resources.getIdentifier("button", "id", a.packageName)).performClick()
+            }
+            settle(10)
+        }
+    }
+
+    private fun view(a: Activity, id: String) = a.findViewById<android.view.View>(a.resources.getIdentifier(id, "id", a.packageName))
+
+    /**
+     * The seeking preferences, as the Me page's preferences button opens them (its intent: the button waits for the Me
+     * page's data), show whom the member seeks; the row opens the seek-gender editor, whose choice ([pick], a radio's id,
+     * or none) goes back to the preferences with back. Returns the preferences screen.
+     */
+    private fun seekGender(pick: String?): ActivityScenario<Activity> {
+        signIn()
+        val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
+        val prefs = ActivityScenario.launch<Activity>(EditSeekingUserPreferencesActivity.createIntent(app, "u-1")).also { settle(8) }
+        var editor: Intent? = null
+        prefs.onActivity { a ->
+            assertEquals(a.getString(R.string.edit_profile_seeking_women), (view(a, "seekingGenderAnswer") as TextView).text.toString())
+            view(a, "seekingGenderContainer").performClick()
+            editor = started(a)
+        }
+        assertEquals(EditSeekGenderActivity::class.java.name, editor?.component?.className)
+        val gender = ActivityScenario.launchActivityForResult<Activity>(editor!!).also { settle(3) }
+        gender.onActivity { a ->
+            assertTrue((view(a, "female_radio") as android.widget.RadioButton).isChecked)
+            pick?.let { view(a, it).performClick() }
+        }
+        settle(2)
+        gender.onActivity { a -> @Suppress("DEPRECATION") a.onBackPressed() }
+        settle(2)
+        val result = gender.result
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+        prefs.onActivity { a -> shadowOf(a).receiveResult(editor!!, result.resultCode, result.resultData) }
+        settle(8)
+        return prefs
+    }
+
+    /** A new choice (everyone) reaches the server, and the preferences show it on return. */
+    @Test
+    fun seekGenderSaves() {
+        val prefs = seekGender("other_radio")
+        assertEquals("\"3\"", jo.seekProfile["/gender"])
+        assertEquals(emptyList<Int>(), jo.seekAttributes[255])
+        prefs.onActivity { a ->
+            assertEquals(a.getString(R.string.edit_seek_gender_option_everyone), (view(a, "seekingGenderAnswer") as TextView).text.toString())
+        }
+    }
+
+    /** Back without a change sends nothing: the editor's answer equals what the server holds. */
+    @Test
+    fun seekGenderUnchangedSendsNothing() {
+        seekGender(null)
+        assertEquals(null, jo.seekProfile["/gender"])
+        assertEquals(null, jo.seekAttributes[255])
+    }
+}
