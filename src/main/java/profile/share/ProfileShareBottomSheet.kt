@@ -35,6 +35,11 @@ import util.logging.Logger2
 
 class ProfileShareBottomSheet : BottomSheetDialogFragment() {
     private val viewModel: ProfileShareViewModel by viewModels()
+
+    /** The view model comes from the app's component, through the host screen's Hilt factory. */
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
+            requireActivity(), super.defaultViewModelProviderFactory)
     private var shareLaunched = false
 
     private fun startShareSetup(container: View) {

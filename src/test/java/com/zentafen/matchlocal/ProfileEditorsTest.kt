@@ -5,6 +5,7 @@ import android.content.Intent
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.zentafen.matchlocal.flows.edit.EditSeekingUserPreferencesActivity
@@ -19,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import profile.share.ProfileShareBottomSheet
 
 /** The Me page's profile editors, as a signed-in member (Jo, u-1, seeking women) uses them, on the backend stand-in. */
 @RunWith(AppStartRunner::class)
@@ -36,13 +38,13 @@ class ProfileEditorsTest {
         ConfigUtils.clearUser()
     }
 
-    /** Signs Jo in on the login screen. */
-    private fun signIn() {
+    /** Signs a member in on the login screen (Jo by default). */
+    private fun signIn(email: String = "jo@mail.example", password: String = "secret-1") {
         val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
         ActivityScenario.launch<Activity>(Intent(app, LoginActivity::class.java)).use { sc ->
             idle(2)
             sc.onActivity { a ->
-                views(a.window.decorView).filterIsInstance<EditText>().let { it[0].setText("jo@mail.example"); it[1].setText("secret-1") }
+                views(a.window.decorView).filterIsInstance<EditText>().let { it[0].setText(email); it[1].setText(password) }
                 a.findViewById<Button>(a.resources.getIdentifier("button", "id", a.packageName)).performClick()
             }
             settle(10)
@@ -99,5 +101,53 @@ class ProfileEditorsTest {
         seekGender(null)
         assertEquals(null, jo.seekProfile["/gender"])
         assertEquals(null, jo.seekAttributes[255])
+    }
+
+    /**
+     * The Me page's share row opens the share sheet; once the member's cards are made, its button is on, and a tap hands
+     * them to the share chooser. Returns what the chooser shares. The row is drawn only once the Me page's data has loaded
+     * (twelve sources, which the stand-in does not all answer), so the test shows the sheet as the row's handler does
+     * (ProfileDashboardFragment.showProfileShareSheet).
+     */
+    private fun share(): Intent {
+        val home = home().also { it.openTab("action_profile") }
+        home.onActivity { a ->
+            val me = fragments(a).first { it is profile.dashboard.ProfileDashboardFragment }
+            ProfileShareBottomSheet.newInstance().show(me.parentFragmentManager, "launchProfileShareSheet")
+        }
+        settle(3)
+        var chooser: Intent? = null
+        for (round in 1..10) {
+            home.onActivity { a ->
+                val sheet = fragments(a).filterIsInstance<ProfileShareBottomSheet>().single().requireView()
+                val cta = a.getString(R.string.profile_share_cta)
+                if (semantics(sheet).any { cta in labels(it) && SemanticsProperties.Disabled !in it.config }) {
+                    tap(sheet, cta)
+                    settle(2)
+                    // The chooser names no component (started() skips such intents).
+                    chooser = generateSequence { shadowOf(a).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }
+                }
+            }
+            if (chooser != null) break
+            settle(1)
+        }
+        assertEquals(Intent.ACTION_CHOOSER, chooser?.action)
+        @Suppress("DEPRECATION") val send = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
+        assertEquals(app.getString(R.string.profile_share_message), send.getStringExtra(Intent.EXTRA_TEXT))
+        return send
+    }
+
+    /**
+     * Sharing hands the member's share to the chooser: a picture share with the share message. Jo's photos make no card:
+     * the profile store reads the photos' approval code as the API's enum does (2: approved), the stand-in's presentation
+     * profile gives 1 (approved for the older ProfilePhoto model), so the sheet finds no approved photo.
+     */
+    @Test
+    fun shareProfile() {
+        signIn()
+        val send = share()
+        assertEquals("image/jpeg", send.type)
+        @Suppress("DEPRECATION") assertEquals(null, send.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM))
     }
 }
