@@ -14,7 +14,8 @@ object Members : Area {
             "selfEssays" to emptyList<Any>(), "selfPendingEssays" to emptyList<Any>(), "selfTrendingEssays" to emptyList<Any>(),
             "selfPendingTrendingEssays" to emptyList<Any>(), "seekAttributes" to emptyList<Any>(),
             "profileApprovalStatus" to m.profileApprovalStatus, "hasUpgradedEnhancedInterests" to false,
-            "settings" to seek(m), "seekProfile" to seek(m) + ("ageDealBreakerWeight" to 10), "essays" to m.essays),
+            "settings" to seek(m) + Profile.settings(m), "seekProfile" to seek(m) + ("ageDealBreakerWeight" to 10), "essays" to m.essays,
+            "answers" to Profile.answers(m)),
         // approvalStatus 1: approved, as the presentation photo model reads it.
         "photos" to m.photos.map { mapOf("id" to it.id, "approvalStatus" to 1, "isPrimary" to (it === m.primaryPhoto), "uri" to it.uri) },
         "interactionSummary" to emptyList<Any>(), "colleges" to emptyList<Any>(), "schools" to emptyList<Any>(),

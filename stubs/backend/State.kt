@@ -52,6 +52,8 @@ class Member(val id: String, var firstName: String, var age: Int, var gender: In
     var seekMaxAge = 99
     var seekDistance = 25
     val essays = mutableListOf<JsonObject>()
+    /** Seek attributes: attribute type -> the answers chosen (the gender preferences are type 255). */
+    val seekAttributes = linkedMapOf<Int, List<Int>>()
 }
 
 /** A like (with its message, if any), a super like or a pass, from one member to another. */

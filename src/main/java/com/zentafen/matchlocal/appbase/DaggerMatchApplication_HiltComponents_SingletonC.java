@@ -2357,10 +2357,15 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
 
         private final Provider<ActivityRetainedLifecycle> lifecycleProvider;
 
+        /** The seek-gender editor's choice, shared by its screen's and its fragments' view models. */
+        final Provider<com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderRepository> seekGenderRepositoryProvider;
+
         private ActivityRetainedCImpl(SingletonCImpl singletonC) {
             this.singletonC = singletonC;
             this.lifecycleProvider = DoubleCheck.provider(
                     ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.create());
+            this.seekGenderRepositoryProvider = DoubleCheck.provider(
+                    com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderRepositoryImpl::new);
         }
 
         @Override
@@ -3060,6 +3065,11 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(app.subscription7.PolarisUTPViewModel.class, Boolean.TRUE);
             // Sign-up's privacy consents prompt (SolvoLinDialogFragment).
             keys.put(privacy.consent2.SolvoLinDialogViewModel.class, Boolean.TRUE);
+            // The seek-gender editor (EditSeekGenderActivity) and its gender choice.
+            keys.put(com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.edit.seek.gender.selection.EditSeekGenderSelectionViewModel.class, Boolean.TRUE);
+            // Profile sharing (ProfileShareBottomSheet, the Me page's share row).
+            keys.put(profile.share.ProfileShareViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -3220,6 +3230,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.edit.seek.SeekFragmentInjector,
             // Sign-up's privacy consents prompt (SolvoLinDialogFragment).
             injectors.PrivacyConsentsDialogInjector,
+            // The seek-gender editor's gender choice.
+            com.zentafen.matchlocal.flows.edit.seek.gender.selection.SeekGenderSelectionFragmentInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
         private final SingletonCImpl singletonC;
@@ -3858,6 +3870,12 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             injectSeekFragment(fragment);
             com.zentafen.matchlocal.flows.edit.seek.SeekPreviewFragmentMembersInjector.injectPreviewRepository(fragment,
                     singletonC.featureSwitches());
+        }
+
+        /** The seek-gender editor's gender choice (EditSeekGenderSelectionFragment). */
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.edit.seek.gender.selection.EditSeekGenderSelectionFragment fragment) {
+            fragment.setLocalFeature(singletonC.featureSwitches());
         }
 
         /** Fragments get their view models from the same map as their activity. */
@@ -4548,6 +4566,21 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             map.put(privacy.consent2.SolvoLinDialogViewModel.class,
                     () -> new privacy.consent2.SolvoLinDialogViewModel(singletonC.solvoLinRepositoryProvider.get(),
                             singletonC.appDispatchers(), singletonC.trackingUtils(), singletonC.featureSwitches()));
+            // The seek-gender editor and its gender choice, over the activity's shared choice.
+            map.put(com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderViewModel(
+                            activityRetainedC.seekGenderRepositoryProvider.get()));
+            map.put(com.zentafen.matchlocal.flows.edit.seek.gender.selection.EditSeekGenderSelectionViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.edit.seek.gender.selection.EditSeekGenderSelectionViewModel(
+                            activityRetainedC.seekGenderRepositoryProvider.get(), singletonC.trackingUtils(),
+                            singletonC.appDispatchers(), singletonC.featureSwitches()));
+            // Profile sharing: the member's profile, its share cards' images and their saving.
+            map.put(profile.share.ProfileShareViewModel.class,
+                    () -> new profile.share.ProfileShareViewModel(singletonC.trackingUtils(), singletonC.promoState(),
+                            new app.profile.domain.GetCurrentProfileUseCase(singletonC.userRepository(), singletonC.profileRepository()),
+                            new app.profile.domain.HasProfileUseCase(singletonC.userRepository(), singletonC.profileRepository()),
+                            new profileshare.BuildShareProfileImages(singletonC.context(), new app.util3.TrackingUtilsImpl()),
+                            new profileshare.CropScaleType(singletonC.context()), DefaultEventBus.INSTANCE));
             return map;
         }
 
