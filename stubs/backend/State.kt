@@ -45,6 +45,9 @@ class Member(val id: String, var firstName: String, var age: Int, var gender: In
     /** Privacy consents: category id -> allowed. */
     val consents = linkedMapOf<String, Boolean>()
     val primaryPhoto get() = photos.firstOrNull { it.isPrimary } ?: photos.firstOrNull()
+    /** Account checks: the face-scan sessions opened, the verification e-mails sent (their type, when). */
+    val faceScanSessions = mutableListOf<String>()
+    val emailVerificationsSent = mutableListOf<Pair<Int, Instant>>()
 }
 
 /** A like (with its message, if any), a super like or a pass, from one member to another. */

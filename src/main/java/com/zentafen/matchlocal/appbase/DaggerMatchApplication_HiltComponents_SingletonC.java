@@ -2460,6 +2460,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             // The Polaris rate card (PolarisSubscriptionPurchaseActivity), which the launcher opens while POLARIS is on.
             com.zentafen.matchlocal.feature.polaris.PolarisSubscriptionPurchaseActivityInjector,
             com.zentafen.matchlocal.feature.polaris.PolarisUTPActivityInjector,
+            // Selfie verification (its intro sheet's continue).
+            com.zentafen.matchlocal.feature.selfie.verification.SelfieVerificationInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -2907,6 +2909,14 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     singletonC.purchaseLauncher());
         }
 
+        /** Selfie verification (its intro sheet's continue): its navigation delegate. */
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.feature.selfie.verification.SelfieVerificationActivity activity) {
+            injectMatchActivity(activity);
+            com.zentafen.matchlocal.feature.selfie.verification.SelfieVerificationMembersInjector.injectFactory(activity,
+                    singletonC.appNavigationDelegate());
+        }
+
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonC, activityRetainedC, this);
@@ -3058,6 +3068,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(polaris.PolarisSubscriptionBenefitsViewModel.class, Boolean.TRUE);
             // The Polaris upgrade rate card (PolarisUTPActivity).
             keys.put(app.subscription7.PolarisUTPViewModel.class, Boolean.TRUE);
+            // Selfie verification (SelfieVerificationActivity's route).
+            keys.put(selfie.verification.SelfieVerificationViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -3216,6 +3228,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.edit.seek.SeekAnswerDetailFragmentInjector,
             com.zentafen.matchlocal.flows.edit.seek.SeekPreviewFragmentInjector,
             com.zentafen.matchlocal.flows.edit.seek.SeekFragmentInjector,
+            // Selfie verification's intro sheet (the Me page's "get verified" banner).
+            com.zentafen.matchlocal.feature.selfie.verification.SelfieVerificationFragmentInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
         private final SingletonCImpl singletonC;
@@ -3849,6 +3863,13 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             injectSeekFragment(fragment);
             com.zentafen.matchlocal.flows.edit.seek.SeekPreviewFragmentMembersInjector.injectPreviewRepository(fragment,
                     singletonC.featureSwitches());
+        }
+
+        /** Selfie verification's intro sheet: its tracker. */
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.feature.selfie.verification.SelfieVerificationIntroBottomSheetFragment fragment) {
+            com.zentafen.matchlocal.feature.selfie.verification.SelfieVerificationFragmentMembersInjector.injectDependency(fragment,
+                    singletonC.analyticsTracker());
         }
 
         /** Fragments get their view models from the same map as their activity. */
@@ -4535,6 +4556,14 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                             new app.billing.FetchSolreFenDiamondSubscriptionProducts(singletonC.apiProductsRepository(),
                                     singletonC.googleBillingRepository(), new app.billing.SubscriptionEmailProductFilter(),
                                     new app.billing.IsSolreFenDiamondRateCardEligible(singletonC.featureFlagRepository()))));
+            // Selfie verification: the JalvoLia session from the server, the SDK's initialization and scan.
+            map.put(selfie.verification.SelfieVerificationViewModel.class,
+                    () -> new selfie.verification.SelfieVerificationViewModel(
+                            singletonC.retrofit().create(com.e2p.network._openapigen.profile._api.SelfieverificationJalvoliaApi.class),
+                            new app.jalvolia.JalvoLiaInitializer(),
+                            new faceverification.CreateJalvoLiaSessionUseCase(singletonC.retrofit().create(
+                                    com.e2p.network._openapigen.profile._api.SelfieverificationJalvoliaCreatesessionApi.class)),
+                            new app.jalvolia.FaceScanLauncher(), singletonC.stateChangeListener(), singletonC.analyticsTracker()));
             return map;
         }
 

@@ -1,0 +1,182 @@
+package com.zentafen.matchlocal
+
+import age.signals.AgeSignalsViewModel
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.agesignals.AgeSignalsWarningDialogFragment
+import app.features.FeatureFlag
+import app.features.FeatureFlagRepository
+import com.zentafen.matchlocal.feature.selfie.verification.SelfieVerificationActivity
+import com.zentafen.matchlocal.feature.selfie.verification.SelfieVerificationIntroBottomSheetFragment
+import com.zentafen.matchlocal.flows.branding.BrandingActivity
+import com.zentafen.matchlocal.flows.login.LoginActivity
+import config.ConfigUtils
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
+import profile.dashboard.HighlightsAction
+import profile.dashboard.ProfileDashboardFragment
+import profile.dashboard.ProfileDashboardViewModel
+import profile.dashboard.ProfileDashboardViewState.VerifyEmailToast
+
+/** The account checks, as a member signed in on the backend stand-in (StandInApp) reaches them from the Me page. */
+@RunWith(AppStartRunner::class)
+@Config(application = StandInApp::class)
+class VerificationTest {
+    private val jo get() = LocalServerApp.backend.state.members.getValue("u-1")
+
+    @Before
+    fun start() = endEndlessFrameLoops(true)
+
+    @After
+    fun stop() {
+        endEndlessFrameLoops(false)
+        LocalServerApp.backend.shutdown()
+        ConfigUtils.clearUser()
+    }
+
+    /** Jo signs in on the login screen (the stand-in checks her e-mail and password); the home screen's Me tab. */
+    private fun me(): ActivityScenario<Activity> {
+        login { a -> started(a) }
+        return home().also { it.openTab("action_profile") }
+    }
+
+    /** Types Jo's e-mail and password on the login screen and taps its button; [then] sees the screen after. */
+    private fun login(then: (Activity) -> Unit) {
+        val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
+        ActivityScenario.launch<Activity>(Intent(app, LoginActivity::class.java)).use { sc ->
+            idle(2)
+            sc.onActivity { a ->
+                views(a.window.decorView).filterIsInstance<EditText>().let { it[0].setText("jo@mail.example"); it[1].setText("secret-1") }
+                a.findViewById<Button>(a.resources.getIdentifier("button", "id", a.packageName)).performClick()
+            }
+            settle(10)
+            sc.onActivity { then(it) }
+        }
+    }
+
+    /** The Me page's view model, which its banners' taps reach. */
+    private fun dashboard(a: Activity) =
+        ViewModelProvider(fragments(a).filterIsInstance<ProfileDashboardFragment>().single())[ProfileDashboardViewModel::class.java]
+
+    private fun layout(root: View) = views(root).filterIsInstance<RootForTest>().forEach { it.measureAndLayoutForTest() }
+
+    /**
+     * The Me page's "get verified" banner opens the intro sheet, whose continue opens selfie verification: it opens a
+     * face-scan session on the server, the face-scan SDK can't start on this host, and the screen stays on its
+     * "initialization failed" state (continue off, nothing loading).
+     */
+    @Test
+    fun getVerifiedOpensSelfieVerificationUpToTheFaceScan() {
+        val me = me()
+        me.onActivity { a -> dashboard(a).onAction(HighlightsAction.GetVerifiedBannerClicked) }
+        settle(3)
+        var next: Intent? = null
+        me.onActivity { a ->
+            val sheet = fragments(a).filterIsInstance<SelfieVerificationIntroBottomSheetFragment>().single().requireView()
+            layout(sheet)
+            tap(sheet, a.getString(R.string.selfie_verification_step_1_cta_continue))
+            next = started(a)
+        }
+        assertEquals(SelfieVerificationActivity::class.java.name, next?.component?.className)
+        val screen = ActivityScenario.launch<Activity>(next!!).also { settle(5) }
+        assertEquals(1, jo.faceScanSessions.size)
+        screen.onActivity { a ->
+            layout(a.window.decorView)
+            val nodes = semantics(a.window.decorView)
+            assertTrue(nodes.any { a.getString(R.string.selfie_verification_screen_title) in labels(it) })
+            val go = nodes.last { SemanticsActions.OnClick in it.config && a.getString(R.string.selfie_verification_screen_cta_continue) in labels(it) }
+            assertTrue(SemanticsProperties.Disabled in go.config)
+            assertTrue(nodes.none { SemanticsProperties.ProgressBarRangeInfo in it.config })
+        }
+        assertTrue(ShadowLog.getLogsForTag("JalvoLia").any { it.msg == "SDK initialization failed" })
+    }
+
+    /**
+     * The Me page's "verify your e-mail" banner shows the member's address on its sheet, whose "resend" sends a magic link
+     * (type 0) from the server and shows "sent"; a second one while the link is valid is refused, and the page says so.
+     */
+    @Test
+    fun verifyEmailSendsTheLinkAndShowsTheResult() {
+        val me = me()
+        lateinit var vm: ProfileDashboardViewModel
+        me.onActivity { a -> vm = dashboard(a) }
+        for (expected in listOf(VerifyEmailToast.EmailSent, VerifyEmailToast.ResendFailed)) {
+            me.onActivity { vm.onAction(HighlightsAction.VerifyEmailBannerClicked) }
+            settle(2)
+            assertEquals("jo@mail.example", vm.uiState.value.verifyEmailSheetEmail)
+            me.onActivity { vm.onAction(HighlightsAction.ResendVerificationEmailClicked) }
+            settle(3)
+            assertEquals(expected, vm.uiState.value.verifyEmailToast)
+            assertEquals(null, vm.uiState.value.verifyEmailSheetEmail)
+        }
+        assertEquals(listOf(0), jo.emailVerificationsSent.map { it.first })
+    }
+
+    /**
+     * With QA's "force Seltevia challenge" switch on (a variant override over the values the sign-in stored), the login
+     * screen asks the bot challenge before it signs in: the challenge can't run on this host and ends in its error,
+     * which the login screen shows; no session is asked for.
+     */
+    @Test
+    fun loginChallengeEndsInItsErrorAndTheLoginScreenSaysSo() {
+        me()
+        val component = ApplicationProvider.getApplicationContext<LocalServerApp>().generatedComponent()
+        val features = component.javaClass.getDeclaredMethod("featureFlagRepository").apply { isAccessible = true }
+            .invoke(component) as FeatureFlagRepository
+        assertTrue(runBlocking { features.applyVariantOverride(FeatureFlag.DEBUG_FORCE_SELTEVIA_CHALLENGE, "test1") })
+        ConfigUtils.clearUser()
+        val sessions = LocalServerApp.backend.state.sessions.size
+        try {
+            login { a ->
+                assertTrue(views(a.window.decorView).any { it is TextView && it.isShown && it.text.toString() == "Verification is not available." })
+            }
+            assertEquals(sessions, LocalServerApp.backend.state.sessions.size)
+        } finally {
+            // The stored feature values outlive the test's app.
+            runBlocking { features.applyVariantOverride(FeatureFlag.DEBUG_FORCE_SELTEVIA_CHALLENGE, "control") }
+        }
+    }
+
+    /**
+     * Sign-up's age check: the launcher's "I'm ready" asks Play's age signals first while the brand's Lotus switch is on
+     * (FeatureSwitches keeps it off in this flavor, so the test asks as BrandingActivity.proceedToSignUp does). Play
+     * can't answer on this host (UNKNOWN): the launcher shows "more info needed", whose button opens the app store.
+     */
+    @Test
+    fun ageCheckFollowsThePlayAgeSignalsAnswer() {
+        val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
+        ActivityScenario.launch<Activity>(Intent(app, BrandingActivity::class.java)).use { sc ->
+            idle(6)
+            sc.onActivity { a -> ViewModelProvider(a as ComponentActivity)[AgeSignalsViewModel::class.java].onSignUpClicked() }
+            settle(3)
+            sc.onActivity { a ->
+                val sheet = fragments(a).filterIsInstance<AgeSignalsWarningDialogFragment>().single().requireView()
+                layout(sheet)
+                assertTrue(semantics(sheet).any { a.getString(R.string.age_signals_more_info_needed_title) in labels(it) })
+                tap(sheet, a.getString(R.string.age_signals_more_info_needed_cta))
+                val store = shadowOf(a).nextStartedActivity
+                assertEquals(Intent.ACTION_MAIN, store.action)
+                assertTrue(store.hasCategory(Intent.CATEGORY_APP_MARKET))
+            }
+        }
+    }
+}
