@@ -14,8 +14,10 @@ object Verification : Area {
 
     override fun routes(r: Router) {
         // A JalvoLia session for the member's face scan: its token and the SDK's keys (the scan runs in the SDK, on the phone).
+        // The scan is matched with the member's photos: a member without one is refused.
         r.post("/api/selfieverification/jalvolia/createsession") {
             val m = member
+            if (m.photos.isEmpty()) throw error(400, "Add a photo of yourself first")
             val token = "fs-${m.id}-${state.nextId()}"
             m.faceScanSessions += token
             ok(mapOf("sessionToken" to token, "deviceKey" to "device-key-${m.id}", "appKey" to "app-key",

@@ -53,19 +53,19 @@ class VerificationTest {
         ConfigUtils.clearUser()
     }
 
-    /** Jo signs in on the login screen (the stand-in checks her e-mail and password); the home screen's Me tab. */
-    private fun me(): ActivityScenario<Activity> {
-        login { a -> started(a) }
+    /** A member (Jo) signs in on the login screen (the stand-in checks the e-mail and password); the home screen's Me tab. */
+    private fun me(email: String = "jo@mail.example", password: String = "secret-1"): ActivityScenario<Activity> {
+        login(email, password) { a -> started(a) }
         return home().also { it.openTab("action_profile") }
     }
 
-    /** Types Jo's e-mail and password on the login screen and taps its button; [then] sees the screen after. */
-    private fun login(then: (Activity) -> Unit) {
+    /** Types the e-mail and password on the login screen and taps its button; [then] sees the screen after. */
+    private fun login(email: String, password: String, then: (Activity) -> Unit) {
         val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
         ActivityScenario.launch<Activity>(Intent(app, LoginActivity::class.java)).use { sc ->
             idle(2)
             sc.onActivity { a ->
-                views(a.window.decorView).filterIsInstance<EditText>().let { it[0].setText("jo@mail.example"); it[1].setText("secret-1") }
+                views(a.window.decorView).filterIsInstance<EditText>().let { it[0].setText(email); it[1].setText(password) }
                 a.findViewById<Button>(a.resources.getIdentifier("button", "id", a.packageName)).performClick()
             }
             settle(10)
@@ -80,13 +80,11 @@ class VerificationTest {
     private fun layout(root: View) = views(root).filterIsInstance<RootForTest>().forEach { it.measureAndLayoutForTest() }
 
     /**
-     * The Me page's "get verified" banner opens the intro sheet, whose continue opens selfie verification: it opens a
-     * face-scan session on the server, the face-scan SDK can't start on this host, and the screen stays on its
-     * "initialization failed" state (continue off, nothing loading).
+     * The Me page's "get verified" banner opens the intro sheet, whose continue opens selfie verification; the screen
+     * once its first load settled, checked to show its title with continue off and nothing loading.
      */
-    @Test
-    fun getVerifiedOpensSelfieVerificationUpToTheFaceScan() {
-        val me = me()
+    private fun selfieVerification(email: String, password: String) {
+        val me = me(email, password)
         me.onActivity { a -> dashboard(a).onAction(HighlightsAction.GetVerifiedBannerClicked) }
         settle(3)
         var next: Intent? = null
@@ -97,9 +95,7 @@ class VerificationTest {
             next = started(a)
         }
         assertEquals(SelfieVerificationActivity::class.java.name, next?.component?.className)
-        val screen = ActivityScenario.launch<Activity>(next!!).also { settle(5) }
-        assertEquals(1, jo.faceScanSessions.size)
-        screen.onActivity { a ->
+        ActivityScenario.launch<Activity>(next!!).also { settle(5) }.onActivity { a ->
             layout(a.window.decorView)
             val nodes = semantics(a.window.decorView)
             assertTrue(nodes.any { a.getString(R.string.selfie_verification_screen_title) in labels(it) })
@@ -107,7 +103,25 @@ class VerificationTest {
             assertTrue(SemanticsProperties.Disabled in go.config)
             assertTrue(nodes.none { SemanticsProperties.ProgressBarRangeInfo in it.config })
         }
+    }
+
+    /**
+     * Selfie verification opens a face-scan session on the server; the face-scan SDK can't start on this host, and the
+     * screen stays on its "initialization failed" state.
+     */
+    @Test
+    fun getVerifiedOpensSelfieVerificationUpToTheFaceScan() {
+        selfieVerification("jo@mail.example", "secret-1")
+        assertEquals(1, jo.faceScanSessions.size)
         assertTrue(ShadowLog.getLogsForTag("JalvoLia").any { it.msg == "SDK initialization failed" })
+    }
+
+    /** A member without a photo (Kim), whom the scan can't be matched with, gets no session, and the SDK is not started. */
+    @Test
+    fun selfieVerificationWithoutAPhotoGetsNoSession() {
+        selfieVerification("kim@mail.example", "secret-7")
+        assertTrue(LocalServerApp.backend.state.members.getValue("u-7").faceScanSessions.isEmpty())
+        assertTrue(ShadowLog.getLogsForTag("JalvoLia").isEmpty())
     }
 
     /**
@@ -146,7 +160,7 @@ class VerificationTest {
         ConfigUtils.clearUser()
         val sessions = LocalServerApp.backend.state.sessions.size
         try {
-            login { a ->
+            login("jo@mail.example", "secret-1") { a ->
                 assertTrue(views(a.window.decorView).any { it is TextView && it.isShown && it.text.toString() == "Verification is not available." })
             }
             assertEquals(sessions, LocalServerApp.backend.state.sessions.size)
