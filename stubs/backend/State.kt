@@ -54,6 +54,9 @@ class Member(val id: String, var firstName: String, var age: Int, var gender: In
     val essays = mutableListOf<JsonObject>()
     /** Seek attributes: attribute type -> the answers chosen (the gender preferences are type 255). */
     val seekAttributes = linkedMapOf<Int, List<Int>>()
+    /** Account checks: the face-scan sessions opened, the verification e-mails sent (their type, when). */
+    val faceScanSessions = mutableListOf<String>()
+    val emailVerificationsSent = mutableListOf<Pair<Int, Instant>>()
 }
 
 /** A like (with its message, if any), a super like or a pass, from one member to another. */

@@ -2465,6 +2465,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             // The Polaris rate card (PolarisSubscriptionPurchaseActivity), which the launcher opens while POLARIS is on.
             com.zentafen.matchlocal.feature.polaris.PolarisSubscriptionPurchaseActivityInjector,
             com.zentafen.matchlocal.feature.polaris.PolarisUTPActivityInjector,
+            // Selfie verification (its intro sheet's continue).
+            com.zentafen.matchlocal.feature.selfie.verification.SelfieVerificationInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -2912,6 +2914,14 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     singletonC.purchaseLauncher());
         }
 
+        /** Selfie verification (its intro sheet's continue): its navigation delegate. */
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.feature.selfie.verification.SelfieVerificationActivity activity) {
+            injectMatchActivity(activity);
+            com.zentafen.matchlocal.feature.selfie.verification.SelfieVerificationMembersInjector.injectFactory(activity,
+                    singletonC.appNavigationDelegate());
+        }
+
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonC, activityRetainedC, this);
@@ -3070,6 +3080,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(com.zentafen.matchlocal.flows.edit.seek.gender.selection.EditSeekGenderSelectionViewModel.class, Boolean.TRUE);
             // Profile sharing (ProfileShareBottomSheet, the Me page's share row).
             keys.put(profile.share.ProfileShareViewModel.class, Boolean.TRUE);
+            // Selfie verification (SelfieVerificationActivity's route).
+            keys.put(selfie.verification.SelfieVerificationViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -3232,6 +3244,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             injectors.PrivacyConsentsDialogInjector,
             // The seek-gender editor's gender choice.
             com.zentafen.matchlocal.flows.edit.seek.gender.selection.SeekGenderSelectionFragmentInjector,
+            // Selfie verification's intro sheet (the Me page's "get verified" banner).
+            com.zentafen.matchlocal.feature.selfie.verification.SelfieVerificationFragmentInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
         private final SingletonCImpl singletonC;
@@ -3876,6 +3890,12 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         @Override
         public void injectFragment(com.zentafen.matchlocal.flows.edit.seek.gender.selection.EditSeekGenderSelectionFragment fragment) {
             fragment.setLocalFeature(singletonC.featureSwitches());
+        }
+
+        /** Selfie verification's intro sheet: its tracker. */
+        public void injectFragment(com.zentafen.matchlocal.feature.selfie.verification.SelfieVerificationIntroBottomSheetFragment fragment) {
+            com.zentafen.matchlocal.feature.selfie.verification.SelfieVerificationFragmentMembersInjector.injectDependency(fragment,
+                    singletonC.analyticsTracker());
         }
 
         /** Fragments get their view models from the same map as their activity. */
@@ -4581,6 +4601,14 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                             new app.profile.domain.HasProfileUseCase(singletonC.userRepository(), singletonC.profileRepository()),
                             new profileshare.BuildShareProfileImages(singletonC.context(), new app.util3.TrackingUtilsImpl()),
                             new profileshare.CropScaleType(singletonC.context()), DefaultEventBus.INSTANCE));
+            // Selfie verification: the JalvoLia session from the server, the SDK's initialization and scan.
+            map.put(selfie.verification.SelfieVerificationViewModel.class,
+                    () -> new selfie.verification.SelfieVerificationViewModel(
+                            singletonC.retrofit().create(com.e2p.network._openapigen.profile._api.SelfieverificationJalvoliaApi.class),
+                            new app.jalvolia.JalvoLiaInitializer(),
+                            new faceverification.CreateJalvoLiaSessionUseCase(singletonC.retrofit().create(
+                                    com.e2p.network._openapigen.profile._api.SelfieverificationJalvoliaCreatesessionApi.class)),
+                            new app.jalvolia.FaceScanLauncher(), singletonC.stateChangeListener(), singletonC.analyticsTracker()));
             return map;
         }
 
