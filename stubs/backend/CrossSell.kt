@@ -12,6 +12,7 @@ object CrossSell : Area {
 
         // The member's campaigns: the seed's, for a member whose cross-sell token the call carries.
         r.post("/mercury/messages/batch-query", Access.MEMBER) {
+            state.campaignQueries += member.id to text
             ok(mapOf("campaigns_ui_app_url" to "", "campaigns_ui_app_version" to "", "ux_signals" to emptyMap<String, Any>(),
                 "messages" to state.seed.getAsJsonArray("campaigns")))
         }

@@ -23,7 +23,7 @@ object Members : Area {
 
     /** What [m] seeks, as the profile's settings and seek profile carry it. */
     private fun seek(m: Member) = mapOf("minAge" to m.seekMinAge, "maxAge" to m.seekMaxAge, "distance" to m.seekDistance,
-        "distanceUnit" to 0, "location" to m.place)
+        "distanceUnit" to 0, "location" to m.place, "minHeight" to m.seekMinHeight, "maxHeight" to m.seekMaxHeight)
 
     private fun Call.own(id: String): Member = member.takeIf { it.id == id } ?: throw Refused(403)
 
@@ -92,11 +92,12 @@ object Members : Area {
                 .associateWith { false })
         }
 
-        // Server-side configuration and A/B tests: the seed's client configurations; no tests.
+        // Server-side configuration and A/B tests: the seed's client configurations; each test asked for, its control variant
+        // (no member is allocated to a test's other variants here).
         r.get("/api/clientconfigurations") {
             val items = state.seed.getAsJsonArray("clientConfigurations")
             ok(mapOf("maxResults" to null, "totalItems" to items.size(), "items" to items))
         }
-        r.get("/api/dalromex") { member; ok(emptyList<Any>()) }
+        r.get("/api/dalromex") { member; ok(request.requestUrl!!.queryParameterValues("testName").map { mapOf("name" to it, "variant" to "control") }) }
     }
 }

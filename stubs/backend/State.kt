@@ -52,6 +52,9 @@ class Member(val id: String, var firstName: String, var age: Int, var gender: In
     var seekMaxAge = 99
     var seekDistance = 25
     val essays = mutableListOf<JsonObject>()
+    /** The heights (cm) the member seeks: any. */
+    var seekMinHeight = 137
+    var seekMaxHeight = 214
 }
 
 /** A like (with its message, if any), a super like or a pass, from one member to another. */
@@ -75,6 +78,8 @@ class State {
     /** Date check-in, by member id (DateCheckIn.kt); profile views: (viewer, viewed, when, still new). */
     val checkIns = linkedMapOf<String, CheckIn>()
     val views = mutableListOf<ProfileView>()
+    /** The cross-sell SDK's campaign queries: (member id, the query's body). */
+    val campaignQueries = mutableListOf<Pair<String, String>>()
     /** What the seed holds besides members: regions, survey choices, client configurations, consent categories … */
     var seed = JsonObject()
     private val ids = AtomicInteger(100)
