@@ -11,7 +11,8 @@ object Profile : Area {
     /** The full profile's settings besides the ages and distance (Members): heights and the sought gender, from the seek
      * profile's patches (or the member's defaults). */
     fun settings(m: Member) = mapOf(
-        "minHeight" to (m.sought("lHeight")?.toFloatOrNull() ?: 137f), "maxHeight" to (m.sought("uHeight")?.toFloatOrNull() ?: 213f),
+        "minHeight" to (m.sought("lHeight")?.toFloatOrNull() ?: m.seekMinHeight.toFloat()),
+        "maxHeight" to (m.sought("uHeight")?.toFloatOrNull() ?: m.seekMaxHeight.toFloat()),
         "religionId" to (m.sought("/gender") ?: m.seekGender.toString()))
 
     /** The full profile's answers: each seek attribute the member set, by its type. */
