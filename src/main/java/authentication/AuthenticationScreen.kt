@@ -25,7 +25,7 @@ import app.cancel.components.SubscriptionIcon
 import app.cancel.components.Subtitle
 import design.tokens2.SemanticOnBackgroundTertiaryColor
 import design.tokens2.SemanticTypographyBodyToken
-import state.AuthenticationState
+import app.common.state.AuthenticationState
 import com.zentafen.matchlocal.R
 import theme.AppTheme
 
@@ -42,10 +42,10 @@ internal fun AuthenticationScreen(
     var authenticationInput by remember { mutableStateOf("") }
     // While verification runs, the field is disabled and the confirm button shows loading, so the
     // input cannot change under a pending check.
-    val isVerifying = authenticationScreenViewState == AuthenticationState.PasswordVerifying
+    val isVerifying = authenticationScreenViewState == AuthenticationState.Loading
     // The field shows the error style only while the state equals PasswordVerified. Editing resets
     // the state, which clears it.
-    val failedAttempt = authenticationScreenViewState == AuthenticationState.PasswordVerified
+    val failedAttempt = authenticationScreenViewState == AuthenticationState.Error
 
     // Any edit clears the previous verification result before storing the new input.
     fun onValueChange(value: String) {
@@ -88,14 +88,14 @@ internal fun AuthenticationScreen(
                 Text(
                     text = stringResource(R.string.authentication_subtitle, stringResource(R.string.app_name)),
                     textAlign = TextAlign.Center,
-                    style = SemanticTypographyBodyToken.body.medium.copy(
-                        color = SemanticOnBackgroundTertiaryColor.onBackground.secondary,
+                    style = SemanticTypographyBodyToken.medium.textStyle.copy(
+                        color = SemanticOnBackgroundTertiaryColor.light.color,
                     ),
                 )
                 Spacer(Modifier.height(AppTheme.spacing.small))
                 Text(
                     text = email,
-                    style = SemanticTypographyBodyToken.body.medium,
+                    style = SemanticTypographyBodyToken.medium.textStyle,
                     modifier = Modifier.fillMaxWidth(),
                 )
                 Spacer(Modifier.height(AppTheme.spacing.medium))

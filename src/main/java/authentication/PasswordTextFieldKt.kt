@@ -117,7 +117,7 @@ private fun decorateInnerTextField(
         visualTransformation = PasswordVisualTransformation(),
         interactionSource = interactionSource,
         isError = isError,
-        placeholder = PasswordTextFieldSingletons.placeholder,
+        placeholder = PasswordTextFieldSingletons.`lambda-1`,
         trailingIcon = { ErrorIcon(isError) },
         colors = passwordTextFieldColors,
         contentPadding = PaddingValues(0.dp)

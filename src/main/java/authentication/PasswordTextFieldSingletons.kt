@@ -14,7 +14,7 @@ internal object PasswordTextFieldSingletons {
     val `lambda-1`: @Composable () -> Unit = {
         Text(
             stringResource(R.string.authentication_password_hint),
-            style = SemanticTypographyBodyToken.body.medium,
+            style = SemanticTypographyBodyToken.medium.textStyle,
         )
     }
 }

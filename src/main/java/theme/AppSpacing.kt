@@ -54,6 +54,7 @@ object AppSpacing {
     val spacing16: Dp = medium
     val x4: Dp = medium
     val padding: Dp = medium
+    val buttonSpacing: Dp = medium
     val contentPadding: Dp = medium
     val bodyPadding: Dp = medium
     val horizontalPadding: Dp = medium

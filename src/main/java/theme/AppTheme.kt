@@ -99,9 +99,22 @@ object AppTypography {
     val emphasis: TextStyle
         @Composable @ReadOnlyComposable get() = MaterialTheme.typography.body1.copy(fontWeight = FontWeight.Bold)
 
+    /** A text field's text and the message under it, regular weight. */
+    val input: TypographyWeights get() = TypographyWeights.Body
+    val message: TypographyWeights get() = TypographyWeights.Caption
+
     /** Label size of the gradient primary button: the large button's text size. */
     val newGradientPrimaryButton: androidx.compose.ui.unit.TextUnit
         @Composable get() = AppButtonSizes.large.textSize
+}
+
+/** The weights of one text size; regular is the only one read. */
+enum class TypographyWeights {
+    Body, Caption;
+
+    val regular: TextStyle
+        @Composable @ReadOnlyComposable get() =
+            if (this == Body) MaterialTheme.typography.body1 else MaterialTheme.typography.caption
 }
 
 /**

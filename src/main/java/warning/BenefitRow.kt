@@ -13,8 +13,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
-import designsystem.ColorSystem
-import designsystem.TextTheme
+import design.tokens2.ColorModeTokens
+import theme.AppTypography
 import com.zentafen.matchlocal.R
 import theme.AppTheme
 
@@ -33,7 +33,7 @@ fun BenefitRow(benefit: String) {
             painter = painterResource(R.drawable.ic_close),
             contentDescription = null,
             modifier = Modifier.size(AppTheme.spacing.extraLarge),
-            colorFilter = ColorFilter.tint(ColorSystem.Theme.colorScheme.error)
+            colorFilter = ColorFilter.tint(ColorModeTokens.alert.color)
         )
 
         // The gap between icon and text is this spacer plus the text's start padding, so both add
@@ -43,7 +43,7 @@ fun BenefitRow(benefit: String) {
         Text(
             text = benefit,
             modifier = Modifier.padding(start = AppTheme.spacing.small),
-            style = TextTheme.typography.body
+            style = AppTypography.body
         )
     }
 }

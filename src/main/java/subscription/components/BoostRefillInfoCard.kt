@@ -37,7 +37,7 @@ fun BoostRefillInfoCard(
     design.grumpy.Card(
         modifier = modifier,
         style = design.grumpy.CardStyle.Neutral,
-        icon = IconCatalog.getBoostRefillIcon(),
+        iconRes = IconCatalog.ic_boost,
         title = stringResource(StringRes.subscription_boost_refill_title),
     ) {
         BoostRefillInfoCardContent(
@@ -84,12 +84,12 @@ private fun BoostRefillInfoCardContent(
         // The switch is driven only by isActivated; toggling does not flip it locally, so it moves
         // only after the caller supplies a new ActivationResult.Success.
         Switch(
-            checked = boostRefillInfo.isActivated,
+            checked = boostRefillInfo.activated,
             onCheckedChange = remember(events) { { isChecked: Boolean ->
                 onRefillToggled(events, isChecked)
             } },
             colors = SwitchDefaults.colors(
-                checkedTrackColor = OnlineSecondaryColor.colors.light
+                checkedTrackColor = OnlineSecondaryColor.light.color
             )
         )
     }

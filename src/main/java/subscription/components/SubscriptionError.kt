@@ -41,9 +41,9 @@ fun SubscriptionError() {
             } }
 
             CenteredAppTopBar(
-                title = title,
-                onBackNavigationIcon = painterResource(DrawableRes.ic_arrow_left),
-                onBackNavigationClick = onBackNavigationIcon
+                titleRes = title,
+                navigationIcon = painterResource(DrawableRes.ic_arrow_left),
+                onNavigationClick = onBackNavigationIcon
             )
         }
     ) { paddingValues ->
@@ -92,10 +92,10 @@ private fun ErrorContent(activity: Activity?, paddingValues: PaddingValues) {
         // Confirming closes the whole activity, the same as back navigation, so this error screen
         // has no retry path.
         ConfirmationButton(
-            onButtonTapped = remember(activity) { {
+            onClick = remember(activity) { {
                 dismissError(activity)
             } },
-            label = stringResource(StringRes.cancel_subscription_error_cta)
+            text = stringResource(StringRes.cancel_subscription_error_cta)
         )
     }
 }

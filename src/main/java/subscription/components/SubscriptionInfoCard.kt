@@ -4,7 +4,7 @@ import design.tokens2.ColorModeTokens
 import design.tokens2.ColorModeTokens.OnBackgroundColors
 import design.tokens2.SemanticTypographyBodyToken
 import design.grumpy.Card
-import designsystem.components.ConsentOption
+import design.grumpy.CardStyle as ConsentOption
 import app.subscription2.SubscriptionInfo
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -58,12 +58,12 @@ fun SubscriptionInfoCard(subscription: SubscriptionInfo) {
             ) {
                 Text(
                     text = stringResource(StringRes.subscription_start_date),
-                    style = SemanticTypographyBodyToken.large.style.copy(color = OnBackgroundColors.secondary.color),
+                    style = SemanticTypographyBodyToken.large.textStyle.copy(color = OnBackgroundColors.secondary.color),
                 )
                 Spacer(Modifier.width(AppTheme.spacing.small))
                 Text(
                     text = subscription.currentSubscriptionBeginDate!!,
-                    style = SemanticTypographyBodyToken.large.style.copy(color = OnBackgroundColors.primary.color),
+                    style = SemanticTypographyBodyToken.large.textStyle.copy(color = OnBackgroundColors.primary.color),
                 )
             }
         }
@@ -78,12 +78,12 @@ fun SubscriptionInfoCard(subscription: SubscriptionInfo) {
             ) {
                 Text(
                     text = stringResource(StringRes.subscription_end_date),
-                    style = SemanticTypographyBodyToken.large.style.copy(color = OnBackgroundColors.secondary.color),
+                    style = SemanticTypographyBodyToken.large.textStyle.copy(color = OnBackgroundColors.secondary.color),
                 )
                 Spacer(Modifier.width(AppTheme.spacing.small))
                 Text(
                     text = subscription.currentSubscriptionEndDate!!,
-                    style = SemanticTypographyBodyToken.large.style.copy(color = OnBackgroundColors.primary.color),
+                    style = SemanticTypographyBodyToken.large.textStyle.copy(color = OnBackgroundColors.primary.color),
                 )
             }
         }
@@ -96,12 +96,12 @@ fun SubscriptionInfoCard(subscription: SubscriptionInfo) {
             ) {
                 Text(
                     text = stringResource(StringRes.subscription_next_payment),
-                    style = SemanticTypographyBodyToken.large.style.copy(color = OnBackgroundColors.secondary.color),
+                    style = SemanticTypographyBodyToken.large.textStyle.copy(color = OnBackgroundColors.secondary.color),
                 )
                 Spacer(Modifier.width(AppTheme.spacing.small))
                 Text(
                     text = it,
-                    style = SemanticTypographyBodyToken.large.style.copy(color = OnBackgroundColors.primary.color),
+                    style = SemanticTypographyBodyToken.large.textStyle.copy(color = OnBackgroundColors.primary.color),
                 )
             }
         }
@@ -116,12 +116,12 @@ fun SubscriptionInfoCard(subscription: SubscriptionInfo) {
             ) {
                 Text(
                     text = stringResource(StringRes.subscription_renewal_date),
-                    style = SemanticTypographyBodyToken.large.style.copy(color = OnBackgroundColors.secondary.color),
+                    style = SemanticTypographyBodyToken.large.textStyle.copy(color = OnBackgroundColors.secondary.color),
                 )
                 Spacer(Modifier.width(AppTheme.spacing.small))
                 Text(
                     text = subscription.currentSubscriptionEndDate!!,
-                    style = SemanticTypographyBodyToken.large.style.copy(color = OnBackgroundColors.primary.color),
+                    style = SemanticTypographyBodyToken.large.textStyle.copy(color = OnBackgroundColors.primary.color),
                 )
             }
         }
@@ -141,7 +141,7 @@ private fun currentPlanContent(subscription: SubscriptionInfo) = Column(
     // A null description renders as an empty line, so the card layout keeps the same height.
     Text(
         text = subscription.purchaseTypeDescription ?: "",
-        style = SemanticTypographyBodyToken.medium.style.copy(color = ColorModeTokens.onNeutralContainer.color),
+        style = SemanticTypographyBodyToken.medium.textStyle.copy(color = ColorModeTokens.onNeutralContainer.color),
     )
     // The valid-until line appears whenever an end date exists, whether or not auto-renew is on.
     subscription.currentSubscriptionEndDate?.let {

@@ -21,7 +21,7 @@ import app.subscription2.ActivationResult
 import app.subscription2.SubscriptionInfo
 import app.timeleft.TimeLeft
 import app.ui.buttons.CenteredAppTopBar
-import app.cancel.state.CancelSubscriptionViewState
+import app.common.state.CancelSubscriptionViewState
 import com.e2p.network._openapigen.billingpresentation._enum.SubscriptionType
 import com.zentafen.matchlocal.R
 import theme.AppTheme2
@@ -94,9 +94,9 @@ private fun SubscriptionManagerTopBar(
     activity: Activity?
 ) {
     CenteredAppTopBar(
-        title = R.string.subscription_manager_title,
+        titleRes = R.string.subscription_manager_title,
         navigationIcon = painterResource(R.drawable.ic_arrow_left),
-        onNavigationClicked = {
+        onNavigationClick = {
             closeSubscriptionManager(events, activity)
         }
     )
@@ -157,22 +157,22 @@ private fun SubscriptionManagerBody(
         if (showCancelSubscription) {
             Spacer(modifier = Modifier.height(AppTheme2.dimens.medium))
             CancelSubscription(
-                onCancelSubscription = events::onCancelSubscriptionCtaClicked
+                onCancelSubscriptionCtaClicked = events::onCancelSubscription
             )
             // The error is only shown beneath the cancel button, so a ConfirmationError is dropped
             // when showCancelSubscription is false.
-            if (cancelSubscriptionViewState is CancelSubscriptionViewState.ConfirmationError) {
+            if (cancelSubscriptionViewState is CancelSubscriptionViewState.Error) {
                 Spacer(modifier = Modifier.height(AppTheme2.dimens.medium))
                 CancelSubscriptionError(
                     modifier = Modifier.padding(horizontal = AppTheme2.dimens.medium),
-                    message = stringResource(id = cancelSubscriptionViewState.messageRes)
+                    message = stringResource(id = cancelSubscriptionViewState.message)
                 )
             }
         }
 
         if (showWithdrawForm) {
             Spacer(modifier = Modifier.height(AppTheme2.dimens.medium))
-            WithdrawalForm(onButtonClicked = onWithdrawFormClicked)
+            WithdrawalForm(onClick = onWithdrawFormClicked)
         }
 
         // The boost refill card appears only after a successful activation; any other
@@ -181,8 +181,8 @@ private fun SubscriptionManagerBody(
             Spacer(modifier = Modifier.height(AppTheme2.dimens.medium))
             BoostRefillInfoCard(
                 modifier = Modifier.padding(horizontal = AppTheme2.dimens.medium),
-                boostRefillState = boostRefillState,
-                boostRefillEvents = boostRefillEvents
+                boostRefillInfo = boostRefillState,
+                events = boostRefillEvents
             )
         }
 

@@ -53,9 +53,9 @@ fun SubscriptionPromo(
 @Composable
 private fun SubscriptionPromoTopBar(activity: Activity?) {
     CenteredAppTopBar(
-        title = R.string.subscription_manager_title,
+        titleRes = R.string.subscription_manager_title,
         navigationIcon = painterResource(R.drawable.ic_arrow_left),
-        onNavigationClicked = {
+        onNavigationClick = {
             closeSubscriptionPromo(activity)
         }
     )
@@ -85,15 +85,15 @@ private fun SubscriptionPromoBody(
         Card(
             style = CardStyle.Neutral,
             title = stringResource(R.string.subscription_promo_title),
-            cta = { SubscriptionPromoCtaContent(onActivatePassClick) }
+            descriptionContent = { SubscriptionPromoCtaContent(onActivatePassClick) }
         )
 
         // Shown only after a successful activation, below the promo card.
         if (boostRefillState is ActivationResult.Success) {
             Spacer(modifier = Modifier.height(AppTheme2.dimens.medium))
             BoostRefillInfoCard(
-                boostRefillState = boostRefillState,
-                boostRefillEvents = boostRefillEvents
+                boostRefillInfo = boostRefillState,
+                events = boostRefillEvents
             )
         }
     }
@@ -112,7 +112,7 @@ private fun SubscriptionPromoCtaContent(onActivatePassClick: () -> Unit) {
         )
         Spacer(modifier = Modifier.height(AppTheme2.dimens.small))
         TextLink(
-            text = R.string.subscription_promo_cta,
+            stringId = R.string.subscription_promo_cta,
             onClick = onActivatePassClick
         )
     }

@@ -14,7 +14,8 @@ import com.e2p.network._openapigen.billingpresentation._enum.SubscriptionType
 import app.common.state.CancelSubscriptionViewState
 import subscription.components.SubscriptionError
 import subscription.components.SubscriptionLoading
-import subscription.components.SubscriptionPromoScreen
+import subscription.components.SubscriptionManager
+import subscription.components.SubscriptionPromo
 import app.subscription4.LoadState
 
 /**
@@ -54,20 +55,20 @@ fun SubscriptionManagerScreen(
 
     when (viewState) {
         is SubscriptionState2.Success -> when (viewState.subscription.subscriptionType) {
-            SubscriptionType.None -> SubscriptionPromoScreen(
-                state = boostRefillState,
-                eventListener = boostRefillEvents,
-                onContinue = events::onActivatePassClick
+            SubscriptionType.None -> SubscriptionPromo(
+                boostRefillState = boostRefillState,
+                boostRefillEvents = boostRefillEvents,
+                onActivatePassClick = events::onContinue
             )
-            else -> subscription.manager.SubscriptionManagerScreen(
-                viewState = viewState.subscription,
+            else -> SubscriptionManager(
+                subscription = viewState.subscription,
                 reactivateSubscriptionViewState = reactivateSubscriptionViewState,
                 events = events,
                 reactivateSubscriptionDialogEvents = reactivateSubscriptionDialogEvents,
                 cancelSubscriptionViewState = cancelSubscriptionViewState,
                 boostRefillEvents = boostRefillEvents,
                 boostRefillState = boostRefillState,
-                showBoostRefill = showBoostRefill,
+                showWithdrawForm = showBoostRefill,
                 showReactivateDialog = showReactivateDialog,
                 onWithdrawFormClicked = onWithdrawFormClicked
             )

@@ -1,7 +1,7 @@
 package subscription.withdrawal
 
-import Mo.ErrorStrings
-import No.TextLink
+import app.resources.StringIds as ErrorStrings
+import app.cancel.components.TextLink
 import theme.AppTheme2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -24,6 +24,6 @@ fun WithdrawalForm(
         Arrangement.Top,
         Alignment.CenterHorizontally
     ) {
-        TextLink(text = ErrorStrings.subscription_withdraw_from_contract, onClick = onClick)
+        TextLink(stringId = ErrorStrings.subscription_withdraw_from_contract, onClick = onClick)
     }
 }

@@ -1,6 +1,6 @@
 package app.cancel.components
 
-import resources.ErrorStrings
+import app.resources.StringIds as ErrorStrings
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource

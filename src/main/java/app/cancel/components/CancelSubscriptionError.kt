@@ -1,7 +1,7 @@
 package app.cancel.components
 
-import resources.DrawableResources
-import resources.ErrorStrings
+import app.resources11.DrawableResources
+import app.resources.StringIds as ErrorStrings
 import androidx.compose.ui.res.stringResource
 import design.grumpy.Card
 import design.grumpy.CardStyle
@@ -21,7 +21,7 @@ fun CancelSubscriptionError(
     Card(
         modifier = modifier,
         style = CardStyle.Alert,
-        icon = DrawableResources.ic_warning_24px_outlined,
-        content = { Text(message) },
+        iconRes = DrawableResources.ic_warning_24px_outlined,
+        descriptionContent = { Text(message) },
     )
 }

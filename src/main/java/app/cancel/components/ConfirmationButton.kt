@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.design.button.ButtonStyle
+import app.design.button.ButtonColorPalette
 import app.design.button.ButtonTypes
 import app.design.button.FilledButton
 import theme.AppTheme2
@@ -34,13 +34,7 @@ fun ConfirmationButton(
             type = ButtonTypes.fillLarge,
             onClick = { if (!isLoading) onClick() },
             enabled = enabled,
-            style = ButtonStyle(
-                enabledColor = ColorModeTokens.primary,
-                disabledColor = ColorModeTokens.primaryDisabled,
-                textColor = ColorModeTokens.onPrimary,
-                pressedColor = ColorModeTokens.primaryHover,
-                spinnerColor = ColorModeTokens.onPrimary
-            )
+            color = ButtonColorPalette.primary
         )
         // The spinner is drawn over the button inside the same Box, centred, so the button keeps
         // its size while the label is blanked.
@@ -50,7 +44,7 @@ fun ConfirmationButton(
                     .size(AppTheme2.dimens.spinnerSize)
                     .padding(AppTheme2.dimens.small)
                     .align(Alignment.Center),
-                color = ColorModeTokens.loadingIndicator.color
+                color = ColorModeTokens.onPrimary.color
             )
         }
     }

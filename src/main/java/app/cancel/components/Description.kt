@@ -15,6 +15,6 @@ fun Description(text: String) {
     Text(
         text,
         textAlign = TextAlign.Center,
-        style = SemanticTypographyBodyToken.medium.style.copy(color = SemanticOnBackgroundTertiaryColor.light.color)
+        style = SemanticTypographyBodyToken.medium.textStyle.copy(color = SemanticOnBackgroundTertiaryColor.light.color)
     )
 }

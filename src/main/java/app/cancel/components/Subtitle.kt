@@ -13,6 +13,6 @@ fun Subtitle(text: String) {
     Text(
         text,
         textAlign = TextAlign.Center,
-        style = HeadingTypography.xsmall.style,
+        style = HeadingTypography.xsmall.textStyle,
     )
 }

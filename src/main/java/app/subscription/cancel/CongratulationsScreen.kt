@@ -18,10 +18,10 @@ import app.cancel.components.Description
 import app.cancel.components.ErrorMessage
 import app.cancel.components.SubscriptionIcon
 import app.cancel.components.Subtitle
-import app.subscription.cancel.viewstate.CancelSubscriptionViewState
-import app.subscription.cancel.viewstate.CancelSubscriptionViewState.ConfirmationError
-import app.subscription.cancel.viewstate.CancelSubscriptionViewState.ConfirmationLoading
-import app.subscription.resources.DrawableRes
+import app.common.state.CancelSubscriptionViewState
+import app.common.state.CancelSubscriptionViewState.Error as ConfirmationError
+import app.common.state.CancelSubscriptionViewState.Loading as ConfirmationLoading
+import app.resources2.DrawableRes
 import theme.AppTheme
 import app.resources10.StringIds as StringRes
 
@@ -66,7 +66,7 @@ import app.resources10.StringIds as StringRes
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     SubscriptionIcon(
-                        icon = painterResource(
+                        painter = painterResource(
                             id = DrawableRes.ic_check_20dp
                         )
                     )
@@ -96,8 +96,8 @@ import app.resources10.StringIds as StringRes
                 )
                 Spacer(modifier = Modifier.height(dimens.buttonSpacing))
                 CancelButton(
-                    onCancelClick = onCancelClicked,
-                    isLoading = isLoading
+                    onClick = onCancelClicked,
+                    enabled = isLoading
                 )
             }
 
@@ -107,7 +107,7 @@ import app.resources10.StringIds as StringRes
                 // it.
                 ErrorMessage(
                     modifier = Modifier.padding(dimens.buttonSpacing),
-                    onClick = resetCancelSubscriptionViewState
+                    onClose = resetCancelSubscriptionViewState
                 )
             }
         }

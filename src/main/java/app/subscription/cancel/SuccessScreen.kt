@@ -16,7 +16,7 @@ import app.cancel.components.ConfirmationButton
 import app.cancel.components.Description
 import app.cancel.components.SubscriptionIcon
 import app.cancel.components.Subtitle
-import app.resources.DrawableRes
+import app.resources2.DrawableRes
 import theme.AppTheme2
 import app.resources8.StringIds as StringRes
 

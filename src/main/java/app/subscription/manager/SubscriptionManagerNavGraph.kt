@@ -41,15 +41,15 @@ private fun NavGraphBuilder.addSubscriptionScreen(
         val boostRefillUiState = viewModel.boostRefillUiStateFlow.collectAsState().value
         val isWithdrawActionEnabled = viewModel.withdrawFromContractEnabledFlow.collectAsState().value
         SubscriptionManagerScreen(
-            state = state,
-            showReactivatePopup = showReactivatePopup,
-            reactivationState = reactivationState,
-            actions = viewModel,
-            reactivatePopupActions = viewModel,
-            cancelSubScreenState = cancelSubScreenViewState,
-            boostRefillUiState = boostRefillUiState,
-            activationListener = viewModel,
-            isWithdrawActionAvailable = isWithdrawActionEnabled,
+            viewState = state,
+            showReactivateDialog = showReactivatePopup,
+            reactivateSubscriptionViewState = reactivationState,
+            events = viewModel,
+            reactivateSubscriptionDialogEvents = viewModel,
+            cancelSubscriptionViewState = cancelSubScreenViewState,
+            boostRefillState = boostRefillUiState,
+            boostRefillEvents = viewModel,
+            showBoostRefill = isWithdrawActionEnabled,
 			onWithdrawFormClicked = {
                 viewModel.onWithdrawalButtonClicked()
                 onWithdrawFormClicked()
@@ -62,31 +62,31 @@ private fun NavGraphBuilder.addAuthenticationScreen() {
     // The cancellation step screens take no arguments, so they get their state from elsewhere, not
     // from this graph.
     composable("account/subscription/cancel/authentication") {
-        CancelAuthenticationScreen()
+        SubscriptionNavGraphSingletons.passwordScreenLambda(this, it)
     }
 }
 
 private fun NavGraphBuilder.addWarningScreen() {
     composable("account/subscription/cancel/warning") {
-        CancelWarningScreen()
+        SubscriptionNavGraphSingletons.mainScreenLambda(this, it)
     }
 }
 
 private fun NavGraphBuilder.addReasonScreen() {
     composable("account/subscription/cancel/reason") {
-        CancelReasonScreen()
+        SubscriptionNavGraphSingletons.resetScreenLambda(this, it)
     }
 }
 
 private fun NavGraphBuilder.addCongratulationsScreen() {
     composable("account/subscription/cancel/congratulations") {
-        CancelCongratulationsScreen()
+        SubscriptionNavGraphSingletons.managerScreenLambda(this, it)
 
     }
 }
 
 private fun NavGraphBuilder.addSuccessScreen() {
     composable("account/subscription/cancel/success") {
-        CancelSuccessScreen()
+        SubscriptionNavGraphSingletons.messageScreenLambda(this, it)
     }
 }

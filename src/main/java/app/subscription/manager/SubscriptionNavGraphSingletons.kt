@@ -13,10 +13,10 @@ import app.subscription2.CancellationReason
 import app.subscription2.CancellationStep
 import app.subscription2.SubscriptionState2
 import authentication.AuthenticationScreen
-import warning.ShowWarningScreen
+import warning.WarningScreen as ShowWarningScreen
 import subscription.cancel.reason.ReasonScreen
 import subscription.manager.SubscriptionManagerViewModel
-import t.b_2
+import androidx.compose.animation.AnimatedContentScope as b_2
 import androidx.navigation.NavBackStackEntry
 
 /**
@@ -37,12 +37,12 @@ object SubscriptionNavGraphSingletons {
         LaunchedEffect(Unit) {
             // Keyed on Unit so the view is tracked once per entry into composition, not on every
             // recomposition.
-            subscriptionViewModel.trackStepViewed(CancellationStep.Warning2)
+            subscriptionViewModel.trackStepViewed(CancellationStep.Warning)
         }
 
         ShowWarningScreen(
-            onClick = { subscriptionViewModel.onStepContinueClicked(CancellationStep.Warning2) },
-            onCancel = { subscriptionViewModel.onStepCancelClicked(CancellationStep.Warning2) }
+            onContinueClicked = { subscriptionViewModel.onStepContinueClicked(CancellationStep.Warning) },
+            onCancelClicked = { subscriptionViewModel.onStepCancelClicked(CancellationStep.Warning) }
         )
     }
 
@@ -64,10 +64,10 @@ object SubscriptionNavGraphSingletons {
         }
 
         AuthenticationScreen(
-            onStepContinueClicked = { subscriptionViewModel.onStepContinueClicked(CancellationStep.Authentication(it)) },
-            onStepCancelClicked = { subscriptionViewModel.onStepCancelClicked(CancellationStep.Authentication("")) },
-            passwordInputState = passwordInputState,
-            authenticationState = authenticationState,
+            onContinueClicked = { subscriptionViewModel.onStepContinueClicked(CancellationStep.Authentication(it)) },
+            onCancelClicked = { subscriptionViewModel.onStepCancelClicked(CancellationStep.Authentication("")) },
+            email = passwordInputState,
+            authenticationScreenViewState = authenticationState,
             resetAuthenticationState = subscriptionViewModel::resetAuthenticationState
         )
     }
@@ -108,10 +108,10 @@ object SubscriptionNavGraphSingletons {
         }
 
         CongratulationsScreen(
-            onStepContinueClicked = { subscriptionViewModel.onStepContinueClicked(CancellationStep.Congratulations) },
-            onStepCancelClicked = { subscriptionViewModel.onStepCancelClicked(CancellationStep.Congratulations) },
-            confirmationState = confirmationState,
-            resetConfirmationState = { subscriptionViewModel.resetConfirmationState() }
+            onContinueClicked = { subscriptionViewModel.onStepContinueClicked(CancellationStep.Congratulations) },
+            onCancelClicked = { subscriptionViewModel.onStepCancelClicked(CancellationStep.Congratulations) },
+            viewState = confirmationState,
+            resetCancelSubscriptionViewState = { subscriptionViewModel.resetConfirmationState() }
         )
     }
 
@@ -135,8 +135,8 @@ object SubscriptionNavGraphSingletons {
         val endDate = subscription?.endDate ?: ""
 
         SuccessScreen(
-            onStepContinueClicked = { subscriptionViewModel.onStepContinueClicked(CancellationStep.Success) },
-            endDate = endDate
+            onContinueClicked = { subscriptionViewModel.onStepContinueClicked(CancellationStep.Success) },
+            subscriptionEndDate = endDate
         )
     }
 }

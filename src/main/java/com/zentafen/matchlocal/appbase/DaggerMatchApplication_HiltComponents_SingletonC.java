@@ -2460,6 +2460,10 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             // The Polaris rate card (PolarisSubscriptionPurchaseActivity), which the launcher opens while POLARIS is on.
             com.zentafen.matchlocal.feature.polaris.PolarisSubscriptionPurchaseActivityInjector,
             com.zentafen.matchlocal.feature.polaris.PolarisUTPActivityInjector,
+            // Manage subscription (the account settings' row, delete account, AppStateChangeRouter).
+            com.zentafen.matchlocal.flows.settings.managesubscription.ManageSubscriptionInjector,
+            // The Europe subscription manager (EuropeManageSubscriptionActivity, the Gale account settings' row).
+            com.zentafen.matchlocal.feature.subscription.manager.EuropeManageSubscriptionInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -2896,6 +2900,22 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         public void injectActivity(com.zentafen.matchlocal.feature.polaris.PolarisUTPActivity activity) {
             injectMatchActivity(activity);
             com.zentafen.matchlocal.feature.polaris.PolarisUTPActivity_MembersInjector.injectViewModelFactory(activity,
+                    singletonC.appNavigationDelegate());
+        }
+
+        /** Manage subscription (ManageSubscriptionActivity): its navigation delegate. */
+        @Override
+        public void injectManageSubscriptionActivity(
+                com.zentafen.matchlocal.flows.settings.managesubscription.ManageSubscriptionActivity activity) {
+            injectMatchActivity(activity);
+            activity.appNavigationDelegate = singletonC.appNavigationDelegate();
+        }
+
+        /** The Europe subscription manager (EuropeManageSubscriptionActivity): its navigation delegate. */
+        @Override
+        public void inject(com.zentafen.matchlocal.feature.subscription.manager.EuropeManageSubscriptionActivity activity) {
+            injectMatchActivity(activity);
+            com.zentafen.matchlocal.feature.subscription.manager.EuropeManageSubscriptionMembersInjector.injectAnalyticsTracker(activity,
                     singletonC.appNavigationDelegate());
         }
 

@@ -8,7 +8,7 @@ import androidx.navigation.NavHostController as NavBackStackEntry2
 import app.feature.navigation.AppNavigationDelegate
 import app.feature.navigation.ComposeNavigationConfig
 import app.resources8.StringIds
-import subscriptionmanager.addSubscriptionManagerGraph
+import app.subscription.manager.addSubscriptionManagerGraph
 
 class EuropeManageSubscriptionActivity : EuropeManageSubscriptionActivityBase() {
     @Inject

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import com.zentafen.matchlocal.appbase.MatchActivity;
+import app.feature.navigation.ComposeNavigationActivity;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
@@ -13,7 +13,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the subscription screen that runs member injection once, as soon as the activity has a
  * Context.
  */
-public abstract class ManageSubscriptionActivityBase extends MatchActivity
+public abstract class ManageSubscriptionActivityBase extends ComposeNavigationActivity
 {
     private boolean injected = false;
 

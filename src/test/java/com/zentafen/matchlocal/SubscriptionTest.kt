@@ -1,0 +1,69 @@
+package com.zentafen.matchlocal
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.test.core.app.ActivityScenario
+import com.zentafen.matchlocal.flows.settings.ManageAccountActivity
+import com.zentafen.matchlocal.flows.settings.SettingsActivity
+import com.zentafen.matchlocal.flows.settings.managesubscription.ManageSubscriptionActivity
+import config.ConfigUtils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/** Subscriptions as a signed-in member meets them, on the backend stand-in (StandInApp). */
+@RunWith(AppStartRunner::class)
+@Config(application = StandInApp::class)
+class SubscriptionTest {
+    @Before
+    fun start() = endEndlessFrameLoops(true)
+
+    @After
+    fun stop() {
+        endEndlessFrameLoops(false)
+        LocalServerApp.backend.shutdown()
+        ConfigUtils.clearUser()
+    }
+
+    private fun Activity.view(name: String): View = findViewById(resources.getIdentifier(name, "id", packageName))
+
+    /** Starts the screen that [sc] starts on [action]; checks that it is [screen]. */
+    private fun next(sc: ActivityScenario<Activity>, screen: Class<*>, action: (Activity) -> Unit): ActivityScenario<Activity> {
+        var next: Intent? = null
+        sc.onActivity { a -> started(a); action(a) }
+        settle(3)
+        sc.onActivity { a -> next = started(a) }
+        assertEquals(screen.name, next?.component?.className)
+        return ActivityScenario.launch<Activity>(next!!).also { settle(3) }
+    }
+
+    /**
+     * Me -> settings -> manage account -> manage subscription opens the subscription manager (its graph's
+     * "account/subscription"). Its view model loads the member's subscription only while isToggleMeadow is on, which this
+     * flavor leaves off: the manager shows its loading view under its title, and its back arrow closes it.
+     */
+    @Test
+    fun manageSubscriptionFromSettings() {
+        signInByEmail("jo@mail.example")
+        val me = home().also { it.openTab("action_profile") }
+        val settings = next(me, SettingsActivity::class.java) { a -> tap(a.window.decorView, "settings") }
+        val account = next(settings, ManageAccountActivity::class.java) { a -> a.view("manageAccountTextView").performClick() }
+        val manager = next(account, ManageSubscriptionActivity::class.java) { a -> a.view("manageSubscription").performClick() }
+        until(manager, 10) { a -> semantics(a.window.decorView).any { SemanticsProperties.ProgressBarRangeInfo in it.config } }
+        manager.onActivity { a ->
+            val nodes = semantics(a.window.decorView)
+            assertTrue(nodes.any { a.getString(R.string.subscription_manager_title) in labels(it) })
+            assertTrue(nodes.any { SemanticsProperties.ProgressBarRangeInfo in it.config })
+            nodes.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        settle(1)
+        manager.onActivity { a -> assertTrue(a.isFinishing) }
+    }
+}
