@@ -2467,6 +2467,10 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.feature.polaris.PolarisUTPActivityInjector,
             // Selfie verification (its intro sheet's continue).
             com.zentafen.matchlocal.feature.selfie.verification.SelfieVerificationInjector,
+            // Manage subscription (the account settings' row, delete account, AppStateChangeRouter).
+            com.zentafen.matchlocal.flows.settings.managesubscription.ManageSubscriptionInjector,
+            // The Europe subscription manager (EuropeManageSubscriptionActivity, the Gale account settings' row).
+            com.zentafen.matchlocal.feature.subscription.manager.EuropeManageSubscriptionInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -2903,6 +2907,22 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         public void injectActivity(com.zentafen.matchlocal.feature.polaris.PolarisUTPActivity activity) {
             injectMatchActivity(activity);
             com.zentafen.matchlocal.feature.polaris.PolarisUTPActivity_MembersInjector.injectViewModelFactory(activity,
+                    singletonC.appNavigationDelegate());
+        }
+
+        /** Manage subscription (ManageSubscriptionActivity): its navigation delegate. */
+        @Override
+        public void injectManageSubscriptionActivity(
+                com.zentafen.matchlocal.flows.settings.managesubscription.ManageSubscriptionActivity activity) {
+            injectMatchActivity(activity);
+            activity.appNavigationDelegate = singletonC.appNavigationDelegate();
+        }
+
+        /** The Europe subscription manager (EuropeManageSubscriptionActivity): its navigation delegate. */
+        @Override
+        public void inject(com.zentafen.matchlocal.feature.subscription.manager.EuropeManageSubscriptionActivity activity) {
+            injectMatchActivity(activity);
+            com.zentafen.matchlocal.feature.subscription.manager.EuropeManageSubscriptionMembersInjector.injectAnalyticsTracker(activity,
                     singletonC.appNavigationDelegate());
         }
 
