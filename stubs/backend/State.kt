@@ -44,6 +44,8 @@ class Member(val id: String, var firstName: String, var age: Int, var gender: In
     val notifications = linkedMapOf<String, Boolean>()
     /** Privacy consents: category id -> allowed. */
     val consents = linkedMapOf<String, Boolean>()
+    /** Extended visibility: liquidity sharing type (null: the untyped option) -> opted in. */
+    val liquiditySharing = linkedMapOf<Int?, Boolean>()
     val primaryPhoto get() = photos.firstOrNull { it.isPrimary } ?: photos.firstOrNull()
 }
 

@@ -41,7 +41,7 @@ class LiquidityOptInStore(
             is ApiResult.Success -> {
                 // The first item whose type equals the resolved type wins; a null resolved type
                 // matches items whose type is null.
-                val item = result.value.items
+                val item = result.data.items
                     ?.firstOrNull { it.liquiditySharingType == getSharingType }
                 // A missing item, a null list or a null isOptedIn all count as not opted in.
                 item?.isOptedIn == true
@@ -58,9 +58,9 @@ class LiquidityOptInStore(
         val result = safeApiCall {
             liquiditySharingApi.putUsersettingsLiquiditySharingStatus(
                 LiquiditySharingStatusLiquiditySharingPutRequest(
-                    liquiditySharingOption = listOf(
+                    items = listOf(
                         LiquiditySharingStatusLiquiditySharingOptionPutResponse(
-                            liquiditySharingType = effectiveType,
+                            liquiditySharingOption = effectiveType,
                             isOptedIn = isOptIn
                         )
                     )

@@ -2460,6 +2460,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             // The Polaris rate card (PolarisSubscriptionPurchaseActivity), which the launcher opens while POLARIS is on.
             com.zentafen.matchlocal.feature.polaris.PolarisSubscriptionPurchaseActivityInjector,
             com.zentafen.matchlocal.feature.polaris.PolarisUTPActivityInjector,
+            // Extended visibility (ExtendedVisibilityComposeActivity, general settings).
+            com.zentafen.matchlocal.feature.settings.general.ExtendedVisibilityInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -2907,6 +2909,14 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     singletonC.purchaseLauncher());
         }
 
+        /** Extended visibility (ExtendedVisibilityComposeActivity): its navigation delegate. */
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.feature.settings.general.ExtendedVisibilityComposeActivity activity) {
+            injectMatchActivity(activity);
+            com.zentafen.matchlocal.feature.settings.general.ExtendedVisibilityMembersInjector.injectFactory(activity,
+                    singletonC.appNavigationDelegate());
+        }
+
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonC, activityRetainedC, this);
@@ -3058,6 +3068,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(polaris.PolarisSubscriptionBenefitsViewModel.class, Boolean.TRUE);
             // The Polaris upgrade rate card (PolarisUTPActivity).
             keys.put(app.subscription7.PolarisUTPViewModel.class, Boolean.TRUE);
+            // Extended visibility (ExtendedVisibilityComposeActivity).
+            keys.put(com.zentafen.matchlocal.feature.settings.general.ExtendedVisibilityViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -4535,6 +4547,14 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                             new app.billing.FetchSolreFenDiamondSubscriptionProducts(singletonC.apiProductsRepository(),
                                     singletonC.googleBillingRepository(), new app.billing.SubscriptionEmailProductFilter(),
                                     new app.billing.IsSolreFenDiamondRateCardEligible(singletonC.featureFlagRepository()))));
+            // Extended visibility: the member's liquidity sharing opt-in (GET/PUT /api/usersettings/liquiditySharingStatus).
+            map.put(com.zentafen.matchlocal.feature.settings.general.ExtendedVisibilityViewModel.class,
+                    () -> new com.zentafen.matchlocal.feature.settings.general.ExtendedVisibilityViewModel(
+                            (AppStateChangeRouter) singletonC.stateChangeListener(),
+                            new app.usersettings.LiquidityOptInStore(singletonC.retrofit().create(
+                                    com.e2p.network._openapigen.discover._api.UsersettingsLiquiditySharingStatusApi.class),
+                                    singletonC.featureSwitches()),
+                            singletonC.featureSwitches()));
             return map;
         }
 

@@ -7,13 +7,13 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import factory.createViewModelFactory
 import javax.inject.Inject
-import navcompose.composable
-import navcompose.rememberNavController
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
 import androidx.navigation.NavGraphBuilder as ComposeNavigationBuilder
 import app.feature.navigation.AppNavigationDelegate
 import app.feature.navigation.ComposeNavigationConfig
-import viewmodel.LocalViewModelStoreOwner
-import viewmodel.viewModel
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
 
 class ExtendedVisibilityComposeActivity : ExtendedVisibilityActivityBase() {
 
@@ -34,8 +34,8 @@ class ExtendedVisibilityComposeActivity : ExtendedVisibilityActivityBase() {
             val navController = rememberNavController()
             // The helper receives the nav controller before being attached to the activity; this
             // order is kept on every recomposition of this destination.
-            activity.navigationHelper.setNavController(navController)
-            activity.navigationHelper.attach(activity)
+            activity.activityTracker.navController = navController
+            activity.activityTracker.activity = activity
 
             // Resolves the view model from the current view model store owner
             val viewModelStoreOwner =
@@ -63,7 +63,7 @@ class ExtendedVisibilityComposeActivity : ExtendedVisibilityActivityBase() {
 
             ExtendedVisibilityScreen(
                 navController = navController,
-                viewModel = viewModel,
+                events = viewModel,
                 state = state,
             )
         }

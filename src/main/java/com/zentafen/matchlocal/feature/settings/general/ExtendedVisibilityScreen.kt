@@ -78,10 +78,10 @@ private fun ExtendedVisibilityContent(
         modifier = Modifier
             .fillMaxSize()
             .padding(paddingValues)
-            .padding(top = SemanticSpacingToken.Padding.screenEdge.dp)
-            .padding(horizontal = SemanticSpacingToken.Padding.screenEdge.dp),
-        verticalArrangement = Arrangement.spacedBy(SemanticSpacingToken.standard.dp),
-        horizontalAlignment = Alignment.k
+            .padding(top = SemanticSpacingToken.SemanticSpacingPadding.view.value)
+            .padding(horizontal = SemanticSpacingToken.SemanticSpacingPadding.view.value),
+        verticalArrangement = Arrangement.spacedBy(SemanticSpacingToken.standard.value),
+        horizontalAlignment = Alignment.Start
     ) {
         // The flag only picks which body copy is shown; the switch and its callback are the same
         // for both.
@@ -102,7 +102,7 @@ private fun ExtendedVisibilityContent(
             urlText = R.string.general_settings_help_center_span,
             style = TextStyles.body.textStyle.copy(
                 color = SupportingColors.Body.secondary.color,
-                textAlign = TextAlign.d
+                textAlign = TextAlign.Left
             ),
             onUrlClick = remember(context) { { openHelpCenter(context) } }
         )
@@ -117,7 +117,7 @@ private fun openHelpCenter(context: Context) {
     context.startActivity(
         WebViewActivity.buildIntent(
             context = context,
-            urlResource = R.string.profile_visibility_url
+            urlId = R.string.profile_visibility_url
         )
     )
 }
@@ -136,12 +136,12 @@ fun SettingToggleRow(
 ) {
     Column(
         modifier = modifier.fillMaxWidth(),
-        verticalArrangement = Arrangement.spacedBy(SemanticSpacingToken.compact.dp),
-        horizontalAlignment = Alignment.k
+        verticalArrangement = Arrangement.spacedBy(SemanticSpacingToken.compact.value),
+        horizontalAlignment = Alignment.Start
     ) {
         Row(
-            horizontalArrangement = Arrangement.e,
-            verticalAlignment = Alignment.i,
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically,
             modifier = Modifier.fillMaxWidth()
         ) {
             Text(
@@ -168,7 +168,7 @@ fun SettingToggleRow(
             text = stringResource(body, stringResource(R.string.app_name)),
             color = SupportingColors.Body.secondary,
             style = TextStyles.body,
-            textAlign = TextAlign.d
+            textAlign = TextAlign.Left
         )
     }
 }

@@ -2,12 +2,12 @@ package com.zentafen.matchlocal.feature.settings.general
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import features.LocalFeature
+import app.features.FeatureSwitches as LocalFeature
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import liquidity.LiquidityOptInRepository
+import sms.optin.SmsOptInService as LiquidityOptInRepository
 import app.feature.navigation.AppStateChangeRouter
 
 class ExtendedVisibilityViewModel(
@@ -50,7 +50,7 @@ class ExtendedVisibilityViewModel(
         viewModelScope.launch {
             // Passing null for enabledEntryPoint means no entry point is recorded for changes made
             // from this screen.
-            liquidityOptInRepository.updateOptIn(optIn = optIn, enabledEntryPoint = null)
+            liquidityOptInRepository.updateOptIn(isOptIn = optIn, sharingType = null)
             _state.value = _state.value.copy(
                 hasEnabledLiquidity50Plus = optIn
             )

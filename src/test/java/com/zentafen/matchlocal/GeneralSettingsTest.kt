@@ -1,0 +1,116 @@
+package com.zentafen.matchlocal
+
+import android.app.Activity
+import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.widget.Button
+import android.widget.EditText
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.state.ToggleableState
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.zentafen.matchlocal.feature.settings.general.ExtendedVisibilityComposeActivity
+import com.zentafen.matchlocal.flows.login.LoginActivity
+import com.zentafen.matchlocal.webview.WebViewActivity
+import config.ConfigUtils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/**
+ * Extended visibility (general settings) on the backend stand-in (StandInApp). Nothing in the app starts it: the
+ * settings' general section that would lead there shows only while FeatureSwitches.isGeneralSettingsEnabled is on (off
+ * in this flavor), so the screen is started by its class, as an activity is.
+ */
+@RunWith(AppStartRunner::class)
+@Config(application = StandInApp::class)
+class GeneralSettingsTest {
+    private val jo get() = LocalServerApp.backend.state.members.getValue("u-1")
+
+    @Before
+    fun start() = endEndlessFrameLoops(true)
+
+    @After
+    fun stop() {
+        endEndlessFrameLoops(false)
+        LocalServerApp.backend.shutdown()
+        ConfigUtils.clearUser()
+    }
+
+    /** Jo signs in on the login screen (the stand-in checks her e-mail and password). */
+    private fun signIn() {
+        val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
+        ActivityScenario.launch<Activity>(Intent(app, LoginActivity::class.java)).use { sc ->
+            idle(2)
+            sc.onActivity { a ->
+                views(a.window.decorView).filterIsInstance<EditText>().let { it[0].setText("jo@mail.example"); it[1].setText("secret-1") }
+                a.findViewById<Button>(a.resources.getIdentifier("button", "id", a.packageName)).performClick()
+            }
+            settle(10)
+        }
+    }
+
+    private fun extendedVisibility(): ActivityScenario<Activity> = ActivityScenario.launch<Activity>(
+        Intent(ApplicationProvider.getApplicationContext(), ExtendedVisibilityComposeActivity::class.java)).also { settle(5) }
+
+    private fun switches(a: Activity): List<SemanticsNode> =
+        semantics(a.window.decorView).filter { SemanticsProperties.ToggleableState in it.config }
+
+    private fun switchState(sc: ActivityScenario<Activity>): ToggleableState? {
+        var state: ToggleableState? = null
+        until(sc, 10) { a -> switches(a).singleOrNull()?.also { state = it.config[SemanticsProperties.ToggleableState] } != null }
+        return state
+    }
+
+    /**
+     * The switch shows the member's opt-in from the server (off), its tap saves the opt-in on the server
+     * (PUT /api/usersettings/liquiditySharingStatus), the top bar's back closes the screen, and the screen opened again
+     * shows the switch on.
+     */
+    @Test
+    fun extendedVisibilitySavesAndShowsOnReturn() {
+        signIn()
+        val screen = extendedVisibility()
+        assertEquals(ToggleableState.Off, switchState(screen))
+        screen.onActivity { a ->
+            assertTrue(semantics(a.window.decorView).flatMap { labels(it) }.contains(a.getString(R.string.settings_extended_visibility)))
+            switches(a).single().config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        settle(3)
+        assertEquals(mapOf<Int?, Boolean>(null to true), jo.liquiditySharing)
+        assertEquals(ToggleableState.On, switchState(screen))
+        screen.onActivity { a ->
+            semantics(a.window.decorView).single { SemanticsActions.OnClick in it.config && SemanticsProperties.ToggleableState !in it.config &&
+                labels(it).isEmpty() }.config[SemanticsActions.OnClick].action!!.invoke()
+            assertTrue(a.isFinishing)
+        }
+        assertEquals(ToggleableState.On, switchState(extendedVisibility()))
+    }
+
+    /** The help center link under the switch opens the profile visibility page in the app's web view. */
+    @Test
+    fun extendedVisibilityHelpLinkOpensItsPage() {
+        signIn()
+        val screen = extendedVisibility()
+        switchState(screen)
+        screen.onActivity { a ->
+            val help = a.getString(R.string.general_settings_help_center)
+            val label = semantics(a.window.decorView).first { n -> labels(n).any { it.startsWith(help) } }.boundsInWindow.center
+            val down = SystemClock.uptimeMillis()
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+                MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, label.x, label.y, 0)
+                    .also { a.window.decorView.dispatchTouchEvent(it) }.recycle()
+            }
+            val next = started(a)
+            assertEquals(WebViewActivity::class.java.name, next?.component?.className)
+            assertEquals(R.string.profile_visibility_url, next!!.getIntExtra("KEY_URL_ID", 0))
+        }
+    }
+}
