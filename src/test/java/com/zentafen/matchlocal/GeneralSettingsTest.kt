@@ -63,10 +63,11 @@ class GeneralSettingsTest {
     private fun switches(a: Activity): List<SemanticsNode> =
         semantics(a.window.decorView).filter { SemanticsProperties.ToggleableState in it.config }
 
-    private fun switchState(sc: ActivityScenario<Activity>): ToggleableState? {
+    /** Waits until the screen's switch shows [expected] (the server's answer comes first), then checks it. */
+    private fun assertSwitch(sc: ActivityScenario<Activity>, expected: ToggleableState) {
         var state: ToggleableState? = null
-        until(sc, 10) { a -> switches(a).singleOrNull()?.also { state = it.config[SemanticsProperties.ToggleableState] } != null }
-        return state
+        until(sc, 10) { a -> state = switches(a).singleOrNull()?.config?.get(SemanticsProperties.ToggleableState); state == expected }
+        assertEquals(expected, state)
     }
 
     /**
@@ -78,20 +79,35 @@ class GeneralSettingsTest {
     fun extendedVisibilitySavesAndShowsOnReturn() {
         signIn()
         val screen = extendedVisibility()
-        assertEquals(ToggleableState.Off, switchState(screen))
+        assertSwitch(screen, ToggleableState.Off)
         screen.onActivity { a ->
             assertTrue(semantics(a.window.decorView).flatMap { labels(it) }.contains(a.getString(R.string.settings_extended_visibility)))
             switches(a).single().config[SemanticsActions.OnClick].action!!.invoke()
         }
         settle(3)
         assertEquals(mapOf<Int?, Boolean>(null to true), jo.liquiditySharing)
-        assertEquals(ToggleableState.On, switchState(screen))
+        assertSwitch(screen, ToggleableState.On)
         screen.onActivity { a ->
             semantics(a.window.decorView).single { SemanticsActions.OnClick in it.config && SemanticsProperties.ToggleableState !in it.config &&
                 labels(it).isEmpty() }.config[SemanticsActions.OnClick].action!!.invoke()
             assertTrue(a.isFinishing)
         }
-        assertEquals(ToggleableState.On, switchState(extendedVisibility()))
+        assertSwitch(extendedVisibility(), ToggleableState.On)
+    }
+
+    /**
+     * The screen reads and saves only its own (untyped) sharing option: a member opted in to another sharing type sees
+     * the switch off, and her tap saves the untyped option beside the other.
+     */
+    @Test
+    fun extendedVisibilityReadsOnlyItsOption() {
+        signIn()
+        jo.liquiditySharing[4] = true
+        val screen = extendedVisibility()
+        assertSwitch(screen, ToggleableState.Off)
+        screen.onActivity { a -> switches(a).single().config[SemanticsActions.OnClick].action!!.invoke() }
+        settle(3)
+        assertEquals(mapOf(4 to true, null to true), jo.liquiditySharing)
     }
 
     /** The help center link under the switch opens the profile visibility page in the app's web view. */
@@ -99,7 +115,7 @@ class GeneralSettingsTest {
     fun extendedVisibilityHelpLinkOpensItsPage() {
         signIn()
         val screen = extendedVisibility()
-        switchState(screen)
+        assertSwitch(screen, ToggleableState.Off)
         screen.onActivity { a ->
             val help = a.getString(R.string.general_settings_help_center)
             val label = semantics(a.window.decorView).first { n -> labels(n).any { it.startsWith(help) } }.boundsInWindow.center
