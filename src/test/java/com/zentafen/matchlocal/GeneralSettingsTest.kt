@@ -23,6 +23,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import java.util.concurrent.TimeUnit
 
 /**
  * Extended visibility (general settings) on the backend stand-in (StandInApp). Nothing in the app starts it: the
@@ -57,8 +58,13 @@ class GeneralSettingsTest {
         }
     }
 
+    /** Extended visibility, once its read of the opt-in (GET /api/usersettings/liquiditySharingStatus) is answered. */
     private fun extendedVisibility(): ActivityScenario<Activity> = ActivityScenario.launch<Activity>(
-        Intent(ApplicationProvider.getApplicationContext(), ExtendedVisibilityComposeActivity::class.java)).also { settle(5) }
+        Intent(ApplicationProvider.getApplicationContext(), ExtendedVisibilityComposeActivity::class.java)).also {
+        while (LocalServerApp.server.takeRequest(10, TimeUnit.SECONDS)
+                ?.let { r -> r.method == "GET" && path(r) == "/api/usersettings/liquiditySharingStatus" } == false) Unit
+        settle(3)
+    }
 
     private fun switches(a: Activity): List<SemanticsNode> =
         semantics(a.window.decorView).filter { SemanticsProperties.ToggleableState in it.config }
