@@ -2471,6 +2471,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.settings.managesubscription.ManageSubscriptionInjector,
             // The Europe subscription manager (EuropeManageSubscriptionActivity, the Gale account settings' row).
             com.zentafen.matchlocal.feature.subscription.manager.EuropeManageSubscriptionInjector,
+            // Extended visibility (ExtendedVisibilityComposeActivity, general settings).
+            com.zentafen.matchlocal.feature.settings.general.ExtendedVisibilityInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -2942,6 +2944,11 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     singletonC.appNavigationDelegate());
         }
 
+        /** Extended visibility (ExtendedVisibilityComposeActivity): its navigation delegate. */
+        public void injectActivity(com.zentafen.matchlocal.feature.settings.general.ExtendedVisibilityComposeActivity activity) {
+            com.zentafen.matchlocal.feature.settings.general.ExtendedVisibilityMembersInjector.injectFactory(activity,
+        }
+
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonC, activityRetainedC, this);
@@ -3102,6 +3109,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(profile.share.ProfileShareViewModel.class, Boolean.TRUE);
             // Selfie verification (SelfieVerificationActivity's route).
             keys.put(selfie.verification.SelfieVerificationViewModel.class, Boolean.TRUE);
+            // Extended visibility (ExtendedVisibilityComposeActivity).
+            keys.put(com.zentafen.matchlocal.feature.settings.general.ExtendedVisibilityViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -4629,6 +4638,14 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                             new faceverification.CreateJalvoLiaSessionUseCase(singletonC.retrofit().create(
                                     com.e2p.network._openapigen.profile._api.SelfieverificationJalvoliaCreatesessionApi.class)),
                             new app.jalvolia.FaceScanLauncher(), singletonC.stateChangeListener(), singletonC.analyticsTracker()));
+            // Extended visibility: the member's liquidity sharing opt-in (GET/PUT /api/usersettings/liquiditySharingStatus).
+            map.put(com.zentafen.matchlocal.feature.settings.general.ExtendedVisibilityViewModel.class,
+                    () -> new com.zentafen.matchlocal.feature.settings.general.ExtendedVisibilityViewModel(
+                            (AppStateChangeRouter) singletonC.stateChangeListener(),
+                            new app.usersettings.LiquidityOptInStore(singletonC.retrofit().create(
+                                    com.e2p.network._openapigen.discover._api.UsersettingsLiquiditySharingStatusApi.class),
+                                    singletonC.featureSwitches()),
+                            singletonC.featureSwitches()));
             return map;
         }
 
