@@ -2945,8 +2945,11 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         }
 
         /** Extended visibility (ExtendedVisibilityComposeActivity): its navigation delegate. */
+        @Override
         public void injectActivity(com.zentafen.matchlocal.feature.settings.general.ExtendedVisibilityComposeActivity activity) {
+            injectMatchActivity(activity);
             com.zentafen.matchlocal.feature.settings.general.ExtendedVisibilityMembersInjector.injectFactory(activity,
+                    singletonC.appNavigationDelegate());
         }
 
         @Override
@@ -3100,8 +3103,6 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(polaris.PolarisSubscriptionBenefitsViewModel.class, Boolean.TRUE);
             // The Polaris upgrade rate card (PolarisUTPActivity).
             keys.put(app.subscription7.PolarisUTPViewModel.class, Boolean.TRUE);
-            // Sign-up's privacy consents prompt (SolvoLinDialogFragment).
-            keys.put(privacy.consent2.SolvoLinDialogViewModel.class, Boolean.TRUE);
             // The seek-gender editor (EditSeekGenderActivity) and its gender choice.
             keys.put(com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.edit.seek.gender.selection.EditSeekGenderSelectionViewModel.class, Boolean.TRUE);
@@ -3109,6 +3110,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(profile.share.ProfileShareViewModel.class, Boolean.TRUE);
             // Selfie verification (SelfieVerificationActivity's route).
             keys.put(selfie.verification.SelfieVerificationViewModel.class, Boolean.TRUE);
+            // Sign-up's privacy consents prompt (SolvoLinDialogFragment).
+            keys.put(privacy.consent2.SolvoLinDialogViewModel.class, Boolean.TRUE);
             // Extended visibility (ExtendedVisibilityComposeActivity).
             keys.put(com.zentafen.matchlocal.feature.settings.general.ExtendedVisibilityViewModel.class, Boolean.TRUE);
             return keys;
@@ -3269,12 +3272,12 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.edit.seek.SeekAnswerDetailFragmentInjector,
             com.zentafen.matchlocal.flows.edit.seek.SeekPreviewFragmentInjector,
             com.zentafen.matchlocal.flows.edit.seek.SeekFragmentInjector,
-            // Sign-up's privacy consents prompt (SolvoLinDialogFragment).
-            injectors.PrivacyConsentsDialogInjector,
             // The seek-gender editor's gender choice.
             com.zentafen.matchlocal.flows.edit.seek.gender.selection.SeekGenderSelectionFragmentInjector,
             // Selfie verification's intro sheet (the Me page's "get verified" banner).
             com.zentafen.matchlocal.feature.selfie.verification.SelfieVerificationFragmentInjector,
+            // Sign-up's privacy consents prompt (SolvoLinDialogFragment).
+            injectors.PrivacyConsentsDialogInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
         private final SingletonCImpl singletonC;
@@ -3922,6 +3925,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         }
 
         /** Selfie verification's intro sheet: its tracker. */
+        @Override
         public void injectFragment(com.zentafen.matchlocal.feature.selfie.verification.SelfieVerificationIntroBottomSheetFragment fragment) {
             com.zentafen.matchlocal.feature.selfie.verification.SelfieVerificationFragmentMembersInjector.injectDependency(fragment,
                     singletonC.analyticsTracker());
@@ -4611,10 +4615,6 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                             new app.billing.FetchSolreFenDiamondSubscriptionProducts(singletonC.apiProductsRepository(),
                                     singletonC.googleBillingRepository(), new app.billing.SubscriptionEmailProductFilter(),
                                     new app.billing.IsSolreFenDiamondRateCardEligible(singletonC.featureFlagRepository()))));
-            // Sign-up's privacy consents prompt: the member's consents, sent on accept or deny.
-            map.put(privacy.consent2.SolvoLinDialogViewModel.class,
-                    () -> new privacy.consent2.SolvoLinDialogViewModel(singletonC.solvoLinRepositoryProvider.get(),
-                            singletonC.appDispatchers(), singletonC.trackingUtils(), singletonC.featureSwitches()));
             // The seek-gender editor and its gender choice, over the activity's shared choice.
             map.put(com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderViewModel.class,
                     () -> new com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderViewModel(
@@ -4638,6 +4638,10 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                             new faceverification.CreateJalvoLiaSessionUseCase(singletonC.retrofit().create(
                                     com.e2p.network._openapigen.profile._api.SelfieverificationJalvoliaCreatesessionApi.class)),
                             new app.jalvolia.FaceScanLauncher(), singletonC.stateChangeListener(), singletonC.analyticsTracker()));
+            // Sign-up's privacy consents prompt: the member's consents, sent on accept or deny.
+            map.put(privacy.consent2.SolvoLinDialogViewModel.class,
+                    () -> new privacy.consent2.SolvoLinDialogViewModel(singletonC.solvoLinRepositoryProvider.get(),
+                            singletonC.appDispatchers(), singletonC.trackingUtils(), singletonC.featureSwitches()));
             // Extended visibility: the member's liquidity sharing opt-in (GET/PUT /api/usersettings/liquiditySharingStatus).
             map.put(com.zentafen.matchlocal.feature.settings.general.ExtendedVisibilityViewModel.class,
                     () -> new com.zentafen.matchlocal.feature.settings.general.ExtendedVisibilityViewModel(
