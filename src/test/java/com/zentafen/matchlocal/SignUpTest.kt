@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpActivity
+import com.zentafen.matchlocal.flows.settings.trackingconsent.modal.SolvoLinDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -21,9 +22,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** Sign-up's steps as a user goes through them, against the local server (LocalServerApp). */
+/** Sign-up's steps as a user goes through them, against the backend stand-in (StandInApp): sign-up makes Ann's account there. */
 @RunWith(AppStartRunner::class)
-@Config(application = LocalServerApp::class)
+@Config(application = StandInApp::class)
 class SignUpTest {
     private fun <T : View> Activity.view(id: String): T? = findViewById(resources.getIdentifier(id, "id", packageName))
 
@@ -53,12 +54,6 @@ class SignUpTest {
 
     /** The registration steps, from the gender choice to the new account; ends on onboarding's first question. */
     private fun signUp(sc: ActivityScenario<Activity>) {
-        val answers = LocalServerApp.answers
-        listOf("/api/users/validateage", "/api/users/validatefirstname", "/api/users/validatecredentials").forEach { answers[it] = "{}" }
-        answers["/api/accounts"] = """{"userId":"u-9","authToken":"tok-new"}"""
-        // The region search (its own host, reached through the local proxy): the typed zip code picks its region.
-        answers["/es/search/regions"] = """{"result":{"regionResults":[{"region":{"id":1,"regionId":4120,"countryId":1,
-            "cityName":"New York","stateName":"New York","countryName":"United States","postalCodes":["10001"]}}]}}"""
         idle(2)
         sc.tap("womanButton")
         sc.tap("optionA")
@@ -84,13 +79,8 @@ class SignUpTest {
     fun signUpCreatesTheAccountAndStartsOnboarding() {
         val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
         ActivityScenario.launch<Activity>(Intent(app, CollinsSignUpActivity::class.java)).use { sc -> signUp(sc) }
-        val requests = LocalServerApp.requests
-        assertEquals("POST", requests.single { path(it) == "/api/users/validateage" }.method)
-        val account = requests.single { path(it) == "/api/accounts" }.body.readUtf8()
-        assertTrue(account, account.contains("FirstName=Ann") && account.contains("Email=ann%40example.com") &&
-            account.contains("BirthDate=1990-01-15") && account.contains("PostalCode=10001") && account.contains("CityCode=4120"))
-        // The new account's token signs the calls that follow.
-        assertTrue(requests.last().headers["Authorization"].orEmpty().startsWith("tok-new"))
+        val ann = state.memberByEmail("ann@example.com")!!
+        assertEquals(listOf("Ann", "1990-01-15", "10001", 4120), listOf(ann.firstName, ann.birthDate, ann.postalCode, ann.cityCode))
     }
 
     /** Taps answer [n] of the step's list (most steps move on with that one tap). */
@@ -110,15 +100,17 @@ class SignUpTest {
 
     @Test
     fun onboardingAnswersTheQuestionsUpToThePhotoStep() {
-        val answers = LocalServerApp.answers
-        answers["/api/registrationsurveyconfig"] = """{"totalItems":2,"items":[{"answerId":3,"answer":"Family or friends","isTextInput":false},
-            {"answerId":8,"answer":"Other","isTextInput":true}]}"""
-        listOf("/api/registrationsurvey", "/api/selfattributes", "/api/selfprofiles/u-9", "/api/seekprofiles/u-9").forEach { answers[it] = "{}" }
         val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
         val sc = ActivityScenario.launch<Activity>(Intent(app, CollinsSignUpActivity::class.java))
         signUp(sc)
         settle(3)
         sc.choose(0) // how did you hear of us: family or friends
+        // The privacy consents prompt (the member's consents, from the server): accept.
+        sc.onActivity { a ->
+            val prompt = fragments(a).filterIsInstance<SolvoLinDialogFragment>().single().dialog!!.window!!.decorView
+            tap(prompt, a.getString(R.string.privacy_preference_consent_modal_accept))
+        }
+        settle(6)
         sc.onActivity { a -> views(a.view<View>("button")!!).first { it.isClickable }.performClick() } // welcome: continue
         settle(6)
         sc.choose(3) // height: 5'3"
@@ -143,15 +135,12 @@ class SignUpTest {
             assertEquals(6, a.view<RecyclerView>("photo_grid")!!.adapter!!.itemCount)
             assertTrue(!a.view<Button>("continueButton")!!.isEnabled)
         }
-        val requests = LocalServerApp.requests
-        val survey = requests.single { path(it) == "/api/registrationsurvey" }.body.readUtf8()
-        assertTrue(survey, survey.contains("\"answerId\":3"))
-        // Height under the new member's id, then the twelve answered questions, each as its attribute.
-        assertTrue(requests.single { path(it) == "/api/selfprofiles/u-9" }.body.readUtf8().contains("\"path\":\"height\""))
-        assertEquals("PATCH", requests.single { path(it) == "/api/seekprofiles/u-9" }.method)
-        val attributes = requests.filter { path(it) == "/api/selfattributes" }.map { it.body.readUtf8() }
-        assertEquals(attributes.toString(), 12, attributes.size)
-        assertTrue(attributes.first().startsWith("{\"attributeType\":30,"))
-        assertTrue(requests.last { path(it) == "/api/selfattributes" }.headers["Authorization"].orEmpty().startsWith("tok-new"))
+        // The answers are Ann's: the survey's, her height, her seek profile, and the twelve questions, each as its attribute.
+        val ann = state.memberByEmail("ann@example.com")!!
+        assertEquals(listOf(3), ann.surveyAnswers)
+        assertTrue(ann.selfProfile.toString(), "height" in ann.selfProfile)
+        assertTrue(ann.seekProfile.isNotEmpty())
+        assertEquals(ann.attributes.keys.toString(), 12, ann.attributes.size)
+        assertEquals(30, ann.attributes.keys.first())
     }
 }
