@@ -36,7 +36,8 @@ object Conversations : Area {
                 mapOf("interactionId" to it.id, "message" to it.content, "direction" to if (it.from == m.id) 1 else 2, "type" to 2, "sentDate" to it.sentDate)
             }
             ok(mapOf("matchesHistory" to mapOf("userId" to o.id, "handle" to o.firstName, "isMutual" to state.matched(m.id, o.id),
-                "canSendMessage" to true, "totalItems" to items.size, "pageIndex" to 0, "pageSize" to 50, "items" to items)))
+                "canSendMessage" to true, "totalItems" to items.size, "pageIndex" to 0, "pageSize" to 50, "items" to items,
+                "shouldScreenMessagesForInappropriateLanguage" to true)))
         }
 
         r.post("/api/messages") {

@@ -2460,6 +2460,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             // The Polaris rate card (PolarisSubscriptionPurchaseActivity), which the launcher opens while POLARIS is on.
             com.zentafen.matchlocal.feature.polaris.PolarisSubscriptionPurchaseActivityInjector,
             com.zentafen.matchlocal.feature.polaris.PolarisUTPActivityInjector,
+            // The refine-message screen (a conversation's flagged message).
+            com.zentafen.matchlocal.flows.messaging2.common.RefineMessageActivityInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -2907,6 +2909,12 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     singletonC.purchaseLauncher());
         }
 
+        /** The refine-message screen: only MatchActivity's fields; its view model comes from the Hilt factory. */
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.flows.messaging2.common.RefineMessageActivity activity) {
+            injectMatchActivity(activity);
+        }
+
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonC, activityRetainedC, this);
@@ -3058,6 +3066,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(polaris.PolarisSubscriptionBenefitsViewModel.class, Boolean.TRUE);
             // The Polaris upgrade rate card (PolarisUTPActivity).
             keys.put(app.subscription7.PolarisUTPViewModel.class, Boolean.TRUE);
+            // The refine-message screen (RefineMessageActivity).
+            keys.put(app.config.primary.RefineMessageViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -4535,6 +4545,9 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                             new app.billing.FetchSolreFenDiamondSubscriptionProducts(singletonC.apiProductsRepository(),
                                     singletonC.googleBillingRepository(), new app.billing.SubscriptionEmailProductFilter(),
                                     new app.billing.IsSolreFenDiamondRateCardEligible(singletonC.featureFlagRepository()))));
+            // The refine-message screen: its taps are tracked as screen analytics.
+            map.put(app.config.primary.RefineMessageViewModel.class,
+                    () -> new app.config.primary.RefineMessageViewModel(new app.util3.TrackingUtilsImpl()));
             return map;
         }
 
