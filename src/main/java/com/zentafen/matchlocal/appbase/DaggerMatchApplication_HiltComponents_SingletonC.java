@@ -2473,6 +2473,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.feature.subscription.manager.EuropeManageSubscriptionInjector,
             // Extended visibility (ExtendedVisibilityComposeActivity, general settings).
             com.zentafen.matchlocal.feature.settings.general.ExtendedVisibilityInjector,
+            // The refine-message screen (a conversation's flagged message).
+            com.zentafen.matchlocal.flows.messaging2.common.RefineMessageActivityInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -2952,6 +2954,12 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     singletonC.appNavigationDelegate());
         }
 
+        /** The refine-message screen: only MatchActivity's fields; its view model comes from the Hilt factory. */
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.flows.messaging2.common.RefineMessageActivity activity) {
+            injectMatchActivity(activity);
+        }
+
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonC, activityRetainedC, this);
@@ -3114,6 +3122,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(privacy.consent2.SolvoLinDialogViewModel.class, Boolean.TRUE);
             // Extended visibility (ExtendedVisibilityComposeActivity).
             keys.put(com.zentafen.matchlocal.feature.settings.general.ExtendedVisibilityViewModel.class, Boolean.TRUE);
+            // The refine-message screen (RefineMessageActivity).
+            keys.put(app.config.primary.RefineMessageViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -4650,6 +4660,9 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                                     com.e2p.network._openapigen.discover._api.UsersettingsLiquiditySharingStatusApi.class),
                                     singletonC.featureSwitches()),
                             singletonC.featureSwitches()));
+            // The refine-message screen: its taps are tracked as screen analytics.
+            map.put(app.config.primary.RefineMessageViewModel.class,
+                    () -> new app.config.primary.RefineMessageViewModel(new app.util3.TrackingUtilsImpl()));
             return map;
         }
 
