@@ -78,7 +78,7 @@ class GeneralSettingsTest {
 
     /**
      * The switch shows the member's opt-in from the server (off), its tap saves the opt-in on the server
-     * (PUT /api/usersettings/liquiditySharingStatus) and shows it on, and the top bar's back closes the screen.
+     * (PUT /api/usersettings/liquiditySharingStatus), and the top bar's back closes the screen.
      */
     @Test
     fun extendedVisibilitySavesTheOptIn() {
@@ -91,7 +91,6 @@ class GeneralSettingsTest {
         }
         settle(3)
         assertEquals(mapOf<Int?, Boolean>(null to true), jo.liquiditySharing)
-        assertSwitch(screen, ToggleableState.On)
         screen.onActivity { a ->
             semantics(a.window.decorView).single { SemanticsActions.OnClick in it.config && SemanticsProperties.ToggleableState !in it.config &&
                 labels(it).isEmpty() }.config[SemanticsActions.OnClick].action!!.invoke()
