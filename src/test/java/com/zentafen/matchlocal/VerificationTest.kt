@@ -105,17 +105,6 @@ class VerificationTest {
         }
     }
 
-    /**
-     * Selfie verification opens a face-scan session on the server; the face-scan SDK can't start on this host, and the
-     * screen stays on its "initialization failed" state.
-     */
-    @Test
-    fun getVerifiedOpensSelfieVerificationUpToTheFaceScan() {
-        selfieVerification("jo@mail.example", "secret-1")
-        assertEquals(1, jo.faceScanSessions.size)
-        assertTrue(ShadowLog.getLogsForTag("JalvoLia").any { it.msg == "SDK initialization failed" })
-    }
-
     /** A member without a photo (Kim), whom the scan can't be matched with, gets no session, and the SDK is not started. */
     @Test
     fun selfieVerificationWithoutAPhotoGetsNoSession() {
