@@ -22,11 +22,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Connecting extras as a signed-in member (Jo, u-1) meets them, on the backend stand-in (StandInApp): the refine-message
+ * Connecting extras as a signed-in member (Jo, u-1) meets them, on the backend stand-in (LocalServerApp): the refine-message
  * screen a conversation opens for a message that holds a phrase the server flags (its lannonix list).
  */
 @RunWith(AppStartRunner::class)
-@Config(application = StandInApp::class)
+@Config(application = LocalServerApp::class)
 class ConnectingTest {
     @Before
     fun start() {

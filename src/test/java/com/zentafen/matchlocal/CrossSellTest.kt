@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
  * stand-in's proxy tunnels to its routes.
  */
 @RunWith(AppStartRunner::class)
-@Config(application = StandInApp::class)
+@Config(application = LocalServerApp::class)
 class CrossSellTest {
     private val email = "jo@mail.example"
     private val campaignUrl = "https://api.qa.sdk-backend.example/campaign.html"

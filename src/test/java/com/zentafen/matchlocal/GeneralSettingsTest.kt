@@ -26,12 +26,12 @@ import org.robolectric.annotation.Config
 import java.util.concurrent.TimeUnit
 
 /**
- * Extended visibility (general settings) on the backend stand-in (StandInApp). Nothing in the app starts it: the
+ * Extended visibility (general settings) on the backend stand-in (LocalServerApp). Nothing in the app starts it: the
  * settings' general section that would lead there shows only while FeatureSwitches.isGeneralSettingsEnabled is on (off
  * in this flavor), so the screen is started by its class, as an activity is.
  */
 @RunWith(AppStartRunner::class)
-@Config(application = StandInApp::class)
+@Config(application = LocalServerApp::class)
 class GeneralSettingsTest {
     private val jo get() = LocalServerApp.backend.state.members.getValue("u-1")
 

@@ -68,10 +68,10 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The home screen's pages as a signed-in member (Jo, u-1, unless a test signs in another) uses them, against the backend
- * stand-in (StandInApp): what a page shows comes from its seed, and what the app sends is read back from its state.
+ * stand-in (LocalServerApp): what a page shows comes from its seed, and what the app sends is read back from its state.
  */
 @RunWith(AppStartRunner::class)
-@Config(application = StandInApp::class)
+@Config(application = LocalServerApp::class)
 class HomeTest {
     @Before
     fun start() {

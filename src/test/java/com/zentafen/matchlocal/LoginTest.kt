@@ -32,11 +32,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Login by email against the backend stand-in (StandInApp): an anonymous session first, then the e-mail and password
+ * Login by email against the backend stand-in (LocalServerApp): an anonymous session first, then the e-mail and password
  * as a Basic credential, then the signed-in user's profile under the token the server answered.
  */
 @RunWith(AppStartRunner::class)
-@Config(application = StandInApp::class)
+@Config(application = LocalServerApp::class)
 class LoginTest {
     private fun Activity.bottomNavigation() = views(window.decorView).filterIsInstance<BottomNavigationView>().single()
 

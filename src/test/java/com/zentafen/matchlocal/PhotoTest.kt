@@ -37,10 +37,10 @@ import org.robolectric.annotation.Config
 
 /**
  * Adding a photo to the profile: onboarding's photo step, the picker, the crop screen and the upload service, for Jo (u-1)
- * signed in on the backend stand-in (StandInApp).
+ * signed in on the backend stand-in (LocalServerApp).
  */
 @RunWith(AppStartRunner::class)
-@Config(application = StandInApp::class)
+@Config(application = LocalServerApp::class)
 class PhotoTest {
     @Before
     fun signIn() {

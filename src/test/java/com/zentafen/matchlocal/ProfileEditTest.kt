@@ -23,9 +23,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The Me page's profile editors, as a signed-in member uses them, against the backend stand-in (StandInApp). */
+/** The Me page's profile editors, as a signed-in member uses them, against the backend stand-in (LocalServerApp). */
 @RunWith(AppStartRunner::class)
-@Config(application = StandInApp::class)
+@Config(application = LocalServerApp::class)
 class ProfileEditTest {
     @Before
     fun start() {

@@ -24,7 +24,7 @@ import profile.share.ProfileShareBottomSheet
 
 /** The Me page's profile editors, as a signed-in member (Jo, u-1, seeking women) uses them, on the backend stand-in. */
 @RunWith(AppStartRunner::class)
-@Config(application = StandInApp::class)
+@Config(application = LocalServerApp::class)
 class ProfileEditorsTest {
     private val jo get() = LocalServerApp.backend.state.members["u-1"]!!
 

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
  * home screen's Messages and the sender's conversation. A new token goes to the server.
  */
 @RunWith(AppStartRunner::class)
-@Config(application = StandInApp::class)
+@Config(application = LocalServerApp::class)
 class PushNotificationTest {
     @Before
     fun signIn() {

@@ -83,14 +83,6 @@ internal fun ActivityScenario<Activity>.openTab(item: String) {
 /** The backend stand-in's state: what the app sent, and what it reads next. */
 internal val state get() = LocalServerApp.backend.state
 
-/** For the classes still on LocalServerApp's answers per path: the login's answers, for member u-1 (Jo). */
-internal fun loginAnswers() {
-    val answers = LocalServerApp.answers
-    answers["/api/auth/anonymous"] = """{"token":"anonymous-1"}"""
-    answers["/api/auth"] = """{"loginDisabled":0,"encryptedUserId":"u-1","token":"token-1"}"""
-    answers["/api/presentation/user"] = """{"userId":"u-1","age":34,"details":{"name":"Jo"},"gender":1,"verificationStatus":3}"""
-}
-
 /** Signs in by e-mail and [password] on the login screen. Returns the screen the login screen started. */
 internal fun signInByEmail(email: String, password: String = "secret-1"): Intent? {
     val app = ApplicationProvider.getApplicationContext<LocalServerApp>()

@@ -37,9 +37,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The settings screens as a signed-in member uses them, against the backend stand-in (StandInApp). */
+/** The settings screens as a signed-in member uses them, against the backend stand-in (LocalServerApp). */
 @RunWith(AppStartRunner::class)
-@Config(application = StandInApp::class)
+@Config(application = LocalServerApp::class)
 class SettingsTest {
     @Before
     fun start() {

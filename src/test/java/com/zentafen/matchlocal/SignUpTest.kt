@@ -22,9 +22,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** Sign-up's steps as a user goes through them, against the backend stand-in (StandInApp): sign-up makes Ann's account there. */
+/** Sign-up's steps as a user goes through them, against the backend stand-in (LocalServerApp): sign-up makes Ann's account there. */
 @RunWith(AppStartRunner::class)
-@Config(application = StandInApp::class)
+@Config(application = LocalServerApp::class)
 class SignUpTest {
     private fun <T : View> Activity.view(id: String): T? = findViewById(resources.getIdentifier(id, "id", packageName))
 

@@ -18,9 +18,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** Subscriptions as a signed-in member meets them, on the backend stand-in (StandInApp). */
+/** Subscriptions as a signed-in member meets them, on the backend stand-in (LocalServerApp). */
 @RunWith(AppStartRunner::class)
-@Config(application = StandInApp::class)
+@Config(application = LocalServerApp::class)
 class SubscriptionTest {
     @Before
     fun start() = endEndlessFrameLoops(true)

@@ -44,10 +44,10 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Trust and safety, and the account pages, as a signed-in member (Jo, u-1) reaches them, against the backend stand-in
- * (StandInApp): Jo's date check-in (her name, terms, two trusted contacts) is in its seed.
+ * (LocalServerApp): Jo's date check-in (her name, terms, two trusted contacts) is in its seed.
  */
 @RunWith(AppStartRunner::class)
-@Config(application = StandInApp::class)
+@Config(application = LocalServerApp::class)
 class TrustSafetyTest {
     @Before
     fun signIn() {

@@ -37,9 +37,9 @@ import profile.dashboard.ProfileDashboardFragment
 import profile.dashboard.ProfileDashboardViewModel
 import profile.dashboard.ProfileDashboardViewState.VerifyEmailToast
 
-/** The account checks, as a member signed in on the backend stand-in (StandInApp) reaches them from the Me page. */
+/** The account checks, as a member signed in on the backend stand-in (LocalServerApp) reaches them from the Me page. */
 @RunWith(AppStartRunner::class)
-@Config(application = StandInApp::class)
+@Config(application = LocalServerApp::class)
 class VerificationTest {
     private val jo get() = LocalServerApp.backend.state.members.getValue("u-1")
 

@@ -21,13 +21,13 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 /**
- * Who viewed me (AlraBexActivity) after an e-mail sign-in, against the backend stand-in (StandInApp): Ana and Bea viewed Lee
+ * Who viewed me (AlraBexActivity) after an e-mail sign-in, against the backend stand-in (LocalServerApp): Ana and Bea viewed Lee
  * (u-8, a subscriber) and Jo (u-1, unpaid). Its starters (RoutingHelper's
  * deep link, the Me tab, AppNavigationDelegate) are off in this flavour (FlavorSettingsFactory.createWhosViewedMeVisibilitySetting
  * answers false), so the test starts it with the intent RoutingHelper.routeAlraBex builds.
  */
 @RunWith(AppStartRunner::class)
-@Config(application = StandInApp::class)
+@Config(application = LocalServerApp::class)
 class WhoViewedMeTest {
     @Before
     fun start() {
