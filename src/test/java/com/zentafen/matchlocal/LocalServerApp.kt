@@ -14,8 +14,6 @@ import storage.prefs.EncryptedSharedPrefsStore
 class LocalServerApp : MatchApplication() {
     override fun onCreate() {
         backend = Backend().start()
-        server = backend.server
-        proxy = backend.proxy
         EncryptedSharedPrefsStore(this).putString("HOST_NAME", backend.host)
         // As on a device, Retrofit hands its callbacks to the main thread: it picks its Android platform only on "Dalvik"
         // and reads that once, here before the app's first Retrofit (the callbacks set LiveData and make Handlers).
@@ -33,8 +31,8 @@ class LocalServerApp : MatchApplication() {
 
     companion object {
         lateinit var backend: Backend
-        lateinit var server: MockWebServer
-        lateinit var proxy: MockWebServer
+        val server: MockWebServer get() = backend.server
+        val proxy: MockWebServer get() = backend.proxy
     }
 }
 
