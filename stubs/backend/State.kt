@@ -62,6 +62,8 @@ class Member(val id: String, var firstName: String, var age: Int, var gender: In
     /** The heights (cm) the member seeks: any. */
     var seekMinHeight = 137
     var seekMaxHeight = 214
+    /** Certifications sent (ProfileEditing): their type and the photo (base64). */
+    val certifications = mutableListOf<Pair<Int, String>>()
 }
 
 /** A like (with its message, if any), a super like or a pass, from one member to another. */

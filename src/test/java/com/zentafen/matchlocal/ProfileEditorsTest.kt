@@ -9,6 +9,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.zentafen.matchlocal.flows.edit.EditSeekingUserPreferencesActivity
+import com.zentafen.matchlocal.flows.edit.IdentificationActivity
+import com.zentafen.matchlocal.flows.edit.IdentificationPhotoActivity
+import com.zentafen.matchlocal.flows.edit.UploadPhotoBottomSheetFragment
+import com.zentafen.matchlocal.flows.edit.ZipcodeEditFragment
+import com.zentafen.matchlocal.flows.edit.seek.EditQuestionAnswerActivity
+import com.zentafen.matchlocal.flows.edit.seek.EditSeekAnswersActivity
 import com.zentafen.matchlocal.flows.edit.seek.gender.EditSeekGenderActivity
 import com.zentafen.matchlocal.flows.login.LoginActivity
 import config.ConfigUtils
@@ -149,5 +155,81 @@ class ProfileEditorsTest {
         val send = share()
         assertEquals("image/jpeg", send.type)
         @Suppress("DEPRECATION") assertEquals(null, send.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM))
+    }
+
+    /**
+     * The seeking preferences' location row opens the location editor, whose zip code row opens the zip code question
+     * (EditQuestionAnswerActivity); a zip code typed there goes to the server with "done", an empty one sends nothing.
+     */
+    @Test
+    fun zipCodeSaves() {
+        signIn()
+        val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
+        val prefs = ActivityScenario.launch<Activity>(EditSeekingUserPreferencesActivity.createIntent(app, "u-1")).also { settle(8) }
+        var location: Intent? = null
+        prefs.onActivity { a -> view(a, "locationContainer").performClick(); location = started(a) }
+        assertEquals(EditSeekAnswersActivity::class.java.name, location?.component?.className)
+        val editor = ActivityScenario.launch<Activity>(location!!).also { settle(8) }
+        var question: Intent? = null
+        editor.onActivity { a -> view(a, "findSinglesWithinZip").performClick(); question = started(a) }
+        assertEquals(EditQuestionAnswerActivity::class.java.name, question?.component?.className)
+        val zip = ActivityScenario.launch<Activity>(question!!).also { settle(8) }
+        fun type(text: String) = zip.onActivity { a ->
+            val field = fragments(a).filterIsInstance<ZipcodeEditFragment>().single().requireView() as EditText
+            field.setText(text)
+            field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
+        }
+        type("")
+        settle(3)
+        assertEquals(null, jo.selfProfile["postalCode"])
+        type("10002")
+        settle(3)
+        assertEquals("\"10002\"", jo.selfProfile["postalCode"])
+    }
+
+    /**
+     * Identification (the edit-profile screen's identification row, shown on the Japanese site only: the test starts it
+     * with the intent the row builds) -> "upload photo" -> the sheet's camera; the camera's photo (written by the test, as
+     * the phone's camera would) shows on the preview, whose "use photo" sends it to the server as the member's photo id,
+     * and the screen thanks the member.
+     */
+    @Test
+    fun identificationUploads() {
+        signIn()
+        val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        val id = ActivityScenario.launch<Activity>(IdentificationActivity.createIntent(app, "u-1", 0)).also { settle(3) }
+        var camera: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        id.onActivity { a ->
+            val screen = (a as IdentificationActivity).binding
+            assertEquals(a.getString(R.string.identification_id_landing_header), screen.titleText.text.toString())
+            screen.uploadPhotoButton.performClick()
+        }
+        settle(2)
+        id.onActivity { a ->
+            val sheet = fragments(a).filterIsInstance<UploadPhotoBottomSheetFragment>().single()
+            sheet.requireView().findViewById<android.view.View>(a.resources.getIdentifier("cameraButton", "id", a.packageName)).performClick()
+            camera = shadowOf(a).nextStartedActivityForResult
+        }
+        val photoUri = camera!!.intent.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
+        val file = java.io.File(app.getExternalFilesDir(android.os.Environment.DIRECTORY_DCIM), photoUri.lastPathSegment!!)
+        android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+            .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, file.outputStream())
+        var preview: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        id.onActivity { a ->
+            shadowOf(a).receiveResult(camera!!.intent, Activity.RESULT_OK, Intent())
+            preview = shadowOf(a).nextStartedActivityForResult
+        }
+        assertEquals(IdentificationPhotoActivity::class.java.name, preview?.intent?.component?.className)
+        val photo = ActivityScenario.launchActivityForResult<Activity>(preview!!.intent).also { settle(3) }
+        photo.onActivity { a -> view(a, "usePhotoTextview").performClick() }
+        settle(1)
+        id.onActivity { a -> shadowOf(a).receiveResult(preview!!.intent, photo.result.resultCode, photo.result.resultData) }
+        settle(5)
+        assertEquals(listOf(6), jo.certifications.map { it.first })
+        id.onActivity { a ->
+            assertEquals(a.getString(R.string.identification_thank_you), (a as IdentificationActivity).binding.titleText.text.toString())
+            assertTrue(fragments(a).none { it is UploadPhotoBottomSheetFragment })
+        }
     }
 }

@@ -2475,6 +2475,9 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.feature.settings.general.ExtendedVisibilityInjector,
             // The refine-message screen (a conversation's flagged message).
             com.zentafen.matchlocal.flows.messaging2.common.RefineMessageActivityInjector,
+            // Identification (the edit-profile screen's identification row) and the photo its upload sheet takes.
+            com.zentafen.matchlocal.flows.edit.IdentificationInjector,
+            com.zentafen.matchlocal.flows.edit.IdentificationPhotoInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -2960,6 +2963,24 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             injectMatchActivity(activity);
         }
 
+        /** Identification (IdentificationActivity, the edit-profile screen's identification row): its tracker. */
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.flows.edit.IdentificationActivity activity) {
+            injectMatchActivity(activity);
+            com.zentafen.matchlocal.flows.edit.IdentificationActivityMembersInjector.injectTrackingUtils(activity,
+                    singletonC.trackingUtils());
+        }
+
+        /** The identification photo's preview (IdentificationPhotoActivity, opened by the upload sheet). */
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.flows.edit.IdentificationPhotoActivity activity) {
+            injectMatchActivity(activity);
+            com.zentafen.matchlocal.flows.edit.IdentificationPhotoMembersInjector.injectCoroutineDispatcher(activity,
+                    singletonC.appDispatchers());
+            com.zentafen.matchlocal.flows.edit.IdentificationPhotoMembersInjector.injectBitmapDownloader(activity,
+                    new com.zentafen.matchlocal.flows.newonboarding.profile.BitmapDownloader(singletonC.context()));
+        }
+
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonC, activityRetainedC, this);
@@ -3124,6 +3145,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(com.zentafen.matchlocal.feature.settings.general.ExtendedVisibilityViewModel.class, Boolean.TRUE);
             // The refine-message screen (RefineMessageActivity).
             keys.put(app.config.primary.RefineMessageViewModel.class, Boolean.TRUE);
+            // Identification (IdentificationActivity and its upload sheet).
+            keys.put(com.zentafen.matchlocal.flows.edit.IdentificationViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -3288,6 +3311,9 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.feature.selfie.verification.SelfieVerificationFragmentInjector,
             // Sign-up's privacy consents prompt (SolvoLinDialogFragment).
             injectors.PrivacyConsentsDialogInjector,
+            // Identification's upload sheet; the location editor's zip code (EditQuestionAnswerActivity).
+            com.zentafen.matchlocal.flows.edit.ComponentInjector,
+            com.zentafen.matchlocal.flows.edit.ProfileInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
         private final SingletonCImpl singletonC;
@@ -3939,6 +3965,19 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         public void injectFragment(com.zentafen.matchlocal.feature.selfie.verification.SelfieVerificationIntroBottomSheetFragment fragment) {
             com.zentafen.matchlocal.feature.selfie.verification.SelfieVerificationFragmentMembersInjector.injectDependency(fragment,
                     singletonC.analyticsTracker());
+        }
+
+        /** Identification's upload sheet (UploadPhotoBottomSheetFragment): its tracker. */
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.edit.UploadPhotoBottomSheetFragment fragment) {
+            com.zentafen.matchlocal.flows.edit.MembersInjectorE.injectMessagingTracker(fragment, singletonC.messagingTracker());
+        }
+
+        /** The location editor's zip code (ZipcodeEditFragment in EditQuestionAnswerActivity): its tracker. */
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.edit.ZipcodeEditFragment fragment) {
+            com.zentafen.matchlocal.flows.edit.LiveNearQuestionFragmentMembersInjector.injectFeatureSwitches(fragment,
+                    singletonC.trackingUtils());
         }
 
         /** Fragments get their view models from the same map as their activity. */
@@ -4663,6 +4702,14 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             // The refine-message screen: its taps are tracked as screen analytics.
             map.put(app.config.primary.RefineMessageViewModel.class,
                     () -> new app.config.primary.RefineMessageViewModel(new app.util3.TrackingUtilsImpl()));
+            // Identification: the photo id goes up as a certification (POST /api/brinerex), then the member is reloaded.
+            map.put(com.zentafen.matchlocal.flows.edit.IdentificationViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.edit.IdentificationViewModel(
+                            new com.zentafen.matchlocal.flows.edit.IdentificationRepository(
+                                    new app.data.network.NorvaRelDataSource(singletonC.retrofit().create(certifications.UserCertificationsApi.class),
+                                            singletonC.trackingUtils()),
+                                    singletonC.loadCurrentUser()),
+                            singletonC.trackingUtils()));
             return map;
         }
 
