@@ -190,8 +190,8 @@ class ProfileEditorsTest {
     /**
      * Identification (the edit-profile screen's identification row, shown on the Japanese site only: the test starts it
      * with the intent the row builds) -> "upload photo" -> the sheet's camera; the camera's photo (written by the test, as
-     * the phone's camera would) shows on the preview, whose "use photo" sends it to the server as the member's photo id,
-     * and the screen thanks the member.
+     * the phone's camera would) shows on the preview, whose "retake" opens the camera again; the second photo's "use photo"
+     * sends it to the server as the member's photo id, and the screen thanks the member.
      */
     @Test
     fun identificationUploads() {
@@ -199,33 +199,48 @@ class ProfileEditorsTest {
         val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
         val id = ActivityScenario.launch<Activity>(IdentificationActivity.createIntent(app, "u-1", 0)).also { settle(3) }
-        var camera: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
         id.onActivity { a ->
             val screen = (a as IdentificationActivity).binding
             assertEquals(a.getString(R.string.identification_id_landing_header), screen.titleText.text.toString())
             screen.uploadPhotoButton.performClick()
         }
         settle(2)
+        var next: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
         id.onActivity { a ->
             val sheet = fragments(a).filterIsInstance<UploadPhotoBottomSheetFragment>().single()
             sheet.requireView().findViewById<android.view.View>(a.resources.getIdentifier("cameraButton", "id", a.packageName)).performClick()
-            camera = shadowOf(a).nextStartedActivityForResult
+            next = shadowOf(a).nextStartedActivityForResult
         }
-        val photoUri = camera!!.intent.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
-        val file = java.io.File(app.getExternalFilesDir(android.os.Environment.DIRECTORY_DCIM), photoUri.lastPathSegment!!)
-        android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
-            .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, file.outputStream())
-        var preview: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
-        id.onActivity { a ->
-            shadowOf(a).receiveResult(camera!!.intent, Activity.RESULT_OK, Intent())
-            preview = shadowOf(a).nextStartedActivityForResult
+        /** The camera writes its photo where it was asked to; returns the result of the preview's [choice]. */
+        fun shoot(choice: String): androidx.test.core.app.ActivityScenario<Activity> {
+            val camera = next!!.intent
+            assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
+            @Suppress("DEPRECATION") val out = camera.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
+            val file = java.io.File(app.getExternalFilesDir(android.os.Environment.DIRECTORY_DCIM), out.lastPathSegment!!)
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, file.outputStream())
+            id.onActivity { a ->
+                shadowOf(a).receiveResult(camera, Activity.RESULT_OK, Intent())
+                next = shadowOf(a).nextStartedActivityForResult
+            }
+            assertEquals(IdentificationPhotoActivity::class.java.name, next?.intent?.component?.className)
+            val preview = next!!.intent
+            val photo = ActivityScenario.launchActivityForResult<Activity>(preview).also { settle(3) }
+            photo.onActivity { a ->
+                assertEquals(a.getString(R.string.identification_retake), (view(a, "choosePhotoTextView") as TextView).text.toString())
+                view(a, choice).performClick()
+            }
+            settle(1)
+            id.onActivity { a ->
+                shadowOf(a).receiveResult(preview, photo.result.resultCode, photo.result.resultData)
+                next = shadowOf(a).nextStartedActivityForResult
+            }
+            settle(5)
+            return photo
         }
-        assertEquals(IdentificationPhotoActivity::class.java.name, preview?.intent?.component?.className)
-        val photo = ActivityScenario.launchActivityForResult<Activity>(preview!!.intent).also { settle(3) }
-        photo.onActivity { a -> view(a, "usePhotoTextview").performClick() }
-        settle(1)
-        id.onActivity { a -> shadowOf(a).receiveResult(preview!!.intent, photo.result.resultCode, photo.result.resultData) }
-        settle(5)
+        shoot("choosePhotoTextView")
+        assertEquals(emptyList<Int>(), jo.certifications.map { it.first })
+        shoot("usePhotoTextview")
         assertEquals(listOf(6), jo.certifications.map { it.first })
         id.onActivity { a ->
             assertEquals(a.getString(R.string.identification_thank_you), (a as IdentificationActivity).binding.titleText.text.toString())
