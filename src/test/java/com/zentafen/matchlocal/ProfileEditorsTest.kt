@@ -158,8 +158,9 @@ class ProfileEditorsTest {
     }
 
     /**
-     * The seeking preferences' location row opens the location editor, whose zip code row opens the zip code question
-     * (EditQuestionAnswerActivity); a zip code typed there goes to the server with "done", an empty one sends nothing.
+     * The seeking preferences' location row opens the location editor, whose "find singles within" row opens the question
+     * of the member's own zip code (EditQuestionAnswerActivity, as EditSeekLocationFragment wires it); a zip code typed
+     * there goes to the server (PATCH /api/selfprofiles/{id} postalCode) with "done", an empty one sends nothing.
      */
     @Test
     fun zipCodeSaves() {
