@@ -366,7 +366,7 @@ class ProfileDashboardViewModel(
      * it.
      */
     private suspend fun refreshEmailVerificationState() {
-        if (getDiamondStatus().isEnabled.not()) {
+        if (bannerFlow.isEnabled.not()) {
             emailVerificationPending.value = true
             return
         }

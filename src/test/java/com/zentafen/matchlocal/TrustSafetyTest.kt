@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import app.checkin.upcoming.UpcomingDateCheckInFragment
 import app.datecheckin.ui.MiraTorFragment
 import app.hilt.DateCheckInDoneScreen
@@ -25,6 +26,7 @@ import com.zentafen.matchlocal.flows.matches.list.MatchesFragment
 import com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity
 import com.zentafen.matchlocal.flows.messaging2.thread.SafetyShieldBottomSheetFragment
 import com.zentafen.matchlocal.flows.settings.CommunityGuidelinesActivity
+import com.zentafen.matchlocal.flows.settings.MatchContactUsActivity
 import com.zentafen.matchlocal.flows.settings.SettingsActivity
 import config.ConfigUtils
 import datecheckin.primer.DateCheckInPrimerDialog
@@ -94,6 +96,16 @@ class TrustSafetyTest {
             assertTrue(shows(a.window.decorView, a.getString(R.string.settings_community_guidelines)))
             val web = views(a.window.decorView).filterIsInstance<WebView>().single()
             assertEquals(a.getString(R.string.match_community_guidelines_URL), shadowOf(web).lastLoadedUrl)
+        }
+    }
+
+    /** Contact us, started by its class (no row, link or route of the app starts it): its web page loads the contact address. */
+    @Test
+    fun contactUsLoadsItsAddress() {
+        val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
+        ActivityScenario.launch<Activity>(Intent(app, MatchContactUsActivity::class.java)).also { settle(3) }.onActivity { a ->
+            val web = views(a.window.decorView).filterIsInstance<WebView>().single()
+            assertEquals(a.getString(R.string.match_contact_us_URL), shadowOf(web).lastLoadedUrl)
         }
     }
 
@@ -242,5 +254,33 @@ class TrustSafetyTest {
             assertTrue(added(a).none { it is DialogFragment && it.isAdded && it is CancelDateCheckInDialog })
             assertTrue(a.isFinishing)
         }
+    }
+
+    /**
+     * With a date already scheduled with Cleo, check-in's "edit" opens the date's details with its place; a new place is
+     * sent for that same date (no second date is made), and the done screen follows.
+     */
+    @Test
+    fun dateCheckInEditsAScheduledDate() {
+        checkIn().apply { count = 0; dates += DateEvent(7, "u-3", "Cleo", "Cafe Luna", "2030-06-14T19:30:00Z") }
+        val flow = startCheckIn(conversation(), primer = true)
+        flow.onActivity { a -> contacts(a).findViewById<View>(id(a, "add_button")).performClick() }
+        settle(3)
+        flow.onActivity { a ->
+            added(a).filterIsInstance<UpcomingDateCheckInFragment>().single().requireView().findViewById<View>(id(a, "edit")).performClick()
+        }
+        settle(3)
+        flow.onActivity { a ->
+            val details = added(a).filterIsInstance<DateDetailsFragment>().single().requireView()
+            val place = details.findViewById<EditText>(id(a, "date_details_location_edittext"))
+            assertEquals("Cafe Luna", place.text.toString())
+            place.setText("Park Cafe")
+            details.findViewById<View>(id(a, "date_details_submit")).performClick()
+        }
+        settle(3)
+        val date = checkIn().dates.single()
+        assertEquals(listOf(7, "Park Cafe"), listOf(date.id, date.location))
+        assertTrue(date.dateTime, Regex("""2030-06-1\dT\d\d:30:00Z""").matches(date.dateTime))
+        flow.onActivity { a -> assertTrue(added(a).any { it is DateCheckInDoneScreen && it.isResumed }) }
     }
 }
