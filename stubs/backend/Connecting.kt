@@ -1,16 +1,75 @@
 // A stand-in for the app's API server (see Backend.kt): connecting extras, written from the app's callers. The phrase
 // list a conversation screens a message with before sending it (LannonixApi, read through DefaultLannonixStore); a
-// flagged message opens the refine-message screen.
+// flagged message opens the refine-message screen. The ghostees Discover reads before a swipe and the anti-ghost
+// screen's snooze (GhostApi, MivadorStore); a block from a conversation (MemberApi's contactblock); a Messages row's
+// unmatch (MatchRemovalService).
 package backend
+
+import java.time.Instant
 
 object Connecting : Area {
     /** The phrases the server flags (the app matches them as whole words, without punctuation). */
     val OFFENSIVE_PHRASES = listOf("send nudes", "wire me money")
 
+    /** How long a snooze holds a ghostee back, and how long one may wait for an answer before the member is asked. */
+    const val SNOOZE_SECONDS = 24 * 3600
+
+    /**
+     * The matches [m] leaves waiting: a conversation the member took part in whose last message is the other member's,
+     * not snoozed in the last [SNOOZE_SECONDS].
+     */
+    fun ghostees(state: State, m: Member) = Conversations.partners(state, m).filter { o ->
+        val between = state.messages.filter { (it.from == m.id && it.to == o.id) || (it.from == o.id && it.to == m.id) }
+        state.matched(m.id, o.id) && between.any { it.from == m.id } && between.lastOrNull()?.from == o.id &&
+            state.snoozes.none { (by, who, at) -> by == m.id && who == o.id && at.plusSeconds(SNOOZE_SECONDS.toLong()).isAfter(Instant.now()) }
+    }
+
     override fun routes(r: Router) {
         r.get("/api/lannonix") {
             member
             ok(mapOf("exchangeCountThreshold" to 3, "offensivePhrases" to OFFENSIVE_PHRASES))
+        }
+
+        // The ghostees; a match may be snoozed once.
+        r.get("/api/ghostees") {
+            val m = member
+            val items = ghostees(state, m).map { o ->
+                mapOf("userId" to o.id, "firstName" to o.firstName, "primaryPhotoUri" to o.primaryPhoto?.uri.orEmpty(),
+                    "primaryPhotoThumbnailUri" to o.primaryPhoto?.uri.orEmpty(),
+                    "canSnooze" to state.snoozes.none { it.first == m.id && it.second == o.id })
+            }
+            ok(mapOf("pageIndex" to 0, "pageOffset" to 0, "pageSize" to (query("pageSize")?.toIntOrNull() ?: 100),
+                "maxResults" to items.size, "items" to items, "snoozeDurationInSeconds" to SNOOZE_SECONDS))
+        }
+        r.post("/api/mivador/snooze") {
+            val m = member
+            val o = json().get("userId").str()?.let { state.members[it] }?.takeIf { it in ghostees(state, m) } ?: throw Refused(404)
+            if (state.snoozes.any { it.first == m.id && it.second == o.id }) throw error(409, "Already snoozed")
+            state.snoozes += Triple(m.id, o.id, Instant.now())
+            ok()
+        }
+
+        // A Messages row's unmatch: the member's like becomes a pass, and the conversation goes with the match.
+        r.delete("/api/matches") {
+            val m = member
+            val o = query("userId")?.let { state.members[it] }?.takeIf { state.matched(m.id, it.id) } ?: throw Refused(404)
+            state.interactions.removeIf { it.from == m.id && it.to == o.id }
+            state.interactions += Interaction(m.id, o.id, "pass")
+            state.messages.removeIf { (it.from == m.id && it.to == o.id) || (it.from == o.id && it.to == m.id) }
+            ok()
+        }
+
+        // A conversation's block (form field "why") and its lifting; the path names the member blocked.
+        r.post("/api/user/{id}/contactblock") {
+            val about = state.members[params["id"]] ?: throw Refused(404)
+            if (form()["why"].isNullOrEmpty()) throw error(400, "No reason")
+            state.blocks += member.id to about.id
+            ok()
+        }
+        r.delete("/api/user/{id}/contactblock") {
+            val about = state.members[params["id"]] ?: throw Refused(404)
+            state.blocks.remove(member.id to about.id)
+            ok()
         }
     }
 }

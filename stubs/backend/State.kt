@@ -87,6 +87,8 @@ class State {
     val views = mutableListOf<ProfileView>()
     /** The cross-sell SDK's campaign queries: (member id, the query's body). */
     val campaignQueries = mutableListOf<Pair<String, String>>()
+    /** Anti-ghost snoozes: (member, the match left waiting, when it was snoozed). */
+    val snoozes = mutableListOf<Triple<String, String, Instant>>()
     /** What the seed holds besides members: regions, survey choices, client configurations, consent categories … */
     var seed = JsonObject()
     private val ids = AtomicInteger(100)

@@ -10,10 +10,14 @@ import app.events.Event2
 import app.matches.messaging.MessagingThreadBoundaryCallback
 import com.e2p.network._openapigen.presentation._enum.InteractionDirection
 import com.e2p.network._openapigen.presentation._enum.InteractionType
+import com.zentafen.matchlocal.feature.report.BlockUserAcrossApp
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import dates.DateUtils2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
+import retrofit2.Response
 import thread.ThreadItem
 import thread.ThreadMetaInfo
 import threads.ConnectionsDao
@@ -21,12 +25,16 @@ import threads.ConnectionsDao
 /**
  * The thread with [chatUser]: rows stored in messaging_thread_table, paged from the database; the
  * history pages are fetched and stored by [boundaryCallback] (refresh, and each end of the list).
+ * A block the server accepted is carried across the app by [blockUserAcrossApp] (the Messages list
+ * drops the member's conversation, as after a report's block).
  */
 class MessagingThreadRepositoryImpl(
     private val chatUser: ChatUser,
     private val boundaryCallback: MessagingThreadBoundaryCallback,
     private val threadDao: ConnectionsDao,
     private val memberApi: MemberApi,
+    private val blockUserAcrossApp: BlockUserAcrossApp,
+    private val appScope: CoroutineScope,
 ) : MessagingThreadRepository {
 
     private val chatUserLiveData = MutableLiveData(chatUser)
@@ -66,7 +74,11 @@ class MessagingThreadRepositoryImpl(
     }
 
     override fun blockUser(userId: String) {
-        memberApi.blockContact(userId, BLOCK_REASON).enqueue(EmptyNetworkCallback())
+        memberApi.blockContact(userId, BLOCK_REASON).enqueue(object : EmptyNetworkCallback<Any>() {
+            override fun onSuccessResponse(response: Response<Any>) {
+                appScope.launch { blockUserAcrossApp.execute(userId) }
+            }
+        })
     }
 
     override fun unblockUser(userId: String) {

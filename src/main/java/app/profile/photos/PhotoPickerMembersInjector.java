@@ -15,6 +15,6 @@ public final class PhotoPickerMembersInjector implements MembersInjector<Profile
    * Assigns the field directly, so it must stay visible from this package.
    */
   public static void injectPhotoPicker(ProfileQualityDialog instance, NorvaRelFeatureGate photoPicker) {
-    instance.photoUploadEnabledUseCase = photoPicker;
+    instance.isPhotoUploadEnabledUseCase = photoPicker;
   }
 }

@@ -1,29 +1,43 @@
 package com.zentafen.matchlocal
 
 import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.databinding.MatchesMessageItemBinding
+import app.databinding.UnmatchDialogBinding
+import app.profile.photos.ProfileQualityDialog
 import app.resources10.StringIds
+import backend.Message
+import com.zentafen.matchlocal.flows.matches.UnmatchDialog
 import com.zentafen.matchlocal.flows.matches.list.MatchesFragment
 import com.zentafen.matchlocal.flows.messaging2.common.RefineMessageActivity
 import com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity
+import com.zentafen.matchlocal.flows.telvetia.diamond.AntiGhostActivity
 import config.ConfigUtils
+import diamond.AntiGhostResult
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Connecting extras as a signed-in member (Jo, u-1) meets them, on the backend stand-in (LocalServerApp): the refine-message
- * screen a conversation opens for a message that holds a phrase the server flags (its lannonix list).
+ * screen a conversation opens for a message that holds a phrase the server flags (its lannonix list); blocking from a
+ * conversation and a Messages row's unmatch; the anti-ghost screen for a match who waits for an answer.
  */
 @RunWith(AppStartRunner::class)
 @Config(application = LocalServerApp::class)
@@ -31,7 +45,6 @@ class ConnectingTest {
     @Before
     fun start() {
         endEndlessFrameLoops(true)
-        signInByEmail("jo@mail.example")
     }
 
     @After
@@ -44,15 +57,29 @@ class ConnectingTest {
 
     private fun sent(text: String) = LocalServerApp.backend.state.messages.any { it.from == "u-1" && it.to == "u-3" && it.content == text }
 
+    /** Jo (u-1) signs in by e-mail: the home screen. */
+    private fun jo(): ActivityScenario<Activity> {
+        signInByEmail("jo@mail.example")
+        return home()
+    }
+
+    /** Messages (MatchesFragment) shows a row with [handle]. */
+    private fun messagesShow(a: Activity, handle: String) = fragments(a).filterIsInstance<MatchesFragment>().any { f ->
+        views(f.requireView()).any { it is TextView && it.isShown && it.text.toString() == handle }
+    }
+
+    /** Messages' row of [handle] on [a]. */
+    private fun row(a: Activity, handle: String): View? {
+        val list = fragments(a).filterIsInstance<MatchesFragment>().single().requireView().let { v -> views(v).filterIsInstance<RecyclerView>().first() }
+        return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { r -> views(r).any { (it as? TextView)?.text?.toString() == handle } }
+    }
+
     /** Messages -> Cleo's row (u-3, a match): her conversation. */
-    private fun conversation(): ActivityScenario<Activity> {
-        val home = home()
+    private fun conversation(home: ActivityScenario<Activity> = jo()): ActivityScenario<Activity> {
         home.openTab("action_matches")
         var conversation: Intent? = null
         home.onActivity { a ->
-            val list = fragments(a).filterIsInstance<MatchesFragment>().single().requireView().let { v -> views(v).filterIsInstance<RecyclerView>().first() }
-            val row = (0 until list.childCount).map { list.getChildAt(it) }.first { r -> views(r).any { (it as? TextView)?.text?.toString() == "Cleo" } }
-            views(row).first { it.hasOnClickListeners() }.performClick()
+            views(row(a, "Cleo")!!).first { it.hasOnClickListeners() }.performClick()
             conversation = shadowOf(a).nextStartedActivity
         }
         assertEquals(MessagingThreadActivity::class.java.name, conversation?.component?.className)
@@ -103,5 +130,95 @@ class ConnectingTest {
         refine(thread, send(thread, "Wire me money today"), StringIds.delete)
         assertEquals("", box(thread))
         assertTrue(!sent("Wire me money today"))
+    }
+
+    /** "Send" on the refine screen sends the flagged message as it is; a second one too. */
+    @Test
+    fun refineMessageSendsAsIs() {
+        val thread = conversation()
+        refine(thread, send(thread, "Please send nudes"), StringIds.send)
+        assertTrue(sent("Please send nudes"))
+        refine(thread, send(thread, "Wire me money today"), StringIds.send)
+        assertTrue(sent("Wire me money today"))
+    }
+
+    /** Without an approved photo, "send" asks for one (the profile-quality dialog) and nothing is sent. */
+    @Test
+    fun refineMessageSendAsIsWithoutAPhotoAsksForOne() {
+        state.members.getValue("u-1").photos.clear()
+        val thread = conversation()
+        refine(thread, send(thread, "Please send nudes"), StringIds.send)
+        thread.onActivity { a -> assertTrue(fragments(a).any { it is ProfileQualityDialog && it.isAdded }) }
+        assertFalse(sent("Please send nudes"))
+    }
+
+    /** The conversation's "block" asks, blocks the member on the server and closes; Messages drops her at once. */
+    @Test
+    fun blockFromAConversationLeavesMessages() {
+        val home = jo()
+        val thread = conversation(home)
+        thread.onActivity { a -> shadowOf(a).clickMenuItem(a.resources.getIdentifier("action_block", "id", a.packageName)) }
+        settle(2)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle(5)
+        thread.onActivity { a -> assertTrue(a.isFinishing) }
+        assertEquals(listOf("u-1" to "u-3"), state.blocks)
+        home.onActivity { a -> assertFalse(messagesShow(a, "Cleo")) }
+    }
+
+    /** A Messages row's unmatch asks (UnmatchDialog); its "unmatch" ends the match on the server and the row goes. */
+    @Test
+    fun messagesRowUnmatches() {
+        val home = jo()
+        home.openTab("action_matches")
+        home.onActivity { a -> DataBindingUtil.getBinding<MatchesMessageItemBinding>(row(a, "Cleo")!!)!!.timestampText.performClick() }
+        settle(2)
+        home.onActivity { a ->
+            val dialog = fragments(a).filterIsInstance<UnmatchDialog>().single()
+            DataBindingUtil.getBinding<UnmatchDialogBinding>(dialog.requireView())!!.unmatchButton.performClick()
+        }
+        settle(5)
+        assertFalse(state.matched("u-1", "u-3"))
+        home.onActivity { a -> assertFalse(messagesShow(a, "Cleo")) }
+    }
+
+    /**
+     * Cleo (a match Jo wrote to) answered and waits: the anti-ghost screen for her, started with the intent
+     * AppNavigationDelegate's "anti_ghost" route builds (nothing in this flavor sends it: see the README).
+     */
+    private fun antiGhost(): ActivityScenario<Activity> {
+        state.messages += Message(state.nextId(), "u-1", "u-3", "Dinner on Friday?", "2026-12-02T10:00:00Z")
+        state.messages += Message(state.nextId(), "u-3", "u-1", "Sure, where?", "2026-12-03T10:00:00Z")
+        val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
+        signInByEmail("jo@mail.example")
+        val intent = Intent(app, AntiGhostActivity::class.java).putExtras(AntiGhostActivity.createArguments("u-3"))
+        return ActivityScenario.launch<Activity>(intent).also { sc ->
+            until(sc, 10) { a -> semantics(a.window.decorView).any { "Anti ghost screen title Cleo" in labels(it) } }
+        }
+    }
+
+    /** Its snooze reaches the server and closes the screen; Cleo may be snoozed only once. */
+    @Test
+    fun antiGhostSnoozes() {
+        val screen = antiGhost()
+        var ghost: Activity? = null
+        screen.onActivity { a -> ghost = a; tap(a.window.decorView, "Anti ghost snooze") }
+        settle(5)
+        assertEquals(listOf("u-1" to "u-3"), state.snoozes.map { it.first to it.second })
+        assertTrue(ghost!!.isFinishing)
+    }
+
+    /** Its "respond" closes it with Cleo for the caller to open her conversation (AntiGhostResult's SendMessage). */
+    @Test
+    fun antiGhostRespondHandsBackTheMatch() {
+        val screen = antiGhost()
+        var ghost: Activity? = null
+        screen.onActivity { a -> ghost = a; tap(a.window.decorView, "Anti ghost respond") }
+        settle(3)
+        assertTrue(ghost!!.isFinishing)
+        assertEquals(1111, shadowOf(ghost).resultCode)
+        val outcome = shadowOf(ghost).resultIntent.getSerializableExtra("antiGhost") as AntiGhostResult.Outcome.SendMessage
+        assertEquals("u-3", outcome.userId)
+        assertTrue(state.snoozes.isEmpty())
     }
 }

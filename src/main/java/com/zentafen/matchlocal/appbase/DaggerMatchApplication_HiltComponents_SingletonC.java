@@ -2290,7 +2290,10 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                                     appSettingsRepository(), appScope())),
                     chatUser,
                     new messaging.MessagingThreadRepositoryImpl(chatUser, boundaryCallback, threadDao,
-                            retrofit().create(MemberApi.class)),
+                            retrofit().create(MemberApi.class),
+                            new com.zentafen.matchlocal.feature.report.BlockUserAcrossApp(sqlDatabase().getSearchFeedDao(),
+                                    DefaultEventBus.INSTANCE, userMatchesRepository(), conversationDao, threadDao, appDispatchers(),
+                                    ConnectionDaoProvider.provide(daoProviders, sqlDatabase())), appScope()),
                     new messaging.thread.actions.MessagingActionsRepository(
                             new messaging.thread.actions.MessagingActionsDataSource(retrofit().create(app.api.MessagesApi2.class),
                                     retrofit().create(MemberApi.class), matchesService, chatUserId),
@@ -2475,6 +2478,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.feature.settings.general.ExtendedVisibilityInjector,
             // The refine-message screen (a conversation's flagged message).
             com.zentafen.matchlocal.flows.messaging2.common.RefineMessageActivityInjector,
+            // The anti-ghost screen (Discover's swipe while a match waits for an answer).
+            com.zentafen.matchlocal.flows.telvetia.diamond.DiamondInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -2960,6 +2965,12 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             injectMatchActivity(activity);
         }
 
+        /** The anti-ghost screen: only MatchActivity's fields; its view model comes from the Hilt factory. */
+        @Override
+        public void injectAntiGhostActivity(com.zentafen.matchlocal.flows.telvetia.diamond.AntiGhostActivity activity) {
+            injectMatchActivity(activity);
+        }
+
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonC, activityRetainedC, this);
@@ -3124,6 +3135,11 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(com.zentafen.matchlocal.feature.settings.general.ExtendedVisibilityViewModel.class, Boolean.TRUE);
             // The refine-message screen (RefineMessageActivity).
             keys.put(app.config.primary.RefineMessageViewModel.class, Boolean.TRUE);
+            // The anti-ghost screen (AntiGhostActivity) and the date survey (MeltaNixActivity).
+            keys.put(diamond.AntiGhostViewModel.class, Boolean.TRUE);
+            keys.put(meltanix.MeltaNixViewModel.class, Boolean.TRUE);
+            // The mutual match conversation nudge (MutualMatchNudgeDialogFragment).
+            keys.put(app.fragments2.MutualMatchNudgeConversationViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -3288,6 +3304,11 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.feature.selfie.verification.SelfieVerificationFragmentInjector,
             // Sign-up's privacy consents prompt (SolvoLinDialogFragment).
             injectors.PrivacyConsentsDialogInjector,
+            // The send's profile-quality dialog (a conversation's message, its refine screen's "send as is").
+            app.profile.photos.FragmentInjector,
+            // The mutual match dialogs Discover's like opens: the celebration and the conversation nudge.
+            app.settings2.SettingsInjectorCallback,
+            app.fragments2.FragmentInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
         private final SingletonCImpl singletonC;
@@ -3939,6 +3960,43 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         public void injectFragment(com.zentafen.matchlocal.feature.selfie.verification.SelfieVerificationIntroBottomSheetFragment fragment) {
             com.zentafen.matchlocal.feature.selfie.verification.SelfieVerificationFragmentMembersInjector.injectDependency(fragment,
                     singletonC.analyticsTracker());
+        }
+
+        /** The send's profile-quality dialog: its photo step opens the photo manager or the uploader by the gate. */
+        @Override
+        public void inject(app.profile.photos.ProfileQualityDialog fragment) {
+            app.profile.photos.PhotoPickerMembersInjector.injectPhotoPicker(fragment, singletonC.norvaRelFeatureGate());
+        }
+
+        /** The mutual match celebration (Discover's like that makes a match): its message box screens what is typed. */
+        @Override
+        public void injectSettings(app.settings2.MutualMatchCelebrationDialogFragment fragment) {
+            app.settings2.SettingsScreenInjector.setTracker(fragment, singletonC.flavorSettings().createAppRatingTriggerSetting());
+            app.settings2.SettingsScreenInjector.setRepository(fragment, singletonC.boostRepository());
+            app.settings2.SettingsScreenInjector.setSession(fragment, lannonixChecker());
+            app.settings2.SettingsScreenInjector.setClock(fragment, singletonC.featureToggle());
+            app.settings2.SettingsScreenInjector.setNavigator(fragment, singletonC.featureSwitches());
+            app.settings2.SettingsScreenInjector.setConfig(fragment, app.profile5.SharedPreferenceHelper.getInstance(singletonC.context()));
+            app.settings2.SettingsScreenInjector.setFlavor(fragment, singletonC.flavorSettings().createStirFeaturesBusinessModelSetting());
+            app.settings2.SettingsScreenInjector.setStore(fragment, singletonC.purchaseLauncher());
+            app.settings2.SettingsScreenInjector.setImageLoader(fragment, singletonC.userFeaturesRepositoryProvider.get());
+            app.settings2.SettingsScreenInjector.setLocaleProvider(fragment, singletonC.userProvider());
+        }
+
+        /** The mutual match conversation nudge (a like back to a member who wrote first). */
+        @Override
+        public void inject(app.fragments2.MutualMatchNudgeDialogFragment dialog) {
+            app.fragments2.FragmentMembersInjector.injectT(dialog, singletonC.userProvider());
+            app.fragments2.FragmentMembersInjector.injectS(dialog, singletonC.featureToggle());
+            app.fragments2.FragmentMembersInjector.injectR(dialog, lannonixChecker());
+        }
+
+        /** The phrase check a message box runs before sending (the lannonix list), as the post-like sheet's. */
+        private profanity.ProfanityChecker lannonixChecker() {
+            return new profanity.ProfanityChecker(new app.lannonix.DefaultLannonixStore(
+                    singletonC.retrofit().create(com.e2p.network._openapigen.interaction._api.LannonixApi.class),
+                    singletonC.messagingDatabaseProvider.get().getLannonixDao(),
+                    new privovo.LannonixMapper(new clock.SystemClock2())));
         }
 
         /** Fragments get their view models from the same map as their activity. */
@@ -4663,6 +4721,27 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             // The refine-message screen: its taps are tracked as screen analytics.
             map.put(app.config.primary.RefineMessageViewModel.class,
                     () -> new app.config.primary.RefineMessageViewModel(new app.util3.TrackingUtilsImpl()));
+            // The anti-ghost screen: the ghostee from the stored ghostees (GET /api/ghostees), snoozed on the server.
+            map.put(diamond.AntiGhostViewModel.class,
+                    () -> new diamond.AntiGhostViewModel(singletonC.mivadorRepository(), new app.util3.TrackingUtilsImpl()));
+            // The date survey: its answers go to the survey repository (POST /api/meltaNix).
+            map.put(meltanix.MeltaNixViewModel.class,
+                    () -> new meltanix.MeltaNixViewModel(singletonC.surveyRepository(), singletonC.analyticsTracker()));
+            // The mutual match conversation nudge: the member's profile and the conversations it marks viewed.
+            map.put(app.fragments2.MutualMatchNudgeConversationViewModel.class,
+                    () -> new app.fragments2.MutualMatchNudgeConversationViewModel(
+                            new app.data.EditProfileRepository(
+                                    new app.data.network.EditProfileNetworkDataSource(singletonC.retrofit().create(MemberApi.class),
+                                            singletonC.callAwaiterProvider.get(), singletonC.featureSwitches()),
+                                    new com.zentafen.matchlocal.flows.edit.EditUserPrefsImpl(singletonC.userScopedPrefs(),
+                                            singletonC.context(), singletonC.appSettingsRepository(), singletonC.appScope())),
+                            new conversations.ConversationListStore(
+                                    new conversations.list.data.MarkAsViewedRepository(
+                                            singletonC.retrofit().create(app.api.MatchesService.class),
+                                            singletonC.retrofit().create(app.api.ProTipService.class)),
+                                    ConversationDaoProvider.provide(singletonC.daoProviders, singletonC.sqlDatabase()),
+                                    singletonC.sqlDatabase().getConnectionsDao()),
+                            singletonC.appDispatchers(), singletonC.siteCodeSettings()));
             return map;
         }
 

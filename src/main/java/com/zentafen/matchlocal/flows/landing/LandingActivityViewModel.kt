@@ -346,7 +346,7 @@ class LandingActivityViewModel @Inject constructor(
 
     fun needsBuDialog(): Boolean = false
 
-    fun needsMeltaNix(): Boolean = false
+    fun needsMeltaNix(): Boolean = surveyRepository.observeSurvey().value.shouldShow
 
     fun setRenmeRixShowing(showing: Boolean) {
         renmeRixShowing = showing
