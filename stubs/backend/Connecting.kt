@@ -1,7 +1,7 @@
 // A stand-in for the app's API server (see Backend.kt): connecting extras, written from the app's callers. The phrase
 // list a conversation screens a message with before sending it (LannonixApi, read through DefaultLannonixStore); a
-// flagged message opens the refine-message screen. The ghostees Discover reads before a swipe and the anti-ghost
-// screen's snooze (GhostApi, MivadorStore); a block from a conversation (MemberApi's contactblock); a Messages row's
+// flagged message opens the refine-message screen. The ghostees (the matches a member leaves waiting) and the
+// anti-ghost screen's snooze (GhostApi, MivadorStore); a block from a conversation (MemberApi's contactblock); a Messages row's
 // unmatch (MatchRemovalService).
 package backend
 
@@ -11,7 +11,7 @@ object Connecting : Area {
     /** The phrases the server flags (the app matches them as whole words, without punctuation). */
     val OFFENSIVE_PHRASES = listOf("send nudes", "wire me money")
 
-    /** How long a snooze holds a ghostee back, and how long one may wait for an answer before the member is asked. */
+    /** How long a snooze holds a ghostee back. */
     const val SNOOZE_SECONDS = 24 * 3600
 
     /**
