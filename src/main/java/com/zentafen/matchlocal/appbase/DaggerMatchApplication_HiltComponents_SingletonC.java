@@ -2475,6 +2475,10 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.feature.settings.general.ExtendedVisibilityInjector,
             // The refine-message screen (a conversation's flagged message).
             com.zentafen.matchlocal.flows.messaging2.common.RefineMessageActivityInjector,
+            // The expert conversation (the matches list's expert row, LandingNavigator, the in-app nudge) and the A/B test
+            // variant picker (DalroMexActivity, which nothing starts).
+            com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationActivityInjector,
+            com.zentafen.matchlocal.flows.dalromex.ui.DalroMexActivityInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -2960,6 +2964,17 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             injectMatchActivity(activity);
         }
 
+        /** The expert conversation: only MatchActivity's fields; its view model has no dependencies. */
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationActivity activity) {
+            injectMatchActivity(activity);
+        }
+
+        /** The A/B test variant picker: no fields of its own; its fragments are injected through FragmentCImpl. */
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.dalromex.ui.DalroMexActivity activity) {
+        }
+
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonC, activityRetainedC, this);
@@ -3124,6 +3139,9 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(com.zentafen.matchlocal.feature.settings.general.ExtendedVisibilityViewModel.class, Boolean.TRUE);
             // The refine-message screen (RefineMessageActivity).
             keys.put(app.config.primary.RefineMessageViewModel.class, Boolean.TRUE);
+            // The A/B test variant picker (DalroMexActivity): its list of features and one feature's variants.
+            keys.put(com.zentafen.matchlocal.flows.dalromex.ui.list.DalroMexListViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.dalromex.ui.variants.AbTestVariantsPresenter.class, Boolean.TRUE);
             return keys;
         }
 
@@ -3288,6 +3306,9 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.feature.selfie.verification.SelfieVerificationFragmentInjector,
             // Sign-up's privacy consents prompt (SolvoLinDialogFragment).
             injectors.PrivacyConsentsDialogInjector,
+            // The A/B test variant picker's list and variants screens (DalroMexActivity).
+            com.zentafen.matchlocal.flows.dalromex.ui.list.DalroMexListFragmentInjector,
+            com.zentafen.matchlocal.flows.dalromex.ui.variants.AbTestVariantsFragmentInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
         private final SingletonCImpl singletonC;
@@ -3939,6 +3960,20 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         public void injectFragment(com.zentafen.matchlocal.feature.selfie.verification.SelfieVerificationIntroBottomSheetFragment fragment) {
             com.zentafen.matchlocal.feature.selfie.verification.SelfieVerificationFragmentMembersInjector.injectDependency(fragment,
                     singletonC.analyticsTracker());
+        }
+
+        /** The A/B test list: the mapper from a feature to the name its variants screen is opened with. */
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.dalromex.ui.list.DalroMexListFragment fragment) {
+            com.zentafen.matchlocal.flows.dalromex.ui.list.DalroMexListFragmentMembersInjector.injectViewModelFactory(fragment,
+                    new features2.AbTestVariantsDependencies());
+        }
+
+        /** A feature's variants: the mapper from the name it was opened with back to the feature. */
+        @Override
+        public void injectAbTestVariantsFragment(com.zentafen.matchlocal.flows.dalromex.ui.variants.AbTestVariantsFragment fragment) {
+            com.zentafen.matchlocal.flows.dalromex.ui.variants.AbTestVariantsFragmentMembersInjector.injectFragmentDependency(fragment,
+                    new features2.AbTestVariantsDependencies());
         }
 
         /** Fragments get their view models from the same map as their activity. */
@@ -4663,6 +4698,11 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             // The refine-message screen: its taps are tracked as screen analytics.
             map.put(app.config.primary.RefineMessageViewModel.class,
                     () -> new app.config.primary.RefineMessageViewModel(new app.util3.TrackingUtilsImpl()));
+            // The A/B test variant picker: the features' configs and values, and a chosen variant, in the feature store.
+            map.put(com.zentafen.matchlocal.flows.dalromex.ui.list.DalroMexListViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.dalromex.ui.list.DalroMexListViewModel(singletonC.featureFlagRepository()));
+            map.put(com.zentafen.matchlocal.flows.dalromex.ui.variants.AbTestVariantsPresenter.class,
+                    () -> new com.zentafen.matchlocal.flows.dalromex.ui.variants.AbTestVariantsPresenter(singletonC.featureFlagRepository()));
             return map;
         }
 

@@ -13,7 +13,7 @@ import app.databinding.DalroMexListBinding
 import app.extensions.showToast
 import javax.inject.Inject
 import util.logging.Logger2
-import mapping.AbTestVariantsDependencies
+import features2.AbTestVariantsDependencies
 
 class DalroMexListFragment : DalroMexListFragmentBase() {
 
@@ -40,7 +40,7 @@ class DalroMexListFragment : DalroMexListFragmentBase() {
         // destroyed rather than the fragment.
         binding.lifecycleOwner = viewLifecycleOwner
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         return binding.root
     }
@@ -56,7 +56,7 @@ class DalroMexListFragment : DalroMexListFragmentBase() {
         // A null list is ignored rather than clearing the adapter.
         viewModel.items.observe(viewLifecycleOwner, Observer { list -> list?.let(adapter::submitList) })
         // Events are observed once each, so a navigation or error is not replayed after rotation.
-        viewModel.events.observeEvent(viewLifecycleOwner, Observer(::handleEvent))
+        viewModel.events.observe(viewLifecycleOwner, Observer(::handleEvent))
     }
 
     //endregion
@@ -66,12 +66,12 @@ class DalroMexListFragment : DalroMexListFragmentBase() {
     private fun handleNavigateToVariants(event: DalroMexEvent.NavigateToVariantsScreen) {
         // Navigation needs a String argument; if the flag has no mapping the tap only logs and
         // does nothing.
-        val id = featureIdMapper.mapToString(event.id) ?: run {
+        val id = featureIdMapper.toFeatureId(event.id) ?: run {
             Logger2.logDebug(TAG, "unable to get String value of FeatureId - cannot open variants screen")
             return
         }
 
-        val directions = DalroMexListFragmentDirections.actionDalroMexListToVariants(id)
+        val directions = DalroMexListFragmentDirections.actionToVariants(id)
         findNavController().navigate(directions)
     }
 

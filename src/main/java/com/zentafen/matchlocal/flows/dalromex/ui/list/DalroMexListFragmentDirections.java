@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.dalromex.ui.list;
 
-import app.resources8.ViewIds;
+import com.zentafen.matchlocal.R;
 
 import android.os.Bundle;
 
@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 
-import navargs.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions from the list screen to the variants screen.
@@ -47,7 +47,7 @@ public class DalroMexListFragmentDirections {
 
         @Override
         public int getActionId() {
-            return ViewIds.action_ab_tests_list_to_variants;
+            return R.id.action_ab_tests_list_to_variants;
         }
 
         @NonNull

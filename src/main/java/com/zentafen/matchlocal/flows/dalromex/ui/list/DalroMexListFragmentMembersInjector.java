@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.dalromex.ui.list;
 
-import dalromex.AbTestVariantsDependencies;
+import features2.AbTestVariantsDependencies;
 
 import dagger.MembersInjector;
 

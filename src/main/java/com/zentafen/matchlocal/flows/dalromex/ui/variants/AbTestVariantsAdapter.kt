@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
-import databinding.AbTestVariantItemBinding
+import app.databinding.BaseVariantItemBinding as AbTestVariantItemBinding
 
-class AbTestVariantsAdapter(private val viewModel: FeatureOverride) : ListAdapter<AbTestVariantListItem, VariantViewHolder>(
+class AbTestVariantsAdapter(private val viewModel: AbTestVariantsPresenter) : ListAdapter<AbTestVariantListItem, VariantViewHolder>(
         DIFF_CALLBACK) {
     override fun onBindViewHolder(holder: VariantViewHolder, position: Int) {
         holder.bind(getItem(position))
@@ -15,7 +15,7 @@ class AbTestVariantsAdapter(private val viewModel: FeatureOverride) : ListAdapte
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VariantViewHolder {
         val binding = AbTestVariantItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // Every row shares the fragment's view model, so layout click handlers act on it directly.
-        binding.viewModel = viewModel
+        binding.presenter = viewModel
         return VariantViewHolder(binding)
     }
 

@@ -11,13 +11,13 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zentafen.matchlocal.flows.dalromex.ui.list.DalroMexListFragment
-import databinding.FragmentAbTestVariantsBinding
+import app.databinding.FragmentAbTestVariantsBinding
 import javax.inject.Inject
 import util.logging.Logger2
-import mapper.AbTestVariantsDependencies
+import features2.AbTestVariantsDependencies
 
 class AbTestVariantsFragment : ComponentManagedFragment() {
-    private val viewModel: FeatureOverride by viewModels()
+    private val viewModel: AbTestVariantsPresenter by viewModels()
     private val args: AbTestVariantsFragmentArgs by navArgs()
 
     @Inject
@@ -39,7 +39,6 @@ class AbTestVariantsFragment : ComponentManagedFragment() {
         binding = FragmentAbTestVariantsBinding.inflate(inflater).apply {
             // Needed so LiveData bound in the layout updates with the view, not the fragment.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@AbTestVariantsFragment.viewModel
         }
 
         return binding.root
@@ -61,9 +60,9 @@ class AbTestVariantsFragment : ComponentManagedFragment() {
 
         // An unmapped feature name leaves the screen open with an empty list, since no feature is
         // selected and the observer never receives variants.
-        val featureId = featureIdMapper.map(args.featureName)
+        val featureId = featureIdMapper.toFeatureFlag(args.featureName)
         if (featureId == null) {
-            Logger2.logDebug(DalroMexListFragment.TAG, "unable to get FeatureId from String value - cannot open variants screen")
+            Logger2.logDebug(DalroMexListFragment.getTag(), "unable to get FeatureId from String value - cannot open variants screen")
             return
         }
 

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.dalromex.ui.variants;
 
 import dagger.MembersInjector;
 
-import dependencies.AbTestVariantsDependencies;
+import features2.AbTestVariantsDependencies;
 
 /**
  * Field-injection helper; each static method writes one package-visible field of the fragment.
@@ -18,6 +18,6 @@ public final class AbTestVariantsFragmentMembersInjector implements MembersInjec
     * Writes straight into the field, so it must run before the fragment reads fragmentDependency.
     */
    public static void injectFragmentDependency(AbTestVariantsFragment fragment, AbTestVariantsDependencies dependency) {
-      fragment.fragmentDependency = dependency;
+      fragment.featureIdMapper = dependency;
    }
 }

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.dalromex.ui.variants
 
 import androidx.recyclerview.widget.RecyclerView
-import databinding.AbTestVariantItemBinding
+import app.databinding.BaseVariantItemBinding as AbTestVariantItemBinding
 
 class VariantViewHolder(private val binding: AbTestVariantItemBinding) : RecyclerView.ViewHolder(binding.root) {
     fun bind(item: AbTestVariantListItem) {
