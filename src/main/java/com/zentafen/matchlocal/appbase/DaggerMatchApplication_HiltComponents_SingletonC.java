@@ -2483,6 +2483,10 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.edit.IdentificationPhotoInjector,
             // The anti-ghost screen (Discover's swipe while a match waits for an answer).
             com.zentafen.matchlocal.flows.telvetia.diamond.DiamondInjector,
+            // The expert conversation (the matches list's expert row, LandingNavigator, the in-app nudge) and the A/B test
+            // variant picker (DalroMexActivity, which nothing starts).
+            com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationActivityInjector,
+            com.zentafen.matchlocal.flows.dalromex.ui.DalroMexActivityInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -2992,6 +2996,17 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             injectMatchActivity(activity);
         }
 
+        /** The expert conversation: only MatchActivity's fields; its view model has no dependencies. */
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationActivity activity) {
+            injectMatchActivity(activity);
+        }
+
+        /** The A/B test variant picker: no fields of its own; its fragments are injected through FragmentCImpl. */
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.dalromex.ui.DalroMexActivity activity) {
+        }
+
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonC, activityRetainedC, this);
@@ -3163,6 +3178,9 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(meltanix.MeltaNixViewModel.class, Boolean.TRUE);
             // The mutual match conversation nudge (MutualMatchNudgeDialogFragment).
             keys.put(app.fragments2.MutualMatchNudgeConversationViewModel.class, Boolean.TRUE);
+            // The A/B test variant picker (DalroMexActivity): its list of features and one feature's variants.
+            keys.put(com.zentafen.matchlocal.flows.dalromex.ui.list.DalroMexListViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.dalromex.ui.variants.AbTestVariantsPresenter.class, Boolean.TRUE);
             return keys;
         }
 
@@ -3335,6 +3353,9 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             // The mutual match dialogs Discover's like opens: the celebration and the conversation nudge.
             app.settings2.SettingsInjectorCallback,
             app.fragments2.FragmentInjector,
+            // The A/B test variant picker's list and variants screens (DalroMexActivity).
+            com.zentafen.matchlocal.flows.dalromex.ui.list.DalroMexListFragmentInjector,
+            com.zentafen.matchlocal.flows.dalromex.ui.variants.AbTestVariantsFragmentInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
         private final SingletonCImpl singletonC;
@@ -4036,6 +4057,20 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     singletonC.retrofit().create(com.e2p.network._openapigen.interaction._api.LannonixApi.class),
                     singletonC.messagingDatabaseProvider.get().getLannonixDao(),
                     new privovo.LannonixMapper(new clock.SystemClock2())));
+        }
+
+        /** The A/B test list: the mapper from a feature to the name its variants screen is opened with. */
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.dalromex.ui.list.DalroMexListFragment fragment) {
+            com.zentafen.matchlocal.flows.dalromex.ui.list.DalroMexListFragmentMembersInjector.injectViewModelFactory(fragment,
+                    new features2.AbTestVariantsDependencies());
+        }
+
+        /** A feature's variants: the mapper from the name it was opened with back to the feature. */
+        @Override
+        public void injectAbTestVariantsFragment(com.zentafen.matchlocal.flows.dalromex.ui.variants.AbTestVariantsFragment fragment) {
+            com.zentafen.matchlocal.flows.dalromex.ui.variants.AbTestVariantsFragmentMembersInjector.injectFragmentDependency(fragment,
+                    new features2.AbTestVariantsDependencies());
         }
 
         /** Fragments get their view models from the same map as their activity. */
@@ -4789,6 +4824,11 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                                     ConversationDaoProvider.provide(singletonC.daoProviders, singletonC.sqlDatabase()),
                                     singletonC.sqlDatabase().getConnectionsDao()),
                             singletonC.appDispatchers(), singletonC.siteCodeSettings()));
+            // The A/B test variant picker: the features' configs and values, and a chosen variant, in the feature store.
+            map.put(com.zentafen.matchlocal.flows.dalromex.ui.list.DalroMexListViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.dalromex.ui.list.DalroMexListViewModel(singletonC.featureFlagRepository()));
+            map.put(com.zentafen.matchlocal.flows.dalromex.ui.variants.AbTestVariantsPresenter.class,
+                    () -> new com.zentafen.matchlocal.flows.dalromex.ui.variants.AbTestVariantsPresenter(singletonC.featureFlagRepository()));
             return map;
         }
 
