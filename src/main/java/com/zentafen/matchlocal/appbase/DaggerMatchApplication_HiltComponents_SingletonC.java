@@ -2475,6 +2475,15 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.feature.settings.general.ExtendedVisibilityInjector,
             // The refine-message screen (a conversation's flagged message).
             com.zentafen.matchlocal.flows.messaging2.common.RefineMessageActivityInjector,
+            // Paid extras: the boost purchase (SubscriptionLauncherImpl's consumable intent: the Likes and Me pages' boost),
+            // the add-on purchases it opens for a subscriber (private mode, reply for free, expert picks), the paid note
+            // (PelteLio) purchase and the RSO offer (LandingActivity).
+            com.zentafen.matchlocal.feature.boost.BoostPurchaseActivityInjector,
+            com.zentafen.matchlocal.feature.privatemode.PrivateModePurchaseComposeActivityInjector,
+            com.zentafen.matchlocal.feature.rff.RFFPurchaseInjector,
+            com.zentafen.matchlocal.feature.expertpicks.ExpertPicksPurchaseActivityInjector,
+            com.zentafen.matchlocal.feature.peltelio.PelteLioPurchaseComposeActivityInjector,
+            com.zentafen.matchlocal.feature.rso.RSOActivityInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -2960,6 +2969,51 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             injectMatchActivity(activity);
         }
 
+        /** The boost purchase (BoostPurchaseActivity): its navigation delegate and the feature toggle that picks its graph. */
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.feature.boost.BoostPurchaseActivity activity) {
+            injectMatchActivity(activity);
+            activity.appNavigationDelegate = singletonC.appNavigationDelegate();
+            activity.featureToggle = singletonC.featureToggle();
+        }
+
+        /** The private mode purchase (PrivateModePurchaseComposeActivity): its navigation delegate. */
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.feature.privatemode.PrivateModePurchaseComposeActivity activity) {
+            injectMatchActivity(activity);
+            com.zentafen.matchlocal.feature.privatemode.PrivateModePurchaseComposeActivity_MembersInjector.injectViewModelFactory(
+                    activity, singletonC.appNavigationDelegate());
+        }
+
+        /** The reply-for-free purchase (RFFPurchaseComposeActivity): its navigation delegate. */
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.feature.rff.RFFPurchaseComposeActivity activity) {
+            injectMatchActivity(activity);
+            com.zentafen.matchlocal.feature.rff.RFFPurchaseMembersInjector.injectFactory(activity,
+                    singletonC.appNavigationDelegate());
+        }
+
+        /** The expert picks purchase (ExpertPicksPurchaseActivity): its navigation delegate. */
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.feature.expertpicks.ExpertPicksPurchaseActivity activity) {
+            injectMatchActivity(activity);
+            activity.appNavigationDelegate = singletonC.appNavigationDelegate();
+        }
+
+        /** The paid note purchase (PelteLioPurchaseComposeActivity): its navigation delegate. */
+        @Override
+        public void inject(com.zentafen.matchlocal.feature.peltelio.PelteLioPurchaseComposeActivity activity) {
+            injectMatchActivity(activity);
+            activity.appNavigationDelegate = singletonC.appNavigationDelegate();
+        }
+
+        /** The RSO offer (RSOActivity): its navigation delegate. */
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.feature.rso.RSOActivity activity) {
+            injectMatchActivity(activity);
+            com.zentafen.matchlocal.feature.rso.RSOMembersInjector.injectFactory(activity, singletonC.appNavigationDelegate());
+        }
+
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonC, activityRetainedC, this);
@@ -3124,6 +3178,18 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(com.zentafen.matchlocal.feature.settings.general.ExtendedVisibilityViewModel.class, Boolean.TRUE);
             // The refine-message screen (RefineMessageActivity).
             keys.put(app.config.primary.RefineMessageViewModel.class, Boolean.TRUE);
+            // Paid extras: the boost purchase, the add-on purchases with their learn-more sheets and confirmation, the paid
+            // note purchase and the RSO offer.
+            keys.put(app.billing.boost.BoostPurchaseViewModel.class, Boolean.TRUE);
+            keys.put(billing.privatemode.PrivateModePurchaseViewModel.class, Boolean.TRUE);
+            keys.put(billing.privatemode.learnmore.PrivateModeLearnMoreViewModel.class, Boolean.TRUE);
+            keys.put(app.billing.rff.RFFPurchaseViewModel.class, Boolean.TRUE);
+            keys.put(app.flags.LearnMoreViewModel.class, Boolean.TRUE);
+            keys.put(app.resources3.ExpertPicksPurchaseViewModel.class, Boolean.TRUE);
+            keys.put(app.billing.addonconfirmation.AddonPurchaseConfirmationViewModel.class, Boolean.TRUE);
+            keys.put(app.config2.PelteLioPurchaseViewModel.class, Boolean.TRUE);
+            keys.put(features.billing.rso.RSOViewModel.class, Boolean.TRUE);
+            keys.put(app.rewind2.RewindUpsellViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -3288,6 +3354,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.feature.selfie.verification.SelfieVerificationFragmentInjector,
             // Sign-up's privacy consents prompt (SolvoLinDialogFragment).
             injectors.PrivacyConsentsDialogInjector,
+            // Paid extras: the rewind upsell (AppNavigationDelegate's "rewind_upsell").
+            app.rewind2.FragmentInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
         private final SingletonCImpl singletonC;
@@ -3885,6 +3953,12 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         /** Sign-up's privacy consents prompt: no fields of its own; its view model comes from the map. */
         @Override
         public void injectSolvoLinDialogFragment(com.zentafen.matchlocal.flows.settings.trackingconsent.modal.SolvoLinDialogFragment fragment) {
+        }
+
+        /** The rewind upsell: the purchase launcher its upgrade opens the rate card with. */
+        @Override
+        public void inject(app.rewind2.RewindUpsellDialog fragment) {
+            app.rewind2.FragmentFieldInjector.injectField(fragment, singletonC.purchaseLauncher());
         }
 
         /** The fields every seeking-preference editor inherits from BaseEditSeekFragment. */
@@ -4663,7 +4737,71 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             // The refine-message screen: its taps are tracked as screen analytics.
             map.put(app.config.primary.RefineMessageViewModel.class,
                     () -> new app.config.primary.RefineMessageViewModel(new app.util3.TrackingUtilsImpl()));
+            // Paid extras. The boost and paid note purchases list the server's consumables (GET /api/googleplayproductrates)
+            // with what Play describes of them; the add-on purchases its add-ons, loaded once per screen.
+            map.put(app.billing.boost.BoostPurchaseViewModel.class,
+                    () -> new app.billing.boost.BoostPurchaseViewModel(savedStateHandle, singletonC.purchaseResultUseCases(),
+                            consumablesProductsUseCases(), (app.navigation.StateChangeRouter) singletonC.stateChangeListener(),
+                            singletonC.analyticsTracker()));
+            map.put(billing.privatemode.PrivateModePurchaseViewModel.class,
+                    () -> new billing.privatemode.PrivateModePurchaseViewModel(addonProductsUseCases(),
+                            singletonC.purchaseResultUseCases(),
+                            new billing.privatemode.PrivateModeActionHandler(
+                                    (presentation.navigation.RouteNavigator) singletonC.stateChangeListener(),
+                                    (app.navigation.StateChangeRouter) singletonC.stateChangeListener()),
+                            singletonC.analyticsTracker(), new app.billing.GoogleRateCardTracker(singletonC.apiProductsRepository())));
+            map.put(billing.privatemode.learnmore.PrivateModeLearnMoreViewModel.class,
+                    () -> new billing.privatemode.learnmore.PrivateModeLearnMoreViewModel(singletonC.analyticsTracker()));
+            map.put(app.billing.rff.RFFPurchaseViewModel.class,
+                    () -> new app.billing.rff.RFFPurchaseViewModel(addonProductsUseCases(), singletonC.purchaseResultUseCases(),
+                            new app.billing.rff.PurchaseStateHandler(
+                                    (presentation.navigation.RouteNavigator) singletonC.stateChangeListener(),
+                                    (app.navigation.StateChangeRouter) singletonC.stateChangeListener()),
+                            singletonC.analyticsTracker(), new app.billing.GoogleRateCardTracker(singletonC.apiProductsRepository())));
+            map.put(app.flags.LearnMoreViewModel.class, () -> new app.flags.LearnMoreViewModel(singletonC.analyticsTracker()));
+            map.put(app.resources3.ExpertPicksPurchaseViewModel.class,
+                    () -> new app.resources3.ExpertPicksPurchaseViewModel(savedStateHandle, addonProductsUseCases(),
+                            singletonC.purchaseResultUseCases(), (app.navigation.StateChangeRouter) singletonC.stateChangeListener(),
+                            singletonC.analyticsTracker(), new app.billing.GoogleRateCardTracker(singletonC.apiProductsRepository())));
+            map.put(app.billing.addonconfirmation.AddonPurchaseConfirmationViewModel.class,
+                    () -> new app.billing.addonconfirmation.AddonPurchaseConfirmationViewModel(singletonC.analyticsTracker(),
+                            (app.navigation.StateChangeRouter) singletonC.stateChangeListener()));
+            map.put(app.config2.PelteLioPurchaseViewModel.class,
+                    () -> new app.config2.PelteLioPurchaseViewModel(savedStateHandle, singletonC.purchaseResultUseCases(),
+                            consumablesProductsUseCases(), (app.navigation.StateChangeRouter) singletonC.stateChangeListener(),
+                            singletonC.analyticsTracker(), singletonC.googleBillingRepository(), singletonC.featureFlagRepository()));
+            // The RSO offer: the member's payment methods (GET /api/paymentmethods), the names saved to the Play method.
+            map.put(features.billing.rso.RSOViewModel.class,
+                    () -> new features.billing.rso.RSOViewModel((app.navigation.StateChangeRouter) singletonC.stateChangeListener(),
+                            singletonC.paymentMethodRepository(),
+                            new app.billing.GetRsoState(singletonC.paymentMethodRepository(), singletonC.securePrefsProvider.get(),
+                                    singletonC.googleBillingRepository()),
+                            singletonC.analyticsTracker(), singletonC.securePrefsProvider.get()));
+            // The rewind upsell: its taps are tracked.
+            map.put(app.rewind2.RewindUpsellViewModel.class,
+                    () -> new app.rewind2.RewindUpsellViewModel(singletonC.trackingUtils(), singletonC.featureToggle(),
+                            singletonC.featureSwitches()));
             return map;
+        }
+
+        /** The consumables (boosts, super likes, notes) of a purchase screen, with what Play describes of them. */
+        private app.billing.presentation.ConsumablesProductsUseCases consumablesProductsUseCases() {
+            return new app.billing.presentation.ConsumablesProductsUseCases(singletonC.apiProductsRepository(),
+                    singletonC.googleBillingRepository(), new app.billing.presentation.ConsumablePurchaseItemMapper(),
+                    new app.billing.presentation.UpgradeChecker(), singletonC.analyticsTracker(),
+                    new app.billing.EnsureConsumableProductsLoaded(singletonC.googleBillingRepository(),
+                            singletonC.apiProductsRepository(),
+                            new app.billing.GetApiProducts(singletonC.apiProductsRepository(),
+                                    new app.billing.SubscriptionEmailProductFilter())));
+        }
+
+        /** The add-ons (private mode, reply for free, expert picks) of a purchase screen, with what Play describes of them. */
+        private app.billing.presentation.AddonProductsUseCases addonProductsUseCases() {
+            return new app.billing.presentation.AddonProductsUseCases(singletonC.googleBillingRepository(),
+                    new app.billing.EnsureAddonProductsLoaded(singletonC.googleBillingRepository(),
+                            singletonC.apiProductsRepository(),
+                            new app.billing.GetApiProducts(singletonC.apiProductsRepository(),
+                                    new app.billing.SubscriptionEmailProductFilter())));
         }
 
         @Override
