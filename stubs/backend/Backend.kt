@@ -80,5 +80,7 @@ class Backend(val state: State = State.seeded()) {
         val AREAS: List<Area> = listOf(Accounts, Members, Photos, Discovery, Likes, Conversations, Preferences,
             RegionSuggest, CrossSell, Transfer, DateCheckIn, ProfileViews, Profile, Verification, Subscriptions, Settings, Connecting,
             ProfileEditing)
+            RegionSuggest, CrossSell, Transfer, DateCheckIn, ProfileViews, Profile, Verification, Subscriptions, Settings, Connecting,
+            PaidExtras)
     }
 }
