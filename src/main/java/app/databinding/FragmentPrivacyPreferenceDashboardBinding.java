@@ -12,7 +12,7 @@ import com.zentafen.matchlocal.R;
 /**
  * Concrete binding for layout/fragment_privacy_preference_dashboard, the class DataBinderMapperImpl creates for it. Views are
  * mapped by id; the variables are stored for the screen's code, which reads and drives the views
- * itself (the layout carries no binding expressions).
+ * itself; the reset and save buttons call the view model.
  */
 public class FragmentPrivacyPreferenceDashboardBinding extends PrivacyPreferenceDashboardBinding {
 
@@ -103,6 +103,12 @@ public class FragmentPrivacyPreferenceDashboardBinding extends PrivacyPreference
   protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
+    }
+    com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardViewModel viewModel = this.viewModel;
+    // The dashboard's two buttons: reset refuses every category, save allows every category (each then saves and closes).
+    if (viewModel != null) {
+      this.resetButton.setOnClickListener(v -> viewModel.onRefuseAllClicked());
+      this.saveButton.setOnClickListener(v -> viewModel.onAllowAllClicked());
     }
   }
 

@@ -4,16 +4,23 @@ import android.app.Activity
 import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.state.ToggleableState
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import app.databinding.SettingsBinding
 import com.zentafen.matchlocal.feature.settings.general.ExtendedVisibilityComposeActivity
 import com.zentafen.matchlocal.flows.login.LoginActivity
+import com.zentafen.matchlocal.flows.settings.SettingsActivity
+import com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesActivity
+import com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardFragment
 import com.zentafen.matchlocal.webview.WebViewActivity
 import config.ConfigUtils
 import org.junit.After
@@ -131,5 +138,39 @@ class GeneralSettingsTest {
             assertEquals(WebViewActivity::class.java.name, next?.component?.className)
             assertEquals(R.string.profile_visibility_url, next!!.getIntExtra("KEY_URL_ID", 0))
         }
+    }
+
+    /**
+     * Settings -> privacy preferences, once the dashboard lists the member's two categories, then the dashboard's button
+     * [button]; returns the member's consents on the server afterwards. The screen closes.
+     */
+    private fun privacyDashboard(button: String): Map<String, Boolean> {
+        val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
+        val settings = ActivityScenario.launch<Activity>(Intent(app, SettingsActivity::class.java)).also { settle(5) }
+        var next: Intent? = null
+        settings.onActivity { a ->
+            DataBindingUtil.findBinding<SettingsBinding>(a.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.infoMessage.performClick()
+            next = started(a)
+        }
+        assertEquals(PrivacyPreferencesActivity::class.java.name, next?.component?.className)
+        val screen = ActivityScenario.launch<Activity>(next!!)
+        fun dashboard(a: Activity) = fragments(a).filterIsInstance<PrivacyPreferenceDashboardFragment>().firstOrNull { it.isResumed }
+        until(screen, 10) { a -> dashboard(a)?.let { views(it.requireView()).filterIsInstance<RecyclerView>().first().childCount } == 2 }
+        screen.onActivity { a -> dashboard(a)!!.requireView().findViewById<Button>(a.resources.getIdentifier(button, "id", a.packageName)).performClick() }
+        settle(5)
+        screen.onActivity { a -> assertTrue(a.isFinishing) }
+        return jo.consents.toMap()
+    }
+
+    /**
+     * The privacy dashboard's reset button refuses every category with its consents, its save button allows them all;
+     * each sends the choices (POST /api/marketing/solvoLin) and closes the screen.
+     */
+    @Test
+    fun privacyDashboardResetAndSaveSendEveryCategory() {
+        signIn()
+        val keys = listOf("analytics", "analytics/stats", "analytics/crash", "advertising", "advertising/ads")
+        assertEquals(keys.associateWith { false }, privacyDashboard("reset_button"))
+        assertEquals(keys.associateWith { true }, privacyDashboard("save_button"))
     }
 }

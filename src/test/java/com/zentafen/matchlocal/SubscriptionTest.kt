@@ -4,19 +4,24 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ActivityScenario
+import com.zentafen.matchlocal.feature.subscription.SubscriptionPurchaseActivity
 import com.zentafen.matchlocal.flows.settings.ManageAccountActivity
 import com.zentafen.matchlocal.flows.settings.SettingsActivity
 import com.zentafen.matchlocal.flows.settings.managesubscription.ManageSubscriptionActivity
 import config.ConfigUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import java.util.concurrent.TimeUnit
 
 /** Subscriptions as a signed-in member meets them, on the backend stand-in (LocalServerApp). */
 @RunWith(AppStartRunner::class)
@@ -65,5 +70,34 @@ class SubscriptionTest {
         }
         settle(1)
         manager.onActivity { a -> assertTrue(a.isFinishing) }
+    }
+
+    /**
+     * Likes: a tap on Bea's like (hers carries a message, which only a subscriber may answer) opens the subscription purchase
+     * (SubscriptionLauncherImpl, POLARIS off: SubscriptionPurchaseActivity for the Likes area). It asks the server for the
+     * rate card; Play Billing answers that billing is unavailable, so no package is described: "continue" stays disabled
+     * under the terms, and the back arrow closes the screen.
+     */
+    @Test
+    fun likesOpensTheSubscriptionPurchase() {
+        signInByEmail("jo@mail.example")
+        val home = home().also { it.openTab("action_likes") }
+        while (LocalServerApp.server.takeRequest(0, TimeUnit.SECONDS) != null) Unit
+        fun bea(a: Activity) = semantics(a.window.decorView).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick)?.label == a.getString(R.string.cd_likes_view_profile, "Bea") }
+        until(home, 30) { a -> bea(a) != null }
+        home.onActivity { a -> if (bea(a) == null) println("LIKES " + semantics(a.window.decorView).flatMap { labels(it) + listOfNotNull(it.config.getOrNull(SemanticsActions.OnClick)?.label) }) }
+        val buy = next(home, SubscriptionPurchaseActivity::class.java) { a -> bea(a)!!.config[SemanticsActions.OnClick].action!!.invoke() }
+        settle(3)
+        val asked = generateSequence { LocalServerApp.server.takeRequest(0, TimeUnit.SECONDS) }.map { path(it) }.toList()
+        assertTrue(asked.toString(), "/api/googleplayproductrates" in asked)
+        buy.onActivity { a ->
+            val buttons = semantics(a.window.decorView).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
+            assertTrue(semantics(a.window.decorView).any { a.getString(R.string.text_continue) in labels(it) })
+            assertEquals(listOf(false, true), buttons.map { SemanticsProperties.Disabled in it.config })
+            buttons[0].config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        settle(1)
+        buy.onActivity { a -> assertTrue(a.isFinishing) }
+        assertFalse(state.members["u-1"]!!.subscriber)
     }
 }
