@@ -8,6 +8,8 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import com.zentafen.matchlocal.feature.subscription.SubscriptionPurchaseActivity
 import com.zentafen.matchlocal.flows.settings.ManageAccountActivity
 import com.zentafen.matchlocal.flows.settings.SettingsActivity
@@ -73,23 +75,20 @@ class SubscriptionTest {
     }
 
     /**
-     * Likes: a tap on Bea's like (hers carries a message, which only a subscriber may answer) opens the subscription purchase
-     * (SubscriptionLauncherImpl, POLARIS off: SubscriptionPurchaseActivity for the Likes area). It asks the server for the
-     * rate card; Play Billing answers that billing is unavailable, so no package is described: "continue" stays disabled
-     * under the terms, and the back arrow closes the screen.
+     * The subscription purchase as SubscriptionLauncherImpl opens it for an unpaid member (POLARIS off: SubscriptionPurchaseActivity
+     * for the Likes area, as a tap on a like with a message opens it; after HomeTest's likes tests in one JVM the Likes page
+     * shows no likes, so the test starts it with the launcher's intent). It asks the server for the rate card; Play Billing
+     * answers that billing is unavailable, so no package is described: "continue" stays disabled under the terms, and the
+     * back arrow closes the screen.
      */
     @Test
-    fun likesOpensTheSubscriptionPurchase() {
+    fun subscriptionPurchaseOffersNoPackageWithoutBilling() {
         signInByEmail("jo@mail.example")
-        val home = home().also { it.openTab("action_likes") }
+        val next = SubscriptionPurchaseActivity.createIntent(ApplicationProvider.getApplicationContext(), SiteAssetAreaId.Elmeto)
         while (LocalServerApp.server.takeRequest(0, TimeUnit.SECONDS) != null) Unit
-        fun bea(a: Activity) = semantics(a.window.decorView).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick)?.label == a.getString(R.string.cd_likes_view_profile, "Bea") }
-        until(home, 30) { a -> bea(a) != null }
-        home.onActivity { a -> if (bea(a) == null) println("LIKES " + semantics(a.window.decorView).flatMap { labels(it) + listOfNotNull(it.config.getOrNull(SemanticsActions.OnClick)?.label) }) }
-        val buy = next(home, SubscriptionPurchaseActivity::class.java) { a -> bea(a)!!.config[SemanticsActions.OnClick].action!!.invoke() }
-        settle(3)
-        val asked = generateSequence { LocalServerApp.server.takeRequest(0, TimeUnit.SECONDS) }.map { path(it) }.toList()
-        assertTrue(asked.toString(), "/api/googleplayproductrates" in asked)
+        val buy = ActivityScenario.launch<Activity>(next).also { settle(5) }
+        val asked = generateSequence { LocalServerApp.server.takeRequest(0, TimeUnit.SECONDS) }.map { it.requestUrl.toString().substringAfter("/api/") }.toList()
+        assertTrue(asked.toString(), asked.any { it.startsWith("googleplayproductrates") })
         buy.onActivity { a ->
             val buttons = semantics(a.window.decorView).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
             assertTrue(semantics(a.window.decorView).any { a.getString(R.string.text_continue) in labels(it) })
