@@ -13,6 +13,9 @@ import app.features.FeatureFlagRepository
 import com.zentafen.matchlocal.flows.dalromex.ui.DalroMexActivity
 import com.zentafen.matchlocal.flows.dalromex.ui.variants.AbTestVariantsFragment
 import com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationActivity
+import com.zentafen.matchlocal.flows.experts.intro.ExpertsIntroFragment
+import com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsActivity
+import com.zentafen.matchlocal.flows.experts.questions.ExpertsStartDestination
 import config.ConfigUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -86,6 +89,16 @@ class EngagementTest {
         val sc = ActivityScenario.launch<Activity>(ExpertConversationActivity.createIntent(app)).also { settle(3) }
         assertEquals(Lifecycle.State.RESUMED, sc.state)
         sc.onActivity { a -> assertTrue(a.findViewById<android.view.View>(a.resources.getIdentifier("fragment_container", "id", a.packageName)) != null) }
+    }
+
+    /**
+     * The experts quiz, started with the intent LandingActivity's experts prompt builds (its intro modal); the prompt
+     * shows only while ExpertsCoachingVisibilitySetting is on, which this flavor keeps off. Its intro shows.
+     */
+    @Test
+    fun expertsQuizShowsItsIntro() {
+        val sc = ActivityScenario.launch<Activity>(ExpertsQuestionsActivity.newIntent(app, ExpertsStartDestination.INTRO_MODAL)).also { settle(3) }
+        sc.onActivity { a -> assertTrue(fragments(a).any { it is ExpertsIntroFragment }) }
     }
 
     /**

@@ -2479,6 +2479,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             // variant picker (DalroMexActivity, which nothing starts).
             com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationActivityInjector,
             com.zentafen.matchlocal.flows.dalromex.ui.DalroMexActivityInjector,
+            // The experts quiz (LandingActivity's experts prompt).
+            com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsActivityInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -2975,6 +2977,14 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         public void inject(com.zentafen.matchlocal.flows.dalromex.ui.DalroMexActivity activity) {
         }
 
+        /** The experts quiz: MatchActivity's fields and its tracker. */
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsActivity activity) {
+            injectMatchActivity(activity);
+            com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsActivity_MembersInjector.injectRepository(activity,
+                    singletonC.trackingUtils());
+        }
+
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonC, activityRetainedC, this);
@@ -3309,6 +3319,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             // The A/B test variant picker's list and variants screens (DalroMexActivity).
             com.zentafen.matchlocal.flows.dalromex.ui.list.DalroMexListFragmentInjector,
             com.zentafen.matchlocal.flows.dalromex.ui.variants.AbTestVariantsFragmentInjector,
+            // The experts quiz's intro.
+            com.zentafen.matchlocal.flows.experts.intro.ExpertsIntroFragmentInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
         private final SingletonCImpl singletonC;
@@ -3974,6 +3986,11 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         public void injectAbTestVariantsFragment(com.zentafen.matchlocal.flows.dalromex.ui.variants.AbTestVariantsFragment fragment) {
             com.zentafen.matchlocal.flows.dalromex.ui.variants.AbTestVariantsFragmentMembersInjector.injectFragmentDependency(fragment,
                     new features2.AbTestVariantsDependencies());
+        }
+
+        /** The experts quiz's intro: no fields of its own. */
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.experts.intro.ExpertsIntroFragment fragment) {
         }
 
         /** Fragments get their view models from the same map as their activity. */
