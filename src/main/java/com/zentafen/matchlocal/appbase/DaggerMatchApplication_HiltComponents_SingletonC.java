@@ -2496,6 +2496,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.feature.expertpicks.ExpertPicksPurchaseActivityInjector,
             com.zentafen.matchlocal.feature.peltelio.PelteLioPurchaseComposeActivityInjector,
             com.zentafen.matchlocal.feature.rso.RSOActivityInjector,
+            // The experts quiz (LandingActivity's experts prompt).
+            com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsActivityInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -3061,6 +3063,14 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.feature.rso.RSOMembersInjector.injectFactory(activity, singletonC.appNavigationDelegate());
         }
 
+        /** The experts quiz: MatchActivity's fields and its tracker. */
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsActivity activity) {
+            injectMatchActivity(activity);
+            com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsActivity_MembersInjector.injectRepository(activity,
+                    singletonC.trackingUtils());
+        }
+
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonC, activityRetainedC, this);
@@ -3424,6 +3434,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.dalromex.ui.variants.AbTestVariantsFragmentInjector,
             // Paid extras: the rewind upsell (AppNavigationDelegate's "rewind_upsell").
             app.rewind2.FragmentInjector,
+            // The experts quiz's intro.
+            com.zentafen.matchlocal.flows.experts.intro.ExpertsIntroFragmentInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
         private final SingletonCImpl singletonC;
@@ -4145,6 +4157,11 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         public void injectAbTestVariantsFragment(com.zentafen.matchlocal.flows.dalromex.ui.variants.AbTestVariantsFragment fragment) {
             com.zentafen.matchlocal.flows.dalromex.ui.variants.AbTestVariantsFragmentMembersInjector.injectFragmentDependency(fragment,
                     new features2.AbTestVariantsDependencies());
+        }
+
+        /** The experts quiz's intro: no fields of its own. */
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.experts.intro.ExpertsIntroFragment fragment) {
         }
 
         /** Fragments get their view models from the same map as their activity. */
