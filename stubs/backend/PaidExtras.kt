@@ -1,5 +1,5 @@
 // A stand-in for the app's API server (see Backend.kt): the paid extras' side of the member, written from the app's callers
-// (PaymentMethodsStore, PrivateModeStatusStore, ReplyForFreeStatusFetcher). Nothing is ever bought (Play Billing answers
+// (PaymentMethodsStore, PrivateModeStatusStore, ReplyForFreeStatusFetcher, ApiProductsStore). Nothing is ever bought (Play Billing answers
 // unavailable), so no member holds a payment method or an add-on, and each add-on may be bought.
 package backend
 
@@ -9,5 +9,7 @@ object PaidExtras : Area {
         r.get("/api/paymentmethods") { member; ok(mapOf("maxResults" to 100, "totalItems" to 0, "items" to emptyList<Any>())) }
         r.get("/api/privatemodepurchases/status") { member; ok(mapOf("canPurchase" to true, "oneClickEligible" to false)) }
         r.get("/api/replyforfreepurchases/status") { member; ok(mapOf("canPurchase" to true, "oneClickEligible" to false)) }
+        // A purchase that Play Billing could not start or finish, reported by the app (ApiProductsStore.reportPurchaseError).
+        r.post("/api/googleiabfailures") { member.purchaseFailures += json(); ok() }
     }
 }

@@ -64,6 +64,8 @@ class Member(val id: String, var firstName: String, var age: Int, var gender: In
     var seekMaxHeight = 214
     /** Certifications sent (ProfileEditing): their type and the photo (base64). */
     val certifications = mutableListOf<Pair<Int, String>>()
+    /** Purchases that Play Billing failed, as the app reports them (PaidExtras): product, message and result. */
+    val purchaseFailures = mutableListOf<com.google.gson.JsonObject>()
 }
 
 /** A like (with its message, if any), a super like or a pass, from one member to another. */

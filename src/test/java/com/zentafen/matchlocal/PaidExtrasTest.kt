@@ -84,7 +84,10 @@ class PaidExtrasTest {
         buy.onActivity { a -> assertTrue(sees(a.window.decorView, a.getString(R.string.text_continue))) }
     }
 
-    /** Me, for Lee (a subscriber): the private mode banner opens the private mode purchase, which shows the add-on. */
+    /**
+     * Me, for Lee (a subscriber): the private mode banner opens the private mode purchase, which shows the add-on; its
+     * continue starts the purchase, which Play Billing fails, and the app reports the failure to the server.
+     */
     @Test
     fun meOffersPrivateModeToASubscriber() {
         val sc = me("lee@mail.example", "secret-8")
@@ -92,7 +95,10 @@ class PaidExtrasTest {
             ViewModelProvider(dashboard(a))[ProfileDashboardViewModel::class.java].onAction(HighlightsAction.PrivateModeBannerClicked)
         }
         assertEquals(PrivateModePurchaseComposeActivity::class.java.name, next?.component?.className)
-        opens(next!!) { it.getString(R.string.private_mode_addon_title) }
+        val buy = opens(next!!) { it.getString(R.string.private_mode_addon_title) }
+        buy.onActivity { a -> tap(a.window.decorView, a.getString(R.string.text_continue)) }
+        settle(3)
+        assertEquals(1, LocalServerApp.backend.state.members.getValue("u-8").purchaseFailures.size)
     }
 
     /** Me, for Jo (no subscription): the private mode banner opens the subscription rate card instead. */

@@ -5,6 +5,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
@@ -175,5 +176,7 @@ public class MatchApplication extends Application implements GeneratedComponentM
         processLifecycle.addObserver(consentLifecycleObserver);
         processLifecycle.addObserver(sessionLifecycleObserver);
         processLifecycle.addObserver(startupObserver);
+        // The Play billing store (the injected billing repository) connects its client while the process lives.
+        processLifecycle.addObserver((DefaultLifecycleObserver) crashReporter);
     }
 }
