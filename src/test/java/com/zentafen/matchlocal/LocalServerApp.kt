@@ -1,10 +1,13 @@
 package com.zentafen.matchlocal
 
+import android.os.Handler
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import app.services.ServiceLocator
 import backend.Backend
 import com.zentafen.matchlocal.appbase.MatchApplication
 import okhttp3.mockwebserver.MockWebServer
 import storage.prefs.EncryptedSharedPrefsStore
+import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * The app with its API host setting (HOST_NAME, read once at start) pointed at the backend stand-in ([Backend],
@@ -26,6 +29,11 @@ class LocalServerApp : MatchApplication() {
         // So are the app's database (the matches, likes, consents and search feed it keeps) and two preference helpers, each
         // built once on the first test's app: each test's app builds them afresh.
         listOf("com.zentafen.android.database.SqlDatabase", "app.profile5.SharedPreferenceHelper", "app.util3.DataPrefs").forEach { Class.forName(it).getDeclaredField("instance").apply { isAccessible = true }.set(null, null) }
+        // Compose's main dispatcher is process-wide too: a dispatch it had scheduled when the last test ended went with that
+        // test's main looper messages, and it waits for it for ever (nothing on screen changes after its first frame).
+        val ui = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.get(ui)
+        if (field("scheduledTrampolineDispatch") == true) (field("handler") as Handler).post(field("dispatchCallback") as Runnable)
         super.onCreate()
     }
 
