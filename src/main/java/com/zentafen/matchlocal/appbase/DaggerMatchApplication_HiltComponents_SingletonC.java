@@ -3989,11 +3989,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     new app.dalromex.GetAddonsPurchaseEligibilityStatus(singletonC.siteCodeSettings(),
                             new app.billing.AddonPurchaseChecker(singletonC.googleBillingRepository())),
                     singletonC.context(), singletonC.flavorSettings().createGPBRFFSetting(), singletonC.featureSwitches()));
-            nudge.BottomSheetMembersInjector.injectCheckProfanity(injectedFrag, new profanity.ProfanityChecker(
-                    new app.lannonix.DefaultLannonixStore(
-                            singletonC.retrofit().create(com.e2p.network._openapigen.interaction._api.LannonixApi.class),
-                            singletonC.messagingDatabaseProvider.get().getLannonixDao(),
-                            new privovo.LannonixMapper(new clock.SystemClock2()))));
+            nudge.BottomSheetMembersInjector.injectCheckProfanity(injectedFrag, lannonixChecker());
             nudge.BottomSheetMembersInjector.injectFeatureToggle(injectedFrag, singletonC.featureToggle());
             nudge.BottomSheetMembersInjector.injectNudgeConfig(injectedFrag, singletonC.featureSwitches());
             nudge.BottomSheetMembersInjector.injectSharedPreferences(injectedFrag,
@@ -4137,7 +4133,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             app.fragments2.FragmentMembersInjector.injectR(dialog, lannonixChecker());
         }
 
-        /** The phrase check a message box runs before sending (the lannonix list), as the post-like sheet's. */
+        /** The phrase check a message box runs before sending (the lannonix list): the post-like sheet's and the dialogs'. */
         private profanity.ProfanityChecker lannonixChecker() {
             return new profanity.ProfanityChecker(new app.lannonix.DefaultLannonixStore(
                     singletonC.retrofit().create(com.e2p.network._openapigen.interaction._api.LannonixApi.class),
@@ -4690,14 +4686,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                         singletonC.retrofit().create(com.e2p.network._openapigen.profile._api.UsersSummaryApi.class),
                         new app.usersummary.UserSummaryMapper());
                 return new billing.galterex.presentation.GalteRexPurchaseViewModel(savedStateHandle,
-                        singletonC.purchaseResultUseCases(),
-                        new app.billing.presentation.ConsumablesProductsUseCases(singletonC.apiProductsRepository(),
-                                singletonC.googleBillingRepository(), new app.billing.presentation.ConsumablePurchaseItemMapper(),
-                                new app.billing.presentation.UpgradeChecker(), singletonC.analyticsTracker(),
-                                new app.billing.EnsureConsumableProductsLoaded(singletonC.googleBillingRepository(),
-                                        singletonC.apiProductsRepository(),
-                                        new app.billing.GetApiProducts(singletonC.apiProductsRepository(),
-                                                new app.billing.SubscriptionEmailProductFilter()))),
+                        singletonC.purchaseResultUseCases(), consumablesProductsUseCases(),
                         (app.navigation.StateChangeRouter) singletonC.stateChangeListener(),
                         new app.galterex.usecases.LoadGalteRexPurchaseData(singletonC.galteRexRepository(), userSummaryStore),
                         new app.galterex.usecases.GalteRexPurchaseUseCases(singletonC.galteRexRepository(), userSummaryStore),
