@@ -3,22 +3,29 @@ package com.zentafen.matchlocal
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.pelsatra.PelteLioPurchaseParams
+import app.purchase2.ApiProductsRepository
 import app.subscription3.ConsumableProduct
 import app.subscription3.PurchaseLauncher
 import app.subscription3.SubscriptionProduct
+import com.e2p.network._openapigen.subscription._enum.ProductFeatureType
 import com.e2p.network._openapigen.subscription._enum.SiteAssetAreaId
 import com.zentafen.matchlocal.feature.boost.BoostPurchaseActivity
 import com.zentafen.matchlocal.feature.expertpicks.ExpertPicksPurchaseActivity
+import com.zentafen.matchlocal.feature.peltelio.PelteLioBottomSheetDialogFragment
 import com.zentafen.matchlocal.feature.peltelio.PelteLioPurchaseComposeActivity
 import com.zentafen.matchlocal.feature.privatemode.PrivateModePurchaseComposeActivity
 import com.zentafen.matchlocal.feature.rff.RFFPurchaseComposeActivity
 import com.zentafen.matchlocal.feature.rso.RSOActivity
 import com.zentafen.matchlocal.feature.subscription.SubscriptionPurchaseActivity
+import com.zentafen.matchlocal.flows.settings.PrivateModeSettingsActivity
+import com.zentafen.matchlocal.flows.settings.SettingsActivity
 import config.ConfigUtils
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -129,7 +136,10 @@ class PaidExtrasTest {
         opens(next!!) { it.getString(R.string.expert_picks_purchase_banner) }
     }
 
-    /** The paid note for Ana, as a member page's note sheet asks for it: its purchase opens for her. */
+    /**
+     * The paid note for Ana, as a member page's note sheet asks for it: its purchase opens for her and loads the server's rate
+     * card, whose note packs (1 and 5 notes) the app's product store then holds; Play, unavailable, describes none of them.
+     */
     @Test
     fun paidNoteOffer() {
         val sc = me("jo@mail.example", "secret-1")
@@ -139,6 +149,59 @@ class PaidExtrasTest {
         assertEquals(PelteLioPurchaseComposeActivity::class.java.name, next?.component?.className)
         assertEquals("liker-1", next!!.getStringExtra("KEY_EXTRA_SUPER_NOTE_RECIPIENT_USER_ID"))
         opens(next) { it.getString(R.string.super_note_rate_card_title) }
+        settle(3)
+        val component = ApplicationProvider.getApplicationContext<LocalServerApp>().generatedComponent()
+        val products = component.javaClass.getDeclaredMethod("apiProductsRepository").apply { isAccessible = true }
+            .invoke(component) as ApiProductsRepository
+        val notes = runBlocking { products.fetchStatus() }.items.filter { it.primaryFeature == ProductFeatureType.Note }
+        assertEquals(listOf(1.0, 5.0), notes.map { it.productUnits })
+    }
+
+    /**
+     * The paid note sheet for Ana, shown on the home screen as the search feed's message button shows it while SUPER_NOTES is
+     * on (this version's FeatureRegistry does not serve that flag): Jo holds no note and no free message, so the sheet's
+     * rate card route opens the paid note purchase for Ana through the purchase launcher.
+     */
+    @Test
+    fun noteSheetWithoutNotesOpensThePurchase() {
+        signInByEmail("jo@mail.example")
+        val sc = home()
+        sc.onActivity { a ->
+            started(a)
+            PelteLioBottomSheetDialogFragment.newInstance("liker-1", "t-liker-1", false, areaId = SiteAssetAreaId.Default)
+                .show((a as FragmentActivity).supportFragmentManager, PelteLioBottomSheetDialogFragment.TAG)
+        }
+        var next: Intent? = null
+        until(sc, 20) { a -> started(a)?.also { next = it } != null }
+        assertEquals(PelteLioPurchaseComposeActivity::class.java.name, next?.component?.className)
+        assertEquals("liker-1", next!!.getStringExtra("KEY_EXTRA_SUPER_NOTE_RECIPIENT_USER_ID"))
+    }
+
+    /**
+     * Settings -> "learn about private mode" opens private mode's learn-more screen; Lee (a subscriber, no private mode yet)
+     * gets its activate button, which opens the private mode purchase.
+     */
+    @Test
+    fun settingsLearnAboutPrivateMode() {
+        signInByEmail("lee@mail.example", "secret-8")
+        val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
+        fun id(a: Activity, name: String) = a.resources.getIdentifier(name, "id", a.packageName)
+        val settings = ActivityScenario.launch<Activity>(Intent(app, SettingsActivity::class.java)).also { settle(5) }
+        var next: Intent? = null
+        settings.onActivity { a ->
+            started(a)
+            a.findViewById<View>(id(a, "learn_about_private_mode_text_view")).performClick()
+            next = started(a)
+        }
+        assertEquals(PrivateModeSettingsActivity::class.java.name, next?.component?.className)
+        val learn = ActivityScenario.launch<Activity>(next!!).also { settle(3) }
+        learn.onActivity { a ->
+            val activate = a.findViewById<View>(id(a, "settings_private_mode_activate"))
+            assertEquals(View.VISIBLE, activate.visibility)
+            activate.performClick()
+            next = started(a)
+        }
+        assertEquals(PrivateModePurchaseComposeActivity::class.java.name, next?.component?.className)
     }
 
     /** The RSO offer, with the intent LandingActivity starts it with: its form asks for the names on the Play payment method. */

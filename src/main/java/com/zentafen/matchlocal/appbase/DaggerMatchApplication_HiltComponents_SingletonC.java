@@ -2498,6 +2498,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.feature.rso.RSOActivityInjector,
             // The experts quiz (LandingActivity's experts prompt).
             com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsActivityInjector,
+            // Private mode's learn-more screen (the settings' "learn about private mode" link).
+            com.zentafen.matchlocal.flows.settings.PrivateModeSettingsInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -3071,6 +3073,14 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     singletonC.trackingUtils());
         }
 
+        /** Private mode's learn-more screen: MatchActivity's fields and the launcher its activate button opens the add-on with. */
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.flows.settings.PrivateModeSettingsActivity activity) {
+            injectMatchActivity(activity);
+            com.zentafen.matchlocal.flows.settings.PrivateModeSettingsMembersInjector.injectPurchaseLauncher(activity,
+                    singletonC.purchaseLauncher());
+        }
+
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonC, activityRetainedC, this);
@@ -3257,6 +3267,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(app.config2.PelteLioPurchaseViewModel.class, Boolean.TRUE);
             keys.put(features.billing.rso.RSOViewModel.class, Boolean.TRUE);
             keys.put(app.rewind2.RewindUpsellViewModel.class, Boolean.TRUE);
+            // The paid note sheet's view model.
+            keys.put(app.resources.PelteLioViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -3436,6 +3448,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             app.rewind2.FragmentInjector,
             // The experts quiz's intro.
             com.zentafen.matchlocal.flows.experts.intro.ExpertsIntroFragmentInjector,
+            // Paid extras: the paid note sheet (the search feed's message, a member page's note button, AppNavigationDelegate).
+            com.zentafen.matchlocal.feature.peltelio.PelteLioBottomSheetInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
         private final SingletonCImpl singletonC;
@@ -4158,6 +4172,19 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         /** The experts quiz's intro: no fields of its own. */
         @Override
         public void injectFragment(com.zentafen.matchlocal.flows.experts.intro.ExpertsIntroFragment fragment) {
+        }
+
+        /** The paid note sheet: the app router whose routes it follows, its navigation, the feature toggle and the launcher. */
+        @Override
+        public void inject(com.zentafen.matchlocal.feature.peltelio.PelteLioBottomSheetDialogFragment fragment) {
+            com.zentafen.matchlocal.feature.peltelio.PelteLioBottomSheetMembersInjector.injectAnalyticsTracker(fragment,
+                    singletonC.appNavigationDelegate());
+            com.zentafen.matchlocal.feature.peltelio.PelteLioBottomSheetMembersInjector.injectConfigProvider(fragment,
+                    (AppStateChangeRouter) singletonC.stateChangeListener());
+            com.zentafen.matchlocal.feature.peltelio.PelteLioBottomSheetMembersInjector.injectPaymentManager(fragment,
+                    singletonC.featureToggle());
+            com.zentafen.matchlocal.feature.peltelio.PelteLioBottomSheetMembersInjector.injectSettingsStore(fragment,
+                    singletonC.purchaseLauncher());
         }
 
         /** Fragments get their view models from the same map as their activity. */
@@ -4953,6 +4980,28 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             map.put(app.rewind2.RewindUpsellViewModel.class,
                     () -> new app.rewind2.RewindUpsellViewModel(singletonC.trackingUtils(), singletonC.featureToggle(),
                             singletonC.featureSwitches()));
+            // The paid note sheet: the notes store for the member's notes and sends, its routes through the app router.
+            map.put(app.resources.PelteLioViewModel.class, () -> {
+                messaging.MessageRepository notes = singletonC.messageRepository();
+                return new app.resources.PelteLioViewModel(
+                        new app.ratecard.ForwardingStateListener((AppStateChangeRouter) singletonC.stateChangeListener()),
+                        new app.datecheckin.peltelio.PelteLioUseCases(notes, new app.notes.NoteStateFactory(),
+                                new domain.likes.GetInteractionEligibility(
+                                        new app.profile.domain.GetCurrentProfileUseCase(singletonC.userRepository(),
+                                                singletonC.profileRepository()),
+                                        singletonC.getCurrentUser(), singletonC.featureSwitches()),
+                                singletonC.appDispatchers(), singletonC.featureFlagRepository(),
+                                new app.datecheckin.peltelio.DiamondRateCardTracker(singletonC.keyValueStore(),
+                                        singletonC.userRepository()),
+                                new app.billing.IsSolreFenDiamondRateCardEligible(singletonC.featureFlagRepository())),
+                        new app.datecheckin.peltelio.PelteLioSender(notes, singletonC.discoverRepository(),
+                                singletonC.interactionRepository(), singletonC.appDispatchers()),
+                        new app.datecheckin.peltelio.SendFreeNoteUseCases(notes, singletonC.appDispatchers()),
+                        new app.datecheckin.peltelio.SendLikeUserUseCases(notes, singletonC.appDispatchers()),
+                        singletonC.featureFlagRepository(),
+                        new com.e2p.presentation.components.profilequality.ProfileQualityDialogViewStateMapper(),
+                        singletonC.userSettingsRepository(), singletonC.keyValueStore(), singletonC.analyticsTracker());
+            });
             return map;
         }
 

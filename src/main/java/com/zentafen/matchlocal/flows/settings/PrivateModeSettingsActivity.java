@@ -46,8 +46,8 @@ public class PrivateModeSettingsActivity extends PrivateModeSettingsActivityBase
 
         setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().q(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
 
         EventTracker2.trackPageView("_SettingsScreen_PrivateMode_LearnMore_Screen");

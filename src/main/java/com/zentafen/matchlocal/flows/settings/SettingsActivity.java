@@ -78,5 +78,7 @@ public class SettingsActivity extends SettingsActivityBase {
         binding.infoMessage.setOnClickListener(v -> startActivity(PrivacyPreferencesActivity.Companion.createIntent(this, null)));
         // The community guidelines row (communityGuidelinesTextView, the binding's emailText) opens the guidelines page.
         binding.emailText.setOnClickListener(v -> startActivity(new Intent(this, CommunityGuidelinesActivity.class)));
+        // "Learn about private mode" (learn_about_private_mode_text_view, the binding's hintText) opens its learn-more screen.
+        binding.hintText.setOnClickListener(v -> startActivity(new Intent(this, PrivateModeSettingsActivity.class)));
     }
 }
