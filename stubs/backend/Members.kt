@@ -9,6 +9,9 @@ object Members : Area {
         "userSummary" to mapOf("userId" to m.id, "handle" to m.firstName, "photoCount" to m.photos.size,
             "primaryPhotoUri" to m.primaryPhoto?.uri),
         "fullProfile" to mapOf("userId" to m.id, "handle" to m.firstName, "gender" to mapOf("value" to m.gender),
+            // The own gender and its identity (the edit-profile screen's gender row and its editor).
+            "genderInfo" to mapOf("gender" to m.gender, "genderIdentity" to m.genderIdentity),
+            "basics" to mapOf("genderCode" to m.gender, "genderSubtype" to m.genderIdentity),
             "attributes" to emptyList<Any>(), "height" to mapOf("measure" to 170, "unit" to 1),
             "selfProfile" to mapOf("gender" to m.gender, "age" to m.age), "selfAttributes" to emptyList<Any>(),
             "selfEssays" to emptyList<Any>(), "selfPendingEssays" to emptyList<Any>(), "selfTrendingEssays" to emptyList<Any>(),
@@ -68,7 +71,13 @@ object Members : Area {
             }
             if (text.isNotBlank()) walk(com.google.gson.JsonParser.parseString(text))
         }
-        r.patch("/api/selfprofiles/{id}") { patchInto(own(params["id"]!!).selfProfile); ok() }
+        r.patch("/api/selfprofiles/{id}") {
+            val m = own(params["id"]!!)
+            patchInto(m.selfProfile)
+            m.selfProfile["/gender"]?.trim('"')?.toIntOrNull()?.let { m.gender = it }
+            m.selfProfile["/genderIdentity"]?.let { m.genderIdentity = it.trim('"').toIntOrNull() }
+            ok()
+        }
         r.patch("/api/seekprofiles/{id}") {
             val m = own(params["id"]!!)
             patchInto(m.seekProfile)

@@ -66,6 +66,8 @@ class Member(val id: String, var firstName: String, var age: Int, var gender: In
     val certifications = mutableListOf<Pair<Int, String>>()
     /** Purchases that Play Billing failed, as the app reports them (PaidExtras): product, message and result. */
     val purchaseFailures = mutableListOf<com.google.gson.JsonObject>()
+    /** The own gender's identity (GenderIdentity's API value); null: plain man or woman. */
+    var genderIdentity: Int? = null
 }
 
 /** A like (with its message, if any), a super like or a pass, from one member to another. */

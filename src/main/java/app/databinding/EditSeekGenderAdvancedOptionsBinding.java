@@ -49,6 +49,9 @@ public abstract class EditSeekGenderAdvancedOptionsBinding extends ViewDataBindi
     @NonNull
     public final Toolbar toolbar;
 
+    @NonNull
+    public final TextView legalDisclaimerView;
+
     protected EditSeekGenderAdvancedOptionsViewModel viewModel;
 
     protected EditSeekGenderAdvancedOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -56,7 +59,7 @@ public abstract class EditSeekGenderAdvancedOptionsBinding extends ViewDataBindi
                                                    CheckBox firstOptionCheck, TextView descriptionText,
                                                    ConstraintLayout secondOptionLayout, CheckBox secondOptionCheck,
                                                    ConstraintLayout thirdOptionLayout, CheckBox thirdOptionCheck,
-                                                   Toolbar toolbar) {
+                                                   Toolbar toolbar, TextView legalDisclaimerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerText = headerText;
         this.firstOptionLayout = firstOptionLayout;
@@ -67,12 +70,18 @@ public abstract class EditSeekGenderAdvancedOptionsBinding extends ViewDataBindi
         this.thirdOptionLayout = thirdOptionLayout;
         this.thirdOptionCheck = thirdOptionCheck;
         this.toolbar = toolbar;
+        this.legalDisclaimerView = legalDisclaimerView;
     }
 
     /**
      * Implementations keep the model and request a rebind.
      */
     public abstract void setViewModel(EditSeekGenderAdvancedOptionsViewModel viewModel);
+
+    @androidx.annotation.Nullable
+    public EditSeekGenderAdvancedOptionsViewModel getViewModel() {
+        return viewModel;
+    }
 
     @NonNull
     public static EditSeekGenderAdvancedOptionsBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,

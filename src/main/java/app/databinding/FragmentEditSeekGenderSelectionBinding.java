@@ -12,7 +12,8 @@ import com.zentafen.matchlocal.R;
 /**
  * Concrete binding for layout/fragment_edit_seek_gender_selection, the class DataBinderMapperImpl creates for it. Views are
  * mapped by id; each radio shows its choice's LiveData (viewModel.menSelected, womenSelected, everyoneSelected), and a tap
- * on a choice's row or radio calls viewModel.onGenderSelected with that choice.
+ * on a choice's row or radio calls viewModel.onGenderSelected with that choice; a tap on the advanced options row (the
+ * view tagged binding_11, which has no id) calls viewModel.onAdvancedOptionsClicked.
  */
 public class FragmentEditSeekGenderSelectionBinding extends GenderSelectionBinding {
 
@@ -35,9 +36,11 @@ public class FragmentEditSeekGenderSelectionBinding extends GenderSelectionBindi
 
   @NonNull
   private final android.widget.FrameLayout mRoot;
+  @NonNull
+  private final android.widget.TextView mboundView11;
 
   public FragmentEditSeekGenderSelectionBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
   private FragmentEditSeekGenderSelectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 3
@@ -58,6 +61,13 @@ public class FragmentEditSeekGenderSelectionBinding extends GenderSelectionBindi
     choose(this.maleLayout, this.maleRadio, app.gender.SeekingGender.MEN);
     choose(this.femaleLayout, this.femaleRadio, app.gender.SeekingGender.WOMEN);
     choose(this.otherLayout, this.otherRadio, app.gender.SeekingGender.EVERYONE);
+    this.mboundView11 = (android.widget.TextView) bindings[11];
+    this.mboundView11.setOnClickListener(v -> {
+      com.zentafen.matchlocal.flows.edit.seek.gender.selection.EditSeekGenderSelectionViewModel viewModel = this.viewModel;
+      if (viewModel != null) {
+        viewModel.onAdvancedOptionsClicked();
+      }
+    });
     invalidateAll();
   }
 

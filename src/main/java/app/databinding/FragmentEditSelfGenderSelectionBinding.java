@@ -12,15 +12,18 @@ import com.zentafen.matchlocal.R;
 /**
  * Concrete binding for layout/fragment_edit_self_gender_selection, the class DataBinderMapperImpl creates for it. Views are
  * mapped by id; the variables are stored for the screen's code, which reads and drives the views
- * itself (the layout carries no binding expressions). The layout holds the options and footer inline,
- * not as included data-binding layouts, so genderOptions and footer stay null.
+ * itself (the layout carries no binding expressions). The options are the included layout_edit_self_gender_simple
+ * (genderOptions), which gets the view model and lifecycle owner; the footer is inline, so footer stays null.
  */
 public class FragmentEditSelfGenderSelectionBinding extends FragmentEditSelfGenderSelectionBinding2 {
 
-  private static final IncludedLayouts sIncludes = null;
+  private static final IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
   static {
+    sIncludes = new IncludedLayouts(6);
+    sIncludes.setIncludes(0, new String[] {"layout_edit_self_gender_simple"}, new int[] {5},
+        new int[] {app.resources8.LayoutIds.layout_edit_self_gender_simple});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.title, 1);
     sViewsWithIds.put(R.id.subtitle, 2);
@@ -32,11 +35,11 @@ public class FragmentEditSelfGenderSelectionBinding extends FragmentEditSelfGend
   private final android.widget.FrameLayout mRoot;
 
   public FragmentEditSelfGenderSelectionBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private FragmentEditSelfGenderSelectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (GenderSelectionBinding2) null
+        , (GenderSelectionBinding2) bindings[5]
         , (android.widget.TextView) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (GenderFooterBinding) null
@@ -45,6 +48,7 @@ public class FragmentEditSelfGenderSelectionBinding extends FragmentEditSelfGend
         );
     this.mRoot = (android.widget.FrameLayout) bindings[0];
     this.mRoot.setTag(null);
+    setContainedBinding(this.genderOptions);
     setRootTag(root);
     invalidateAll();
   }
@@ -54,6 +58,7 @@ public class FragmentEditSelfGenderSelectionBinding extends FragmentEditSelfGend
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
+    genderOptions.invalidateAll();
     requestRebind();
   }
 
@@ -64,7 +69,7 @@ public class FragmentEditSelfGenderSelectionBinding extends FragmentEditSelfGend
         return true;
       }
     }
-    return false;
+    return genderOptions.hasPendingBindings();
   }
 
   @Override
@@ -90,15 +95,27 @@ public class FragmentEditSelfGenderSelectionBinding extends FragmentEditSelfGend
   }
 
   @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    genderOptions.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    if ((dirtyFlags & 0x3L) != 0) {
+      genderOptions.setViewModel(viewModel);
+    }
+    executeBindingsOn(genderOptions);
   }
 
   private  long mDirtyFlags = 0xffffffffffffffffL;

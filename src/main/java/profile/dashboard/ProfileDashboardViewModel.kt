@@ -903,7 +903,7 @@ class ProfileDashboardViewModel(
             val eventSuffix = if (stirOptInSetting.isEnabled) "optin" else "crosssell"
             val trackingEvent = "profile_$eventSuffix" + "_profile_invite_tapped"
             trackingUtils.logScreenView(trackingEvent)
-            _eventFlow.send(NavigationDestination.ProfileInvite)
+            _eventFlow.send(NavigationDestination.OpenStirOptIn)
         }
     }
 

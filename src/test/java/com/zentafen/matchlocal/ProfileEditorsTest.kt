@@ -16,6 +16,13 @@ import com.zentafen.matchlocal.flows.edit.ZipcodeEditFragment
 import com.zentafen.matchlocal.flows.edit.seek.EditQuestionAnswerActivity
 import com.zentafen.matchlocal.flows.edit.seek.EditSeekAnswersActivity
 import com.zentafen.matchlocal.flows.edit.seek.gender.EditSeekGenderActivity
+import com.zentafen.matchlocal.flows.edit.self.gender.EditSelfGenderActivity
+import com.zentafen.matchlocal.flows.stiroptin.StirOptInActivity
+import androidx.lifecycle.ViewModelProvider
+import profile.dashboard.DashboardItem
+import profile.dashboard.HighlightsAction
+import profile.dashboard.ProfileDashboardFragment
+import profile.dashboard.ProfileDashboardViewModel
 import com.zentafen.matchlocal.flows.login.LoginActivity
 import config.ConfigUtils
 import org.junit.After
@@ -33,6 +40,7 @@ import profile.share.ProfileShareBottomSheet
 @Config(application = LocalServerApp::class)
 class ProfileEditorsTest {
     private val jo get() = LocalServerApp.backend.state.members["u-1"]!!
+    private val ADVANCED = "binding_11"
 
     @Before
     fun start() = endEndlessFrameLoops(true)
@@ -61,10 +69,11 @@ class ProfileEditorsTest {
 
     /**
      * The seeking preferences, as the Me page's preferences button opens them (its intent: the button waits for the Me
-     * page's data), show whom the member seeks; the row opens the seek-gender editor, whose choice ([pick], a radio's id,
-     * or none) goes back to the preferences with back. Returns the preferences screen.
+     * page's data), show whom the member seeks; the row opens the seek-gender editor, whose choice ([picks]: views' ids,
+     * or [ADVANCED] for the advanced options row, which opens its page) goes back to the preferences with back from each
+     * page. Returns the preferences screen.
      */
-    private fun seekGender(pick: String?): ActivityScenario<Activity> {
+    private fun seekGender(vararg picks: String): ActivityScenario<Activity> {
         signIn()
         val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
         val prefs = ActivityScenario.launch<Activity>(EditSeekingUserPreferencesActivity.createIntent(app, "u-1")).also { settle(8) }
@@ -78,11 +87,15 @@ class ProfileEditorsTest {
         val gender = ActivityScenario.launchActivityForResult<Activity>(editor!!).also { settle(3) }
         gender.onActivity { a ->
             assertTrue((view(a, "female_radio") as android.widget.RadioButton).isChecked)
-            pick?.let { view(a, it).performClick() }
         }
-        settle(2)
-        gender.onActivity { a -> @Suppress("DEPRECATION") a.onBackPressed() }
-        settle(2)
+        for (pick in picks) {
+            gender.onActivity { a -> (a.window.decorView.findViewWithTag<android.view.View>(pick) ?: view(a, pick)).performClick() }
+            settle(2)
+        }
+        repeat(picks.count { it == ADVANCED } + 1) {
+            gender.onActivity { a -> @Suppress("DEPRECATION") a.onBackPressed() }
+            settle(2)
+        }
         val result = gender.result
         assertEquals(Activity.RESULT_OK, result.resultCode)
         prefs.onActivity { a -> shadowOf(a).receiveResult(editor!!, result.resultCode, result.resultData) }
@@ -104,9 +117,73 @@ class ProfileEditorsTest {
     /** Back without a change sends nothing: the editor's answer equals what the server holds. */
     @Test
     fun seekGenderUnchangedSendsNothing() {
-        seekGender(null)
+        seekGender()
         assertEquals(null, jo.seekProfile["/gender"])
         assertEquals(null, jo.seekAttributes[255])
+    }
+
+    /**
+     * The choice's advanced options row opens the advanced options (EditSeekGenderAdvancedOptionsFragment), whose
+     * non-binary option, with back to the choice and back again, goes to the server with the gender (POST
+     * /api/seekattributes type 255: 1073); its definitions link opens the gender definitions.
+     */
+    @Test
+    fun seekGenderAdvancedOptionSaves() {
+        seekGender(ADVANCED, "second_option_layout")
+        assertEquals(listOf(1073), jo.seekAttributes[255])
+        assertEquals("\"2\"", jo.seekProfile["/gender"])
+    }
+
+    /**
+     * Edit profile (the Me page's edit button) -> the own-gender row opens the self gender editor (EditSelfGenderActivity),
+     * showing the member as a man; "woman" and back send the gender to the server (PATCH /api/selfprofiles/{id} /gender),
+     * and the edit-profile screen shows it on return.
+     */
+    @Test
+    fun selfGenderSaves() {
+        signIn()
+        val me = home().also { it.openTab("action_profile") }
+        var edit: Intent? = null
+        me.onActivity { a -> tap(a.window.decorView, a.getString(R.string.ny_dashboard_edit_seek_label)) }
+        settle(3)
+        me.onActivity { a -> edit = started(a) }
+        val editor = ActivityScenario.launch<Activity>(edit!!).also { settle(8) }
+        fun row(a: Activity) = androidx.databinding.DataBindingUtil.findBinding<app.databinding.FragmentEditProfileBinding>(
+            fragments(a).single { it is com.zentafen.matchlocal.flows.edit.EditProfileFragment }.requireView())!!
+        var selfGender: Intent? = null
+        editor.onActivity { a -> row(a).relativeLayout1.performClick(); selfGender = started(a) }
+        assertEquals(EditSelfGenderActivity::class.java.name, selfGender?.component?.className)
+        val gender = ActivityScenario.launchActivityForResult<Activity>(selfGender!!).also { settle(3) }
+        gender.onActivity { a ->
+            assertTrue((view(a, "first_radio") as android.widget.RadioButton).isChecked)
+            view(a, "second_radio").performClick()
+        }
+        settle(2)
+        gender.onActivity { a -> @Suppress("DEPRECATION") a.onBackPressed() }
+        settle(2)
+        editor.onActivity { a -> shadowOf(a).receiveResult(selfGender!!, gender.result.resultCode, gender.result.resultData) }
+        settle(8)
+        assertEquals("\"2\"", jo.selfProfile["/gender"])
+        editor.onActivity { a -> assertEquals(a.getString(R.string.self_gender_woman), row(a).displayStringTextView6.text.toString()) }
+    }
+
+    /**
+     * The Me page's StirOptIn item opens the stir opt-in page (StirOptInActivity). The item shows only while the Meadow
+     * toggle is on and E2Pay has a rescue (billing answers unpaid), so the test sends the page's view model the item's tap.
+     */
+    @Test
+    fun stirOptInOpens() {
+        signIn()
+        val me = home().also { it.openTab("action_profile") }
+        var page: Intent? = null
+        me.onActivity { a ->
+            ViewModelProvider(fragments(a).filterIsInstance<ProfileDashboardFragment>().single())[ProfileDashboardViewModel::class.java]
+                .onAction(HighlightsAction.ProfileDashboardItemClicked(DashboardItem.StirOptIn(false)))
+        }
+        settle(3)
+        me.onActivity { a -> page = started(a) }
+        assertEquals(StirOptInActivity::class.java.name, page?.component?.className)
+        ActivityScenario.launch<Activity>(page!!).also { settle(3) }.onActivity { a -> assertTrue(view(a, "web_content") is android.webkit.WebView) }
     }
 
     /**

@@ -2363,12 +2363,17 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         /** The seek-gender editor's choice, shared by its screen's and its fragments' view models. */
         final Provider<com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderRepository> seekGenderRepositoryProvider;
 
+        /** The self gender editor's choice, shared by its screen's and its fragments' view models. */
+        final Provider<com.zentafen.matchlocal.flows.edit.self.gender.GenderRepository> selfGenderRepositoryProvider;
+
         private ActivityRetainedCImpl(SingletonCImpl singletonC) {
             this.singletonC = singletonC;
             this.lifecycleProvider = DoubleCheck.provider(
                     ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.create());
             this.seekGenderRepositoryProvider = DoubleCheck.provider(
                     com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderRepositoryImpl::new);
+            this.selfGenderRepositoryProvider = DoubleCheck.provider(
+                    com.zentafen.matchlocal.flows.edit.self.gender.GenderRepositoryImpl::new);
         }
 
         @Override
@@ -2498,6 +2503,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.feature.rso.RSOActivityInjector,
             // The experts quiz (LandingActivity's experts prompt).
             com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsActivityInjector,
+            // The stir opt-in page (the Me page's StirOptIn item, StirOptInNudgeFragment, LandingNavigator).
+            com.zentafen.matchlocal.flows.stiroptin.StirOptInInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -3071,6 +3078,12 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     singletonC.trackingUtils());
         }
 
+        /** The stir opt-in page: MatchActivity's fields. */
+        @Override
+        public void injectStirOptInActivity(com.zentafen.matchlocal.flows.stiroptin.StirOptInActivity activity) {
+            injectMatchActivity(activity);
+        }
+
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonC, activityRetainedC, this);
@@ -3257,6 +3270,13 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(app.config2.PelteLioPurchaseViewModel.class, Boolean.TRUE);
             keys.put(features.billing.rso.RSOViewModel.class, Boolean.TRUE);
             keys.put(app.rewind2.RewindUpsellViewModel.class, Boolean.TRUE);
+            // The self gender editor (EditSelfGenderActivity): its screen, gender choice and gender list.
+            keys.put(com.zentafen.matchlocal.flows.edit.self.gender.EditSelfGenderViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.edit.self.gender.selection.EditSelfGenderSelectionViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListViewModel.class, Boolean.TRUE);
+            // The seek-gender editor's advanced options and gender definitions.
+            keys.put(com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.edit.seek.gender.about.SeekGenderDefinitionsViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -3436,6 +3456,9 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             app.rewind2.FragmentInjector,
             // The experts quiz's intro.
             com.zentafen.matchlocal.flows.experts.intro.ExpertsIntroFragmentInjector,
+            // The self gender editor's gender choice; the seek-gender editor's advanced options.
+            com.zentafen.matchlocal.flows.edit.self.gender.selection.GenderSelectionFragmentInjector,
+            com.zentafen.matchlocal.flows.edit.seek.gender.advanced.AdvancedOptionsFragmentInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
         private final SingletonCImpl singletonC;
@@ -4158,6 +4181,19 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         /** The experts quiz's intro: no fields of its own. */
         @Override
         public void injectFragment(com.zentafen.matchlocal.flows.experts.intro.ExpertsIntroFragment fragment) {
+        }
+
+        /** The self gender editor's gender choice (EditSelfGenderSelectionFragment). */
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.edit.self.gender.selection.EditSelfGenderSelectionFragment fragment) {
+            com.zentafen.matchlocal.flows.edit.self.gender.selection.GenderSelectionFragment_MembersInjector.injectPresenter(fragment,
+                    singletonC.featureSwitches());
+        }
+
+        /** The seek-gender editor's advanced options (EditSeekGenderAdvancedOptionsFragment). */
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsFragment fragment) {
+            fragment.setLocalFeature(singletonC.featureSwitches());
         }
 
         /** Fragments get their view models from the same map as their activity. */
@@ -4953,6 +4989,26 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             map.put(app.rewind2.RewindUpsellViewModel.class,
                     () -> new app.rewind2.RewindUpsellViewModel(singletonC.trackingUtils(), singletonC.featureToggle(),
                             singletonC.featureSwitches()));
+            // The self gender editor, its gender choice and gender list, over the activity's shared choice.
+            map.put(com.zentafen.matchlocal.flows.edit.self.gender.EditSelfGenderViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.edit.self.gender.EditSelfGenderViewModel(
+                            activityRetainedC.selfGenderRepositoryProvider.get()));
+            map.put(com.zentafen.matchlocal.flows.edit.self.gender.selection.EditSelfGenderSelectionViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.edit.self.gender.selection.EditSelfGenderSelectionViewModel(
+                            activityRetainedC.selfGenderRepositoryProvider.get(), singletonC.trackingUtils(),
+                            singletonC.appDispatchers(), singletonC.featureSwitches()));
+            map.put(com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListViewModel(
+                            singletonC.siteCodeSettings(), activityRetainedC.selfGenderRepositoryProvider.get(),
+                            singletonC.appDispatchers()));
+            // The seek-gender editor's advanced options (over the editor's shared choice) and gender definitions.
+            map.put(com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsViewModel(
+                            activityRetainedC.seekGenderRepositoryProvider.get(), singletonC.trackingUtils(),
+                            singletonC.appDispatchers()));
+            map.put(com.zentafen.matchlocal.flows.edit.seek.gender.about.SeekGenderDefinitionsViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.edit.seek.gender.about.SeekGenderDefinitionsViewModel(
+                            singletonC.siteCodeSettings()));
             return map;
         }
 

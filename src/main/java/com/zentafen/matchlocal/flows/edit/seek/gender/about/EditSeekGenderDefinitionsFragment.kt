@@ -26,7 +26,7 @@ class EditSeekGenderDefinitionsFragment : ObserverFunctionWrapper() {
         // With no host activity there is nothing to start an intent from, so the link click is
         // ignored.
         if (activity != null) {
-            val customUrl = getString(navEvent.urlRes)
+            val customUrl = getString(navEvent.urlResId)
             val uriUrl = Uri.parse(customUrl)
             // ACTION_VIEW leaves the choice of app to the system.
             startActivity(Intent(Intent.ACTION_VIEW, uriUrl))
@@ -45,6 +45,7 @@ class EditSeekGenderDefinitionsFragment : ObserverFunctionWrapper() {
         when (navEvent) {
             is SeekGenderEffect.NavigateToWebsite ->
                 openUrl(navEvent)
+            else -> Unit
         }
     }
 
@@ -79,7 +80,7 @@ class EditSeekGenderDefinitionsFragment : ObserverFunctionWrapper() {
         // Inflating into the container with attachToRoot false leaves attaching the view to the
         // fragment manager.
         binding = FragmentEditSeekGenderDefinitionsBinding.inflate(layoutInflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Data-bound LiveData such as linkVisible updates the layout only while this view
         // lifecycle is active.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -92,7 +93,7 @@ class EditSeekGenderDefinitionsFragment : ObserverFunctionWrapper() {
         observeNavEvents()
         // Only the link span is clickable, it stays without underline, and a tap routes through
         // the view model instead of opening the URL here.
-        TextStyler.applyStyledLink( binding.aboutGenderHumanRightsCampaignLinkTextView,
+        TextStyler.applyStyledLink( binding.footerText,
             StringIds.seek_gender_human_rights_campaign_link,
             StyleRes.Paragraph_Standard_Core1,
             FontRes.font_beausite,

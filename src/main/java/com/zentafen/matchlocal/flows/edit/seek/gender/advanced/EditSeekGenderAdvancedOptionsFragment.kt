@@ -12,7 +12,7 @@ import app.extensions.addBackCallbackWithOwner
 import app.features.FeatureSwitches
 import javax.inject.Inject
 import app.util3.showSensitiveDataDisclaimer
-import app.resources8.ViewIds
+import com.zentafen.matchlocal.R.id as ViewIds
 
 class EditSeekGenderAdvancedOptionsFragment : ObserverFunctionWrapper(){
 
