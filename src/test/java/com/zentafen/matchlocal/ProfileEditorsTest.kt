@@ -134,13 +134,16 @@ class ProfileEditorsTest {
         assertEquals("\"2\"", jo.seekProfile["/gender"])
     }
 
+    /** The edit-profile screen's binding (its own-gender row, relativeLayout1, and that row's answer). */
+    private fun editProfile(a: Activity) = androidx.databinding.DataBindingUtil.findBinding<app.databinding.FragmentEditProfileBinding>(
+        fragments(a).single { it is com.zentafen.matchlocal.flows.edit.EditProfileFragment }.requireView())!!
+
     /**
-     * Edit profile (the Me page's edit button) -> the own-gender row opens the self gender editor (EditSelfGenderActivity),
-     * showing the member as a man; "woman" and back send the gender to the server (PATCH /api/selfprofiles/{id} /gender),
-     * and the edit-profile screen shows it on return.
+     * Edit profile (the Me page's edit button) shows the member as a man; its own-gender row opens the self gender editor
+     * (EditSelfGenderActivity), where [pick] (a radio's id) is chosen and back hands the choice to edit profile.
+     * Returns the edit-profile screen.
      */
-    @Test
-    fun selfGenderSaves() {
+    private fun selfGender(pick: String): ActivityScenario<Activity> {
         signIn()
         val me = home().also { it.openTab("action_profile") }
         var edit: Intent? = null
@@ -148,23 +151,32 @@ class ProfileEditorsTest {
         settle(3)
         me.onActivity { a -> edit = started(a) }
         val editor = ActivityScenario.launch<Activity>(edit!!).also { settle(8) }
-        fun row(a: Activity) = androidx.databinding.DataBindingUtil.findBinding<app.databinding.FragmentEditProfileBinding>(
-            fragments(a).single { it is com.zentafen.matchlocal.flows.edit.EditProfileFragment }.requireView())!!
         var selfGender: Intent? = null
-        editor.onActivity { a -> row(a).relativeLayout1.performClick(); selfGender = started(a) }
+        editor.onActivity { a ->
+            assertEquals(a.getString(R.string.self_gender_man), editProfile(a).displayStringTextView6.text.toString())
+            editProfile(a).relativeLayout1.performClick()
+            selfGender = started(a)
+        }
         assertEquals(EditSelfGenderActivity::class.java.name, selfGender?.component?.className)
         val gender = ActivityScenario.launchActivityForResult<Activity>(selfGender!!).also { settle(3) }
         gender.onActivity { a ->
             assertTrue((view(a, "first_radio") as android.widget.RadioButton).isChecked)
-            view(a, "second_radio").performClick()
+            view(a, pick).performClick()
         }
         settle(2)
         gender.onActivity { a -> @Suppress("DEPRECATION") a.onBackPressed() }
         settle(2)
         editor.onActivity { a -> shadowOf(a).receiveResult(selfGender!!, gender.result.resultCode, gender.result.resultData) }
         settle(8)
+        return editor
+    }
+
+    /** "Woman" goes to the server (PATCH /api/selfprofiles/{id} /gender), and edit profile shows it on return. */
+    @Test
+    fun selfGenderSaves() {
+        val editor = selfGender("second_radio")
         assertEquals("\"2\"", jo.selfProfile["/gender"])
-        editor.onActivity { a -> assertEquals(a.getString(R.string.self_gender_woman), row(a).displayStringTextView6.text.toString()) }
+        editor.onActivity { a -> assertEquals(a.getString(R.string.self_gender_woman), editProfile(a).displayStringTextView6.text.toString()) }
     }
 
     /**
