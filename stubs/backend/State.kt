@@ -66,6 +66,8 @@ class Member(val id: String, var firstName: String, var age: Int, var gender: In
     val certifications = mutableListOf<Pair<Int, String>>()
     /** Purchases that Play Billing failed, as the app reports them (PaidExtras): product, message and result. */
     val purchaseFailures = mutableListOf<com.google.gson.JsonObject>()
+    /** Discount offers on the member's subscription (Discounts): promo id -> the discount as a fraction (0.25: 25 %). */
+    val discountOffers = linkedMapOf<String, Double>()
 }
 
 /** A like (with its message, if any), a super like or a pass, from one member to another. */

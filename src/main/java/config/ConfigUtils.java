@@ -107,4 +107,19 @@ public final class ConfigUtils {
     public static boolean isDiscountBlocked() {
         return false;
     }
+
+    /**
+     * The discount period that the discount page's message names (DiscountFragment). No config in this version carries
+     * one, so the message names none.
+     */
+    public static String getDiscountPeriod() {
+        return "";
+    }
+
+    /**
+     * Whether config sends the discount page straight back (DiscountFragment). No config in this version asks for it.
+     */
+    public static boolean isAutoBackEnabled() {
+        return false;
+    }
 }

@@ -14,6 +14,21 @@ import com.zentafen.matchlocal.feature.subscription.SubscriptionPurchaseActivity
 import com.zentafen.matchlocal.flows.settings.ManageAccountActivity
 import com.zentafen.matchlocal.flows.settings.SettingsActivity
 import com.zentafen.matchlocal.flows.settings.managesubscription.ManageSubscriptionActivity
+import com.zentafen.matchlocal.flows.branding.BrandingActivity
+import com.zentafen.matchlocal.flows.discount.DiscountActivity
+import com.zentafen.matchlocal.flows.discount.DiscountDialog
+import com.zentafen.matchlocal.flows.discount.SubscriptionDiscount
+import com.zentafen.matchlocal.flows.subscription.fenlevik.FenleVikPurchaseActivity
+import android.webkit.WebView
+import android.widget.Button
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import org.robolectric.Shadows.shadowOf
+import profile.dashboard.BannerItem
+import profile.dashboard.HighlightsAction
+import profile.dashboard.ProfileDashboardFragment
+import profile.dashboard.ProfileDashboardViewModel
 import config.ConfigUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -98,5 +113,87 @@ class SubscriptionTest {
         settle(1)
         buy.onActivity { a -> assertTrue(a.isFinishing) }
         assertFalse(state.members["u-1"]!!.subscriber)
+    }
+
+    /**
+     * The discount offer: the launcher loads the member's offers from the server (GET /api/userdiscountoffers) and keeps
+     * the first one's promo code. The home screen offers its dialog only to logged-out members (LandingActivity
+     * .isDiscountEligible), so the test shows it as LandingActivity.showDiscountDialog does: its button names the
+     * offer's percent and opens the promo's rate card.
+     */
+    @Test
+    fun discountDialogShowsTheServersOffer() {
+        state.members.getValue("u-1").discountOffers.putAll(mapOf("1217" to 0.25, "10110" to 0.5))
+        signInByEmail("jo@mail.example")
+        ActivityScenario.launch<Activity>(Intent(ApplicationProvider.getApplicationContext(), BrandingActivity::class.java)).also { settle(10) }
+        assertEquals("1217", SubscriptionDiscount.getPromoCode())
+        val landing = home()
+        landing.onActivity { a ->
+            started(a)
+            DiscountDialog.newInstance(SubscriptionDiscount.getDiscountPercent(), SubscriptionDiscount.getPromoCode())
+                .show((a as FragmentActivity).supportFragmentManager, DiscountDialog.TAG)
+        }
+        settle(2)
+        landing.onActivity { a ->
+            val dialog = fragments(a).filterIsInstance<DiscountDialog>().single()
+            val button = dialog.requireView().findViewById<Button>(R.id.getDiscountNow)
+            assertEquals(a.getString(R.string.sub_discount_button_text, 25), button.text.toString())
+            button.performClick()
+        }
+        settle(2)
+        landing.onActivity { a -> assertEquals(SubscriptionPurchaseActivity::class.java.name, started(a)?.component?.className) }
+    }
+
+    /** A member without an offer: the launcher's load leaves no promo code, so no discount is offered. */
+    @Test
+    fun noDiscountWithoutAnOffer() {
+        signInByEmail("jo@mail.example")
+        while (LocalServerApp.server.takeRequest(0, TimeUnit.SECONDS) != null) Unit
+        ActivityScenario.launch<Activity>(Intent(ApplicationProvider.getApplicationContext(), BrandingActivity::class.java)).also { settle(10) }
+        assertTrue(generateSequence { LocalServerApp.server.takeRequest(0, TimeUnit.SECONDS) }.any { path(it) == "/api/userdiscountoffers" })
+        assertEquals("", SubscriptionDiscount.getPromoCode())
+        assertEquals(0, SubscriptionDiscount.getDiscountPercent())
+    }
+
+    /**
+     * The discount page (DiscountActivity; nothing in the app starts it, so it is started by its class): Play describes no
+     * discounted product, so it shows the premium message without a percentage, and its upgrade opens the rate card.
+     */
+    @Test
+    fun discountPageShowsThePremiumMessageWithoutADiscount() {
+        signInByEmail("jo@mail.example")
+        val page = ActivityScenario.launch<Activity>(Intent(ApplicationProvider.getApplicationContext(), DiscountActivity::class.java))
+        settle(3)
+        page.onActivity { a ->
+            assertEquals(a.getString(R.string.comm_title_history), a.findViewById<TextView>(R.id.titleText).text.toString())
+            val texts = views(a.findViewById<View>(R.id.fragment_container)).filterIsInstance<TextView>()
+            assertTrue(texts.any { it.text.toString() == a.getString(R.string.communications_premium_title) })
+            assertEquals(View.GONE, a.findViewById<View>(R.id.percentageText).visibility)
+            started(a)
+            a.findViewById<View>(R.id.upgradeButton).performClick()
+        }
+        settle(2)
+        page.onActivity { a -> assertEquals(SubscriptionPurchaseActivity::class.java.name, started(a)?.component?.className) }
+    }
+
+    /**
+     * Priority intros: the Me page's banner for Lee (a subscriber) opens its checkout (FenleVikPurchaseActivity), whose web
+     * view loads the site's checkout page with the member's token and the app's return address.
+     */
+    @Test
+    fun priorityIntrosCheckoutFromTheMePage() {
+        signInByEmail("lee@mail.example", "secret-8")
+        val me = home().also { it.openTab("action_profile") }
+        val checkout = next(me, FenleVikPurchaseActivity::class.java) { a ->
+            val dashboard = fragments(a).filterIsInstance<ProfileDashboardFragment>().single()
+            ViewModelProvider(dashboard)[ProfileDashboardViewModel::class.java]
+                .onAction(HighlightsAction.ProfileDashboardBannerItemClicked(BannerItem.FenleVikBanner))
+        }
+        checkout.onActivity { a ->
+            val url = shadowOf(views(a.window.decorView).filterIsInstance<WebView>().single()).lastLoadedUrl
+            assertTrue(url, url.contains(a.getString(R.string.priority_intros_addon_rate_card_url) + "returnUrl=match://android/return&isApp=true"))
+            val token = state.sessions.values.last { it.memberId == "u-8" }.token
+            assertTrue(url, url.contains("&mobileToken=$token"))
+        }
     }
 }

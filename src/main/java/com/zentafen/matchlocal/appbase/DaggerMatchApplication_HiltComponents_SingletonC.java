@@ -2498,6 +2498,10 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.feature.rso.RSOActivityInjector,
             // The experts quiz (LandingActivity's experts prompt).
             com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsActivityInjector,
+            // The discount page (DiscountActivity, which nothing starts) and the priority intros checkout
+            // (FenleVikPurchaseActivity, SubscriptionLauncherImpl's PRIORITY_INTROS intent).
+            com.zentafen.matchlocal.flows.discount.DiscountActivityComponent,
+            com.zentafen.matchlocal.flows.subscription.fenlevik.FenleVikInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -3071,6 +3075,20 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     singletonC.trackingUtils());
         }
 
+        /** The discount page: only MatchActivity's fields (its fragment gets the purchase launcher). */
+        @Override
+        public void injectDiscountActivity(com.zentafen.matchlocal.flows.discount.DiscountActivity activity) {
+            injectMatchActivity(activity);
+        }
+
+        /** The priority intros checkout: MatchActivity's fields and its tracker. */
+        @Override
+        public void injectFenleVikActivity(com.zentafen.matchlocal.flows.subscription.fenlevik.FenleVikPurchaseActivity activity) {
+            injectMatchActivity(activity);
+            com.zentafen.matchlocal.flows.subscription.fenlevik.FenleVikMembersInjector.injectTrackingUtils(activity,
+                    singletonC.trackingUtils());
+        }
+
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonC, activityRetainedC, this);
@@ -3257,6 +3275,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(app.config2.PelteLioPurchaseViewModel.class, Boolean.TRUE);
             keys.put(features.billing.rso.RSOViewModel.class, Boolean.TRUE);
             keys.put(app.rewind2.RewindUpsellViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.discount.UserDiscountViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.subscription.fenlevik.FenleVikPurchaseViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -3436,6 +3456,9 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             app.rewind2.FragmentInjector,
             // The experts quiz's intro.
             com.zentafen.matchlocal.flows.experts.intro.ExpertsIntroFragmentInjector,
+            // The discount page's fragment and the home screen's discount dialog: their purchase launcher.
+            com.zentafen.matchlocal.flows.discount.DiscountFragmentComponent,
+            com.zentafen.matchlocal.flows.discount.DiscountDialogComponent,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
         private final SingletonCImpl singletonC;
@@ -4158,6 +4181,20 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         /** The experts quiz's intro: no fields of its own. */
         @Override
         public void injectFragment(com.zentafen.matchlocal.flows.experts.intro.ExpertsIntroFragment fragment) {
+        }
+
+        /** The discount page's fragment: the purchase launcher its upgrade opens the rate card with. */
+        @Override
+        public void injectDiscountFragment(com.zentafen.matchlocal.flows.discount.DiscountFragment fragment) {
+            com.zentafen.matchlocal.flows.discount.DiscountFragmentMembersInjector.injectTracker(fragment,
+                    singletonC.purchaseLauncher());
+        }
+
+        /** The discount dialog (LandingActivity): the purchase launcher its button opens the promo rate card with. */
+        @Override
+        public void injectDiscountDialog(com.zentafen.matchlocal.flows.discount.DiscountDialog dialog) {
+            com.zentafen.matchlocal.flows.discount.DiscountDialogMembersInjector.injectTracker(dialog,
+                    singletonC.purchaseLauncher());
         }
 
         /** Fragments get their view models from the same map as their activity. */
@@ -4953,6 +4990,26 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             map.put(app.rewind2.RewindUpsellViewModel.class,
                     () -> new app.rewind2.RewindUpsellViewModel(singletonC.trackingUtils(), singletonC.featureToggle(),
                             singletonC.featureSwitches()));
+            // The discount page: the discount that Play's subscription products carry.
+            map.put(com.zentafen.matchlocal.flows.discount.UserDiscountViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.discount.UserDiscountViewModel(singletonC.googleBillingRepository(),
+                            new app.billing.ProductPriceCalculator()));
+            // The priority intros checkout: the site's checkout address with the member's token; its session store is the
+            // app's session (whether a member is signed in, and its clearing).
+            map.put(com.zentafen.matchlocal.flows.subscription.fenlevik.FenleVikPurchaseViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.subscription.fenlevik.FenleVikPurchaseViewModel(singletonC.application(),
+                            singletonC.siteCodeSettings(), singletonC.sessionManager(), new auth.session2.SessionStore() {
+                                @Override
+                                public kotlinx.coroutines.flow.StateFlow<Boolean> observeSignedIn() {
+                                    return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(singletonC.sessionManager().isAuthenticated());
+                                }
+
+                                @Override
+                                public Object clearSession(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+                                    singletonC.sessionManager().clearSession();
+                                    return kotlin.Unit.INSTANCE;
+                                }
+                            }));
             return map;
         }
 

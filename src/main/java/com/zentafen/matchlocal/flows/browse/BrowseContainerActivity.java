@@ -39,15 +39,15 @@ public abstract class BrowseContainerActivity extends InjectableBrowseActivity {
     setSupportActionBar(binding.toolbar);
     ActionBar actionbar = getSupportActionBar();
     if (actionbar != null) {
-      actionbar.n(true);
-      actionbar.p(false);
+      actionbar.setDisplayHomeAsUpEnabled(true);
+      actionbar.setDisplayShowTitleEnabled(false);
     }
   }
 
   private void addContentFragment() {
-    FragmentTransaction fragmentTransaction = getSupportFragmentManager().s();
-    fragmentTransaction.b(ViewIds.fragment_container, createContentFragment());
-    fragmentTransaction.j();
+    FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+    fragmentTransaction.add(ViewIds.fragment_container, createContentFragment());
+    fragmentTransaction.commit();
   }
 
   @Override

@@ -15,6 +15,6 @@ public final class FenleVikMembersInjector implements MembersInjector<FenleVikPu
     }
 
     public static void injectTrackingUtils(FenleVikPurchaseActivity instance, TrackingUtils proxy) {
-        instance.trackingUtils = proxy;
+        instance.trackingUtilsInterface = proxy;
     }
 }
