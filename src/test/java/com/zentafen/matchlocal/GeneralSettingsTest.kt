@@ -17,6 +17,10 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.databinding.SettingsBinding
 import com.zentafen.matchlocal.feature.settings.general.ExtendedVisibilityComposeActivity
+import com.zentafen.matchlocal.feature.settings.general.GeneralSettingsComposeActivity
+import com.zentafen.matchlocal.flows.settings.SettingsViewModel
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
 import com.zentafen.matchlocal.flows.login.LoginActivity
 import com.zentafen.matchlocal.flows.settings.SettingsActivity
 import com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesActivity
@@ -172,5 +176,29 @@ class GeneralSettingsTest {
         val keys = listOf("analytics", "analytics/stats", "analytics/crash", "advertising", "advertising/ads")
         assertEquals(keys.associateWith { false }, privacyDashboard("reset_button"))
         assertEquals(keys.associateWith { true }, privacyDashboard("save_button"))
+    }
+
+    /**
+     * General settings: the settings screen's general row shows only while FeatureSwitches.isGeneralSettingsEnabled is on
+     * (off in this flavor), so the test sends the settings' view model the row's click; its NavigateToGeneralSettings
+     * opens the general settings, whose extended visibility switch saves the opt-in on the server.
+     */
+    @Test
+    fun generalSettingsFromTheSettingsSaveTheOptIn() {
+        signIn()
+        val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
+        val settings = ActivityScenario.launch<Activity>(Intent(app, SettingsActivity::class.java)).also { settle(5) }
+        settings.onActivity { a -> started(a); ViewModelProvider(a as ComponentActivity)[SettingsViewModel::class.java].onGeneralSettingsClicked() }
+        settle(2)
+        var next: Intent? = null
+        settings.onActivity { a -> next = started(a) }
+        assertEquals(GeneralSettingsComposeActivity::class.java.name, next?.component?.className)
+        val screen = ActivityScenario.launch<Activity>(next!!)
+        while (LocalServerApp.server.takeRequest(10, TimeUnit.SECONDS)
+                ?.let { r -> r.method == "GET" && path(r) == "/api/usersettings/liquiditySharingStatus" } == false) Unit
+        assertSwitch(screen, ToggleableState.Off)
+        screen.onActivity { a -> switches(a).single().config[SemanticsActions.OnClick].action!!.invoke() }
+        settle(3)
+        assertEquals(mapOf<Int?, Boolean>(null to true), jo.liquiditySharing)
     }
 }

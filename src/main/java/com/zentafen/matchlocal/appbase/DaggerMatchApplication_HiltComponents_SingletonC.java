@@ -2502,6 +2502,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             // (FenleVikPurchaseActivity, SubscriptionLauncherImpl's PRIORITY_INTROS intent).
             com.zentafen.matchlocal.flows.discount.DiscountActivityComponent,
             com.zentafen.matchlocal.flows.subscription.fenlevik.FenleVikInjector,
+            // The general settings (the settings screen's general row).
+            com.zentafen.matchlocal.feature.settings.general.GeneralSettingsInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -3087,6 +3089,13 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             injectMatchActivity(activity);
             com.zentafen.matchlocal.flows.subscription.fenlevik.FenleVikMembersInjector.injectTrackingUtils(activity,
                     singletonC.trackingUtils());
+        }
+
+        /** The general settings: MatchActivity's fields (the app's router, which its screen binds) and its navigation delegate. */
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.feature.settings.general.GeneralSettingsComposeActivity activity) {
+            injectMatchActivity(activity);
+            activity.setAppNavigationDelegate(singletonC.appNavigationDelegate());
         }
 
         @Override

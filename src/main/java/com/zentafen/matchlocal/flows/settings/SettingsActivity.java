@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.SettingsBinding;
@@ -27,6 +28,7 @@ import app.util3.TrackingUtils;
 
 import com.zentafen.matchlocal.flavor.settings.BooleanSetting;
 import com.zentafen.matchlocal.flavor.settings.MatchPhoneVisibilitySetting;
+import com.zentafen.matchlocal.feature.settings.general.GeneralSettingsComposeActivity;
 import com.zentafen.matchlocal.feature.settings.notifications.SettingsNotificationsComposeActivity;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesActivity;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.SolvoLinRepository;
@@ -68,7 +70,8 @@ public class SettingsActivity extends SettingsActivityBase {
         super.onCreate(savedInstanceState);
         SettingsBinding binding = DataBindingUtil.setContentView(this, LayoutIds.activity_settings);
         binding.setLifecycleOwner(this);
-        binding.setViewModel(new ViewModelProvider(this).get(SettingsViewModel.class));
+        SettingsViewModel viewModel = new ViewModelProvider(this).get(SettingsViewModel.class);
+        binding.setViewModel(viewModel);
         setSupportActionBar(binding.toolbar);
         // "Manage account" (manageAccountTextView, the binding's statusText) opens the account settings.
         binding.statusText.setOnClickListener(v -> startActivity(new Intent(this, ManageAccountActivity.class)));
@@ -78,5 +81,12 @@ public class SettingsActivity extends SettingsActivityBase {
         binding.infoMessage.setOnClickListener(v -> startActivity(PrivacyPreferencesActivity.Companion.createIntent(this, null)));
         // The community guidelines row (communityGuidelinesTextView, the binding's emailText) opens the guidelines page.
         binding.emailText.setOnClickListener(v -> startActivity(new Intent(this, CommunityGuidelinesActivity.class)));
+        // The general row (firstRowLayout) goes through the view model, whose event opens the general settings.
+        binding.firstRowLayout.setOnClickListener(v -> viewModel.onGeneralSettingsClicked());
+        FlowLiveDataConversions.asLiveData(viewModel.getEvents()).observe(this, event -> {
+            if (event instanceof SettingsViewModel.ViewEvent.NavigateToGeneralSettings) {
+                startActivity(new Intent(this, GeneralSettingsComposeActivity.class));
+            }
+        });
     }
 }
