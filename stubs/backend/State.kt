@@ -68,6 +68,8 @@ class Member(val id: String, var firstName: String, var age: Int, var gender: In
     val purchaseFailures = mutableListOf<com.google.gson.JsonObject>()
     /** The own gender's identity (GenderIdentity's API value); null: plain man or woman. */
     var genderIdentity: Int? = null
+    /** Discount offers on the member's subscription (Discounts): promo id -> the discount as a fraction (0.25: 25 %). */
+    val discountOffers = linkedMapOf<String, Double>()
 }
 
 /** A like (with its message, if any), a super like or a pass, from one member to another. */

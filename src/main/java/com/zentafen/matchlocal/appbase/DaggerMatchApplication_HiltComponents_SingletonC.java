@@ -2507,6 +2507,12 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.settings.PrivateModeSettingsInjector,
             // The stir opt-in page (the Me page's StirOptIn item, StirOptInNudgeFragment, LandingNavigator).
             com.zentafen.matchlocal.flows.stiroptin.StirOptInInjector,
+            // The discount page (DiscountActivity, which nothing starts) and the priority intros checkout
+            // (FenleVikPurchaseActivity, SubscriptionLauncherImpl's PRIORITY_INTROS intent).
+            com.zentafen.matchlocal.flows.discount.DiscountActivityComponent,
+            com.zentafen.matchlocal.flows.subscription.fenlevik.FenleVikInjector,
+            // The general settings (the settings screen's general row).
+            com.zentafen.matchlocal.feature.settings.general.GeneralSettingsInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -3094,6 +3100,27 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             injectMatchActivity(activity);
         }
 
+        /** The discount page: only MatchActivity's fields (its fragment gets the purchase launcher). */
+        @Override
+        public void injectDiscountActivity(com.zentafen.matchlocal.flows.discount.DiscountActivity activity) {
+            injectMatchActivity(activity);
+        }
+
+        /** The priority intros checkout: MatchActivity's fields and its tracker. */
+        @Override
+        public void injectFenleVikActivity(com.zentafen.matchlocal.flows.subscription.fenlevik.FenleVikPurchaseActivity activity) {
+            injectMatchActivity(activity);
+            com.zentafen.matchlocal.flows.subscription.fenlevik.FenleVikMembersInjector.injectTrackingUtils(activity,
+                    singletonC.trackingUtils());
+        }
+
+        /** The general settings: MatchActivity's fields (the app's router, which its screen binds) and its navigation delegate. */
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.feature.settings.general.GeneralSettingsComposeActivity activity) {
+            injectMatchActivity(activity);
+            activity.setAppNavigationDelegate(singletonC.appNavigationDelegate());
+        }
+
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonC, activityRetainedC, this);
@@ -3289,6 +3316,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             // The seek-gender editor's advanced options and gender definitions.
             keys.put(com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.edit.seek.gender.about.SeekGenderDefinitionsViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.discount.UserDiscountViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.subscription.fenlevik.FenleVikPurchaseViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -3473,6 +3502,9 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             // The self gender editor's gender choice; the seek-gender editor's advanced options.
             com.zentafen.matchlocal.flows.edit.self.gender.selection.GenderSelectionFragmentInjector,
             com.zentafen.matchlocal.flows.edit.seek.gender.advanced.AdvancedOptionsFragmentInjector,
+            // The discount page's fragment and the home screen's discount dialog: their purchase launcher.
+            com.zentafen.matchlocal.flows.discount.DiscountFragmentComponent,
+            com.zentafen.matchlocal.flows.discount.DiscountDialogComponent,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
         private final SingletonCImpl singletonC;
@@ -4221,6 +4253,20 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         @Override
         public void injectFragment(com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsFragment fragment) {
             fragment.setLocalFeature(singletonC.featureSwitches());
+        }
+
+        /** The discount page's fragment: the purchase launcher its upgrade opens the rate card with. */
+        @Override
+        public void injectDiscountFragment(com.zentafen.matchlocal.flows.discount.DiscountFragment fragment) {
+            com.zentafen.matchlocal.flows.discount.DiscountFragmentMembersInjector.injectTracker(fragment,
+                    singletonC.purchaseLauncher());
+        }
+
+        /** The discount dialog (LandingActivity): the purchase launcher its button opens the promo rate card with. */
+        @Override
+        public void injectDiscountDialog(com.zentafen.matchlocal.flows.discount.DiscountDialog dialog) {
+            com.zentafen.matchlocal.flows.discount.DiscountDialogMembersInjector.injectTracker(dialog,
+                    singletonC.purchaseLauncher());
         }
 
         /** Fragments get their view models from the same map as their activity. */
@@ -5058,6 +5104,26 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             map.put(com.zentafen.matchlocal.flows.edit.seek.gender.about.SeekGenderDefinitionsViewModel.class,
                     () -> new com.zentafen.matchlocal.flows.edit.seek.gender.about.SeekGenderDefinitionsViewModel(
                             singletonC.siteCodeSettings()));
+            // The discount page: the discount that Play's subscription products carry.
+            map.put(com.zentafen.matchlocal.flows.discount.UserDiscountViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.discount.UserDiscountViewModel(singletonC.googleBillingRepository(),
+                            new app.billing.ProductPriceCalculator()));
+            // The priority intros checkout: the site's checkout address with the member's token; its session store is the
+            // app's session (whether a member is signed in, and its clearing).
+            map.put(com.zentafen.matchlocal.flows.subscription.fenlevik.FenleVikPurchaseViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.subscription.fenlevik.FenleVikPurchaseViewModel(singletonC.application(),
+                            singletonC.siteCodeSettings(), singletonC.sessionManager(), new auth.session2.SessionStore() {
+                                @Override
+                                public kotlinx.coroutines.flow.StateFlow<Boolean> observeSignedIn() {
+                                    return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(singletonC.sessionManager().isAuthenticated());
+                                }
+
+                                @Override
+                                public Object clearSession(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+                                    singletonC.sessionManager().clearSession();
+                                    return kotlin.Unit.INSTANCE;
+                                }
+                            }));
             return map;
         }
 
