@@ -2,7 +2,8 @@
 // list a conversation screens a message with before sending it (LannonixApi, read through DefaultLannonixStore); a
 // flagged message opens the refine-message screen. The ghostees (the matches a member leaves waiting) and the
 // anti-ghost screen's snooze (GhostApi, MivadorStore); a block from a conversation (MemberApi's contactblock); a Messages row's
-// unmatch (MatchRemovalService).
+// unmatch (MatchRemovalService). The connection history a like's mutual match dialog reads
+// (PresentationConnectionshistorystatusApi); the date survey (MeltaNixApi).
 package backend
 
 import java.time.Instant
@@ -56,6 +57,32 @@ object Connecting : Area {
             state.interactions.removeIf { it.from == m.id && it.to == o.id }
             state.interactions += Interaction(m.id, o.id, "pass")
             state.messages.removeIf { (it.from == m.id && it.to == o.id) || (it.from == o.id && it.to == m.id) }
+            ok()
+        }
+
+        // The connection history of each member named (UserId, repeated), as the member page carries it.
+        r.get("/api/presentation/connectionshistorystatus") {
+            val m = member
+            val url = request.requestUrl!!
+            val items = url.queryParameterNames.filter { it.equals("UserId", true) }.flatMap { url.queryParameterValues(it) }
+                .mapNotNull { id -> id?.let { state.members[it] } }
+                .filter { !state.blocked(m.id, it.id) }.map { o -> mapOf("userId" to o.id) + Discovery.history(state, m, o) }
+            ok(mapOf("totalItems" to items.size, "items" to items))
+        }
+
+        // The date survey: asked once, of a member who has exchanged messages with a match; its answer (or its dismissal) is kept.
+        r.get("/api/meltaNix") {
+            val m = member
+            ok(mapOf("shouldShow" to (state.dateSurveys.none { it.first == m.id } && Conversations.partners(state, m).any { o ->
+                state.matched(m.id, o.id) && state.messages.any { it.from == m.id && it.to == o.id } &&
+                    state.messages.any { it.from == o.id && it.to == m.id }
+            })))
+        }
+        r.post("/api/meltaNix") {
+            val m = member
+            val answer = json()
+            if (answer.get("actionType")?.asInt == null) throw error(400, "No action type")
+            state.dateSurveys += m.id to answer
             ok()
         }
 

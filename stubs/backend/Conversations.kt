@@ -42,7 +42,8 @@ object Conversations : Area {
 
         r.post("/api/messages") {
             val m = member
-            val body = json()
+            // JSON (the conversation's send) or a form (a message sent after a like, MessagesApi2.sendMessageForm).
+            val body = if (request.getHeader("Content-Type").orEmpty().startsWith("application/x-www-form-urlencoded")) gson.toJsonTree(form()).asJsonObject else json()
             val to = body.get("recipientUserId").str()?.let { state.members[it] }?.takeIf { !state.blocked(m.id, it.id) } ?: throw Refused(404)
             val content = body.get("content").str().orEmpty().ifBlank { throw error(400, "Write a message") }
             val message = Message(state.nextId(), m.id, to.id, content, Instant.now().toString())

@@ -9,6 +9,21 @@ object Discovery : Area {
     /** The members [m] may be shown: not [m], not blocked either way. */
     fun others(state: State, m: Member) = state.members.values.filter { it.id != m.id && !state.blocked(m.id, it.id) }
 
+    /**
+     * What has passed between [m] and [o], as a member page and the connection history list carry it; a like of a member
+     * who already likes [m] will cause a mutual match.
+     */
+    fun history(state: State, m: Member, o: Member) = mapOf("userLikeSent" to state.likes(m.id, o.id),
+        "canSendUserLike" to !state.likes(m.id, o.id),
+        "messageSent" to state.messages.any { it.from == m.id && it.to == o.id },
+        "messageReceived" to state.messages.any { it.from == o.id && it.to == m.id },
+        "canSendMessage" to state.matched(m.id, o.id), "willAllowSendMessageAfterMutual" to true, "isRff" to false,
+        "superLikeReceived" to state.interactions.any { it.from == o.id && it.to == m.id && it.kind == "superlike" },
+        "canSendSuperLike" to state.interactions.none { it.from == m.id && it.to == o.id && it.kind == "superlike" },
+        "isFromBrivoZo" to false, "canViewReceivedInteractions" to true,
+        "interactionSent" to state.acted(m.id, o.id), "noteSent" to false, "noteReceived" to false,
+        "anyLikeReceived" to state.likes(o.id, m.id), "willCauseMutual" to (state.likes(o.id, m.id) && !state.likes(m.id, o.id)))
+
     override fun routes(r: Router) {
         // Recommended: members of the gender the member seeks, on whom the member has not acted yet.
         r.post("/api/search/recommended") {
@@ -41,18 +56,10 @@ object Discovery : Area {
         r.get("/api/presentation/dynamicprofile") {
             val m = member
             val o = query("UserId")?.let { state.members[it] }?.takeIf { !state.blocked(m.id, it.id) } ?: throw Refused(404)
-            val sentSuper = state.interactions.any { it.from == m.id && it.to == o.id && it.kind == "superlike" }
             ok(mapOf("userId" to o.id, "isUserProfileVisible" to true, "firstName" to o.firstName, "isPaidMember" to false, "age" to o.age,
                 "locationDisplayName" to o.place, "isPhoneVerified" to false, "popPercentile" to 50, "trackingId" to trackingId(o.id),
                 "photos" to emptyList<Any>(), "tileOrder" to emptyList<Any>(),
-                "connectionsHistoryStatus" to mapOf("userLikeSent" to state.likes(m.id, o.id), "canSendUserLike" to !state.likes(m.id, o.id),
-                    "messageSent" to state.messages.any { it.from == m.id && it.to == o.id },
-                    "messageReceived" to state.messages.any { it.from == o.id && it.to == m.id },
-                    "canSendMessage" to state.matched(m.id, o.id), "willAllowSendMessageAfterMutual" to true, "isRff" to false,
-                    "superLikeReceived" to state.interactions.any { it.from == o.id && it.to == m.id && it.kind == "superlike" },
-                    "canSendSuperLike" to !sentSuper, "isFromBrivoZo" to false, "canViewReceivedInteractions" to true,
-                    "interactionSent" to state.acted(m.id, o.id), "noteSent" to false, "noteReceived" to false,
-                    "anyLikeReceived" to state.likes(o.id, m.id))))
+                "connectionsHistoryStatus" to history(state, m, o)))
         }
     }
 }

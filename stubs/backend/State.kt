@@ -93,6 +93,8 @@ class State {
     val campaignQueries = mutableListOf<Pair<String, String>>()
     /** Anti-ghost snoozes: (member, the match left waiting, when it was snoozed). */
     val snoozes = mutableListOf<Triple<String, String, Instant>>()
+    /** Date surveys answered: (member, the answer as sent: its action type and responses). */
+    val dateSurveys = mutableListOf<Pair<String, JsonObject>>()
     /** What the seed holds besides members: regions, survey choices, client configurations, consent categories … */
     var seed = JsonObject()
     private val ids = AtomicInteger(100)

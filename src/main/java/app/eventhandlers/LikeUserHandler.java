@@ -3,6 +3,7 @@ package app.eventhandlers;
 import android.content.Context;
 
 import com.zentafen.matchlocal.events.LikeUserRequestEvent;
+import com.zentafen.matchlocal.events.messaging.MessagePostRequestEvent;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -33,5 +34,13 @@ public final class LikeUserHandler extends BaseEventHandler {
         } else {
             MatchApi.likeUser(likeUserRequestEvent);
         }
+    }
+
+    /**
+     * A message sent after a like: a mutual match dialog's or a post-like sheet's, as the member page hands it on.
+     */
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    public void onMessageEvent(final MessagePostRequestEvent messagePostRequestEvent) {
+        MatchApi.postMessage(messagePostRequestEvent);
     }
 }

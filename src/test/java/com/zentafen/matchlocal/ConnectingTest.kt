@@ -11,12 +11,21 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
 import app.databinding.MatchesMessageItemBinding
 import app.databinding.UnmatchDialogBinding
 import app.profile.photos.ProfileQualityDialog
+import app.settings2.MutualMatchCelebrationDialogFragment
 import app.resources10.StringIds
+import backend.Interaction
 import backend.Message
+import com.zentafen.matchlocal.feature.meltanix.MeltaNixActivity
+import com.zentafen.matchlocal.feature.report.ReportComposeActivity
 import com.zentafen.matchlocal.flows.matches.UnmatchDialog
+import com.zentafen.matchlocal.flows.matches.list.MatchActionSheet
 import com.zentafen.matchlocal.flows.matches.list.MatchesFragment
 import com.zentafen.matchlocal.flows.messaging2.common.RefineMessageActivity
 import com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity
@@ -37,7 +46,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * Connecting extras as a signed-in member (Jo, u-1) meets them, on the backend stand-in (LocalServerApp): the refine-message
  * screen a conversation opens for a message that holds a phrase the server flags (its lannonix list); blocking from a
- * conversation and a Messages row's unmatch; the anti-ghost screen for a match who waits for an answer.
+ * conversation and a Messages row's unmatch; the anti-ghost screen for a match who waits for an answer; the mutual match
+ * dialog of a like back; a Messages row's "more" actions; the date survey the home screen starts.
  */
 @RunWith(AppStartRunner::class)
 @Config(application = LocalServerApp::class)
@@ -220,5 +230,130 @@ class ConnectingTest {
         val outcome = shadowOf(ghost).resultIntent.getSerializableExtra("antiGhost") as AntiGhostResult.Outcome.SendMessage
         assertEquals("u-3", outcome.userId)
         assertTrue(state.snoozes.isEmpty())
+    }
+
+    /** The buttons of a member page (no labels, in its lower half): dislike, super like, like, from left to right. */
+    private fun pageButtons(a: Activity) = semantics(a.window.decorView).filter { n ->
+        SemanticsActions.OnClick in n.config && labels(n).isEmpty() && n.boundsInRoot.top > a.window.decorView.height / 2
+    }.sortedBy { it.boundsInRoot.left }
+
+    private fun SemanticsNode.click() = config[SemanticsActions.OnClick].action!!.invoke()
+
+    /** Likes -> Ana's page (she likes Jo) -> like: the match is made on the server, and the mutual match dialog shows her. */
+    private fun likeBackAna(): Pair<ActivityScenario<Activity>, View> {
+        val home = jo().also { it.openTab("action_likes") }
+        home.onActivity { a ->
+            semantics(a.window.decorView).first { SemanticsActions.OnClick in it.config && a.getString(R.string.cd_likes_profile_image) in labels(it) }.click()
+        }
+        settle(3)
+        var page: Intent? = null
+        home.onActivity { a -> page = started(a) }
+        val sc = ActivityScenario.launch<Activity>(page!!)
+        until(sc, 60) { a -> pageButtons(a).size == 3 }
+        sc.onActivity { a -> pageButtons(a).last().click() }
+        var dialog: MutualMatchCelebrationDialogFragment? = null
+        until(sc, 30) { a -> dialog = fragments(a).filterIsInstance<MutualMatchCelebrationDialogFragment>().firstOrNull(); dialog != null }
+        assertTrue(state.matched("u-1", "liker-1"))
+        val w = dialog!!.dialog!!.window!!.decorView
+        views(w).filterIsInstance<RootForTest>().forEach { it.measureAndLayoutForTest() }
+        assertTrue(semantics(w).any { dialog!!.getString(R.string.mmc_celebration_body, "Ana") in labels(it) })
+        return sc to w
+    }
+
+    /** The mutual match dialog's message goes to Ana on the server and closes the dialog. */
+    @Test
+    fun likeBackMutualMatchDialogSendsAMessage() {
+        val (_, w) = likeBackAna()
+        semantics(w).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Hi Ana"))
+        settle(1)
+        views(w).filterIsInstance<RootForTest>().forEach { it.measureAndLayoutForTest() }
+        semantics(w).last { SemanticsActions.OnClick in it.config && labels(it).isEmpty() }.click()
+        settle(5)
+        assertTrue(state.messages.any { it.from == "u-1" && it.to == "liker-1" && it.content == "Hi Ana" })
+        assertFalse(w.isAttachedToWindow)
+    }
+
+    /** Its close (keep browsing) closes it on Ana's page, and nothing is sent. */
+    @Test
+    fun likeBackMutualMatchDialogCloses() {
+        val (sc, w) = likeBackAna()
+        semantics(w).first { SemanticsActions.OnClick in it.config && labels(it).isEmpty() }.click()
+        settle(3)
+        assertFalse(w.isAttachedToWindow)
+        sc.onActivity { a -> assertFalse(a.isFinishing) }
+        assertTrue(state.messages.none { it.from == "u-1" && it.to == "liker-1" })
+    }
+
+    /**
+     * A Messages row's "more" opens the match's actions (MatchActionSheet): Cleo's unmatch asks first and ends the match on
+     * the server; Ana (a second match) is blocked on the server, and her report opens the report flow.
+     */
+    @Test
+    fun messagesRowMoreActions() {
+        state.interactions += Interaction("u-1", "liker-1", "like")
+        val home = jo().also { it.openTab("action_matches") }
+        fun more(handle: String, button: String) {
+            home.onActivity { a -> DataBindingUtil.getBinding<MatchesMessageItemBinding>(row(a, handle)!!)!!.summaryText.performClick() }
+            settle(2)
+            home.onActivity { a ->
+                val sheet = fragments(a).filterIsInstance<MatchActionSheet>().single { it.isAdded }
+                sheet.requireView().findViewById<View>(a.resources.getIdentifier(button, "id", a.packageName)).performClick()
+            }
+            settle(3)
+        }
+        more("Cleo", "match_action_unmatch_button")
+        home.onActivity { a ->
+            val dialog = fragments(a).filterIsInstance<UnmatchDialog>().single()
+            DataBindingUtil.getBinding<UnmatchDialogBinding>(dialog.requireView())!!.unmatchButton.performClick()
+        }
+        settle(5)
+        assertFalse(state.matched("u-1", "u-3"))
+        more("Ana", "match_action_block_button")
+        assertEquals(listOf("u-1" to "liker-1"), state.blocks)
+        more("Ana", "match_action_report_button")
+        home.onActivity { a -> assertEquals(ReportComposeActivity::class.java.name, started(a)?.component?.className) }
+    }
+
+    /**
+     * The date survey screen the home screen starts for Jo, who has written to Cleo (a match who wrote to her): its first
+     * start shows the pending interstitial (an earlier step of its routing), the next one the survey.
+     */
+    private fun dateSurvey(): ActivityScenario<Activity> {
+        state.messages += Message(state.nextId(), "u-1", "u-3", "Dinner on Friday?", "2026-12-02T10:00:00Z")
+        jo()
+        val home = home()
+        var survey: Intent? = null
+        home.onActivity { a -> survey = generateSequence { shadowOf(a).nextStartedActivity }.firstOrNull { it.component?.className == MeltaNixActivity::class.java.name } }
+        return ActivityScenario.launch<Activity>(survey!!).also { sc ->
+            until(sc, 10) { a -> semantics(a.window.decorView).any { a.getString(StringIds.date_survey_cta_yes) in labels(it) } }
+        }
+    }
+
+    /** Its "yes", an answer and "confirm" send the answers to the server, which asks no more. */
+    @Test
+    fun dateSurveyAnswerReachesTheServer() {
+        val sc = dateSurvey()
+        sc.onActivity { a -> tap(a.window.decorView, a.getString(StringIds.date_survey_cta_yes)) }
+        until(sc, 10) { a -> semantics(a.window.decorView).any { a.getString(StringIds.date_survey_answer_two_to_five) in labels(it) } }
+        sc.onActivity { a -> tap(a.window.decorView, a.getString(StringIds.date_survey_answer_two_to_five)) }
+        settle(1)
+        sc.onActivity { a -> tap(a.window.decorView, a.getString(StringIds.date_survey_confirm_button)) }
+        settle(3)
+        val answer = state.dateSurveys.single { it.first == "u-1" }.second
+        assertEquals(4, answer.get("actionType").asInt)
+        assertEquals("2 to 5", answer.getAsJsonArray("responses")[1].asJsonObject.get("answer").asString)
+    }
+
+    /** Its "no" sends the first question's answer alone and closes the survey. */
+    @Test
+    fun dateSurveyNoReachesTheServer() {
+        val sc = dateSurvey()
+        var survey: Activity? = null
+        sc.onActivity { a -> survey = a; tap(a.window.decorView, a.getString(StringIds.date_survey_cta_no)) }
+        settle(3)
+        val answer = state.dateSurveys.single { it.first == "u-1" }.second
+        assertEquals(3, answer.get("actionType").asInt)
+        assertEquals("no", answer.getAsJsonArray("responses")[0].asJsonObject.get("answer").asString)
+        assertTrue(survey!!.isFinishing)
     }
 }

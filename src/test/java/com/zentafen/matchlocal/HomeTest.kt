@@ -28,6 +28,7 @@ import app.databinding.FragmentEditProfileBinding
 import app.databinding.SettingsBinding
 import app.databinding.TrackingConsentPermissionsBindingBase
 import app.privitix.NorvaRelViewModel
+import app.settings2.MutualMatchCelebrationDialogFragment
 import app.support.SearchFeedFragment
 import app.viewmodel.QuavoTraFragment
 import com.google.android.material.slider.RangeSlider
@@ -53,7 +54,6 @@ import com.zentafen.matchlocal.flows.settings.SettingsActivity
 import com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesActivity
 import com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardFragment
 import config.ConfigUtils
-import nudge.PostLikeNudgeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -276,19 +276,20 @@ class HomeTest {
 
     private fun sees(root: View, text: String) = semantics(root).any { text in labels(it) }
 
-    /** Likes -> Ana's page -> super like, with a free super like to redeem: it is sent, and the sheet after it shows her. */
+    /**
+     * Likes -> Ana's page -> super like, with a free super like to redeem: it is sent, and since Ana likes Jo it makes a
+     * match: the mutual match dialog shows her.
+     */
     @Test
     fun likesMemberPageSendsAFreeSuperLike() {
         val sc = openAnasPageFromLikes(1)
         sc.onActivity { a -> pageButtons(a)[1].config[SemanticsActions.OnClick].action!!.invoke() }
-        var sheet: PostLikeNudgeFragment? = null
-        until(sc, 30) { a -> sheet = fragments(a).filterIsInstance<PostLikeNudgeFragment>().firstOrNull(); sheet != null }
+        var sheet: MutualMatchCelebrationDialogFragment? = null
+        until(sc, 30) { a -> sheet = fragments(a).filterIsInstance<MutualMatchCelebrationDialogFragment>().firstOrNull(); sheet != null }
         assertEquals(listOf("superlike"), state.interactions.filter { it.from == "u-1" && it.to == "liker-1" }.map { it.kind })
-        // The sheet after a super like: her name, a message box and its "just send the super like" button.
         val w = sheet!!.dialog!!.window!!.decorView
         views(w).filterIsInstance<RootForTest>().forEach { it.measureAndLayoutForTest() }
-        assertTrue("no name", sees(w, "Ana"))
-        assertTrue("no super-like button", sees(w, sheet!!.getString(R.string.discover_nudge_just_superlike)))
+        assertTrue("no name", sees(w, sheet!!.getString(R.string.mmc_celebration_body, "Ana")))
     }
 
     /** Likes -> Ana's page -> super like, with none left: nothing is sent; the super-like purchase opens (billing answers unpaid). */

@@ -10,9 +10,12 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.matches.list.MatchesListAdapter
+import app.resources8.ViewIds
 import com.chauthai.swipereveallayout.SwipeRevealLayout
 import app.databinding.MatchesListBinding2
 import com.zentafen.matchlocal.appbase.MatchActivity
+import com.zentafen.matchlocal.events.BlockFromContactRequestEvent
+import com.zentafen.matchlocal.feature.report.ReportComposeActivity
 import com.zentafen.matchlocal.feature.messaging.NavigationEvent.NavigateToConversation
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import com.zentafen.matchlocal.flows.matches.UnmatchDialog
@@ -20,6 +23,7 @@ import com.zentafen.matchlocal.flows.matches.UnmatchDialogData
 import com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationActivity
 import com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackActivity
 import discovery3.NavigationEvent
+import org.greenrobot.eventbus.EventBus
 
 /**
  * One page of the matches pager: the list of matches bound to its own MatchesViewModel.
@@ -50,6 +54,12 @@ class MatchesFragment : HiltBaseFragment() {
             UnmatchDialog.newInstance(UnmatchDialogData(item.userId, item.userHandle))
                 .show(childFragmentManager, "UnmatchDialog")
         }
+        // A row's swipe-revealed "more" offers the match's actions (MatchActionSheet).
+        viewModel.moreRequest.observe(viewLifecycleOwner) { item ->
+            MatchActionSheet.newInstance(MatchActionSheetData(item.userId, item.userHandle))
+                .apply { onActionSelected = { (id, data) -> onMatchAction(id, data) } }
+                .show(childFragmentManager, "MatchActionSheet")
+        }
         viewModel.conversation.observe(viewLifecycleOwner) { item ->
             val user = ChatUser.Builder(item.userId).withHandle(item.userHandle)
                 .withImageUrl(item.userPhotoUrl)
@@ -58,6 +68,22 @@ class MatchesFragment : HiltBaseFragment() {
                 ?.handleStateChange(NavigateToConversation(user, trackingId = item.trackingId))
         }
         return binding.root
+    }
+
+    /**
+     * The match action sheet's button [id] for the match [data]: unmatch asks first (UnmatchDialog), as the row's unmatch
+     * does; block goes to the server (BlockFromContactRequestEvent); report opens the report flow, as a conversation's does.
+     */
+    private fun onMatchAction(id: Int, data: MatchActionSheetData) {
+        val context = activity ?: return
+        when (id) {
+            ViewIds.match_action_unmatch_button ->
+                UnmatchDialog.newInstance(UnmatchDialogData(data.userId, data.username))
+                    .show(childFragmentManager, "UnmatchDialog")
+            ViewIds.match_action_block_button -> EventBus.getDefault().post(BlockFromContactRequestEvent(data.userId))
+            ViewIds.match_action_report_button ->
+                startActivity(ReportComposeActivity.createIntent(context, data.userId, data.username))
+        }
     }
 
     /** Hands the view model's navigation on to the screen it names. */
