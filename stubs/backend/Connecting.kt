@@ -3,7 +3,7 @@
 // flagged message opens the refine-message screen. The ghostees (the matches a member leaves waiting) and the
 // anti-ghost screen's snooze (GhostApi, MivadorStore); a block from a conversation (MemberApi's contactblock); a Messages row's
 // unmatch (MatchRemovalService). The connection history a like's mutual match dialog reads
-// (PresentationConnectionshistorystatusApi); the date survey (MeltaNixApi).
+// (PresentationConnectionshistorystatusApi); the date survey (MeltaNixApi); the IRL onboarding (MeetIRLOnboardApi).
 package backend
 
 import java.time.Instant
@@ -96,6 +96,12 @@ object Connecting : Area {
         r.delete("/api/user/{id}/contactblock") {
             val about = state.members[params["id"]] ?: throw Refused(404)
             state.blocks.remove(member.id to about.id)
+            ok()
+        }
+
+        // The IRL onboarding introduction's confirmation: the member is onboarded.
+        r.post("/api/meetIRL/onboard") {
+            state.irlOnboarded += member.id
             ok()
         }
     }

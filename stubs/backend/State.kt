@@ -95,6 +95,8 @@ class State {
     val snoozes = mutableListOf<Triple<String, String, Instant>>()
     /** Date surveys answered: (member, the answer as sent: its action type and responses). */
     val dateSurveys = mutableListOf<Pair<String, JsonObject>>()
+    /** Members onboarded to in-real-life meetings (MeetIRLOnboardApi). */
+    val irlOnboarded = mutableSetOf<String>()
     /** What the seed holds besides members: regions, survey choices, client configurations, consent categories … */
     var seed = JsonObject()
     private val ids = AtomicInteger(100)

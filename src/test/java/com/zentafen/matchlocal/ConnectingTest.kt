@@ -356,4 +356,44 @@ class ConnectingTest {
         assertEquals("no", answer.getAsJsonArray("responses")[0].asJsonObject.get("answer").asString)
         assertTrue(survey!!.isFinishing)
     }
+
+    /** The IRL onboarding introduction (nothing in the app starts it), started by its class for Jo. */
+    private fun irlOnboard(): ActivityScenario<Activity> {
+        jo()
+        val intent = Intent().setClassName(ApplicationProvider.getApplicationContext<LocalServerApp>(), IRL + "IRLOnboardActivity")
+        return ActivityScenario.launch<Activity>(intent).also { sc ->
+            until(sc, 10) { a -> semantics(a.window.decorView).any { a.getString(StringIds.got_it) in labels(it) } }
+        }
+    }
+
+    /** Its "got it" onboards Jo on the server and closes the introduction. */
+    @Test
+    fun irlOnboardReachesTheServer() {
+        val sc = irlOnboard()
+        var onboard: Activity? = null
+        sc.onActivity { a -> onboard = a; tap(a.window.decorView, a.getString(StringIds.got_it)) }
+        settle(3)
+        assertTrue("u-1" in state.irlOnboarded)
+        assertTrue(onboard!!.isFinishing)
+    }
+
+    /** Its info button opens the IRL information page, whose close ends it; Jo is not onboarded. */
+    @Test
+    fun irlOnboardInfoOpensTheInformationPage() {
+        val sc = irlOnboard()
+        var info: Intent? = null
+        sc.onActivity { a -> tap(a.window.decorView, "info"); info = started(a) }
+        assertEquals(IRL + "IrlInfoActivity", info?.component?.className)
+        val page = ActivityScenario.launch<Activity>(info!!)
+        var shown: Activity? = null
+        until(page, 10) { a -> shown = a; semantics(a.window.decorView).any { a.getString(StringIds.close) in labels(it) } }
+        page.onActivity { a -> tap(a.window.decorView, a.getString(StringIds.close)) }
+        settle(2)
+        assertTrue(shown!!.isFinishing)
+        assertFalse("u-1" in state.irlOnboarded)
+    }
+
+    private companion object {
+        const val IRL = "com.zentafen.matchlocal.presentation.irl."
+    }
 }

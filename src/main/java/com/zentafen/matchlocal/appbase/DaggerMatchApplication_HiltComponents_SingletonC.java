@@ -2498,6 +2498,9 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.feature.rso.RSOActivityInjector,
             // The experts quiz (LandingActivity's experts prompt).
             com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsActivityInjector,
+            // The IRL onboarding introduction (which nothing starts) and the IRL information page it opens.
+            com.zentafen.matchlocal.presentation.irl.IRLOnboardActivityInjector,
+            com.zentafen.matchlocal.presentation.irl.IrlInfoActivityInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -3071,6 +3074,19 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     singletonC.trackingUtils());
         }
 
+        /** The IRL onboarding introduction: MatchActivity's fields and the tracker of its info tap. */
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.presentation.irl.IRLOnboardActivity activity) {
+            injectMatchActivity(activity);
+            activity.setTracking(singletonC.trackingUtils());
+        }
+
+        /** The IRL information page: only MatchActivity's fields; its view model comes from the Hilt factory. */
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.presentation.irl.IrlInfoActivity activity) {
+            injectMatchActivity(activity);
+        }
+
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonC, activityRetainedC, this);
@@ -3257,6 +3273,9 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(app.config2.PelteLioPurchaseViewModel.class, Boolean.TRUE);
             keys.put(features.billing.rso.RSOViewModel.class, Boolean.TRUE);
             keys.put(app.rewind2.RewindUpsellViewModel.class, Boolean.TRUE);
+            // The IRL onboarding introduction and the IRL information page.
+            keys.put(ui.IrlOnboardViewModel.class, Boolean.TRUE);
+            keys.put(ui.IrlInfoViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -4953,6 +4972,11 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             map.put(app.rewind2.RewindUpsellViewModel.class,
                     () -> new app.rewind2.RewindUpsellViewModel(singletonC.trackingUtils(), singletonC.featureToggle(),
                             singletonC.featureSwitches()));
+            // The IRL onboarding introduction: its confirmation onboards the member (POST /api/meetIRL/onboard).
+            map.put(ui.IrlOnboardViewModel.class,
+                    () -> new ui.IrlOnboardViewModel(singletonC.retrofit().create(
+                            com.e2p.network._openapigen.meetirl._api.MeetIRLOnboardApi.class)));
+            map.put(ui.IrlInfoViewModel.class, () -> new ui.IrlInfoViewModel());
             return map;
         }
 

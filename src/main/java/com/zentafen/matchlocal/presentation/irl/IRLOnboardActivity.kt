@@ -8,8 +8,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import theme.MatchTheme
-import tracking.Tracker
+import theme.E2PTheme as MatchTheme
+import app.util3.TrackingUtils as Tracker
 import ui.IrlOnboardScreen
 import ui.IrlOnboardViewModel
 

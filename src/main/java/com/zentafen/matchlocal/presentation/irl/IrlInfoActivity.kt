@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import theme.MatchTheme
+import theme.E2PTheme as MatchTheme
 import ui.IrlInfoScreen
 import ui.IrlInfoViewModel
 
