@@ -2513,6 +2513,9 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.subscription.fenlevik.FenleVikInjector,
             // The general settings (the settings screen's general row).
             com.zentafen.matchlocal.feature.settings.general.GeneralSettingsInjector,
+            // The IRL onboarding introduction (which nothing starts) and the IRL information page it opens.
+            com.zentafen.matchlocal.presentation.irl.IRLOnboardActivityInjector,
+            com.zentafen.matchlocal.presentation.irl.IrlInfoActivityInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -3121,6 +3124,19 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             activity.setAppNavigationDelegate(singletonC.appNavigationDelegate());
         }
 
+        /** The IRL onboarding introduction: MatchActivity's fields and the tracker of its info tap. */
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.presentation.irl.IRLOnboardActivity activity) {
+            injectMatchActivity(activity);
+            activity.setTracking(singletonC.trackingUtils());
+        }
+
+        /** The IRL information page: only MatchActivity's fields; its view model comes from the Hilt factory. */
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.presentation.irl.IrlInfoActivity activity) {
+            injectMatchActivity(activity);
+        }
+
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonC, activityRetainedC, this);
@@ -3318,6 +3334,9 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(com.zentafen.matchlocal.flows.edit.seek.gender.about.SeekGenderDefinitionsViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.discount.UserDiscountViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.subscription.fenlevik.FenleVikPurchaseViewModel.class, Boolean.TRUE);
+            // The IRL onboarding introduction and the IRL information page.
+            keys.put(ui.IrlOnboardViewModel.class, Boolean.TRUE);
+            keys.put(ui.IrlInfoViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -5124,6 +5143,11 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                                     return kotlin.Unit.INSTANCE;
                                 }
                             }));
+            // The IRL onboarding introduction: its confirmation onboards the member (POST /api/meetIRL/onboard).
+            map.put(ui.IrlOnboardViewModel.class,
+                    () -> new ui.IrlOnboardViewModel(singletonC.retrofit().create(
+                            com.e2p.network._openapigen.meetirl._api.MeetIRLOnboardApi.class)));
+            map.put(ui.IrlInfoViewModel.class, () -> new ui.IrlInfoViewModel());
             return map;
         }
 
