@@ -93,6 +93,8 @@ class State {
     val campaignQueries = mutableListOf<Pair<String, String>>()
     /** Anti-ghost snoozes: (member, the match left waiting, when it was snoozed). */
     val snoozes = mutableListOf<Triple<String, String, Instant>>()
+    /** Expert coaching, by member id (Experts.kt). */
+    val experts = linkedMapOf<String, ExpertsCoaching>()
     /** What the seed holds besides members: regions, survey choices, client configurations, consent categories … */
     var seed = JsonObject()
     private val ids = AtomicInteger(100)

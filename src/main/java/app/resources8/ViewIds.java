@@ -2372,6 +2372,8 @@ public final class ViewIds {
 
     // Pinned to 0x7f0a07e1 in res/values/public_rlayouts.xml.
     public static int privacyPreferenceDashboardFragment = 2131363809;
+    // The experts quiz's keyboard transition end state; pinned to 0x7f0a0752 in res/values/public_rlayouts.xml.
+    public static int openKeyboard = 2131363666;
 
     // View id resource constants.
     /**

@@ -10,16 +10,21 @@ import androidx.test.core.app.ApplicationProvider
 import app.features.AbTestVariant
 import app.features.FeatureFlag
 import app.features.FeatureFlagRepository
+import backend.Experts
 import com.zentafen.matchlocal.flows.dalromex.ui.DalroMexActivity
 import com.zentafen.matchlocal.flows.dalromex.ui.variants.AbTestVariantsFragment
 import com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationActivity
+import com.zentafen.matchlocal.flows.experts.conversation.legal.ExpertsLegalReminderDialogFragment
 import com.zentafen.matchlocal.flows.experts.intro.ExpertsIntroFragment
 import com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsActivity
 import com.zentafen.matchlocal.flows.experts.questions.ExpertsStartDestination
+import com.zentafen.matchlocal.flows.experts.questions.pairing.ExpertsPairingFragment
 import config.ConfigUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import androidx.viewpager2.widget.ViewPager2
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -99,6 +104,79 @@ class EngagementTest {
     fun expertsQuizShowsItsIntro() {
         val sc = ActivityScenario.launch<Activity>(ExpertsQuestionsActivity.newIntent(app, ExpertsStartDestination.INTRO_MODAL)).also { settle(3) }
         sc.onActivity { a -> assertTrue(fragments(a).any { it is ExpertsIntroFragment }) }
+    }
+
+    /** The texts that [root] and the views under it show. */
+    private fun texts(root: android.view.View) = views(root).mapNotNull { (it as? TextView)?.text?.toString() }
+
+    private val jo get() = Experts.of(state, state.members["u-1"]!!)
+
+    /** The expert conversation with its messages on screen. */
+    private fun conversation() = ActivityScenario.launch<Activity>(ExpertConversationActivity.createIntent(app))
+        .also { sc -> until(sc, 20) { a -> "Meet your experts" in texts(a.window.decorView) } }
+
+    /** Taps the intro's "Take the quiz"; returns the legal reminder it opened, if any. */
+    private fun takeTheQuiz(sc: ActivityScenario<Activity>): ExpertsLegalReminderDialogFragment? {
+        sc.onActivity { a -> views(a.window.decorView).first { (it as? TextView)?.text == "Take the quiz" }.performClick() }
+        var reminder: ExpertsLegalReminderDialogFragment? = null
+        until(sc, 5) { a -> reminder = fragments(a).filterIsInstance<ExpertsLegalReminderDialogFragment>().firstOrNull(); reminder?.view != null }
+        return reminder
+    }
+
+    /**
+     * The expert conversation (its starters' intent): the experts' messages load from the server and are marked read; the
+     * intro's CTA asks for the consent first (the legal reminder), whose "agree" sends it; the CTA then opens the quiz.
+     */
+    @Test
+    fun expertConversationSendsTheConsent() {
+        val sc = conversation()
+        assertEquals(setOf(1, 2), jo.read)
+        sc.onActivity { a -> assertTrue(texts(a.window.decorView).containsAll(listOf("Meet your experts", "Hi Jo! We're your dating experts."))) }
+        val reminder = takeTheQuiz(sc)!!
+        assertNull(jo.consentVersion)
+        views(reminder.requireView()).filterIsInstance<android.widget.Button>().single().performClick()
+        until(sc, 10) { jo.consentVersion == 1 }
+        assertEquals(1, jo.consentVersion)
+        assertNull(takeTheQuiz(sc))
+        sc.onActivity { a -> assertEquals(ExpertsQuestionsActivity::class.java.name, started(a)?.component?.className) }
+    }
+
+    /** The legal reminder closed without agreeing sends no consent, and the CTA asks for it again. */
+    @Test
+    fun expertConsentDeclinedAsksAgain() {
+        val sc = conversation()
+        val reminder = takeTheQuiz(sc)!!
+        views(reminder.requireView()).first { it is android.widget.ImageView && it.hasOnClickListeners() }.performClick()
+        settle(2)
+        assertNull(jo.consentVersion)
+        assertTrue(takeTheQuiz(sc) != null)
+    }
+
+    /** Taps the first clickable view (an answer, or the last page's "next") of the quiz's page on screen. */
+    private fun answer(sc: ActivityScenario<Activity>) {
+        sc.onActivity { a ->
+            val pager = views(a.window.decorView).filterIsInstance<ViewPager2>().single()
+            val list = pager.getChildAt(0) as RecyclerView
+            val page = list.findViewHolderForAdapterPosition(pager.currentItem)!!.itemView
+            views(page).filterIsInstance<EditText>().forEach { it.setText("Someone kind") }
+            views(page).first { it.hasOnClickListeners() && it.isShown }.performClick()
+        }
+        settle(1)
+    }
+
+    /**
+     * The experts quiz, as the conversation's CTA opens it: one answer a page (dating life, match, personality, free text),
+     * then the pairing screen sends them to the server.
+     */
+    @Test
+    fun expertsQuizSendsItsAnswers() {
+        val sc = ActivityScenario.launch<Activity>(ExpertsQuestionsActivity.newIntent(app, ExpertsStartDestination.QUIZ)).also { settle(2) }
+        repeat(4) { answer(sc) }
+        until(sc, 10) { jo.quiz != null }
+        sc.onActivity { a -> assertTrue(fragments(a).any { it is ExpertsPairingFragment }) }
+        val quiz = jo.quiz!!
+        assertTrue(listOf("answerDatingLifeChange", "answerRightMatch", "answerSeekPersonality").all { quiz[it].asInt > 0 })
+        assertEquals("Someone kind", quiz["answerText"].asString)
     }
 
     /**

@@ -3257,6 +3257,13 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(app.config2.PelteLioPurchaseViewModel.class, Boolean.TRUE);
             keys.put(features.billing.rso.RSOViewModel.class, Boolean.TRUE);
             keys.put(app.rewind2.RewindUpsellViewModel.class, Boolean.TRUE);
+            // The expert conversation (ExpertConversationActivity) and its legal reminder.
+            keys.put(com.zentafen.matchlocal.flows.experts.conversation.ExpertsConversationViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.experts.conversation.legal.LegalReminderViewModel.class, Boolean.TRUE);
+            // The experts quiz (ExpertsQuestionsActivity): its questions, the pairing that sends the answers, the result.
+            keys.put(com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.experts.questions.pairing.ExpertsPairingViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.experts.questions.ExpertsResultViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -3436,6 +3443,13 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             app.rewind2.FragmentInjector,
             // The experts quiz's intro.
             com.zentafen.matchlocal.flows.experts.intro.ExpertsIntroFragmentInjector,
+            // The expert conversation and its legal reminder (ExpertConversationActivity).
+            com.zentafen.matchlocal.flows.experts.conversation.ExpertsConversationFragmentInjector,
+            com.zentafen.matchlocal.flows.experts.conversation.legal.ExpertsLegalReminderDialogFragmentInjector,
+            // The experts quiz's questions, pairing and result (ExpertsQuestionsActivity).
+            com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsFragmentInjector,
+            com.zentafen.matchlocal.flows.experts.questions.pairing.PairingFragmentInjector,
+            com.zentafen.matchlocal.flows.experts.questions.ExpertsResultFragmentInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
         private final SingletonCImpl singletonC;
@@ -4158,6 +4172,33 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         /** The experts quiz's intro: no fields of its own. */
         @Override
         public void injectFragment(com.zentafen.matchlocal.flows.experts.intro.ExpertsIntroFragment fragment) {
+        }
+
+        /** The expert conversation: the expert picks purchase its banner and marketing message open, and its tracking. */
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.experts.conversation.ExpertsConversationFragment fragment) {
+            com.zentafen.matchlocal.flows.experts.conversation.ExpertsConversationFragment_MembersInjector.injectPresenter(fragment,
+                    singletonC.purchaseLauncher());
+            com.zentafen.matchlocal.flows.experts.conversation.ExpertsConversationFragment_MembersInjector.injectRepository(fragment,
+                    singletonC.trackingUtils());
+        }
+
+        /** The expert conversation's legal reminder: no fields of its own. */
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.experts.conversation.legal.ExpertsLegalReminderDialogFragment fragment) {
+        }
+
+        /** The experts quiz's questions, pairing and result: no fields of their own. */
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsFragment fragment) {
+        }
+
+        @Override
+        public void injectExpertsPairingFragment(com.zentafen.matchlocal.flows.experts.questions.pairing.ExpertsPairingFragment fragment) {
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.experts.questions.ExpertsResultFragment fragment) {
         }
 
         /** Fragments get their view models from the same map as their activity. */
@@ -4953,7 +4994,28 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             map.put(app.rewind2.RewindUpsellViewModel.class,
                     () -> new app.rewind2.RewindUpsellViewModel(singletonC.trackingUtils(), singletonC.featureToggle(),
                             singletonC.featureSwitches()));
+            // The expert conversation's messages and the legal reminder's consent, through the experts service.
+            map.put(com.zentafen.matchlocal.flows.experts.conversation.ExpertsConversationViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.experts.conversation.ExpertsConversationViewModel(expertsDataSource()));
+            map.put(com.zentafen.matchlocal.flows.experts.conversation.legal.LegalReminderViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.experts.conversation.legal.LegalReminderViewModel(expertsDataSource(),
+                            singletonC.trackingUtils()));
+            // The experts quiz: the answers go to the experts service from the pairing screen.
+            map.put(com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsViewModel(singletonC.trackingUtils()));
+            map.put(com.zentafen.matchlocal.flows.experts.questions.pairing.ExpertsPairingViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.experts.questions.pairing.ExpertsPairingViewModel(expertsDataSource(),
+                            singletonC.appDispatchers()));
+            map.put(com.zentafen.matchlocal.flows.experts.questions.ExpertsResultViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.experts.questions.ExpertsResultViewModel(singletonC.trackingUtils()));
             return map;
+        }
+
+        /** The experts service (teams, messages, consents, quiz answers). */
+        private com.zentafen.matchlocal.flows.experts.questions.ExpertsDataSource expertsDataSource() {
+            return new com.zentafen.matchlocal.flows.experts.questions.ExpertsDataSource(
+                    singletonC.retrofit().create(app.api.ExpertService.class), singletonC.retrofit().create(MemberApi.class),
+                    singletonC.callAwaiterProvider.get());
         }
 
         /** The consumables (boosts, super likes, notes) of a purchase screen, with what Play describes of them. */

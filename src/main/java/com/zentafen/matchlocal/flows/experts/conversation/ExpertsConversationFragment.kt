@@ -20,7 +20,7 @@ import com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsActivity
 import com.zentafen.matchlocal.flows.experts.questions.ExpertsStartDestination
 import com.zentafen.matchlocal.flows.profile.ProfileG4Activity
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ExpertsConversationBinding
+import app.databinding.FragmentExpertConversationBinding as ExpertsConversationBinding
 import app.extensions.TextStyler
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -49,7 +49,7 @@ class ExpertsConversationFragment : HiltExpertsConversationFragment() {
 
     private lateinit var conversationAdapter: ReceivedLikesContract
 
-    private val conversationViewModel: ExpertConversationActions by viewModels()
+    private val conversationViewModel: ExpertsConversationViewModel by viewModels()
 
     private val toolbarViewModel: ExpertConversationViewModel by activityViewModels()
 
@@ -75,13 +75,13 @@ class ExpertsConversationFragment : HiltExpertsConversationFragment() {
 
     private fun openProfile(event: ExpertConversationEvent.ShowProfile) = context?.let {
         ProfileG4Activity.start(
-            it, event.profile.userId, event.profile.displayName, event.source
+            it, event.profile.userId, event.source
         )
     }
 
     private fun openLegalReminder() {
         val action =
-            ExpertsConversationFragmentDirections.actionConversationToLegalReminder()
+            ExpertsConversationFragmentDirections.toLegalReminder()
         this.findNavController()
             .navigate(action)
     }

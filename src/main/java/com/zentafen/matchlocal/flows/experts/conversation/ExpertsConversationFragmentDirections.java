@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.experts.conversation;
 
 import androidx.annotation.NonNull;
 
-import app.resources8.ViewIds;
+import com.zentafen.matchlocal.R;
 
 import androidx.navigation.NavDirections;
 
@@ -12,6 +12,6 @@ import androidx.navigation.NavDirections;
 public class ExpertsConversationFragmentDirections {
     @NonNull
     public static NavDirections toLegalReminder() {
-        return new androidx.navigation.ActionOnlyNavDirections(ViewIds.action_conversation_to_legal_reminder);
+        return new androidx.navigation.ActionOnlyNavDirections(R.id.action_conversation_to_legal_reminder);
     }
 }

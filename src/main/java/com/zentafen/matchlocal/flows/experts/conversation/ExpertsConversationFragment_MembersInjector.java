@@ -19,13 +19,13 @@ public final class ExpertsConversationFragment_MembersInjector implements Member
   public static void injectPresenter(ExpertsConversationFragment instance,
       PurchaseLauncher presenter) {
     // Writes the package-visible field directly, so the field must stay non-private.
-    instance.presenter = presenter;
+    instance.subLauncher = presenter;
   }
 
   public static void injectRepository(ExpertsConversationFragment instance,
       TrackingUtils repository) {
     // Same direct assignment as injectPresenter; the two helpers are independent and can run in
     // any order.
-    instance.repository = repository;
+    instance.trackingUtils = repository;
   }
 }

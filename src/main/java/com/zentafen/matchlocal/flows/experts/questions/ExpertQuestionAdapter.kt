@@ -71,7 +71,7 @@ class ExpertQuestionAdapter(
                 // bound LiveData drives the views without per-item data.
                 val binding2 = ExpertsQuestionBinding.inflate(layoutInflater, parent, false)
                 binding2.apply {
-                    this.viewModel = this@ExpertQuestionAdapter.viewModel
+                    setViewModel(this@ExpertQuestionAdapter.viewModel)
                     lifecycleOwner = this@ExpertQuestionAdapter.lifecycleOwner
                 }
                 return Question1ViewHolder(binding2)
@@ -81,7 +81,7 @@ class ExpertQuestionAdapter(
                 val binding2 =
                     ExpertsQuestionItemBinding.inflate(layoutInflater, parent, false)
                 binding2.apply {
-                    this.viewModel = this@ExpertQuestionAdapter.viewModel
+                    setQuestion(this@ExpertQuestionAdapter.viewModel)
                     lifecycleOwner = this@ExpertQuestionAdapter.lifecycleOwner
                 }
                 return Question2ViewHolder(binding2)
@@ -91,7 +91,7 @@ class ExpertQuestionAdapter(
                 val binding2 =
                     ExpertsQuestionItemBinding2.inflate(layoutInflater, parent, false)
                 binding2.apply {
-                    this.viewModel = this@ExpertQuestionAdapter.viewModel
+                    setViewModel(this@ExpertQuestionAdapter.viewModel)
                     lifecycleOwner = this@ExpertQuestionAdapter.lifecycleOwner
                 }
                 return Question3ViewHolder(binding2)
@@ -102,7 +102,7 @@ class ExpertQuestionAdapter(
                 val binding2 =
                     MiniEssayQuestionBinding.inflate(layoutInflater, parent, false)
                 binding2.apply {
-                    this.viewModel = this@ExpertQuestionAdapter.viewModel
+                    setViewModel(this@ExpertQuestionAdapter.viewModel)
                     lifecycleOwner = this@ExpertQuestionAdapter.lifecycleOwner
                 }
                 return TextViewHolder(binding2, listener)
@@ -171,7 +171,7 @@ class ExpertQuestionAdapter(
         private fun updateFocus(focus: Boolean) {
             when {
                 focus -> {
-                    binding.motionLayout.setTransition(
+                    binding.questionLayout.setTransition(
                         ViewIds.main, ViewIds.openKeyboard
                     )
                 }
@@ -179,20 +179,20 @@ class ExpertQuestionAdapter(
                 else -> {
                     // Focus is cleared only when closing, so the focus listener fires again with
                     // false and the closed state stays in sync with the input.
-                    binding.textInput.clearFocus()
-                    binding.motionLayout.setTransition(
+                    binding.questionEditorText.clearFocus()
+                    binding.questionLayout.setTransition(
                         ViewIds.openKeyboard, ViewIds.main
                     )
                 }
             }
-            binding.motionLayout.w0()
+            binding.questionLayout.transitionToEnd()
         }
 
         fun bind(viewModel: ExpertsQuestionsViewModel) {
-            val textInput = binding.textInput
+            val textInput = binding.questionEditorText
             // The back key can hide the keyboard without the input losing focus, so this listener
             // reports the close explicitly.
-            binding.textInput.setOnBackButtonListener(object :
+            binding.questionEditorText.setOnBackButtonListener(object :
                 CollinsTextInputEditText.OnBackButtonListener {
                 override fun onBackPressed() {
                     listener.onFocusChanged(false)

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.zentafen.matchlocal.widget.InterstitialWebViewFactory
+import com.zentafen.matchlocal.widget.PageSelectedListener
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ExpertsQuestionsFragmentBinding
 import app.resources8.ViewIds
@@ -16,7 +16,7 @@ import app.util3.KeyboardUtils
 
 @AndroidEntryPoint
 class ExpertsQuestionsFragment :
-    Hilt_ExpertsQuestionsFragment(),
+    HiltExpertsQuestionsFragment(),
     ExpertQuestionAdapter.FocusListener {
 
     lateinit var binding: ExpertsQuestionsFragmentBinding
@@ -26,7 +26,7 @@ class ExpertsQuestionsFragment :
      * in onViewCreated.
      */
     private val pagerAdapter: ExpertQuestionAdapter by lazy { ExpertQuestionAdapter(viewLifecycleOwner, this, viewModel) }
-    private val pageChangeCallback = InterstitialWebViewFactory { position ->
+    private val pageChangeCallback = PageSelectedListener { position ->
         viewModel.onPageSelected(position)
     }
 
@@ -37,7 +37,7 @@ class ExpertsQuestionsFragment :
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ExpertsQuestionsFragmentBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -52,17 +52,17 @@ class ExpertsQuestionsFragment :
             isUserInputEnabled = false
             adapter = pagerAdapter
         }
-        viewModel.viewEvents.observe(viewLifecycleOwner) { event ->
+        viewModel.events.observe(viewLifecycleOwner) { event ->
             when (event) {
-                is ExpertsQuestionsViewModel.ViewEvent.Dismissed -> finishActivity()
-                is ExpertsQuestionsViewModel.ViewEvent.NavigateToPairing -> navigateToPairing(event.expertAnswers)
+                is ExpertsQuestionsViewModel.ViewEvent.Dismiss -> finishActivity()
+                is ExpertsQuestionsViewModel.ViewEvent.LoadResults -> navigateToPairing(event.expertAnswers)
             }
         }
         // Questions are set before currentItem so the target page exists when the pager moves to
         // it.
         viewModel.viewState.observe(viewLifecycleOwner) { state ->
-            pagerAdapter.setQuestions(state.questions)
-            binding.questionsPager.currentItem = state.currentPage
+            pagerAdapter.submitList(state.questions)
+            binding.questionsPager.currentItem = state.currentQuestionIndex
         }
         // Registered after the observers, so page changes feed back to the view model through
         // onPageSelected.
@@ -77,7 +77,7 @@ class ExpertsQuestionsFragment :
             } else {
                 setTransition(ViewIds.openKeyboard, ViewIds.main)
             }
-            w0()
+            transitionToEnd()
         }
     }
 
@@ -86,7 +86,7 @@ class ExpertsQuestionsFragment :
     }
 
     private fun navigateToPairing(expertAnswers: ExpertAnswers) {
-        val action = ExpertsQuestionsFragmentDirections.actionExpertsQuestionsToPairing(expertAnswers)
+        val action = ExpertsQuestionsFragmentDirections.toPairing(expertAnswers)
         findNavController().navigate(action)
     }
 

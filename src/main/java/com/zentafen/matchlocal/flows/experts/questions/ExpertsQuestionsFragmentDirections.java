@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.resources8.ViewIds;
+import com.zentafen.matchlocal.R;
 
 import androidx.navigation.NavDirections;
 
@@ -63,8 +63,8 @@ public class ExpertsQuestionsFragmentDirections {
         }
 
         @Override
-        public int a() {
-            return ViewIds.action_experts_questions_to_pairing;
+        public int getActionId() {
+            return R.id.action_experts_questions_to_pairing;
         }
 
         @NonNull
@@ -92,7 +92,7 @@ public class ExpertsQuestionsFragmentDirections {
                         return false;
                     }
 
-                    return this.a() == that.a();
+                    return this.getActionId() == that.getActionId();
                 }
             } else {
                 return false;
@@ -106,7 +106,7 @@ public class ExpertsQuestionsFragmentDirections {
         public int hashCode() {
             int result = 1;
             result = 31 * result + (this.getExpertAnswers() != null ? this.getExpertAnswers().hashCode() : 0);
-            result = 31 * result + this.a();
+            result = 31 * result + this.getActionId();
             return result;
         }
 
@@ -115,7 +115,7 @@ public class ExpertsQuestionsFragmentDirections {
          * supplies the value.
          */
         public String toString() {
-            return "ActionExpertsQuestionsToPairing(actionId=" + this.a() + "){" + "expertAnswers=" + this.getExpertAnswers() + "}";
+            return "ActionExpertsQuestionsToPairing(actionId=" + this.getActionId() + "){" + "expertAnswers=" + this.getExpertAnswers() + "}";
         }
     }
 }

@@ -34,7 +34,7 @@ class ExpertsPairingFragment : HiltFragmentBase() {
             // Bound LiveData only updates the layout when the binding has a lifecycle owner. The
             // view's owner stops updates once the view is destroyed.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@ExpertsPairingFragment.viewModel
+            setViewModel(this@ExpertsPairingFragment.viewModel)
         }
         return binding.root
     }
@@ -42,7 +42,7 @@ class ExpertsPairingFragment : HiltFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Move on to the result once the pairing animation has finished
-        binding.animationView.g(object : Animator.AnimatorListener {
+        binding.expertsPairingImageView.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationCancel(animation: Animator) {
             }
 
