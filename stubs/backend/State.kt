@@ -101,6 +101,8 @@ class State {
     val dateSurveys = mutableListOf<Pair<String, JsonObject>>()
     /** Members onboarded to in-real-life meetings (MeetIRLOnboardApi). */
     val irlOnboarded = mutableSetOf<String>()
+    /** Expert coaching, by member id (Experts.kt). */
+    val experts = linkedMapOf<String, ExpertsCoaching>()
     /** What the seed holds besides members: regions, survey choices, client configurations, consent categories … */
     var seed = JsonObject()
     private val ids = AtomicInteger(100)

@@ -3337,6 +3337,13 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             // The IRL onboarding introduction and the IRL information page.
             keys.put(ui.IrlOnboardViewModel.class, Boolean.TRUE);
             keys.put(ui.IrlInfoViewModel.class, Boolean.TRUE);
+            // The expert conversation (ExpertConversationActivity) and its legal reminder.
+            keys.put(com.zentafen.matchlocal.flows.experts.conversation.ExpertsConversationViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.experts.conversation.legal.LegalReminderViewModel.class, Boolean.TRUE);
+            // The experts quiz (ExpertsQuestionsActivity): its questions, the pairing that sends the answers, the result.
+            keys.put(com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.experts.questions.pairing.ExpertsPairingViewModel.class, Boolean.TRUE);
+            keys.put(com.zentafen.matchlocal.flows.experts.questions.ExpertsResultViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -3524,6 +3531,13 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             // The discount page's fragment and the home screen's discount dialog: their purchase launcher.
             com.zentafen.matchlocal.flows.discount.DiscountFragmentComponent,
             com.zentafen.matchlocal.flows.discount.DiscountDialogComponent,
+            // The expert conversation and its legal reminder (ExpertConversationActivity).
+            com.zentafen.matchlocal.flows.experts.conversation.ExpertsConversationFragmentInjector,
+            com.zentafen.matchlocal.flows.experts.conversation.legal.ExpertsLegalReminderDialogFragmentInjector,
+            // The experts quiz's questions, pairing and result (ExpertsQuestionsActivity).
+            com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsFragmentInjector,
+            com.zentafen.matchlocal.flows.experts.questions.pairing.PairingFragmentInjector,
+            com.zentafen.matchlocal.flows.experts.questions.ExpertsResultFragmentInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
         private final SingletonCImpl singletonC;
@@ -4286,6 +4300,33 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         public void injectDiscountDialog(com.zentafen.matchlocal.flows.discount.DiscountDialog dialog) {
             com.zentafen.matchlocal.flows.discount.DiscountDialogMembersInjector.injectTracker(dialog,
                     singletonC.purchaseLauncher());
+        }
+
+        /** The expert conversation: the expert picks purchase its banner and marketing message open, and its tracking. */
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.experts.conversation.ExpertsConversationFragment fragment) {
+            com.zentafen.matchlocal.flows.experts.conversation.ExpertsConversationFragment_MembersInjector.injectPresenter(fragment,
+                    singletonC.purchaseLauncher());
+            com.zentafen.matchlocal.flows.experts.conversation.ExpertsConversationFragment_MembersInjector.injectRepository(fragment,
+                    singletonC.trackingUtils());
+        }
+
+        /** The expert conversation's legal reminder: no fields of its own. */
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.experts.conversation.legal.ExpertsLegalReminderDialogFragment fragment) {
+        }
+
+        /** The experts quiz's questions, pairing and result: no fields of their own. */
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsFragment fragment) {
+        }
+
+        @Override
+        public void injectExpertsPairingFragment(com.zentafen.matchlocal.flows.experts.questions.pairing.ExpertsPairingFragment fragment) {
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.experts.questions.ExpertsResultFragment fragment) {
         }
 
         /** Fragments get their view models from the same map as their activity. */
@@ -5148,7 +5189,28 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     () -> new ui.IrlOnboardViewModel(singletonC.retrofit().create(
                             com.e2p.network._openapigen.meetirl._api.MeetIRLOnboardApi.class)));
             map.put(ui.IrlInfoViewModel.class, () -> new ui.IrlInfoViewModel());
+            // The expert conversation's messages and the legal reminder's consent, through the experts service.
+            map.put(com.zentafen.matchlocal.flows.experts.conversation.ExpertsConversationViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.experts.conversation.ExpertsConversationViewModel(expertsDataSource()));
+            map.put(com.zentafen.matchlocal.flows.experts.conversation.legal.LegalReminderViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.experts.conversation.legal.LegalReminderViewModel(expertsDataSource(),
+                            singletonC.trackingUtils()));
+            // The experts quiz: the answers go to the experts service from the pairing screen.
+            map.put(com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsViewModel(singletonC.trackingUtils()));
+            map.put(com.zentafen.matchlocal.flows.experts.questions.pairing.ExpertsPairingViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.experts.questions.pairing.ExpertsPairingViewModel(expertsDataSource(),
+                            singletonC.appDispatchers()));
+            map.put(com.zentafen.matchlocal.flows.experts.questions.ExpertsResultViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.experts.questions.ExpertsResultViewModel(singletonC.trackingUtils()));
             return map;
+        }
+
+        /** The experts service (teams, messages, consents, quiz answers). */
+        private com.zentafen.matchlocal.flows.experts.questions.ExpertsDataSource expertsDataSource() {
+            return new com.zentafen.matchlocal.flows.experts.questions.ExpertsDataSource(
+                    singletonC.retrofit().create(app.api.ExpertService.class), singletonC.retrofit().create(MemberApi.class),
+                    singletonC.callAwaiterProvider.get());
         }
 
         /** The consumables (boosts, super likes, notes) of a purchase screen, with what Play describes of them. */
