@@ -31,8 +31,8 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import components.AppButton
-import components.ButtonVariant
+import design.grumpy.Button
+import design.grumpy.LargePrimaryButtonStyle
 import kotlinx.coroutines.launch
 import app.resources8.StringIds
 import theme.AppColors
@@ -159,21 +159,21 @@ private fun VerifyEmailBottomSheetContent(
                     text = stringResource(StringIds.verify_email_sheet_body, email.orEmpty()),
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(top = AppSpacing.textGap.size),
+                        .padding(top = AppSpacing.textGap),
                     color = AppColors.bodyText.color,
                     textAlign = TextAlign.Center,
                     style = BodyTypography.body.textStyle,
                 )
 
-                AppButton(
+                Button(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(top = AppSpacing.buttonGap.size),
+                        .padding(top = AppSpacing.buttonGap),
                     text = stringResource(StringIds.verify_email_sheet_resend_cta),
                     enabled = !isResending,
                     loading = isResending,
                     onClick = onResend,
-                    variant = ButtonVariant.Primary,
+                    style = LargePrimaryButtonStyle,
                 )
             }
         },

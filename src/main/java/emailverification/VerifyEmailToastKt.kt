@@ -58,8 +58,8 @@ fun VerifyEmailToast(
     Box(
         modifier = modifier
             .fillMaxWidth()
-            .padding(horizontal = PaddingSpacing.Large)
-            .padding(top = toastOffset + GapSpacing.Medium),
+            .padding(horizontal = PaddingSpacing.large.value)
+            .padding(top = toastOffset + GapSpacing.medium.value),
         contentAlignment = Alignment.TopCenter,
     ) {
         // The close button and the timer both call onDismiss, so it can run twice if the user
@@ -67,8 +67,8 @@ fun VerifyEmailToast(
         Toast(
             style = style,
             title = title,
-            text = text,
-            onCloseClick = onDismiss,
+            message = text,
+            onClick = onDismiss,
         )
     }
 }

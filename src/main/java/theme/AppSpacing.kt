@@ -89,6 +89,7 @@ object AppSpacing {
     val iconPadding: Dp = medium
     val buttonPadding: Dp = medium
     val buttonGap: Dp = medium
+    val textGap: Dp = small
     val textStartPadding: Dp = medium
     val titleSpacing: Dp = medium
     val closeButtonPadding: Dp = medium

@@ -8,8 +8,10 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import app.design.tokens2.BorderRadiusToken
 import app.design.tokens2.ColorToken
 import app.ui.theme.LocalColors
+import design.tokens.BorderRadiusTokens2
 import design.tokens2.ColorLegacy
 import design.tokens2.CompCardProfileFillMainStackRadius
 import app.ui.theme.ThemeColors
@@ -129,6 +131,10 @@ object AppShapes {
     val spaceThree: Dp = 12.dp
     val spaceFour: Dp = 16.dp
     val spaceLarge: Dp = AppSpacing.large
+
+    /** A bottom sheet's corners: rounded at the top (the medium radius), square at the bottom. */
+    val topCorners: BorderRadiusToken @Composable get() = BorderRadiusTokens2.medium
+    val bottomCorners: BorderRadiusToken @Composable get() = BorderRadiusTokens2.none
 }
 
 /**

@@ -1,15 +1,23 @@
 package profile.dashboard
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.resources8.StringIds
 import app.subscription.manager.SubscriptionManagerCallbacks
 import app.subscription2.SubscriptionState2
 import app.subscription4.LoadState
+import design.grumpy.Banner
+import emailverification.VerifyEmailToast
+import profile.dashboard2.SelfieVerifiedBadge
 import subscription.components.CancelSubscription
 
 /**
@@ -37,6 +45,8 @@ fun ProfileDashboardScreen(
         handleViewStateAction(HighlightsAction.ProfileDashboardViewed)
     }
 
+    // The toast lies over the scrolling column.
+    Box(modifier = Modifier.fillMaxSize()) {
     Column(
         modifier = Modifier
             .fillMaxSize()
@@ -57,6 +67,25 @@ fun ProfileDashboardScreen(
 
         if (profileDashboardViewState.bioBanner.isVisible) {
             ProfileDashboardBioBanner(onUserAction = handleViewStateAction)
+        }
+
+        if (profileDashboardViewState.getVerifiedBanner.isVisible) {
+            Banner(
+                title = stringResource(StringIds.get_verified_banner_title),
+                subtitle = stringResource(StringIds.get_verified_banner_text),
+                buttonText = stringResource(StringIds.get_verified_banner_cta),
+                content = { SelfieVerifiedBadge(Modifier.size(24.dp)) },
+                onAction = { handleViewStateAction(HighlightsAction.GetVerifiedBannerClicked) },
+            )
+        }
+
+        if (profileDashboardViewState.verifyEmailBanner.isVisible) {
+            Banner(
+                title = stringResource(StringIds.verify_email_banner_title),
+                subtitle = stringResource(StringIds.verify_email_banner_text),
+                buttonText = stringResource(StringIds.verify_email_banner_cta),
+                onAction = { handleViewStateAction(HighlightsAction.VerifyEmailBannerClicked) },
+            )
         }
 
         if (profileDashboardViewState.bannerItems.isNotEmpty()) {
@@ -89,5 +118,10 @@ fun ProfileDashboardScreen(
         if (isCharlie && isAutoRenewEnabled) {
             CancelSubscription(onCancelSubscriptionCtaClicked = onCancelSubscription)
         }
+    }
+
+    profileDashboardViewState.verifyEmailToast?.let {
+        VerifyEmailToast(toast = it, onDismiss = { handleViewStateAction(HighlightsAction.VerifyEmailToastDismissed) })
+    }
     }
 }

@@ -20,6 +20,7 @@ import app.datecheckin.ui.MiraTorFragment
 import app.hilt.DateCheckInDoneScreen
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.textfield.TextInputLayout
+import com.telvovan.sdk.activities.ShowEnforcementActivity
 import com.zentafen.android.zenvavik.model.AccountInfo
 import com.zentafen.matchlocal.flows.checkin.datedetails.DateDetailsFragment
 import com.zentafen.matchlocal.flows.matches.list.MatchesFragment
@@ -43,6 +44,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 
 /**
  * Trust and safety, and the account pages, as a signed-in member (Jo, u-1) reaches them, against the backend stand-in
@@ -106,6 +108,20 @@ class TrustSafetyTest {
         ActivityScenario.launch<Activity>(Intent(app, MatchContactUsActivity::class.java)).also { settle(3) }.onActivity { a ->
             val web = views(a.window.decorView).filterIsInstance<WebView>().single()
             assertEquals(a.getString(R.string.match_contact_us_URL), shadowOf(web).lastLoadedUrl)
+        }
+    }
+
+    /**
+     * The Seltevia SDK's enforcement screen, started by its class since nothing in the app starts it: it runs the challenge,
+     * whose service answers (on this host) that it is not available; the screen says so in its log and stays open.
+     */
+    @Test
+    fun enforcementShowsTheChallengeAnswer() {
+        val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
+        ActivityScenario.launch<Activity>(Intent(app, ShowEnforcementActivity::class.java)).also { settle(2) }.onActivity { a ->
+            val log = ShadowLog.getLogsForTag("SelteviaChallenge").map { it.msg }
+            assertTrue(log.any { "Error -> ShowEnforcementActivity" in it && "NOT_AVAILABLE" in it })
+            assertTrue(!a.isFinishing)
         }
     }
 

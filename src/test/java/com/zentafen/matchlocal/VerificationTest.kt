@@ -113,21 +113,31 @@ class VerificationTest {
         assertTrue(ShadowLog.getLogsForTag("JalvoLia").isEmpty())
     }
 
+    /** The app's feature store, where QA's variant overrides go. */
+    private fun features(): FeatureFlagRepository {
+        val component = ApplicationProvider.getApplicationContext<LocalServerApp>().generatedComponent()
+        return component.javaClass.getDeclaredMethod("featureFlagRepository").apply { isAccessible = true }
+            .invoke(component) as FeatureFlagRepository
+    }
+
     /**
      * The Me page's "verify your e-mail" banner shows the member's address on its sheet, whose "resend" sends a magic link
-     * (type 0) from the server and shows "sent"; a second one while the link is valid is refused, and the page says so.
+     * (type 0) from the server, and the page's toast says "sent"; a second one while the link is valid is refused, and
+     * the toast says so. (The banner is not drawn for members: its feature is not registered, README.)
      */
     @Test
     fun verifyEmailSendsTheLinkAndShowsTheResult() {
         val me = me()
         lateinit var vm: ProfileDashboardViewModel
         me.onActivity { a -> vm = dashboard(a) }
-        for (expected in listOf(VerifyEmailToast.EmailSent, VerifyEmailToast.ResendFailed)) {
+        for ((expected, title) in listOf(VerifyEmailToast.EmailSent to R.string.verify_email_toast_sent_title,
+                VerifyEmailToast.ResendFailed to R.string.verify_email_toast_resend_error_title)) {
             me.onActivity { vm.onAction(HighlightsAction.VerifyEmailBannerClicked) }
             settle(2)
             assertEquals("jo@mail.example", vm.uiState.value.verifyEmailSheetEmail)
             me.onActivity { vm.onAction(HighlightsAction.ResendVerificationEmailClicked) }
-            settle(3)
+            until(me, 5) { a -> semantics(a.window.decorView).any { a.getString(title) in labels(it) } }
+            me.onActivity { a -> assertTrue(semantics(a.window.decorView).any { a.getString(title) in labels(it) }) }
             assertEquals(expected, vm.uiState.value.verifyEmailToast)
             assertEquals(null, vm.uiState.value.verifyEmailSheetEmail)
         }
@@ -142,9 +152,7 @@ class VerificationTest {
     @Test
     fun loginChallengeEndsInItsErrorAndTheLoginScreenSaysSo() {
         me()
-        val component = ApplicationProvider.getApplicationContext<LocalServerApp>().generatedComponent()
-        val features = component.javaClass.getDeclaredMethod("featureFlagRepository").apply { isAccessible = true }
-            .invoke(component) as FeatureFlagRepository
+        val features = features()
         assertTrue(runBlocking { features.applyVariantOverride(FeatureFlag.DEBUG_FORCE_SELTEVIA_CHALLENGE, "test1") })
         ConfigUtils.clearUser()
         val sessions = LocalServerApp.backend.state.sessions.size
