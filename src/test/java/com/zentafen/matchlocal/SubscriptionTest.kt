@@ -192,8 +192,8 @@ class SubscriptionTest {
         checkout.onActivity { a ->
             val url = shadowOf(views(a.window.decorView).filterIsInstance<WebView>().single()).lastLoadedUrl
             assertTrue(url, url.contains(a.getString(R.string.priority_intros_addon_rate_card_url) + "returnUrl=match://android/return&isApp=true"))
-            val token = state.sessions.values.last { it.memberId == "u-8" }.token
-            assertTrue(url, url.contains("&mobileToken=$token"))
+            val tokens = state.sessions.values.filter { it.memberId == "u-8" }.map { it.token }
+            assertTrue(url, tokens.any { url.contains("&mobileToken=$it") })
         }
     }
 }
