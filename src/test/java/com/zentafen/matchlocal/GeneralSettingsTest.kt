@@ -145,7 +145,7 @@ class GeneralSettingsTest {
     }
 
     /**
-     * Settings -> privacy preferences, once the dashboard lists the member's two categories, then the dashboard's button
+     * Settings -> privacy preferences, once the dashboard has fetched and lists the member's two categories, then the dashboard's button
      * [button]; returns the member's consents on the server afterwards. The screen closes.
      */
     private fun privacyDashboard(button: String): Map<String, Boolean> {
@@ -157,7 +157,12 @@ class GeneralSettingsTest {
             next = started(a)
         }
         assertEquals(PrivacyPreferencesActivity::class.java.name, next?.component?.className)
+        while (LocalServerApp.server.takeRequest(0, TimeUnit.SECONDS) != null) Unit
         val screen = ActivityScenario.launch<Activity>(next!!)
+        // A tap before the dashboard's own fetch is stored would have that fetch write the older choices over the tap's.
+        while (LocalServerApp.server.takeRequest(10, TimeUnit.SECONDS)
+                ?.let { r -> r.method == "GET" && path(r) == "/api/marketing/solvoLin" } == false) Unit
+        settle(3)
         fun dashboard(a: Activity) = fragments(a).filterIsInstance<PrivacyPreferenceDashboardFragment>().firstOrNull { it.isResumed }
         until(screen, 10) { a -> dashboard(a)?.let { views(it.requireView()).filterIsInstance<RecyclerView>().first().childCount } == 2 }
         screen.onActivity { a -> dashboard(a)!!.requireView().findViewById<Button>(a.resources.getIdentifier(button, "id", a.packageName)).performClick() }
