@@ -286,7 +286,7 @@ class ConnectingTest {
 
     /**
      * A Messages row's "more" opens the match's actions (MatchActionSheet): Cleo's unmatch asks first and ends the match on
-     * the server; Ana (a second match) is blocked on the server, and her report opens the report flow.
+     * the server; Ana's (a second match) report opens the report flow, and her block reaches the server and drops her row.
      */
     @Test
     fun messagesRowMoreActions() {
@@ -308,10 +308,12 @@ class ConnectingTest {
         }
         settle(5)
         assertFalse(state.matched("u-1", "u-3"))
-        more("Ana", "match_action_block_button")
-        assertEquals(listOf("u-1" to "liker-1"), state.blocks)
         more("Ana", "match_action_report_button")
         home.onActivity { a -> assertEquals(ReportComposeActivity::class.java.name, started(a)?.component?.className) }
+        more("Ana", "match_action_block_button")
+        assertEquals(listOf("u-1" to "liker-1"), state.blocks)
+        until(home, 10) { a -> !messagesShow(a, "Ana") }
+        home.onActivity { a -> assertFalse(messagesShow(a, "Ana")) }
     }
 
     /**

@@ -15,6 +15,7 @@ import com.chauthai.swipereveallayout.SwipeRevealLayout
 import app.databinding.MatchesListBinding2
 import com.zentafen.matchlocal.appbase.MatchActivity
 import com.zentafen.matchlocal.events.BlockFromContactRequestEvent
+import com.zentafen.matchlocal.events.BlockFromContactResponseEvent
 import com.zentafen.matchlocal.feature.report.ReportComposeActivity
 import com.zentafen.matchlocal.feature.messaging.NavigationEvent.NavigateToConversation
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
@@ -24,6 +25,8 @@ import com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationActi
 import com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackActivity
 import discovery3.NavigationEvent
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * One page of the matches pager: the list of matches bound to its own MatchesViewModel.
@@ -84,6 +87,22 @@ class MatchesFragment : HiltBaseFragment() {
             ViewIds.match_action_report_button ->
                 startActivity(ReportComposeActivity.createIntent(context, data.userId, data.username))
         }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onStop() {
+        EventBus.getDefault().unregister(this)
+        super.onStop()
+    }
+
+    /** The server answered the action sheet's block: the list loads again, without the blocked member. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: BlockFromContactResponseEvent) {
+        viewModel.refreshMatches()
     }
 
     /** Hands the view model's navigation on to the screen it names. */
