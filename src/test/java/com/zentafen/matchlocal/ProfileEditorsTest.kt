@@ -179,6 +179,13 @@ class ProfileEditorsTest {
         editor.onActivity { a -> assertEquals(a.getString(R.string.self_gender_woman), editProfile(a).displayStringTextView6.text.toString()) }
     }
 
+    /** Back with the gender the member has ("man") sends nothing: edit profile compares it with the profile it loaded. */
+    @Test
+    fun selfGenderUnchangedSendsNothing() {
+        selfGender("first_radio")
+        assertEquals(null, jo.selfProfile["/gender"])
+    }
+
     /**
      * The Me page's StirOptIn item opens the stir opt-in page (StirOptInActivity). The item shows only while the Meadow
      * toggle is on and E2Pay has a rescue (billing answers unpaid), so the test sends the page's view model the item's tap.

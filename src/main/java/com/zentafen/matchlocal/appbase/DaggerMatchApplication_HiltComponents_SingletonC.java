@@ -2366,6 +2366,9 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         /** The self gender editor's choice, shared by its screen's and its fragments' view models. */
         final Provider<com.zentafen.matchlocal.flows.edit.self.gender.GenderRepository> selfGenderRepositoryProvider;
 
+        /** The edit-profile screen's own profile (profileRepository), which its view model compares an edit with. */
+        final Provider<profile.data.SuperLikeViewModel> editProfileRepositoryProvider;
+
         private ActivityRetainedCImpl(SingletonCImpl singletonC) {
             this.singletonC = singletonC;
             this.lifecycleProvider = DoubleCheck.provider(
@@ -2374,6 +2377,11 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderRepositoryImpl::new);
             this.selfGenderRepositoryProvider = DoubleCheck.provider(
                     com.zentafen.matchlocal.flows.edit.self.gender.GenderRepositoryImpl::new);
+            this.editProfileRepositoryProvider = DoubleCheck.provider(
+                    () -> new profile.data.SuperLikeViewModel(new app.profile3.ProfileLoader(singletonC.featureSwitches()),
+                            singletonC.superLikeManager(), singletonC.cyviRoConfigsRepositoryProvider.get(),
+                            new config.ConfigsMapper(new config.TypeMapper(), new app.attribute.mapping.AttributeCodeMapper()),
+                            new app.attribute.mapping.AttributeCodeMapper(), singletonC.recipientTrackerProvider.get()));
         }
 
         @Override
@@ -2742,10 +2750,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         public void injectActivity(com.zentafen.matchlocal.flows.edit.EditProfileActivity instance) {
             injectMatchActivity(instance);
             com.zentafen.matchlocal.flows.edit.EditProfileMembersInjector.injectProfileRepository(instance,
-                    new profile.data.SuperLikeViewModel(new app.profile3.ProfileLoader(singletonC.featureSwitches()),
-                            singletonC.superLikeManager(), singletonC.cyviRoConfigsRepositoryProvider.get(),
-                            new config.ConfigsMapper(new config.TypeMapper(), new app.attribute.mapping.AttributeCodeMapper()),
-                            new app.attribute.mapping.AttributeCodeMapper(), singletonC.recipientTrackerProvider.get()));
+                    activityRetainedC.editProfileRepositoryProvider.get());
             com.zentafen.matchlocal.flows.edit.EditProfileMembersInjector.injectFeatureToggle(instance, singletonC.featureToggle());
             com.zentafen.matchlocal.flows.edit.EditProfileMembersInjector.injectLoadDiscoveryProfileData(instance,
                     new app.discovery.profile.HeightUnitUpdater(singletonC.interactionRepository()));
@@ -4603,10 +4608,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                             new com.zentafen.matchlocal.flows.edit.EditUserPrefsImpl(singletonC.userScopedPrefs(), singletonC.context(),
                                     singletonC.appSettingsRepository(), singletonC.appScope())),
                             singletonC.appDispatchers(), singletonC.siteCodeSettings(),
-                            new profile.data.SuperLikeViewModel(new app.profile3.ProfileLoader(singletonC.featureSwitches()),
-                                    singletonC.superLikeManager(), singletonC.cyviRoConfigsRepositoryProvider.get(),
-                                    new config.ConfigsMapper(new config.TypeMapper(), new app.attribute.mapping.AttributeCodeMapper()),
-                                    new app.attribute.mapping.AttributeCodeMapper(), singletonC.recipientTrackerProvider.get()),
+                            activityRetainedC.editProfileRepositoryProvider.get(),
                             singletonC.userProvider(), singletonC.selfInterestsRepository(),
                             new interestsdata.PostSelfAttributesRepository(singletonC.retrofit().create(app.api.AttributesApi.class)),
                             singletonC.promoState(), singletonC.trackingUtils(), DefaultEventBus.INSTANCE,
