@@ -1,5 +1,5 @@
 // A stand-in for the app's API server (see Backend.kt): the paid extras' side of the member, written from the app's callers
-// (PaymentMethodsStore, PrivateModeStatusStore, ReplyForFreeStatusFetcher, ApiProductsStore). Nothing is ever bought (Play Billing answers
+// (PaymentMethodsStore, PrivateModeStatusStore, ReplyForFreeStatusFetcher, ApiProductsStore, UserSettingsStore). Nothing is ever bought (Play Billing answers
 // unavailable), so no member holds a payment method or an add-on, and each add-on may be bought.
 package backend
 
@@ -11,5 +11,13 @@ object PaidExtras : Area {
         r.get("/api/replyforfreepurchases/status") { member; ok(mapOf("canPurchase" to true, "oneClickEligible" to false)) }
         // A purchase that Play Billing could not start or finish, reported by the app (ApiProductsStore.reportPurchaseError).
         r.post("/api/googleiabfailures") { member.purchaseFailures += json(); ok() }
+        // The settings' profile visibility (hidden, visible, private mode): a replace of "/ProfileVisibility" with its API value.
+        r.patch("/api/usersettings") {
+            val m = member
+            for (op in jsonArray().map { it.asJsonObject }) if (op.get("path").str().equals("/ProfileVisibility", true)) {
+                m.profileVisibility = op.get("value").str()?.toIntOrNull()?.takeIf { it in 0..2 } ?: throw error(400, "No visibility")
+            }
+            ok()
+        }
     }
 }

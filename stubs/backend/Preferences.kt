@@ -38,9 +38,10 @@ object Preferences : Area {
 
     override fun routes(r: Router) {
         r.get("/api/usersettings") {
-            member
+            val m = member
             ok(listOf("optinForSpotlight", "optinForPartnerCrossSell", "enableGayPrivacy", "antiGhostingEnabled", "useMetric",
-                "useSmartPhoto", "useTopPhoto", "optInForTransactionalSms", "optInForMarketingSms", "showMonetizationCtas").associateWith { false })
+                "useSmartPhoto", "useTopPhoto", "optInForTransactionalSms", "optInForMarketingSms", "showMonetizationCtas").associateWith { false } +
+                ("profileVisibility" to m.profileVisibility))
         }
         r.get("/api/usersettings/brirenex") { ok(mapOf("optIn" to member.communityOptIn)) }
         r.put("/api/usersettings/brirenex") {

@@ -3,6 +3,7 @@ package com.zentafen.matchlocal
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.RadioButton
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
@@ -202,6 +203,33 @@ class PaidExtrasTest {
             next = started(a)
         }
         assertEquals(PrivateModePurchaseComposeActivity::class.java.name, next?.component?.className)
+    }
+
+    /**
+     * Settings (as the Me page's settings button opens them): the profile visibility choice shows Jo's setting from the
+     * server (visible); "hidden" saves it on the server, and the settings show it when opened again.
+     */
+    @Test
+    fun settingsSaveProfileVisibility() {
+        val me = me("jo@mail.example", "secret-1")
+        var next: Intent? = null
+        me.onActivity { a -> started(a); tap(a.window.decorView, "settings") }
+        settle(3)
+        me.onActivity { a -> next = started(a) }
+        assertEquals(SettingsActivity::class.java.name, next?.component?.className)
+        fun button(a: Activity, name: String) = a.findViewById<RadioButton>(a.resources.getIdentifier(name, "id", a.packageName))
+        fun settings() = ActivityScenario.launch<Activity>(next!!).also { sc ->
+            until(sc, 20) { a -> listOf("visible", "private", "hidden").any { button(a, "${it}_radio_button").isChecked } }
+        }
+        settings().use { sc ->
+            sc.onActivity { a -> assertTrue(button(a, "visible_radio_button").isChecked); button(a, "hidden_radio_button").performClick() }
+            settle(5)
+        }
+        assertEquals(0, LocalServerApp.backend.state.members.getValue("u-1").profileVisibility)
+        settings().onActivity { a ->
+            assertTrue(button(a, "hidden_radio_button").isChecked)
+            assertTrue(!button(a, "visible_radio_button").isChecked)
+        }
     }
 
     /** The RSO offer, with the intent LandingActivity starts it with: its form asks for the names on the Play payment method. */

@@ -2,6 +2,7 @@ package com.zentafen.matchlocal.flows.settings;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.RadioButton;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.FlowLiveDataConversions;
@@ -85,6 +86,16 @@ public class SettingsActivity extends SettingsActivityBase {
         binding.hintText.setOnClickListener(v -> startActivity(new Intent(this, PrivateModeSettingsActivity.class)));
         // The general row (firstRowLayout) goes through the view model, whose event opens the general settings.
         binding.firstRowLayout.setOnClickListener(v -> viewModel.onGeneralSettingsClicked());
+        // The profile visibility choice (visibility_radio_group): its hidden, visible and private buttons (the binding's
+        // maleRadioButton, lightRadioButton and femaleRadioButton) save Visibility's 0, 1 and 2 and show the member's setting.
+        RadioButton[] visibilityButtons = {binding.maleRadioButton, binding.lightRadioButton, binding.femaleRadioButton};
+        for (int i = 0; i < visibilityButtons.length; i++) {
+            int visibility = i;
+            visibilityButtons[i].setOnClickListener(v -> viewModel.saveUserVisibility(visibility));
+        }
+        viewModel.getViewState().observe(this, state -> {
+            if (state.getUserVisibility() != null) visibilityButtons[state.getUserVisibility().getValue()].setChecked(true);
+        });
         FlowLiveDataConversions.asLiveData(viewModel.getEvents()).observe(this, event -> {
             if (event instanceof SettingsViewModel.ViewEvent.NavigateToGeneralSettings) {
                 startActivity(new Intent(this, GeneralSettingsComposeActivity.class));
