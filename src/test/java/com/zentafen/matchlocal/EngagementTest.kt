@@ -130,6 +130,7 @@ class EngagementTest {
     @Test
     fun expertConversationSendsTheConsent() {
         val sc = conversation()
+        until(sc, 10) { jo.read == setOf(1, 2) }
         assertEquals(setOf(1, 2), jo.read)
         sc.onActivity { a -> assertTrue(texts(a.window.decorView).containsAll(listOf("Meet your experts", "Hi Jo! We're your dating experts."))) }
         val reminder = takeTheQuiz(sc)!!
