@@ -103,6 +103,8 @@ class State {
     val irlOnboarded = mutableSetOf<String>()
     /** Expert coaching, by member id (Experts.kt). */
     val experts = linkedMapOf<String, ExpertsCoaching>()
+    /** In-app user surveys sent (UserSurveys.kt): (member, the survey as sent: its id, action type and responses). */
+    val userSurveys = mutableListOf<Pair<String, JsonObject>>()
     /** What the seed holds besides members: regions, survey choices, client configurations, consent categories … */
     var seed = JsonObject()
     private val ids = AtomicInteger(100)

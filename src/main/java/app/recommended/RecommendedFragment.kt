@@ -98,6 +98,7 @@ import app.common2.ReferralTrackingBody
 import app.rewind2.RewindState as RewindEvent
 import addon.eligibility.AddonsPurchaseChecker as CanShowRffUpsellUseCase
 import app.search.fragment.SearchFragmentFactory
+import app.survey.ExperienceSurveyDialogFragment
 import profiles.MoreLikeThisRepository
 import app.profile5.SharedPreferenceHelper
 import app.security.KeyValueStore
@@ -803,6 +804,13 @@ class RecommendedFragment :
 
         discoverViewModel.profileCapSheetEvent().observe(viewLifecycleOwner) {
             onSuperLikeInfoVisible(it)
+        }
+
+        discoverViewModel.surveyState.observe(viewLifecycleOwner) {
+            if (it.shouldShowExperienceSurvey) {
+                ExperienceSurveyDialogFragment.newInstance().show(parentFragmentManager, ExperienceSurveyDialogFragment.TAG)
+                discoverViewModel.clearAdvancedFilterState2()
+            }
         }
 
         // Loading starts only after every observer is registered, so the first load state and

@@ -16,6 +16,7 @@ import com.zentafen.matchlocal.R
 import app.survey.dialogs.SurveyContent
 import app.survey.dialogs.SurveyState
 import app.prefs.PromoState
+import com.zentafen.matchlocal.appbase.BaseDialogFragment
 import app.extensions.collectWithLifecycle
 import navigation.NavigationDestination
 import theme.E2PTheme

@@ -21,6 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.zentafen.matchlocal.R
+import design.grumpy.LogoCircle
 import app.designsystem.BrandTextTheme
 import app.designsystem.BrandTheme
 import app.ui.style.semiBold
@@ -34,7 +35,7 @@ import theme.AppTheme
  */
 @Composable
 fun EnjoyingAppDialog(
-    events: AntiGhostEvents
+    events: SurveyEvents
 ) {
     // Same 90% width and corner radius as the other survey dialogs, so each step looks the same
     // when one replaces another.
@@ -55,12 +56,12 @@ fun EnjoyingAppDialog(
         ) {
             Spacer(modifier = Modifier.height(AppTheme.spacing.large))
             SurveyDialogHeader(
-                type = SurveyEvents
+                type = ExperienceSurveyScreen
                     .EnjoyingAppDialog,
                 events = events
             )
             Spacer(modifier = Modifier.height(48.dp))
-            SurveyIllustration()
+            LogoCircle()
             Spacer(modifier = Modifier.height(AppTheme.spacing.large))
 
             // The title string takes the app name as its format argument, so translations must
@@ -124,11 +125,11 @@ fun EmojiButton(
     emoji: SurveyEmoji,
     iconRes: Int,
     contentDescription: String,
-    events: AntiGhostEvents
+    events: SurveyEvents
 ) {
     IconButton(
         onClick = {
-            events.onEmojiSelected(emoji)
+            events.onSatisfactionEmojiSelected(emoji)
         }
     ) {
         // Color.Unspecified skips tinting so the drawable keeps its own colours instead of taking

@@ -17,6 +17,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.zentafen.matchlocal.R
+import usersurvey.dialogs.FeedbackQuestions
+import design.grumpy.LogoCircle
 import theme.AppTheme
 import app.ui.buttons.FilledButton
 import design.tokens2.LegacyTypography
@@ -29,7 +31,7 @@ import design.tokens2.SemanticBackgroundColor
 @Composable
 fun FeedbackScreenDialog(
     showDialog: Boolean,
-    events: AntiGhostEvents,
+    events: SurveyEvents,
     initialFeedback: String?
 ) {
     // State to hold the selected feedback option
@@ -39,7 +41,7 @@ fun FeedbackScreenDialog(
             Modifier
                 .fillMaxWidth(0.9f),
         shape = RoundedCornerShape(AppTheme.spacing.medium),
-        color = SemanticBackgroundColor.Light
+        color = SemanticBackgroundColor.light.color
     ) {
         FeedbackDialogContent(showDialog, events, feedback, setFeedback)
     }
@@ -48,7 +50,7 @@ fun FeedbackScreenDialog(
 @Composable
 private fun FeedbackDialogContent(
     showDialog: Boolean,
-    events: AntiGhostEvents,
+    events: SurveyEvents,
     feedback: String?,
     setFeedback: (String?) -> Unit
 ) {
@@ -61,11 +63,11 @@ private fun FeedbackDialogContent(
     ) {
         Spacer(Modifier.height(AppTheme.spacing.medium))
 
-        SurveyDialogHeader(UpdateFlags.EnjoyingAppDialog, events)
+        SurveyDialogHeader(ExperienceSurveyScreen.EnjoyingAppDialog, events)
 
         Spacer(Modifier.height(AppTheme.spacing.large))
 
-        SurveyDialogImage()
+        LogoCircle()
 
         Spacer(Modifier.height(AppTheme.spacing.small))
 
@@ -73,7 +75,7 @@ private fun FeedbackDialogContent(
         Text(
             text = stringResource(R.string.experience_survey_feedback_questionnaire_heading),
             textAlign = TextAlign.Center,
-            style = LegacyTypography.LargeBold
+            style = LegacyTypography.largeBold.textStyle
         )
 
         Spacer(Modifier.height(AppTheme.spacing.large))
@@ -104,7 +106,7 @@ private fun FeedbackDialogContent(
 
         // The selection is reported to events first and then stored locally, so the button's
         // enabled state follows the same choice the event saw.
-        FeedbackOptionsGroup(
+        FeedbackQuestions(
             feedback,
             options,
             { option ->
@@ -118,10 +120,10 @@ private fun FeedbackDialogContent(
         // Continue button, enabled once an option is selected
         FilledButton(
             text = stringResource(R.string.experience_survey_continue_cta),
-            onClick = events::onFeedbackDialogContinueClick,
+            onClick = events::onFeedbackSubmitted,
             modifier = Modifier.fillMaxWidth(),
-            colors = AppTheme.defaultFilledButtonColors,
-            size = AppTheme.defaultFilledButtonSize,
+            colors = AppTheme.buttonColors.primary,
+            size = AppTheme.buttonSizes.large,
             enabled = !feedback.isNullOrEmpty()
         )
 

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import com.zentafen.matchlocal.R
+import design.grumpy.LogoCircle
 import theme.AppTheme
 import app.ui.buttons.FilledButton
 import app.ui.buttons.TextButton
@@ -26,20 +27,20 @@ import design.tokens2.SemanticBackgroundColor
  * events and this dialog holds no state of its own.
  */
 @Composable
-fun RateOnPlayStoreDialog(events: AntiGhostEvents) {
+fun RateOnPlayStoreDialog(events: SurveyEvents) {
     Surface(
         modifier =
             Modifier
                 .fillMaxWidth(0.9f),
         shape = RoundedCornerShape(AppTheme.spacing.medium),
-        color = SemanticBackgroundColor.Light
+        color = SemanticBackgroundColor.light.color
     ) {
         RateOnPlayStoreDialogContent(events)
     }
 }
 
 @Composable
-private fun RateOnPlayStoreDialogContent(events: AntiGhostEvents) {
+private fun RateOnPlayStoreDialogContent(events: SurveyEvents) {
     // Vertical padding adds to the small spacers inside, so the gap above the image is large plus
     // small.
     Column(
@@ -52,13 +53,13 @@ private fun RateOnPlayStoreDialogContent(events: AntiGhostEvents) {
     ) {
         Spacer(Modifier.height(AppTheme.spacing.small))
 
-        SurveyDialogImage()
+        LogoCircle()
 
         Spacer(Modifier.height(AppTheme.spacing.small))
 
         Text(
             text = stringResource(R.string.experience_survey_happy_to_hear_that_title),
-            style = LegacyTypography.LargeBold
+            style = LegacyTypography.largeBold.textStyle
         )
         // Spacer.padding gives height only through its bottom inset, so this gap equals the medium
         // spacing; Modifier.height would do the same more directly.
@@ -67,29 +68,29 @@ private fun RateOnPlayStoreDialogContent(events: AntiGhostEvents) {
             text = stringResource(R.string.experience_survey_rate_on_play_store_body),
             modifier = Modifier.padding(start = AppTheme.spacing.large, end = AppTheme.spacing.large),
             textAlign = TextAlign.Center,
-            style = LegacyTypography.Body
+            style = LegacyTypography.body.textStyle
         )
 
         Spacer(Modifier.padding(bottom = AppTheme.spacing.small))
 
         FilledButton(
             text = stringResource(R.string.experience_survey_send_to_play_store_cta),
-            onClick = { events.onSendToPlayStore() },
+            onClick = { events.onRateAppClicked() },
             modifier = Modifier.fillMaxWidth(),
-            colors = AppTheme.defaultFilledButtonColors,
-            size = AppTheme.defaultFilledButtonSize
+            colors = AppTheme.buttonColors.primary,
+            size = AppTheme.buttonSizes.large
         )
 
         Spacer(Modifier.height(AppTheme.spacing.medium))
-        // Dismissal passes UpdateFlags.RateOnPlayStoreDialog so events can tell this prompt apart
+        // Dismissal passes ExperienceSurveyScreen.RateOnPlayStoreDialog so events can tell this prompt apart
         // from the one dismissed through SurveyDialogHeader with EnjoyingAppDialog.
         TextButton(
             text = stringResource(R.string.experience_survey_not_now_cta),
             onClick = {
-                events.onDismissRateDialog(UpdateFlags.RateOnPlayStoreDialog)
+                events.onSurveyDialogEvent(ExperienceSurveyScreen.RateOnPlayStoreDialog)
             },
-            colors = AppTheme.defaultTextButtonColors,
-            size = AppTheme.defaultTextButtonSize
+            colors = AppTheme.buttonColors.textButton,
+            size = AppTheme.buttonSizes.medium
         )
     }
 }

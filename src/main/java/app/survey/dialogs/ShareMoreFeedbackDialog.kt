@@ -23,9 +23,10 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.zentafen.matchlocal.R
+import design.grumpy.LogoCircle
 import app.designsystem.BrandTextTheme
 import app.designsystem.BrandTheme
-import app.ui.buttons.BorderlessButton
+import app.ui.buttons.TextButton as BorderlessButton
 import app.ui.buttons.FilledButton
 import app.ui.style.semiBold
 import app.ui.style.withPrimaryColor
@@ -38,7 +39,7 @@ import theme.AppTheme
  */
 @Composable
 fun ShareMoreFeedbackDialog(
-    events: AntiGhostEvents
+    events: SurveyEvents
 ) {
     // Typed text lives only in this composition; it is not kept across configuration changes, so
     // rotating the device clears the comment.
@@ -63,11 +64,11 @@ fun ShareMoreFeedbackDialog(
             // The header is given this dialog's type so its actions are reported for the right
             // step.
             SurveyDialogHeader(
-                type = SurveyEvents.ShareMoreFeedbackDialog,
+                type = ExperienceSurveyScreen.ShareMoreFeedbackDialog,
                 events = events
             )
             Spacer(modifier = Modifier.height(AppTheme.spacing.large))
-            SurveyIllustration()
+            LogoCircle()
             Spacer(modifier = Modifier.height(AppTheme.spacing.small))
 
             Text(
@@ -117,7 +118,7 @@ fun ShareMoreFeedbackDialog(
                 {
                     // Passes the text exactly as typed, with no trimming, so leading or trailing
                     // spaces reach the handler.
-                    events.onFeedbackSubmit(feedback.text)
+                    events.onShareMoreFeedback(feedback.text)
                 },
                 Modifier.fillMaxWidth(),
                 canSubmit
@@ -132,7 +133,7 @@ fun ShareMoreFeedbackDialog(
                 {
                     // Skipping reports this dialog's own type, so the handler can tell which
                     // survey step was dismissed.
-                    events.onDialogSkipped(SurveyEvents.ShareMoreFeedbackDialog)
+                    events.onSurveyDialogEvent(ExperienceSurveyScreen.ShareMoreFeedbackDialog)
                 }
             )
 

@@ -23,6 +23,13 @@ import config.ConfigUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import androidx.viewpager2.widget.ViewPager2
+import android.view.View
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import app.recommended.RecommendedFragment
+import app.survey.ExperienceSurveyDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -202,5 +209,89 @@ class EngagementTest {
         tapRow(sc, "Disabled")
         pump { mercury() == AbTestVariant.CONTROL }
         assertEquals(AbTestVariant.CONTROL, mercury())
+    }
+
+    /** The experience survey's window, while its dialog is open. */
+    private fun surveyRoot(a: Activity): View? =
+        fragments(a).filterIsInstance<ExperienceSurveyDialogFragment>().firstOrNull()?.dialog?.window?.decorView
+
+    /** Lays the survey's screen out and checks [done] on it, up to [rounds] times. */
+    private fun onSurvey(sc: ActivityScenario<Activity>, rounds: Int = 10, done: (View) -> Boolean): Boolean {
+        repeat(rounds) {
+            var ok = false
+            sc.onActivity { a ->
+                surveyRoot(a)?.let { root -> views(root).filterIsInstance<RootForTest>().forEach { it.measureAndLayoutForTest() }; ok = done(root) }
+            }
+            if (ok) return true
+            settle(1)
+        }
+        return false
+    }
+
+    private fun showing(root: View, id: Int) = semantics(root).any { app.getString(id) in labels(it) }
+
+    /** Taps what shows the text [id] on the survey's screen. */
+    private fun tapSurvey(sc: ActivityScenario<Activity>, id: Int) {
+        assertTrue(onSurvey(sc) { showing(it, id) })
+        sc.onActivity { a -> tap(surveyRoot(a)!!, app.getString(id)) }
+        settle(2)
+    }
+
+    /**
+     * The experience survey (ExperienceSurveyDialogFragment) on Discover's cards page, shown as the page does when its
+     * survey state asks for it; the state asks only while the EXPERIENCE_SURVEY flag is on, which FeatureRegistry does
+     * not register.
+     */
+    private fun survey(): ActivityScenario<Activity> {
+        val sc = home()
+        sc.onActivity { a ->
+            val page = fragments(a).first { it is RecommendedFragment }
+            ExperienceSurveyDialogFragment.newInstance().show(page.parentFragmentManager, ExperienceSurveyDialogFragment.TAG)
+        }
+        assertTrue(onSurvey(sc) { showing(it, R.string.experience_survey_sad_emoji) })
+        return sc
+    }
+
+    private val joSurveys get() = state.userSurveys.filter { it.first == "u-1" }.map { it.second }
+
+    /**
+     * The experience survey answered: a sad face, a reason, then a comment (its submit stays off while the comment is
+     * empty); the answers reach the server together (POST /api/usersurveys, completed) and the survey closes.
+     */
+    @Test
+    fun experienceSurveySendsItsAnswers() {
+        val sc = survey()
+        tapSurvey(sc, R.string.experience_survey_sad_emoji)
+        tapSurvey(sc, R.string.experience_survey_dont_like_who_i_m_seeing)
+        tapSurvey(sc, R.string.experience_survey_continue_cta)
+        val submit = app.getString(R.string.experience_survey_submit_cta)
+        assertTrue(onSurvey(sc) { root ->
+            semantics(root).last { SemanticsActions.OnClick in it.config && submit in labels(it) }.config.contains(SemanticsProperties.Disabled)
+        })
+        sc.onActivity { a ->
+            semantics(surveyRoot(a)!!).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!
+                .invoke(AnnotatedString("Nice people"))
+        }
+        tapSurvey(sc, R.string.experience_survey_submit_cta)
+        until(sc, 10) { joSurveys.isNotEmpty() }
+        val sent = joSurveys.single()
+        assertEquals(listOf(1, 4), listOf(sent["surveyId"].asInt, sent["actionType"].asInt))
+        assertEquals(listOf(4 to "1", 5 to app.getString(R.string.experience_survey_dont_like_who_i_m_seeing), 3 to "Nice people"),
+            sent["responses"].asJsonArray.map { it.asJsonObject["questionId"].asInt to it.asJsonObject["answer"].asString })
+        until(sc, 5) { a -> surveyRoot(a) == null }
+        sc.onActivity { a -> assertNull(surveyRoot(a)) }
+    }
+
+    /** The experience survey closed on its first screen: the server hears it was skipped, with no answers. */
+    @Test
+    fun experienceSurveyClosedIsSkipped() {
+        val sc = survey()
+        sc.onActivity { a ->
+            semantics(surveyRoot(a)!!).first { SemanticsActions.OnClick in it.config && labels(it).isEmpty() }.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        until(sc, 10) { joSurveys.isNotEmpty() }
+        val sent = joSurveys.single()
+        assertEquals(2, sent["actionType"].asInt)
+        assertEquals(0, sent["responses"]?.takeIf { it.isJsonArray }?.asJsonArray?.size() ?: 0)
     }
 }

@@ -3344,6 +3344,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.experts.questions.pairing.ExpertsPairingViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.experts.questions.ExpertsResultViewModel.class, Boolean.TRUE);
+            // The experience survey (ExperienceSurveyDialogFragment, opened by the Discover tab's cards page).
+            keys.put(app.survey.SurveyViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -5203,6 +5205,9 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                             singletonC.appDispatchers()));
             map.put(com.zentafen.matchlocal.flows.experts.questions.ExpertsResultViewModel.class,
                     () -> new com.zentafen.matchlocal.flows.experts.questions.ExpertsResultViewModel(singletonC.trackingUtils()));
+            // The experience survey: its answers go to the user surveys service (POST /api/usersurveys).
+            map.put(app.survey.SurveyViewModel.class,
+                    () -> new app.survey.SurveyViewModel(new app.survey.dialogs.ExperienceSurveyUseCases(singletonC.experienceSurveyRepository())));
             return map;
         }
 
