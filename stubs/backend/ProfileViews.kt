@@ -18,7 +18,9 @@ object ProfileViews : Area {
         r.get("/api/presentation/counts") {
             val views = of(state, member)
             ok(mapOf("connectionCounts" to listOf(mapOf("connectionType" to VIEWED_ME, "newCount" to views.count { it.isNew },
-                "totalCount" to views.size))))
+                "totalCount" to views.size))) + (if (query("includeSubscriptionBenefitsCounts") == "true")
+                mapOf("subscriptionBenefitsCounts" to mapOf("newFeatureCount" to 0, "newBenefitGrantCount" to SubscriptionBenefits.newGrants(member)))
+            else emptyMap()))
         }
 
         // The viewers, newest first; only a subscriber may list them.

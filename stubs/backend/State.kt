@@ -70,6 +70,8 @@ class Member(val id: String, var firstName: String, var age: Int, var gender: In
     var genderIdentity: Int? = null
     /** Discount offers on the member's subscription (Discounts): promo id -> the discount as a fraction (0.25: 25 %). */
     val discountOffers = linkedMapOf<String, Double>()
+    /** Whether the member has viewed the subscription's benefits since they were granted (SubscriptionBenefits). */
+    var benefitsViewed = false
 }
 
 /** A like (with its message, if any), a super like or a pass, from one member to another. */

@@ -19,6 +19,9 @@ import com.zentafen.matchlocal.flows.discount.DiscountActivity
 import com.zentafen.matchlocal.flows.discount.DiscountDialog
 import com.zentafen.matchlocal.flows.discount.SubscriptionDiscount
 import com.zentafen.matchlocal.flows.subscription.fenlevik.FenleVikPurchaseActivity
+import com.zentafen.matchlocal.flows.landing.LandingActivity
+import com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsActivity
+import androidx.recyclerview.widget.RecyclerView
 import android.webkit.WebView
 import android.widget.Button
 import android.widget.TextView
@@ -26,6 +29,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import org.robolectric.Shadows.shadowOf
 import profile.dashboard.BannerItem
+import profile.dashboard.DashboardItem
 import profile.dashboard.HighlightsAction
 import profile.dashboard.ProfileDashboardFragment
 import profile.dashboard.ProfileDashboardViewModel
@@ -194,6 +198,91 @@ class SubscriptionTest {
             assertTrue(url, url.contains(a.getString(R.string.priority_intros_addon_rate_card_url) + "returnUrl=match://android/return&isApp=true"))
             val tokens = state.sessions.values.filter { it.memberId == "u-8" }.map { it.token }
             assertTrue(url, tokens.any { url.contains("&mobileToken=$it") })
+        }
+    }
+
+    /**
+     * Opens the subscription benefits as RoutingHelper does for a push's premium action (the launcher hands the push's
+     * deep_link_action on to the home screen) and waits for its list (a header, then one row a benefit the server grants).
+     */
+    private fun openBenefits(): ActivityScenario<Activity> {
+        val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
+        val landing = ActivityScenario.launch<Activity>(Intent(app, LandingActivity::class.java)
+            .putExtra("deep_link_action", "com.zentafen.intent.action.ACTION_LAUNCH_PREMIUM")).also { settle(10) }
+        var next: Intent? = null
+        landing.onActivity { a -> next = generateSequence { shadowOf(a).nextStartedActivity }.firstOrNull {
+            it.component?.className == SubscriptionBenefitsActivity::class.java.name } }
+        return ActivityScenario.launch<Activity>(next!!).also { sc ->
+            until(sc, 30) { a -> views(a.window.decorView).filterIsInstance<RecyclerView>().any { (it.adapter?.itemCount ?: 0) > 0 } }
+        }
+    }
+
+    private fun list(a: Activity) = views(a.window.decorView).filterIsInstance<RecyclerView>().first()
+
+    private fun texts(a: Activity) = views(a.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
+
+    /**
+     * Lee (a subscriber): the benefits page shows the premium header and the six benefits the server grants (messaging, read
+     * notifications, likes and views received, the boost, super likes); the page marks them viewed on the server and then
+     * asks for the counts again with the subscription benefits' counts.
+     */
+    @Test
+    fun subscriptionBenefitsFromThePremiumLink() {
+        signInByEmail("lee@mail.example", "secret-8")
+        val page = openBenefits()
+        until(page, 10) { state.members.getValue("u-8").benefitsViewed }
+        page.onActivity { a ->
+            assertEquals(7, list(a).adapter!!.itemCount)
+            val shown = texts(a)
+            assertTrue(shown.toString(), a.getString(R.string.sub_benefits_toolbar_header_premium) in shown)
+            listOf(R.string.sub_benefits_messaging_header, R.string.sub_benefits_brivozo_header, R.string.sub_benefits_super_likes_header)
+                .forEach { assertTrue(shown.toString(), a.getString(it) in shown) }
+        }
+        assertTrue(state.members.getValue("u-8").benefitsViewed)
+        settle(2)
+        val asked = generateSequence { LocalServerApp.server.takeRequest(0, TimeUnit.SECONDS) }.map { it.requestUrl!! }.toList()
+        assertTrue(asked.any { it.encodedPath == "/api/presentation/counts" && it.queryParameter("includeSubscriptionBenefitsCounts") == "true" })
+    }
+
+    /** Lee's free boost waits to be used: its row asks first, and the confirmation starts the boost on the server. */
+    @Test
+    fun boostBenefitStartsTheFreeBoost() {
+        state.members.getValue("u-8").freeBoosts = 1
+        signInByEmail("lee@mail.example", "secret-8")
+        val page = openBenefits()
+        page.onActivity { a -> list(a).findViewHolderForAdapterPosition(5)!!.itemView.performClick() }
+        settle(2)
+        page.onActivity { a ->
+            val dialog = fragments(a).filterIsInstance<ui.promo.PromoDialogFragment>().single()
+            views(dialog.requireView()).filterIsInstance<Button>().single { it.text == a.getString(R.string.boost_confirmation_action) }.performClick()
+        }
+        until(page, 10) { state.members.getValue("u-8").boostEnd != null }
+        assertEquals(0, state.members.getValue("u-8").freeBoosts)
+    }
+
+    /**
+     * The Me page's benefits row (DashboardItem.PremiumBenefits: nothing puts it among the page's items, so the test sends the
+     * page's view model its tap) opens the subscription benefits, which list Lee's.
+     */
+    @Test
+    fun subscriptionBenefitsFromTheMePage() {
+        signInByEmail("lee@mail.example", "secret-8")
+        val me = home().also { it.openTab("action_profile") }
+        val page = next(me, SubscriptionBenefitsActivity::class.java) { a ->
+            ViewModelProvider(fragments(a).filterIsInstance<ProfileDashboardFragment>().single())[ProfileDashboardViewModel::class.java]
+                .onAction(HighlightsAction.ProfileDashboardItemClicked(DashboardItem.PremiumBenefits(false, 0)))
+        }
+        until(page, 30) { a -> (list(a).adapter?.itemCount ?: 0) > 1 }
+        page.onActivity { a -> assertEquals(7, list(a).adapter!!.itemCount) }
+    }
+
+    /** Jo (unpaid): the server grants no benefit, so the page shows only its header. */
+    @Test
+    fun noBenefitsWithoutASubscription() {
+        signInByEmail("jo@mail.example")
+        openBenefits().onActivity { a ->
+            assertEquals(1, list(a).adapter!!.itemCount)
+            assertFalse(a.getString(R.string.sub_benefits_messaging_header) in texts(a))
         }
     }
 }

@@ -2516,6 +2516,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             // The IRL onboarding introduction (which nothing starts) and the IRL information page it opens.
             com.zentafen.matchlocal.presentation.irl.IRLOnboardActivityInjector,
             com.zentafen.matchlocal.presentation.irl.IrlInfoActivityInjector,
+            // The subscription benefits (ProfileDashboardFragment's benefits row, RoutingHelper's premium links).
+            com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsActivityInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -3137,6 +3139,12 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             injectMatchActivity(activity);
         }
 
+        /** The subscription benefits: only MatchActivity's fields; its fragment and view model are given below. */
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsActivity activity) {
+            injectMatchActivity(activity);
+        }
+
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonC, activityRetainedC, this);
@@ -3344,6 +3352,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.experts.questions.pairing.ExpertsPairingViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.experts.questions.ExpertsResultViewModel.class, Boolean.TRUE);
+            // The subscription benefits (SubscriptionBenefitsActivity and its fragment).
+            keys.put(com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -3538,6 +3548,11 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsFragmentInjector,
             com.zentafen.matchlocal.flows.experts.questions.pairing.PairingFragmentInjector,
             com.zentafen.matchlocal.flows.experts.questions.ExpertsResultFragmentInjector,
+            // The subscription benefits list (SubscriptionBenefitsActivity's fragment), its boost confirmation and the
+            // started boost's dialog.
+            com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsFragmentInjector,
+            ui.promo.PromoDialogInjector,
+            app.boost2.DialogInjectable,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
         private final SingletonCImpl singletonC;
@@ -4327,6 +4342,30 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
 
         @Override
         public void injectFragment(com.zentafen.matchlocal.flows.experts.questions.ExpertsResultFragment fragment) {
+        }
+
+        /** The subscription benefits list: its fields through SubscriptionBenefitsFragmentMembersInjector. */
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsFragment fragment) {
+            com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsFragmentMembersInjector.injectViewModelFactory(
+                    fragment, new config.AppConfig());
+            com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsFragmentMembersInjector.injectUserRepository(
+                    fragment, singletonC.featureToggle());
+            com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsFragmentMembersInjector.injectEventBus(
+                    fragment, singletonC.userProvider());
+            com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsFragmentMembersInjector.injectAnalytics(
+                    fragment, new app.boost.BoostObserverHookup(singletonC.purchaseLauncher(), singletonC.siteCodeSettings(),
+                            singletonC.e2PayBilling(), singletonC.featureSwitches(), singletonC.featureToggle()));
+        }
+
+        /** The benefits list's boost confirmation: nothing to inject. */
+        @Override
+        public void inject(ui.promo.PromoDialogFragment fragment) {
+        }
+
+        /** The started boost's dialog (BoostObserverHookup's start event): nothing to inject. */
+        @Override
+        public void injectDialog(app.boost2.HeartBoostDialogFragment fragment) {
         }
 
         /** Fragments get their view models from the same map as their activity. */
@@ -5203,6 +5242,17 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                             singletonC.appDispatchers()));
             map.put(com.zentafen.matchlocal.flows.experts.questions.ExpertsResultViewModel.class,
                     () -> new com.zentafen.matchlocal.flows.experts.questions.ExpertsResultViewModel(singletonC.trackingUtils()));
+            // The subscription benefits: the server's benefit list, the member's subscription, the super like status, and
+            // the counts reloaded once the benefits are marked viewed.
+            map.put(com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsViewModel(
+                            singletonC.appDispatchers(), singletonC.apiProductsRepository(),
+                            new app.galterex.GalteRexStatusRepositoryImpl(
+                                    singletonC.retrofit().create(app.api.SuperLikePurchasesCallService.class),
+                                    singletonC.callAwaiterProvider.get(), singletonC.appDispatchers()),
+                            new com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsStore(
+                                    singletonC.retrofit().create(app.api.SubscriptionApi.class), singletonC.callAwaiterProvider.get()),
+                            singletonC.userProvider(), singletonC.countsSource()));
             return map;
         }
 

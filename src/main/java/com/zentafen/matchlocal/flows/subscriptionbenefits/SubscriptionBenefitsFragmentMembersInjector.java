@@ -1,8 +1,7 @@
 package com.zentafen.matchlocal.flows.subscriptionbenefits;
 
-import com.zentafen.matchlocal.appbase.EventBus2;
-
 import app.boost.BoostEntryPoint;
+import config.AppConfig;
 import features.FeatureToggle;
 import user.UserProvider;
 
@@ -17,14 +16,14 @@ public final class SubscriptionBenefitsFragmentMembersInjector implements dagger
   }
 
   public static void injectViewModelFactory(SubscriptionBenefitsFragment instance,
-      FeatureToggle viewModelFactory) {
+      AppConfig viewModelFactory) {
     // The parameter names do not match the field types; the assignments follow the types, not the
     // names.
     instance.appConfig = viewModelFactory;
   }
 
   public static void injectUserRepository(SubscriptionBenefitsFragment instance,
-      EventBus2 userRepository) {
+      FeatureToggle userRepository) {
     instance.eventTracker = userRepository;
   }
 

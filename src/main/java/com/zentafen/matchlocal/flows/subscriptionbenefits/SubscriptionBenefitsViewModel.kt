@@ -11,7 +11,7 @@ import com.zentafen.android.zenvavik.model.SubscriptionBenefitsResult
 import com.zentafen.android.zenvavik.model.SubscriptionBenefitsResult.SubscriptionBenefit.ProvisionState
 import com.zentafen.android.zenvavik.model.SubscriptionBenefitsResult.SubscriptionBenefit.PurchaseType
 import com.zentafen.android.zenvavik.model.SuperLikeStatus as SuperlikePurchaseStatusResult
-import com.zentafen.matchlocal.flows.landing.DashboardViewModel
+import app.counts2.CountsSource
 import com.zentafen.matchlocal.flows.subscriptionbenefits.BenefitItem.HeaderItem
 import com.zentafen.matchlocal.flows.subscriptionbenefits.BenefitItem.RowItem
 import app.runtime.AppDispatchers as DispatcherProvider
@@ -31,7 +31,7 @@ class SubscriptionBenefitsViewModel(
     galteRexRepository: GalteRexStatusRepository,
     private val repository: ExpertsEntryPoint,
     private val userProvider: UserProvider,
-    private val connectionsCountRepository: DashboardViewModel
+    private val connectionsCountRepository: CountsSource
 ) : ViewModel() {
 
     private val benefits = repository.benefits().filterNotNull().distinctUntilChanged()
@@ -186,7 +186,7 @@ class SubscriptionBenefitsViewModel(
 
     fun fetchConnectionsCount() {
         viewModelScope.launch {
-            connectionsCountRepository.clearNewViewed()
+            connectionsCountRepository.load(includeSubBenefitsCounts = true)
         }
     }
 
