@@ -72,6 +72,8 @@ class Member(val id: String, var firstName: String, var age: Int, var gender: In
     val discountOffers = linkedMapOf<String, Double>()
     /** Who sees the member's profile (the settings' choice; ProfileVisibility's API value: 0 hidden, 1 visible, 2 private). */
     var profileVisibility = 1
+    /** Whether the member has viewed the subscription's benefits since they were granted (SubscriptionBenefits). */
+    var benefitsViewed = false
 }
 
 /** A like (with its message, if any), a super like or a pass, from one member to another. */
