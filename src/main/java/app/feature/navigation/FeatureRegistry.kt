@@ -148,5 +148,8 @@ object FeatureRegistry : BaseFeatureRegistry(isDebugBuild = false) {
             releaseVersion = "26.15.00",
             abTestName = "android.mercurysupplementalads.2639",
         )
+        // The Me page's verify-e-mail banner: no relay config and no release version, so it stays
+        // unreleased (control) unless a QA variant override sets it.
+        add(id = FeatureFlag.EMAIL_VERIFICATION_BANNER)
     }
 }

@@ -35,7 +35,6 @@ import org.robolectric.shadows.ShadowLog
 import profile.dashboard.HighlightsAction
 import profile.dashboard.ProfileDashboardFragment
 import profile.dashboard.ProfileDashboardViewModel
-import profile.dashboard.ProfileDashboardViewState.VerifyEmailToast
 
 /** The account checks, as a member signed in on the backend stand-in (LocalServerApp) reaches them from the Me page. */
 @RunWith(AppStartRunner::class)
@@ -121,27 +120,34 @@ class VerificationTest {
     }
 
     /**
-     * The Me page's "verify your e-mail" banner shows the member's address on its sheet, whose "resend" sends a magic link
-     * (type 0) from the server, and the page's toast says "sent"; a second one while the link is valid is refused, and
-     * the toast says so. (The banner is not drawn for members: its feature is not registered, README.)
+     * The Me page's "verify your e-mail" banner (its feature is registered unreleased: QA's variant override turns it on,
+     * as for the bot challenge below) puts the member's address on its sheet, whose "resend" (sent to the page's view
+     * model: the sheet is not drawn, README) sends a magic link (type 0) from the server, and the page's toast says
+     * "sent"; a second one while the link is valid is refused, and the toast says so.
      */
     @Test
     fun verifyEmailSendsTheLinkAndShowsTheResult() {
-        val me = me()
-        lateinit var vm: ProfileDashboardViewModel
-        me.onActivity { a -> vm = dashboard(a) }
-        for ((expected, title) in listOf(VerifyEmailToast.EmailSent to R.string.verify_email_toast_sent_title,
-                VerifyEmailToast.ResendFailed to R.string.verify_email_toast_resend_error_title)) {
-            me.onActivity { vm.onAction(HighlightsAction.VerifyEmailBannerClicked) }
-            settle(2)
-            assertEquals("jo@mail.example", vm.uiState.value.verifyEmailSheetEmail)
-            me.onActivity { vm.onAction(HighlightsAction.ResendVerificationEmailClicked) }
-            until(me, 5) { a -> semantics(a.window.decorView).any { a.getString(title) in labels(it) } }
-            me.onActivity { a -> assertTrue(semantics(a.window.decorView).any { a.getString(title) in labels(it) }) }
-            assertEquals(expected, vm.uiState.value.verifyEmailToast)
-            assertEquals(null, vm.uiState.value.verifyEmailSheetEmail)
+        login("jo@mail.example", "secret-1") { a -> started(a) }
+        val features = features()
+        assertTrue(runBlocking { features.applyVariantOverride(FeatureFlag.EMAIL_VERIFICATION_BANNER, "test1") })
+        try {
+            val me = home().also { it.openTab("action_profile") }
+            lateinit var vm: ProfileDashboardViewModel
+            me.onActivity { a -> vm = dashboard(a) }
+            for (title in listOf(R.string.verify_email_toast_sent_title, R.string.verify_email_toast_resend_error_title)) {
+                until(me, 5) { a -> semantics(a.window.decorView).any { a.getString(R.string.verify_email_banner_title) in labels(it) } }
+                me.onActivity { a -> tap(a.window.decorView, a.getString(R.string.verify_email_banner_cta)) }
+                settle(2)
+                assertEquals("jo@mail.example", vm.uiState.value.verifyEmailSheetEmail)
+                me.onActivity { vm.onAction(HighlightsAction.ResendVerificationEmailClicked) }
+                until(me, 5) { a -> semantics(a.window.decorView).any { a.getString(title) in labels(it) } }
+                me.onActivity { a -> assertTrue(semantics(a.window.decorView).any { a.getString(title) in labels(it) }) }
+            }
+            assertEquals(listOf(0), jo.emailVerificationsSent.map { it.first })
+        } finally {
+            // The stored feature values outlive the test's app.
+            runBlocking { features.applyVariantOverride(FeatureFlag.EMAIL_VERIFICATION_BANNER, "control") }
         }
-        assertEquals(listOf(0), jo.emailVerificationsSent.map { it.first })
     }
 
     /**
