@@ -1,7 +1,10 @@
 // A stand-in for the app's API server (see Backend.kt): the paid extras' side of the member, written from the app's callers
 // (PaymentMethodsStore, PrivateModeStatusStore, ReplyForFreeStatusFetcher, ApiProductsStore, UserSettingsStore). Nothing is ever bought (Play Billing answers
-// unavailable), so no member holds a payment method or an add-on, and each add-on may be bought.
+// unavailable), so no member holds a payment method or an add-on, and each add-on may be bought. The paid note sheet's calls
+// (PelteLioStore): the notes a member holds (only the seed gives some), the free messages (none), a note sent.
 package backend
+
+import java.time.Instant
 
 object PaidExtras : Area {
     override fun routes(r: Router) {
@@ -9,6 +12,23 @@ object PaidExtras : Area {
         r.get("/api/paymentmethods") { member; ok(mapOf("maxResults" to 100, "totalItems" to 0, "items" to emptyList<Any>())) }
         r.get("/api/privatemodepurchases/status") { member; ok(mapOf("canPurchase" to true, "oneClickEligible" to false)) }
         r.get("/api/replyforfreepurchases/status") { member; ok(mapOf("canPurchase" to true, "oneClickEligible" to false)) }
+        // The member's notes: the seed's balance, counted as complimentary (none is bought here); none unlimited.
+        r.get("/api/notes/status") { ok(notesStatus(member)) }
+        // Free messages come from the server's promotions, which do not run here: none left.
+        r.get("/api/messages/freestatus") { member; ok(mapOf("freeMessageRemainingCount" to 0, "sendForFreeMessageRemainingCount" to 0)) }
+        // A note (POST /api/notes): it spends one of the member's notes and reaches the recipient's conversation.
+        r.post("/api/notes") {
+            val m = member
+            val body = json()
+            val to = body.get("recipientUserId").str()?.let { state.members[it] }?.takeIf { !state.blocked(m.id, it.id) } ?: throw Refused(404)
+            val content = body.get("content").str().orEmpty().ifBlank { throw error(400, "Write a note") }
+            if (m.notes <= 0) throw error(402, "No notes left")
+            m.notes--
+            val note = Message(state.nextId(), m.id, to.id, content, Instant.now().toString())
+            state.messages += note
+            ok(notesStatus(m) + mapOf("id" to note.id, "content" to content, "totalUnactivatedCounts" to m.notes, "canRedeem" to (m.notes > 0),
+                "canPurchase" to true, "hasPurchased" to false, "causedMutualMatch" to false))
+        }
         // A purchase that Play Billing could not start or finish, reported by the app (ApiProductsStore.reportPurchaseError).
         r.post("/api/googleiabfailures") { member.purchaseFailures += json(); ok() }
         // The settings' profile visibility (hidden, visible, private mode): a replace of "/ProfileVisibility" with its API value.
@@ -20,4 +40,7 @@ object PaidExtras : Area {
             ok()
         }
     }
+
+    private fun notesStatus(m: Member) = mapOf("hasUnlimited" to false, "totalUnActivatedCount" to m.notes, "freeUnActivatedCount" to 0,
+        "purchasedUnActivatedCount" to 0, "complimentaryUnActivatedCount" to m.notes, "dailyAvailableCount" to 0, "capExpirationSeconds" to 0)
 }

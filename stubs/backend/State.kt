@@ -74,6 +74,8 @@ class Member(val id: String, var firstName: String, var age: Int, var gender: In
     var profileVisibility = 1
     /** Whether the member has viewed the subscription's benefits since they were granted (SubscriptionBenefits). */
     var benefitsViewed = false
+    /** Paid notes the member holds (PaidExtras): only the seed gives some, as purchases here stay unpaid; a note sent spends one. */
+    var notes = 0
 }
 
 /** A like (with its message, if any), a super like or a pass, from one member to another. */
@@ -157,6 +159,7 @@ class State {
                         val o = p.asJsonObject
                         photos += Photo(o.get("id").asString, o.get("uri").asString, o.get("caption")?.asString.orEmpty(), n == 0)
                     }
+                    notes = i("notes") ?: 0
                 }
             }
             for (e in seed.getAsJsonArray("likes")) {

@@ -3,7 +3,12 @@ package com.zentafen.matchlocal
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.Button
+import android.widget.EditText
 import android.widget.RadioButton
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
@@ -29,6 +34,7 @@ import config.ConfigUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -176,6 +182,62 @@ class PaidExtrasTest {
         until(sc, 20) { a -> started(a)?.also { next = it } != null }
         assertEquals(PelteLioPurchaseComposeActivity::class.java.name, next?.component?.className)
         assertEquals("liker-1", next!!.getStringExtra("KEY_EXTRA_SUPER_NOTE_RECIPIENT_USER_ID"))
+    }
+
+    /**
+     * Sam, who holds 3 notes on the server, signed in (with his second factor), and the paid note sheet for Ana shown on the
+     * home screen as the search feed shows it; returns the sheet's window once its note field shows.
+     */
+    private fun samsNoteSheetForAna(): View {
+        ActivityScenario.launchActivityForResult<Activity>(signInByEmail("sam@mail.example", "secret-2")!!).use { sc ->
+            settle(3)
+            sc.onActivity { a -> a.findViewById<Button>(R.id.btn_continue)!!.performClick() }
+            settle(3)
+            sc.onActivity { a ->
+                a.findViewById<EditText>(R.id.sms_input_view)!!.setText(state.members.getValue("u-2").sentCode)
+                a.findViewById<Button>(R.id.btn_continue)!!.performClick()
+            }
+            settle(5)
+        }
+        val sc = home()
+        val sheet = PelteLioBottomSheetDialogFragment.newInstance("liker-1", "t-liker-1", false)
+        sc.onActivity { a -> sheet.show((a as FragmentActivity).supportFragmentManager, PelteLioBottomSheetDialogFragment.TAG) }
+        lateinit var w: View
+        until(sc, 30) { _ ->
+            w = sheet.requireDialog().window!!.decorView
+            views(w).filterIsInstance<RootForTest>().forEach { it.measureAndLayoutForTest() }
+            semantics(w).any { SemanticsActions.SetText in it.config }
+        }
+        return w
+    }
+
+    /** Writes [text] in the note sheet [w] and sends it with the keyboard's send key. */
+    private fun writeNote(w: View, text: String) {
+        semantics(w).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        settle(1)
+        views(w).filterIsInstance<RootForTest>().forEach { it.measureAndLayoutForTest() }
+        semantics(w).first { SemanticsActions.OnImeAction in it.config }.config[SemanticsActions.OnImeAction].action!!.invoke()
+        settle(5)
+    }
+
+    /** The note sheet, for Sam who holds notes: his note reaches Ana's conversation, spends one note and closes the sheet. */
+    @Test
+    fun noteSheetSendsANote() {
+        val w = samsNoteSheetForAna()
+        writeNote(w, "Hi Ana")
+        assertTrue(state.messages.any { it.from == "u-2" && it.to == "liker-1" && it.content == "Hi Ana" })
+        assertEquals(2, state.members.getValue("u-2").notes)
+        assertFalse(w.isAttachedToWindow)
+    }
+
+    /** A blank note is not sent: the sheet stays open and Sam keeps his notes. */
+    @Test
+    fun noteSheetSendsNoBlankNote() {
+        val w = samsNoteSheetForAna()
+        writeNote(w, "  ")
+        assertTrue(state.messages.none { it.from == "u-2" })
+        assertEquals(3, state.members.getValue("u-2").notes)
+        assertTrue(w.isAttachedToWindow)
     }
 
     /**
