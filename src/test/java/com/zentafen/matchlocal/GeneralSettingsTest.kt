@@ -7,6 +7,7 @@ import android.view.MotionEvent
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -16,11 +17,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.databinding.SettingsBinding
+import com.zentafen.matchlocal.feature.login.LoginComposeActivity
 import com.zentafen.matchlocal.feature.settings.general.ExtendedVisibilityComposeActivity
 import com.zentafen.matchlocal.feature.settings.general.GeneralSettingsComposeActivity
 import com.zentafen.matchlocal.flows.settings.SettingsViewModel
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
+import com.zentafen.matchlocal.flows.landing.LandingActivity
 import com.zentafen.matchlocal.flows.login.LoginActivity
 import com.zentafen.matchlocal.flows.settings.SettingsActivity
 import com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesActivity
@@ -205,5 +208,39 @@ class GeneralSettingsTest {
         screen.onActivity { a -> switches(a).single().config[SemanticsActions.OnClick].action!!.invoke() }
         settle(3)
         assertEquals(mapOf<Int?, Boolean>(null to true), jo.liquiditySharing)
+    }
+
+    /**
+     * The Compose login (nothing in the app starts it: the launcher opens LoginActivity), started by its class: its
+     * "login" route hosts the login screen, where Jo's e-mail and [password] are typed and sent; [check] sees the screen
+     * after the server's answer. Returns the screen it started.
+     */
+    private fun composeLogin(password: String, check: (Activity) -> Unit = {}): Intent? =
+        ActivityScenario.launch<Activity>(Intent(ApplicationProvider.getApplicationContext(), LoginComposeActivity::class.java)).use { sc ->
+            settle(3)
+            sc.onActivity { a -> views(a.window.decorView).filterIsInstance<EditText>().let { it[0].setText("jo@mail.example"); it[1].setText(password) } }
+            idle(1)
+            sc.onActivity { a -> a.findViewById<Button>(a.resources.getIdentifier("button", "id", a.packageName)).performClick() }
+            settle(10)
+            var next: Intent? = null
+            sc.onActivity { a -> check(a); next = started(a) }
+            next
+        }
+
+    /** Jo signs in through the Compose login: the server gives her a session, and she lands on the home screen. */
+    @Test
+    fun composeLoginSignsIn() {
+        assertEquals(LandingActivity::class.java.name, composeLogin("secret-1")?.component?.className)
+        assertTrue(LocalServerApp.backend.state.sessions.values.any { it.memberId == "u-1" && it.complete })
+    }
+
+    /** A wrong password: the server refuses it (401), the login screen shows its error and no session is Jo's. */
+    @Test
+    fun composeLoginShowsTheErrorOfAWrongPassword() {
+        var shown = listOf<String>()
+        val next = composeLogin("secret-2") { a -> shown = views(a.window.decorView).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() } }
+        assertTrue(shown.toString(), shown.contains(ApplicationProvider.getApplicationContext<LocalServerApp>().getString(R.string.login_error_401)))
+        assertEquals(null, next)
+        assertTrue(LocalServerApp.backend.state.sessions.values.none { it.memberId == "u-1" })
     }
 }

@@ -2526,6 +2526,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.presentation.irl.IrlInfoActivityInjector,
             // The subscription benefits (ProfileDashboardFragment's benefits row, RoutingHelper's premium links).
             com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsActivityInjector,
+            // The Compose login (nothing in the app starts it).
+            com.zentafen.matchlocal.feature.login.LoginComposeInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -3148,6 +3150,13 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         @Override
         public void inject(com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsActivity activity) {
             injectMatchActivity(activity);
+        }
+
+        /** The Compose login: MatchActivity's fields and its navigation delegate; its login fragment is given below. */
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.feature.login.LoginComposeActivity activity) {
+            injectMatchActivity(activity);
+            activity.setAppNavigationDelegate(singletonC.appNavigationDelegate());
         }
 
         @Override
