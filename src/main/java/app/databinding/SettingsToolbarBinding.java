@@ -51,4 +51,8 @@ public abstract class SettingsToolbarBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(ExpertTipViewModel viewModel);
+
+  public ExpertTipViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -43,7 +43,7 @@ fun RushHourModal(onDismiss: () -> Unit) {
             modifier = Modifier
                 .padding(AppTheme2.spacing.large)
                 .size(20.dp),
-            tint = ColorLegacy.Gray.get0()
+            tint = ColorLegacy.Gray.get0().color
         )
         // The composition loads asynchronously from the assets folder; it is null until loaded,
         // and LottieAnimation draws nothing until then.

@@ -43,7 +43,7 @@ class RushHourDialogFragment : BaseFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 
             setContent {
-                RushHourModal(onCancel = {
+                RushHourModal(onDismiss = {
                     viewModel.dismiss()
                 })
             }

@@ -23,7 +23,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import theme.AppTheme
 import app.ui.buttons.FilledButton
-import components.emphasized
+import app.theme3.emphasized
 import components.toContentTextStyle
 import app.theme3.toTextStyle
 import designsystem.ColorTokens

@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import designsystem.ColorTokens
-import photos.rememberPhoto
+import photo.thumbnail.rememberPhoto
 import app.resources10.StringIds
 
 /**
@@ -45,7 +45,7 @@ fun ProfileUnhiddenImages(
         // The center photo gets the same 8 dp radius that the clip and the border use.
         val painter = rememberPhoto(
             photoUrl1,
-            cornerRadius = 8.dp,
+            radius = 8.dp,
         )
         Image(
             painter = painter,

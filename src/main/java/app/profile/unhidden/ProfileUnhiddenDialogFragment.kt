@@ -15,7 +15,7 @@ import app.subscription3.PurchaseLauncher
 import app.subscription3.SubscriptionProduct
 import javax.inject.Inject
 import navigation.NavigationDestination
-import profile.unhidden.Content
+import profile.unhidden.ProfileUnhiddenDialog
 import profile.unhidden.ProfileUnhiddenViewAction
 import profile.unhidden.ProfileUnhiddenViewModel
 import profile.unhidden.ProfileUnhiddenViewState
@@ -85,10 +85,10 @@ class ProfileUnhiddenDialogFragment: HiltInjectedFragment() {
 
     @Composable
     private fun DialogBody() {
-        val viewState = collectState(viewModel.viewState.collectAsState())
-        Content(
+        val viewState = collectState(viewModel.state.collectAsState())
+        ProfileUnhiddenDialog(
             viewState = viewState,
-            onAction = this@ProfileUnhiddenDialogFragment::onAction
+            onUserAction = this@ProfileUnhiddenDialogFragment::onAction
         )
     }
 
@@ -100,7 +100,7 @@ class ProfileUnhiddenDialogFragment: HiltInjectedFragment() {
     }
 
     private fun onAction(action: ProfileUnhiddenViewAction){
-        viewModel.handleAction(action)
+        viewModel.handleViewAction(action)
     }
 
     private fun handleNavigation(destination: NavigationDestination?) {
@@ -120,6 +120,6 @@ class ProfileUnhiddenDialogFragment: HiltInjectedFragment() {
         }
         // Called for every non-null destination, including unsupported ones, so the same event is
         // not handled twice.
-        viewModel.onNavigationHandled()
+        viewModel.clearNavigation()
     }
 }

@@ -30,6 +30,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import app.recommended.RecommendedFragment
 import app.survey.ExperienceSurveyDialogFragment
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import app.profile.unhidden.ProfileUnhiddenDialogFragment
+import app.rushhour2.RushHourDialogFragment
+import com.zentafen.matchlocal.feature.subscription.SubscriptionPurchaseActivity
+import com.zentafen.matchlocal.flows.settings.ExpertTipActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -294,5 +300,78 @@ class EngagementTest {
         val sent = joSurveys.single()
         assertEquals(2, sent["actionType"].asInt)
         assertEquals(0, sent["responses"]?.takeIf { it.isJsonArray }?.asJsonArray?.size() ?: 0)
+    }
+
+    /** Shows [dialog] over the home screen as its own getInstance/newInstance and tag call for; true once it shows [label]. */
+    private fun showOnHome(dialog: DialogFragment, tag: String?, label: String): ActivityScenario<Activity> {
+        val sc = home()
+        sc.onActivity { a -> dialog.show((a as FragmentActivity).supportFragmentManager, tag) }
+        assertTrue(onDialog(sc, dialog) { root -> semantics(root).any { label in labels(it) } })
+        return sc
+    }
+
+    /** Lays [dialog]'s window out and checks [done] on it, up to ten times; false once the dialog is gone. */
+    private fun onDialog(sc: ActivityScenario<Activity>, dialog: DialogFragment, done: (View) -> Boolean): Boolean {
+        repeat(10) {
+            var ok = false
+            sc.onActivity { _ ->
+                dialog.dialog?.window?.decorView?.let { root -> views(root).filterIsInstance<RootForTest>().forEach { it.measureAndLayoutForTest() }; ok = done(root) }
+            }
+            if (ok) return true
+            settle(1)
+        }
+        return false
+    }
+
+    /** The rush hour modal (RushHourDialogFragment; nothing in the app shows it): a tap on it closes it. */
+    @Test
+    fun rushHourModalClosesOnTap() {
+        val modal = RushHourDialogFragment.getInstance()
+        val sc = showOnHome(modal, RushHourDialogFragment.tag, app.getString(R.string.rush_hour_modal_cd))
+        onDialog(sc, modal) { root -> tap(root, app.getString(R.string.rush_hour_modal_cd)); true }
+        settle(2)
+        sc.onActivity { a -> assertTrue(fragments(a).none { it is RushHourDialogFragment }) }
+    }
+
+    /**
+     * The profile unhidden dialog (ProfileUnhiddenDialogFragment; nothing in the app shows it): its button asks the purchase
+     * launcher for private mode, which for Jo (no subscriber) opens the subscription purchase, and the dialog closes; its
+     * close icon closes it and opens nothing.
+     */
+    @Test
+    fun profileUnhiddenDialogOpensThePurchase() {
+        val dialog = ProfileUnhiddenDialogFragment.newInstance()
+        val sc = showOnHome(dialog, ProfileUnhiddenDialogFragment.getTag(), app.getString(R.string.try_private_modal_header))
+        sc.onActivity { a -> started(a) }
+        onDialog(sc, dialog) { root -> tap(root, app.getString(R.string.try_private_cta)); true }
+        settle(2)
+        sc.onActivity { a ->
+            assertEquals(SubscriptionPurchaseActivity::class.java.name, started(a)?.component?.className)
+            assertTrue(fragments(a).none { it is ProfileUnhiddenDialogFragment })
+        }
+        val again = ProfileUnhiddenDialogFragment.newInstance()
+        sc.onActivity { a -> again.show((a as FragmentActivity).supportFragmentManager, ProfileUnhiddenDialogFragment.getTag()) }
+        onDialog(sc, again) { root -> tap(root, app.getString(R.string.cd_profile_quality_dialog_close)); true }
+        settle(2)
+        sc.onActivity { a ->
+            assertNull(started(a))
+            assertTrue(fragments(a).none { it is ProfileUnhiddenDialogFragment })
+        }
+    }
+
+    /**
+     * The expert tip (ExpertTipActivity; nothing in the app starts it, and nothing stores the conversation tip it shows):
+     * it opens on its layout, and back without a tip leaves it open.
+     */
+    @Test
+    fun expertTipOpensWithoutATip() {
+        val sc = ActivityScenario.launch<Activity>(android.content.Intent(app, ExpertTipActivity::class.java)).also { settle(2) }
+        assertEquals(Lifecycle.State.RESUMED, sc.state)
+        sc.onActivity { a ->
+            assertTrue(a.findViewById<View>(R.id.expert_tip_toolbar) != null)
+            @Suppress("DEPRECATION") a.onBackPressed()
+        }
+        settle(2)
+        sc.onActivity { a -> assertTrue(!a.isFinishing) }
     }
 }

@@ -2526,6 +2526,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.presentation.irl.IrlInfoActivityInjector,
             // The subscription benefits (ProfileDashboardFragment's benefits row, RoutingHelper's premium links).
             com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsActivityInjector,
+            // The expert tip (ExpertTipActivity, which nothing starts).
+            com.zentafen.matchlocal.flows.settings.ExpertTipInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -3150,6 +3152,12 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             injectMatchActivity(activity);
         }
 
+        /** The expert tip: only MatchActivity's fields; its view model comes from the Hilt factory. */
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.flows.settings.ExpertTipActivity activity) {
+            injectMatchActivity(activity);
+        }
+
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonC, activityRetainedC, this);
@@ -3361,6 +3369,10 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(app.survey.SurveyViewModel.class, Boolean.TRUE);
             // The subscription benefits (SubscriptionBenefitsActivity and its fragment).
             keys.put(com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsViewModel.class, Boolean.TRUE);
+            // Engagement screens that nothing starts: the expert tip, the rush hour modal and the profile unhidden dialog.
+            keys.put(com.zentafen.matchlocal.flows.settings.ExpertTipViewModel.class, Boolean.TRUE);
+            keys.put(app.rushhour2.RushHourModalViewModel.class, Boolean.TRUE);
+            keys.put(profile.unhidden.ProfileUnhiddenViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -3560,6 +3572,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsFragmentInjector,
             ui.promo.PromoDialogInjector,
             app.boost2.DialogInjectable,
+            // The profile unhidden dialog (which nothing shows).
+            app.profile.unhidden.HiltFragmentInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
         private final SingletonCImpl singletonC;
@@ -4373,6 +4387,12 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         /** The started boost's dialog (BoostObserverHookup's start event): nothing to inject. */
         @Override
         public void injectDialog(app.boost2.HeartBoostDialogFragment fragment) {
+        }
+
+        /** The profile unhidden dialog: the launcher its button opens private mode's purchase with. */
+        @Override
+        public void injectFragment(app.profile.unhidden.ProfileUnhiddenDialogFragment fragment) {
+            app.profile.unhidden.HiltFragmentMembersInjector.injectDependency(fragment, singletonC.purchaseLauncher());
         }
 
         /** Fragments get their view models from the same map as their activity. */
@@ -5260,6 +5280,20 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                             new com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsStore(
                                     singletonC.retrofit().create(app.api.SubscriptionApi.class), singletonC.callAwaiterProvider.get()),
                             singletonC.userProvider(), singletonC.countsSource()));
+            // Engagement screens that nothing starts: the expert tip (the stored conversation tip), the rush hour modal and
+            // the profile unhidden dialog (the member's photos).
+            map.put(com.zentafen.matchlocal.flows.settings.ExpertTipViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.settings.ExpertTipViewModel(
+                            new app.matches.prefs.SharedPrefsMatchesStore(singletonC.userScopedPrefs(), singletonC.appModule.provideGson(),
+                                    singletonC.context()),
+                            new app.tracking.events.MatchesAnalyticsEvents(singletonC.trackingUtils())));
+            map.put(app.rushhour2.RushHourModalViewModel.class,
+                    () -> new app.rushhour2.RushHourModalViewModel(new app.util3.TrackingUtilsImpl()));
+            map.put(profile.unhidden.ProfileUnhiddenViewModel.class,
+                    () -> new profile.unhidden.ProfileUnhiddenViewModel(
+                            new app.profile.domain.GetCurrentProfileUseCase(singletonC.userRepository(), singletonC.profileRepository()),
+                            new app.profile.domain.HasProfileUseCase(singletonC.userRepository(), singletonC.profileRepository()),
+                            new app.util3.TrackingUtilsImpl()));
             return map;
         }
 

@@ -19,7 +19,9 @@ class ExpertTipActivity : ExpertTipActivityBase() {
      * Back is routed through the view model, which emits BackPressed; the screen finishes only
      * when that event is collected.
      */
-    override fun onBackPressed() = viewModel.onBackPressed()
+    override fun onBackPressed() {
+        viewModel.onBackPressed()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,7 +39,7 @@ class ExpertTipActivity : ExpertTipActivityBase() {
         viewModel.eventFlow
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .onEach { when (it) {
-                ExpertTipViewModel.Event.BackPressed -> finish()
+                ExpertTipViewModel.ExpertTipEvent.BackPressed -> finish()
             }}
             .launchIn(lifecycleScope)
 
