@@ -30,7 +30,11 @@ import com.zentafen.matchlocal.feature.rso.RSOActivity
 import com.zentafen.matchlocal.feature.subscription.SubscriptionPurchaseActivity
 import com.zentafen.matchlocal.flows.settings.PrivateModeSettingsActivity
 import com.zentafen.matchlocal.flows.settings.SettingsActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.zentafen.matchlocal.flows.landing.LandingActivity
 import config.ConfigUtils
+import fenrerex.FenreRexProfilesDialogFragment
+import fenrerex.FenreRexRateCardDialogFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -300,5 +304,43 @@ class PaidExtrasTest {
         signInByEmail("jo@mail.example")
         val sc = opens(RSOActivity.createIntent(ApplicationProvider.getApplicationContext<LocalServerApp>())) { it.getString(R.string.rso_title) }
         sc.onActivity { a -> assertTrue(sees(a.window.decorView, a.getString(R.string.rso_first_name_hint))) }
+    }
+
+    /**
+     * Who likes you's profiles (the consumable's redeemed profiles), shown on the home screen as LandingActivity's matches
+     * prompt shows it (FeatureSwitches.isFenreRexEnabled is off in this flavor): with none redeemed it shows its ending
+     * card, whose "go to matches" closes it, and the home screen opens Matches.
+     */
+    @Test
+    fun whoLikesYouProfilesGoToMatches() {
+        signInByEmail("jo@mail.example")
+        val sc = home()
+        fun dialog(a: Activity) = fragments(a).filterIsInstance<FenreRexProfilesDialogFragment>().firstOrNull()?.dialog?.window?.decorView
+        sc.onActivity { a -> LandingActivity::class.java.getDeclaredMethod("showMatchesDialog").apply { isAccessible = true }.invoke(a) }
+        until(sc, 20) { a -> dialog(a)?.let { sees(it, a.getString(R.string.swly_go_to_matches)) } == true }
+        sc.onActivity { a -> tap(dialog(a)!!, a.getString(R.string.swly_go_to_matches)) }
+        settle(3)
+        sc.onActivity { a ->
+            assertTrue(fragments(a).none { it is FenreRexProfilesDialogFragment })
+            val nav = views(a.window.decorView).filterIsInstance<BottomNavigationView>().single()
+            assertEquals(a.resources.getIdentifier("action_matches", "id", a.packageName), nav.selectedItemId)
+        }
+    }
+
+    /**
+     * Who likes you's rate card, as AppNavigationDelegate's "swly_alc_timer" route shows it on the home screen: its view
+     * model loads the products only with the Nimbus toggle, which this site's code leaves off, so the offer shows no price.
+     */
+    @Test
+    fun whoLikesYouRateCardShowsItsOffer() {
+        signInByEmail("jo@mail.example")
+        val sc = home()
+        fun dialog(a: Activity) = fragments(a).filterIsInstance<FenreRexRateCardDialogFragment>().firstOrNull()?.dialog?.window?.decorView
+        sc.onActivity { a ->
+            FenreRexRateCardDialogFragment.newInstance(SiteAssetAreaId.Default)
+                .show((a as FragmentActivity).supportFragmentManager, FenreRexProfilesDialogFragment.classLogTag)
+        }
+        until(sc, 20) { a -> dialog(a)?.let { sees(it, a.getString(R.string.discovery_promo_title)) } == true }
+        sc.onActivity { a -> assertTrue(sees(dialog(a)!!, a.getString(R.string.discovery_promo_reveal_your_likes, ""))) }
     }
 }

@@ -2318,6 +2318,23 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                             new privovo.LannonixMapper(new clock.SystemClock2()))));
         }
 
+        /** Paid extras: the see-who-likes-you consumable's redeemed profiles and status (FenreRexStore), one per app. */
+        private final Provider<fenrerex.FenreRexRepository> fenreRexRepositoryProvider = DoubleCheck.provider(
+                (Provider<fenrerex.FenreRexRepository>) () -> new fenrerex.data.FenreRexStore(appScope(),
+                        new app.billing.GetApiProducts(apiProductsRepository(), new app.billing.SubscriptionEmailProductFilter()),
+                        retrofit().create(com.e2p.network._openapigen.interaction._api.SeewholikesyouconsumableStatusApi.class),
+                        retrofit().create(com.e2p.network._openapigen.presentation._api.PresentationSeewholikesyouconsumableRedeemApi.class),
+                        retrofit().create(com.e2p.network._openapigen.infrastructure._api.ClientconfigurationsApi.class),
+                        SingletonCImpl.this.securePrefsProvider.get(),
+                        retrofit().create(com.e2p.network._openapigen.interaction._api.UserlikesApi.class),
+                        retrofit().create(com.e2p.network._openapigen.interaction._api.UserdislikesApi.class),
+                        new fenrerex.data.FenreRexProfileMapper(), new fenrerex.data.FenreRexStatusMapper(),
+                        JsonProvider.provideJson()));
+
+        fenrerex.FenreRexRepository fenreRexRepository() {
+            return fenreRexRepositoryProvider.get();
+        }
+
         @Override
         public ActivityRetainedComponentBuilder retainedComponentBuilder() {
             return new ActivityRetainedCBuilder(this);
@@ -3361,6 +3378,10 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(app.survey.SurveyViewModel.class, Boolean.TRUE);
             // The subscription benefits (SubscriptionBenefitsActivity and its fragment).
             keys.put(com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsViewModel.class, Boolean.TRUE);
+            // Paid extras: the see-who-likes-you profiles dialog and rate card.
+            keys.put(fenrerex.presentation.FenreRexViewModel.class, Boolean.TRUE);
+            keys.put(app.profiles.bottom.FenreRexProfilesProfilesViewModel.class, Boolean.TRUE);
+            keys.put(discovery.swly.DiscoverySwlyViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -3560,6 +3581,9 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsFragmentInjector,
             ui.promo.PromoDialogInjector,
             app.boost2.DialogInjectable,
+            // Paid extras: the see-who-likes-you profiles (LandingActivity's matches prompt) and rate card ("swly_alc_timer").
+            fenrerex.FragmentInjector,
+            fenrerex.HiltFragmentInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
         private final SingletonCImpl singletonC;
@@ -4373,6 +4397,22 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         /** The started boost's dialog (BoostObserverHookup's start event): nothing to inject. */
         @Override
         public void injectDialog(app.boost2.HeartBoostDialogFragment fragment) {
+        }
+
+        /** Paid extras: the see-who-likes-you profiles dialog; its routes come from the app router. */
+        @Override
+        public void injectFragment(fenrerex.FenreRexProfilesDialogFragment instance) {
+            fenrerex.FragmentMembersInjector.injectComponentField(instance,
+                    (AppStateChangeRouter) singletonC.stateChangeListener());
+            fenrerex.FragmentMembersInjector.injectOtherField(instance, singletonC.appScope());
+        }
+
+        /** Paid extras: the see-who-likes-you rate card dialog. */
+        @Override
+        public void injectHiltFragment(fenrerex.FenreRexRateCardDialogFragment instance) {
+            fenrerex.SecondaryMembersInjector.injectComponentField(instance,
+                    (AppStateChangeRouter) singletonC.stateChangeListener());
+            fenrerex.SecondaryMembersInjector.injectOtherField(instance, singletonC.analyticsTracker());
         }
 
         /** Fragments get their view models from the same map as their activity. */
@@ -5260,6 +5300,25 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                             new com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsStore(
                                     singletonC.retrofit().create(app.api.SubscriptionApi.class), singletonC.callAwaiterProvider.get()),
                             singletonC.userProvider(), singletonC.countsSource()));
+            // Paid extras: the see-who-likes-you profiles dialog and rate card.
+            map.put(fenrerex.presentation.FenreRexViewModel.class,
+                    () -> new fenrerex.presentation.FenreRexViewModel(singletonC.fenreRexRepository()));
+            map.put(app.profiles.bottom.FenreRexProfilesProfilesViewModel.class,
+                    () -> new app.profiles.bottom.FenreRexProfilesProfilesViewModel(singletonC.fenreRexRepository(),
+                            (app.navigation.StateChangeRouter) singletonC.stateChangeListener(),
+                            new fenrerex.presentation.ProfileUserMapper(), singletonC.analyticsTracker()));
+            map.put(discovery.swly.DiscoverySwlyViewModel.class, () -> new discovery.swly.DiscoverySwlyViewModel(
+                    savedStateHandle, (app.navigation.StateChangeRouter) singletonC.stateChangeListener(),
+                    singletonC.headerUseCasesProvider.get(),
+                    new discovery.swly.DiscoverySwlyUseCase(singletonC.fenreRexRepository(), singletonC.discoverRepository(),
+                            singletonC.getDiscoveryData(), singletonC.discoveryUseCases(),
+                            new discovery.swly.TimerUseCase(singletonC.appScope()), singletonC.appDispatchers()),
+                    singletonC.fenreRexRepository(), singletonC.featureSwitches(), singletonC.analyticsTracker(),
+                    new repositories.InterstitialEventsRepository(
+                            new interstitial.LogInterstitialEvent(singletonC.interstitialRepository(), singletonC.clock()),
+                            singletonC.appScope()),
+                    (billing.domain.GoogleBillingLaunchRepository) singletonC.googleBillingRepository(),
+                    consumablesProductsUseCases(), singletonC.appDispatchers(), singletonC.context()));
             return map;
         }
 
