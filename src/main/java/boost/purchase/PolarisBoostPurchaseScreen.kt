@@ -16,8 +16,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.billing.addon.consumablesPurchasePackageList
-import app.billing.addon.polarisConsumablesPurchaseButtons
+import app.billing.addon.ConsumablesPurchasePackageList
+import app.billing.addon.PolarisConsumablesPurchaseButtons
 import app.billing.boost.PlaybackListener
 import app.billing.boost2.BoostPurchaseHeader
 import app.billing.boost2.BoostPurchaseTopAppBar
@@ -49,7 +49,7 @@ fun PolarisBoostPurchaseScreen(
   }
   
   TransparentSystemUi(
-    darkTheme = false
+    isLight = true
   )
   
   Column {
@@ -58,7 +58,7 @@ fun PolarisBoostPurchaseScreen(
       modifier = Modifier
         .fillMaxWidth()
         .windowInsetsPadding(WindowInsets.statusBars)
-        .background(ColorTokens.colors.onSurface)
+        .background(ColorTokens.onSurface().color)
     )
     // This Box lets the loading indicator sit centered over the Scaffold.
     Box {
@@ -72,7 +72,7 @@ fun PolarisBoostPurchaseScreen(
         },
         topBar = {
           BoostPurchaseTopAppBar(
-            onBack = events::onBackPressed
+            onBackPressed = events::stop
           )
         }
       ) { padding ->
@@ -88,11 +88,11 @@ fun PolarisBoostPurchaseScreen(
           
           // Taps on packages are dropped while the loading indicator shows, so the selection stays
           // fixed during loading.
-          consumablesPurchasePackageList(
-            selectedIndex = consumablesViewState.selectedIndex,
-            purchaseOptions = consumablesViewState.items,
-            pluralsRes = consumablesViewState.pluralsRes,
-            onSelectPackage = {
+          ConsumablesPurchasePackageList(
+            enabledIndex = consumablesViewState.selectedIndex,
+            items = consumablesViewState.items,
+            itemTitle = consumablesViewState.pluralsRes,
+            onItemClick = {
               if (!consumablesViewState.isLoadingVisible) events.seekTo(it)
             },
             modifier = Modifier
@@ -100,13 +100,13 @@ fun PolarisBoostPurchaseScreen(
           )
           
           // Continue is hidden while loading, matching the blocked package selection above.
-          polarisConsumablesPurchaseButtons(
-            featureRes = consumablesViewState.featureRes,
-            isContinueButtonVisible = !consumablesViewState.isLoadingVisible,
-            isUpgradeButtonVisible = consumablesViewState.isUpgradeButtonVisible,
-            selectedItem = consumablesViewState.selectedItemLabel,
-            onPurchaseConsumable = events::onContinueClicked,
-            onUpgradeClicked = events::onUpgradeButtonClicked
+          PolarisConsumablesPurchaseButtons(
+            buttonLabel = consumablesViewState.featureRes,
+            enabled = !consumablesViewState.isLoadingVisible,
+            showDiscountButton = consumablesViewState.isUpgradeButtonVisible,
+            discountPrice = consumablesViewState.selectedItemLabel,
+            onContinueClicked = events::pause,
+            onUpgradeButtonClicked = events::skipNext
           )
           
         }

@@ -33,7 +33,7 @@ class PolarisBoostPurchaseViewModel(
       trackingUtils2.cancelEvent("zero_boost_ratecard")
   }
   
-  override fun onUpgradeButtonClicked() {
+  override fun skipNext() {
     // The tap is tracked before the router receives the event.
     trackingUtils2.startEvent("gpb_upgrade_boost_cta_tapped")
     stateChangeRouter2.handleStateChange(BoostPurchaseEvent.GetPlatinumClicked)

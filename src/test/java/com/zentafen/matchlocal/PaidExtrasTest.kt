@@ -193,16 +193,7 @@ class PaidExtrasTest {
      * home screen as the search feed shows it; returns the sheet's window once its note field shows.
      */
     private fun samsNoteSheetForAna(): View {
-        ActivityScenario.launchActivityForResult<Activity>(signInByEmail("sam@mail.example", "secret-2")!!).use { sc ->
-            settle(3)
-            sc.onActivity { a -> a.findViewById<Button>(R.id.btn_continue)!!.performClick() }
-            settle(3)
-            sc.onActivity { a ->
-                a.findViewById<EditText>(R.id.sms_input_view)!!.setText(state.members.getValue("u-2").sentCode)
-                a.findViewById<Button>(R.id.btn_continue)!!.performClick()
-            }
-            settle(5)
-        }
+        signInSam()
         val sc = home()
         val sheet = PelteLioBottomSheetDialogFragment.newInstance("liker-1", "t-liker-1", false)
         sc.onActivity { a -> sheet.show((a as FragmentActivity).supportFragmentManager, PelteLioBottomSheetDialogFragment.TAG) }
@@ -213,6 +204,20 @@ class PaidExtrasTest {
             semantics(w).any { SemanticsActions.SetText in it.config }
         }
         return w
+    }
+
+    /** Sam signs in by e-mail and his second factor (the code the server sent). */
+    private fun signInSam() {
+        ActivityScenario.launchActivityForResult<Activity>(signInByEmail("sam@mail.example", "secret-2")!!).use { sc ->
+            settle(3)
+            sc.onActivity { a -> a.findViewById<Button>(R.id.btn_continue)!!.performClick() }
+            settle(3)
+            sc.onActivity { a ->
+                a.findViewById<EditText>(R.id.sms_input_view)!!.setText(state.members.getValue("u-2").sentCode)
+                a.findViewById<Button>(R.id.btn_continue)!!.performClick()
+            }
+            settle(5)
+        }
     }
 
     /** Writes [text] in the note sheet [w] and sends it with the keyboard's send key. */
@@ -342,5 +347,28 @@ class PaidExtrasTest {
         }
         until(sc, 20) { a -> dialog(a)?.let { sees(it, a.getString(R.string.discovery_promo_title)) } == true }
         sc.onActivity { a -> assertTrue(sees(dialog(a)!!, a.getString(R.string.discovery_promo_reveal_your_likes, ""))) }
+    }
+
+    /**
+     * Likes, for Sam (no likes, no boost): the boost button opens the boost purchase. Play Billing, asked for the rate card's
+     * boost packs, answers that billing is unavailable, so the screen lists no pack and its continue starts no purchase.
+     */
+    @Test
+    fun likesBoostButtonOpensTheBoostPurchase() {
+        signInSam()
+        val sc = home().also { it.openTab("action_likes") }
+        var next: Intent? = null
+        sc.onActivity { a -> started(a); tap(a.window.decorView, a.getString(R.string.likes_you_boost_ad_zero_state_button)) }
+        settle(3)
+        sc.onActivity { a -> next = started(a) }
+        assertEquals(BoostPurchaseActivity::class.java.name, next?.component?.className)
+        val buy = opens(next!!) { it.getString(R.string.boost_rate_card_title) }
+        buy.onActivity { a -> tap(a.window.decorView, a.getString(R.string.text_continue)) }
+        settle(3)
+        buy.onActivity { a ->
+            val shown = semantics(a.window.decorView).flatMap { labels(it) }.distinct()
+            assertEquals(listOf(R.string.boost_rate_card_title, R.string.boost_rate_card_subtitle, R.string.text_continue).map { a.getString(it) }, shown)
+        }
+        assertTrue(state.members.getValue("u-2").purchaseFailures.isEmpty())
     }
 }
