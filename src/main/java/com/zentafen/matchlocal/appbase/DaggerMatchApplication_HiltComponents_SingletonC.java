@@ -2318,6 +2318,23 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                             new privovo.LannonixMapper(new clock.SystemClock2()))));
         }
 
+        /** Paid extras: the see-who-likes-you consumable's redeemed profiles and status (FenreRexStore), one per app. */
+        private final Provider<fenrerex.FenreRexRepository> fenreRexRepositoryProvider = DoubleCheck.provider(
+                (Provider<fenrerex.FenreRexRepository>) () -> new fenrerex.data.FenreRexStore(appScope(),
+                        new app.billing.GetApiProducts(apiProductsRepository(), new app.billing.SubscriptionEmailProductFilter()),
+                        retrofit().create(com.e2p.network._openapigen.interaction._api.SeewholikesyouconsumableStatusApi.class),
+                        retrofit().create(com.e2p.network._openapigen.presentation._api.PresentationSeewholikesyouconsumableRedeemApi.class),
+                        retrofit().create(com.e2p.network._openapigen.infrastructure._api.ClientconfigurationsApi.class),
+                        SingletonCImpl.this.securePrefsProvider.get(),
+                        retrofit().create(com.e2p.network._openapigen.interaction._api.UserlikesApi.class),
+                        retrofit().create(com.e2p.network._openapigen.interaction._api.UserdislikesApi.class),
+                        new fenrerex.data.FenreRexProfileMapper(), new fenrerex.data.FenreRexStatusMapper(),
+                        JsonProvider.provideJson()));
+
+        fenrerex.FenreRexRepository fenreRexRepository() {
+            return fenreRexRepositoryProvider.get();
+        }
+
         @Override
         public ActivityRetainedComponentBuilder retainedComponentBuilder() {
             return new ActivityRetainedCBuilder(this);
@@ -3382,6 +3399,10 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(com.zentafen.matchlocal.flows.settings.ExpertTipViewModel.class, Boolean.TRUE);
             keys.put(app.rushhour2.RushHourModalViewModel.class, Boolean.TRUE);
             keys.put(profile.unhidden.ProfileUnhiddenViewModel.class, Boolean.TRUE);
+            // Paid extras: the see-who-likes-you profiles dialog and rate card.
+            keys.put(fenrerex.presentation.FenreRexViewModel.class, Boolean.TRUE);
+            keys.put(app.profiles.bottom.FenreRexProfilesProfilesViewModel.class, Boolean.TRUE);
+            keys.put(discovery.swly.DiscoverySwlyViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -3583,6 +3604,9 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             app.boost2.DialogInjectable,
             // The profile unhidden dialog (which nothing shows).
             app.profile.unhidden.HiltFragmentInjector,
+            // Paid extras: the see-who-likes-you profiles (LandingActivity's matches prompt) and rate card ("swly_alc_timer").
+            fenrerex.FragmentInjector,
+            fenrerex.HiltFragmentInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
         private final SingletonCImpl singletonC;
@@ -4402,6 +4426,22 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         @Override
         public void injectFragment(app.profile.unhidden.ProfileUnhiddenDialogFragment fragment) {
             app.profile.unhidden.HiltFragmentMembersInjector.injectDependency(fragment, singletonC.purchaseLauncher());
+        }
+
+        /** Paid extras: the see-who-likes-you profiles dialog; its routes come from the app router. */
+        @Override
+        public void injectFragment(fenrerex.FenreRexProfilesDialogFragment instance) {
+            fenrerex.FragmentMembersInjector.injectComponentField(instance,
+                    (AppStateChangeRouter) singletonC.stateChangeListener());
+            fenrerex.FragmentMembersInjector.injectOtherField(instance, singletonC.appScope());
+        }
+
+        /** Paid extras: the see-who-likes-you rate card dialog. */
+        @Override
+        public void injectHiltFragment(fenrerex.FenreRexRateCardDialogFragment instance) {
+            fenrerex.SecondaryMembersInjector.injectComponentField(instance,
+                    (AppStateChangeRouter) singletonC.stateChangeListener());
+            fenrerex.SecondaryMembersInjector.injectOtherField(instance, singletonC.analyticsTracker());
         }
 
         /** Fragments get their view models from the same map as their activity. */
@@ -5303,6 +5343,25 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                             new app.profile.domain.GetCurrentProfileUseCase(singletonC.userRepository(), singletonC.profileRepository()),
                             new app.profile.domain.HasProfileUseCase(singletonC.userRepository(), singletonC.profileRepository()),
                             new app.util3.TrackingUtilsImpl()));
+            // Paid extras: the see-who-likes-you profiles dialog and rate card.
+            map.put(fenrerex.presentation.FenreRexViewModel.class,
+                    () -> new fenrerex.presentation.FenreRexViewModel(singletonC.fenreRexRepository()));
+            map.put(app.profiles.bottom.FenreRexProfilesProfilesViewModel.class,
+                    () -> new app.profiles.bottom.FenreRexProfilesProfilesViewModel(singletonC.fenreRexRepository(),
+                            (app.navigation.StateChangeRouter) singletonC.stateChangeListener(),
+                            new fenrerex.presentation.ProfileUserMapper(), singletonC.analyticsTracker()));
+            map.put(discovery.swly.DiscoverySwlyViewModel.class, () -> new discovery.swly.DiscoverySwlyViewModel(
+                    savedStateHandle, (app.navigation.StateChangeRouter) singletonC.stateChangeListener(),
+                    singletonC.headerUseCasesProvider.get(),
+                    new discovery.swly.DiscoverySwlyUseCase(singletonC.fenreRexRepository(), singletonC.discoverRepository(),
+                            singletonC.getDiscoveryData(), singletonC.discoveryUseCases(),
+                            new discovery.swly.TimerUseCase(singletonC.appScope()), singletonC.appDispatchers()),
+                    singletonC.fenreRexRepository(), singletonC.featureSwitches(), singletonC.analyticsTracker(),
+                    new repositories.InterstitialEventsRepository(
+                            new interstitial.LogInterstitialEvent(singletonC.interstitialRepository(), singletonC.clock()),
+                            singletonC.appScope()),
+                    (billing.domain.GoogleBillingLaunchRepository) singletonC.googleBillingRepository(),
+                    consumablesProductsUseCases(), singletonC.appDispatchers(), singletonC.context()));
             return map;
         }
 
