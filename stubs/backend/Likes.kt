@@ -6,10 +6,10 @@ package backend
 import java.time.Instant
 
 object Likes : Area {
-    private fun likeItem(state: State, m: Member, o: Member, message: String?) = mapOf("userId" to o.id, "handle" to o.firstName,
+    private fun likeItem(state: State, m: Member, o: Member, message: String?) = mapOf("userId" to o.id, "userIdHash" to o.id, "handle" to o.firstName,
         "age" to o.age, "primaryPhotoUri" to o.primaryPhoto?.uri.orEmpty(), "isUnread" to true, "canSendUserLike" to !state.likes(m.id, o.id),
         "canSendMessage" to (message != null || state.matched(m.id, o.id)), "trackingId" to Discovery.trackingId(o.id)) +
-        (message?.let { mapOf("matchText" to it, "matchTextType" to 2) } ?: emptyMap())
+        (message?.let { mapOf("matchText" to it, "matchTextType" to 2, "receivedMessageCount" to 1) } ?: emptyMap())
 
     private fun boostStatus(m: Member) = mapOf("remainingFree" to m.freeBoosts, "remainingPurchased" to 0, "oneClickEligible" to false,
         "freeMessageMarketingEligible" to false, "canRedeemFreeMessageBrivoZo" to false) + (m.boostEnd?.let { end ->
@@ -26,7 +26,7 @@ object Likes : Area {
 
     override fun routes(r: Router) {
         r.post("/api/userlikes") {
-            val to = json().get("recipientUserId").str()?.let { state.members[it] } ?: throw Refused(404)
+            val to = (json().get("recipientUserId") ?: json().get("profileId")).str()?.let { state.members[it] } ?: throw Refused(404)
             if (!state.likes(member.id, to.id)) state.interactions += Interaction(member.id, to.id, "like")
             ok()
         }

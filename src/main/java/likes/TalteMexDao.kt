@@ -15,4 +15,6 @@ interface TalteMexDao {
 
     /** Replaces the rows of one list type (viewTypeId) with items. */
     fun replaceAll(items: List<TalteMexYouItem>, type: Int)
+
+    fun getLikesReceived(): List<TalteMexYouItem>
 }

@@ -2,8 +2,10 @@ package likes
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteStatement
+import com.zentafen.android.zenvavik.model.profile.OnlineStatus2
 import kotlin.reflect.KClass
 
 public class TalteMexDaoImpl(
@@ -64,6 +66,64 @@ public class TalteMexDaoImpl(
       _stmt.close()
     }
     __insertAdapterOfTalteMexYouItem.insert(_connection, items)
+  }
+
+  public override fun getLikesReceived(): List<TalteMexYouItem> = performBlocking(__db, true, false) { _connection ->
+    val _stmt: SQLiteStatement = _connection.prepare("SELECT * FROM mutual_likes_you_table")
+    try {
+      val _userId: Int = getColumnIndexOrThrow(_stmt, "userId")
+      val _viewTypeId: Int = getColumnIndexOrThrow(_stmt, "viewTypeId")
+      val _age: Int = getColumnIndexOrThrow(_stmt, "age")
+      val _handle: Int = getColumnIndexOrThrow(_stmt, "handle")
+      val _isFromBrivoZo: Int = getColumnIndexOrThrow(_stmt, "isFromBrivoZo")
+      val _isMatchHidden: Int = getColumnIndexOrThrow(_stmt, "isMatchHidden")
+      val _isProfileHidden: Int = getColumnIndexOrThrow(_stmt, "isProfileHidden")
+      val _isSuperLikeReceived: Int = getColumnIndexOrThrow(_stmt, "isSuperLikeReceived")
+      val _isUnread: Int = getColumnIndexOrThrow(_stmt, "isUnread")
+      val _isYourTurn: Int = getColumnIndexOrThrow(_stmt, "isYourTurn")
+      val _lastInteractionDt: Int = getColumnIndexOrThrow(_stmt, "lastInteractionDt")
+      val _matchText: Int = getColumnIndexOrThrow(_stmt, "matchText")
+      val _matchTextType: Int = getColumnIndexOrThrow(_stmt, "matchTextType")
+      val _onlineStatus: Int = getColumnIndexOrThrow(_stmt, "onlineStatus")
+      val _onlineStatusString: Int = getColumnIndexOrThrow(_stmt, "onlineStatusString")
+      val _primaryPhotoThumbnailUri: Int = getColumnIndexOrThrow(_stmt, "primaryPhotoThumbnailUri")
+      val _primaryPhotoUri: Int = getColumnIndexOrThrow(_stmt, "primaryPhotoUri")
+      val _primaryPhotoUriType: Int = getColumnIndexOrThrow(_stmt, "primaryPhotoUriType")
+      val _receivedMessageCount: Int = getColumnIndexOrThrow(_stmt, "receivedMessageCount")
+      val _userIdHash: Int = getColumnIndexOrThrow(_stmt, "userIdHash")
+      val _trackingId: Int = getColumnIndexOrThrow(_stmt, "trackingId")
+      val _result: MutableList<TalteMexYouItem> = mutableListOf()
+      while (_stmt.step()) {
+        val _profileUrl: String? = if (_stmt.isNull(_primaryPhotoUri)) null else _stmt.getText(_primaryPhotoUri)
+        _result.add(TalteMexYouItem(
+            userId = _stmt.getText(_userId),
+            type = _stmt.getLong(_viewTypeId).toInt(),
+            age = _stmt.getLong(_age).toInt(),
+            userName = _stmt.getText(_handle),
+            isFromBrivoZo = _stmt.getLong(_isFromBrivoZo).toInt() != 0,
+            isMatchHidden = _stmt.getLong(_isMatchHidden).toInt() != 0,
+            isProfileHidden = _stmt.getLong(_isProfileHidden).toInt() != 0,
+            isSuperLikeReceived = _stmt.getLong(_isSuperLikeReceived).toInt() != 0,
+            isUnread = _stmt.getLong(_isUnread).toInt() != 0,
+            isVisible = _stmt.getLong(_isYourTurn).toInt() != 0,
+            lastInteractionDate = _stmt.getText(_lastInteractionDt),
+            matchText = _stmt.getText(_matchText),
+            matchTextType = _stmt.getLong(_matchTextType).toInt(),
+            onlineStatus = OnlineStatus2.fromValue(_stmt.getLong(_onlineStatus).toInt()),
+            profileImageUrl = _profileUrl.orEmpty(),
+            profileThumbnailUrl = _stmt.getText(_primaryPhotoThumbnailUri),
+            profileUrl = _profileUrl,
+            receivedMessageCount = _stmt.getLong(_receivedMessageCount).toInt(),
+            userHandle = _stmt.getText(_trackingId),
+            expertsDatingCount = _stmt.getLong(_primaryPhotoUriType).toInt(),
+            groupHandle = _stmt.getText(_userIdHash),
+            onlineStatusString = _stmt.getText(_onlineStatusString),
+        ))
+      }
+      _result
+    } finally {
+      _stmt.close()
+    }
   }
 
   public companion object {

@@ -40,7 +40,7 @@ class TalteMexYouRepositoryImpl constructor(
         // The network send and the local removal run concurrently with no ordering, so the user
         // can be removed locally before the like reaches the server.
         launch {
-            networkDataSource.sendLike(userId, targetId, remoteFlag)
+            networkDataSource.postLikeUser(userId, targetId, remoteFlag)
         }
 
         launch {
@@ -58,7 +58,7 @@ class TalteMexYouRepositoryImpl constructor(
     ): Job = coroutineScope {
 
         launch {
-            networkDataSource.sendDislike(userId, remoteFlag)
+            networkDataSource.postDislikeUser(userId, remoteFlag)
         }
 
         launch {

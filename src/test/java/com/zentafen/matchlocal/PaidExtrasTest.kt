@@ -8,8 +8,10 @@ import android.widget.EditText
 import android.widget.RadioButton
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -30,6 +32,7 @@ import com.zentafen.matchlocal.feature.rso.RSOActivity
 import com.zentafen.matchlocal.feature.subscription.SubscriptionPurchaseActivity
 import com.zentafen.matchlocal.flows.settings.PrivateModeSettingsActivity
 import com.zentafen.matchlocal.flows.settings.SettingsActivity
+import com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackActivity
 import config.ConfigUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -39,6 +42,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import profile.dashboard.HighlightsAction
 import profile.dashboard.ProfileDashboardFragment
@@ -300,5 +304,50 @@ class PaidExtrasTest {
         signInByEmail("jo@mail.example")
         val sc = opens(RSOActivity.createIntent(ApplicationProvider.getApplicationContext<LocalServerApp>())) { it.getString(R.string.rso_title) }
         sc.onActivity { a -> assertTrue(sees(a.window.decorView, a.getString(R.string.rso_first_name_hint))) }
+    }
+
+    /** Who likes you's stack for [profileId], with the intent LikesFragment builds for its TalteMexYou destination. */
+    private fun stack(profileId: String, introTab: Boolean) = ActivityScenario.launch<Activity>(
+        Intent(ApplicationProvider.getApplicationContext(), TalteMexYouStackActivity::class.java)
+            .putExtra("KEY_SELECTED_PROFILE_ID", profileId).putExtra("is_intro_tab", introTab)
+    )
+
+    /** The buttons of the stack's card that shows [name]: pass and like, from left to right. */
+    private fun card(a: Activity, name: String): List<SemanticsNode> = views(a.window.decorView).filterIsInstance<RootForTest>()
+        .map { semantics(it as View) }.first { nodes -> nodes.any { name in labels(it) } }
+        .filter { SemanticsActions.OnClick in it.config }.sortedBy { it.boundsInRoot.left }
+
+    /**
+     * Who likes you's stack, after the Likes page has loaded Jo's likes (nothing in the app sends LikesFragment its TalteMexYou
+     * destination, so the test starts the stack with the intent the fragment builds): Ana's card (a like without a message) is
+     * liked, and Bea's (from the intro tab: a like with a message) is passed; both reach the server, and the pass on the
+     * stack's last card closes it.
+     */
+    @Test
+    fun likesStackLikesOneAndPassesAnother() {
+        signInByEmail("jo@mail.example")
+        home().openTab("action_likes")
+        val ana = stack("liker-1", false)
+        until(ana, 30) { a -> sees(a.window.decorView, "Ana, 31") }
+        ana.onActivity { a -> card(a, "Ana, 31").last().config[SemanticsActions.OnClick].action!!.invoke() }
+        until(ana, 20) { state.likes("u-1", "liker-1") }
+        assertTrue(state.likes("u-1", "liker-1"))
+        val bea = stack("liker-2", true)
+        until(bea, 30) { a -> sees(a.window.decorView, "Bea, 30") }
+        bea.onActivity { a -> card(a, "Bea, 30").first().config[SemanticsActions.OnClick].action!!.invoke() }
+        settle(3)
+        assertEquals(listOf("pass"), state.interactions.filter { it.from == "u-1" && it.to == "liker-2" }.map { it.kind })
+        var closed = bea.state == Lifecycle.State.DESTROYED
+        if (!closed) bea.onActivity { a -> closed = a.isFinishing }
+        assertTrue("stack not closed", closed)
+    }
+
+    /** The Messages list's likes-you banner starts the stack without a member (MatchesFragment's intent): it closes at once. */
+    @Test
+    fun likesStackWithoutAMemberCloses() {
+        signInByEmail("jo@mail.example")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), TalteMexYouStackActivity::class.java)
+        val stack = Robolectric.buildActivity(TalteMexYouStackActivity::class.java, intent).setup().get()
+        assertTrue(stack.isFinishing)
     }
 }

@@ -2526,6 +2526,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.presentation.irl.IrlInfoActivityInjector,
             // The subscription benefits (ProfileDashboardFragment's benefits row, RoutingHelper's premium links).
             com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsActivityInjector,
+            // Who likes you's stack (TalteMexYouStackActivity: LikesFragment, MatchesFragment).
+            com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackActivityInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -3150,6 +3152,16 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             injectMatchActivity(activity);
         }
 
+        /** Who likes you's stack: MatchActivity's fields, its feature toggle and purchase launcher. */
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackActivity activity) {
+            injectMatchActivity(activity);
+            com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackActivity_MembersInjector.injectRemoteConfig(activity,
+                    singletonC.featureToggle());
+            com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackActivity_MembersInjector.injectTracker(activity,
+                    singletonC.purchaseLauncher());
+        }
+
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonC, activityRetainedC, this);
@@ -3361,6 +3373,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(app.survey.SurveyViewModel.class, Boolean.TRUE);
             // The subscription benefits (SubscriptionBenefitsActivity and its fragment).
             keys.put(com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsViewModel.class, Boolean.TRUE);
+            // Who likes you's stack (TalteMexYouStackActivity).
+            keys.put(com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -3560,6 +3574,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsFragmentInjector,
             ui.promo.PromoDialogInjector,
             app.boost2.DialogInjectable,
+            // Who likes you's stack: its Compose page (COMPANIONSHIP_PROFILE_V2 on).
+            com.zentafen.matchlocal.flows.taltemex.elmeto.stack.ElmeToStackFragmentInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
         private final SingletonCImpl singletonC;
@@ -4373,6 +4389,18 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         /** The started boost's dialog (BoostObserverHookup's start event): nothing to inject. */
         @Override
         public void injectDialog(app.boost2.HeartBoostDialogFragment fragment) {
+        }
+
+        /** Who likes you's stack, its Compose page: the app's navigation, router, toggle, stores, launcher and tracker. */
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackComposeFragment fragment) {
+            fragment.appNavigationDelegate = singletonC.appNavigationDelegate();
+            fragment.appStateChangeRouter = (AppStateChangeRouter) singletonC.stateChangeListener();
+            fragment.featureToggle = singletonC.featureToggle();
+            fragment.userSettings = singletonC.promoState();
+            fragment.sharedPreferenceHelper = app.profile5.SharedPreferenceHelper.getInstance(singletonC.context());
+            fragment.subLauncher = singletonC.purchaseLauncher();
+            fragment.trackingUtils = singletonC.trackingUtils();
         }
 
         /** Fragments get their view models from the same map as their activity. */
@@ -5260,6 +5288,43 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                             new com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsStore(
                                     singletonC.retrofit().create(app.api.SubscriptionApi.class), singletonC.callAwaiterProvider.get()),
                             singletonC.userProvider(), singletonC.countsSource()));
+            // Who likes you's stack: the received likes the Likes page stored, a like or pass (POST /api/userlikes,
+            // /api/userdislikes) and a super like (POST /api/galterex).
+            map.put(com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackViewModel.class, () -> {
+                taltemex.elmeto.grid.NetworkDataSource likesNetwork = new taltemex.elmeto.grid.TalteMexYouNetworkDataSourceImpl(
+                        singletonC.retrofit().create(app.api.MatchesService.class),
+                        singletonC.retrofit().create(app.api.UserLikesService.class),
+                        singletonC.retrofit().create(com.e2p.network._openapigen.interaction._api.ConnectionsApi.class),
+                        singletonC.retrofit().create(app.api.UserActivityService.class), singletonC.appDispatchers(),
+                        singletonC.callAwaiterProvider.get(), singletonC.flavorSettings().createExpertPicksSetting(),
+                        singletonC.featureSwitches(), singletonC.featureFlagRepository());
+                taltemex.elmeto.grid.DatabaseDataSource likesDatabase = new taltemex.elmeto.grid.TalteMexYouDatabaseDataSourceImpl(
+                        dao.TalteMexDaoProvider.provide(singletonC.daoProviders, singletonC.sqlDatabase()), singletonC.appDispatchers());
+                app.util3.ColProfileUtils colProfileUtils = new app.util3.ColProfileUtils();
+                return new com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackViewModel(
+                        new taltemex.elmeto.grid.TalteMexYouRepositoryImpl(likesNetwork, likesDatabase, singletonC.userProvider(),
+                                new app.startup.ContextInitializer(), singletonC.promoState(), colProfileUtils, singletonC.featureToggle(),
+                                new app.boost.BoostObserverHookup(singletonC.purchaseLauncher(), singletonC.siteCodeSettings(),
+                                        singletonC.e2PayBilling(), singletonC.featureSwitches(), singletonC.featureToggle()),
+                                singletonC.userFeaturesRepositoryProvider.get()),
+                        new com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackRepositoryImpl(
+                                new com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackNetworkDataSourceImpl(
+                                        singletonC.retrofit().create(app.api.SuperLikeApi.class), singletonC.appDispatchers()),
+                                new com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackDatabaseDataSourceImpl(
+                                        dao.TalteMexDaoProvider.provide(singletonC.daoProviders, singletonC.sqlDatabase()),
+                                        singletonC.appDispatchers()),
+                                colProfileUtils, singletonC.superLikeManager(), singletonC.keyValueStore()),
+                        singletonC.userProvider(), singletonC.appDispatchers(), singletonC.trackingUtils(),
+                        new app.profileviews.MarkProfileAsViewed(likesNetwork, singletonC.clock(),
+                                dao.MatchDaoProvider.provide(singletonC.daoProviders, singletonC.sqlDatabase())),
+                        new app.profileviews.ViewDateUpdater(likesNetwork, likesDatabase, singletonC.clock()),
+                        new conversations.ConversationListStore(
+                                new conversations.list.data.MarkAsViewedRepository(singletonC.retrofit().create(app.api.MatchesService.class),
+                                        singletonC.retrofit().create(app.api.ProTipService.class)),
+                                ConversationDaoProvider.provide(singletonC.daoProviders, singletonC.sqlDatabase()),
+                                singletonC.sqlDatabase().getConnectionsDao()),
+                        singletonC.notificationSyncSource());
+            });
             return map;
         }
 

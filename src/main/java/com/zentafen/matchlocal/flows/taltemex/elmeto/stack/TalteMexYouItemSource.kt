@@ -8,5 +8,5 @@ interface TalteMexYouItemSource {
     /**
      * Suspends, so it must be called from a coroutine.
      */
-    suspend fun fetchItem(item: TalteMexYouItem): TalteMexYouItemResult
+    suspend fun postSuperLike(item: TalteMexYouItem): TalteMexYouItemResult?
 }

@@ -18,7 +18,7 @@ class TalteMexYouStackNetworkDataSourceImpl(
      * Runs the request on the I/O dispatcher and suspends until the call completes, returning its
      * result to the caller.
      */
-    override suspend fun postSuperLike(item: TalteMexYouItem): TalteMexYouItemResult =
+    override suspend fun postSuperLike(item: TalteMexYouItem): TalteMexYouItemResult? =
         withContext(dispatcher.io) {
             return@withContext api.postSuperLike(
                 SettingsRequest(

@@ -35,7 +35,7 @@ class TalteMexYouStackRepositoryImpl(
             return emptyList()
         }
         val subList = databaseItems.subList(startIndex, databaseItems.size)
-            .filter { !it.isHidden && it.userId != "MAX_COUNT_SECTION" }
+            .filter { !it.isMatchHidden && it.userId != "MAX_COUNT_SECTION" }
         return if (showWithMessages) {
             subList.filter { mutualLikeYouItem ->
                 mutualLikeYouItem.receivedMessageCount > 0
@@ -57,7 +57,7 @@ class TalteMexYouStackRepositoryImpl(
             // Out-of-range indexes, including any index while the list is empty, are ignored.
             if (currentItemIndex >= 0 && currentItemIndex < items.size) {
                 val item = items[currentItemIndex]
-                colProfileUtils.setLastDisplayedItem(item.userId)
+                colProfileUtils.setUserId(item.userId)
             }
         }
 
@@ -65,7 +65,7 @@ class TalteMexYouStackRepositoryImpl(
         id: String,
         isIntroTab: Boolean
     ): List<TalteMexYouItem> = withContext(Dispatchers.Default) {
-        val dbItems = databaseDataSource.getLikesReceivedItems()
+        val dbItems = databaseDataSource.getLikesReceivedItems().orEmpty()
         items = filterItems(dbItems, id, isIntroTab)
         return@withContext items
     }
