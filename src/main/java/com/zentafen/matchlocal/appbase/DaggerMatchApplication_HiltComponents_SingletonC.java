@@ -2547,6 +2547,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.feature.login.LoginComposeInjector,
             // The expert tip (ExpertTipActivity, which nothing starts).
             com.zentafen.matchlocal.flows.settings.ExpertTipInjector,
+            // Who likes you's stack (TalteMexYouStackActivity: LikesFragment, MatchesFragment).
+            com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackActivityInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -3184,6 +3186,16 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             injectMatchActivity(activity);
         }
 
+        /** Who likes you's stack: MatchActivity's fields, its feature toggle and purchase launcher. */
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackActivity activity) {
+            injectMatchActivity(activity);
+            com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackActivity_MembersInjector.injectRemoteConfig(activity,
+                    singletonC.featureToggle());
+            com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackActivity_MembersInjector.injectTracker(activity,
+                    singletonC.purchaseLauncher());
+        }
+
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonC, activityRetainedC, this);
@@ -3403,6 +3415,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(fenrerex.presentation.FenreRexViewModel.class, Boolean.TRUE);
             keys.put(app.profiles.bottom.FenreRexProfilesProfilesViewModel.class, Boolean.TRUE);
             keys.put(discovery.swly.DiscoverySwlyViewModel.class, Boolean.TRUE);
+            // Who likes you's stack (TalteMexYouStackActivity).
+            keys.put(com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -3607,6 +3621,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             // Paid extras: the see-who-likes-you profiles (LandingActivity's matches prompt) and rate card ("swly_alc_timer").
             fenrerex.FragmentInjector,
             fenrerex.HiltFragmentInjector,
+            // Who likes you's stack: its Compose page (COMPANIONSHIP_PROFILE_V2 on).
+            com.zentafen.matchlocal.flows.taltemex.elmeto.stack.ElmeToStackFragmentInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
         private final SingletonCImpl singletonC;
@@ -4442,6 +4458,18 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             fenrerex.SecondaryMembersInjector.injectComponentField(instance,
                     (AppStateChangeRouter) singletonC.stateChangeListener());
             fenrerex.SecondaryMembersInjector.injectOtherField(instance, singletonC.analyticsTracker());
+        }
+
+        /** Who likes you's stack, its Compose page: the app's navigation, router, toggle, stores, launcher and tracker. */
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackComposeFragment fragment) {
+            fragment.appNavigationDelegate = singletonC.appNavigationDelegate();
+            fragment.appStateChangeRouter = (AppStateChangeRouter) singletonC.stateChangeListener();
+            fragment.featureToggle = singletonC.featureToggle();
+            fragment.userSettings = singletonC.promoState();
+            fragment.sharedPreferenceHelper = app.profile5.SharedPreferenceHelper.getInstance(singletonC.context());
+            fragment.subLauncher = singletonC.purchaseLauncher();
+            fragment.trackingUtils = singletonC.trackingUtils();
         }
 
         /** Fragments get their view models from the same map as their activity. */
@@ -5362,6 +5390,43 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                             singletonC.appScope()),
                     (billing.domain.GoogleBillingLaunchRepository) singletonC.googleBillingRepository(),
                     consumablesProductsUseCases(), singletonC.appDispatchers(), singletonC.context()));
+            // Who likes you's stack: the received likes the Likes page stored, a like or pass (POST /api/userlikes,
+            // /api/userdislikes) and a super like (POST /api/galterex).
+            map.put(com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackViewModel.class, () -> {
+                taltemex.elmeto.grid.NetworkDataSource likesNetwork = new taltemex.elmeto.grid.TalteMexYouNetworkDataSourceImpl(
+                        singletonC.retrofit().create(app.api.MatchesService.class),
+                        singletonC.retrofit().create(app.api.UserLikesService.class),
+                        singletonC.retrofit().create(com.e2p.network._openapigen.interaction._api.ConnectionsApi.class),
+                        singletonC.retrofit().create(app.api.UserActivityService.class), singletonC.appDispatchers(),
+                        singletonC.callAwaiterProvider.get(), singletonC.flavorSettings().createExpertPicksSetting(),
+                        singletonC.featureSwitches(), singletonC.featureFlagRepository());
+                taltemex.elmeto.grid.DatabaseDataSource likesDatabase = new taltemex.elmeto.grid.TalteMexYouDatabaseDataSourceImpl(
+                        dao.TalteMexDaoProvider.provide(singletonC.daoProviders, singletonC.sqlDatabase()), singletonC.appDispatchers());
+                app.util3.ColProfileUtils colProfileUtils = new app.util3.ColProfileUtils();
+                return new com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackViewModel(
+                        new taltemex.elmeto.grid.TalteMexYouRepositoryImpl(likesNetwork, likesDatabase, singletonC.userProvider(),
+                                new app.startup.ContextInitializer(), singletonC.promoState(), colProfileUtils, singletonC.featureToggle(),
+                                new app.boost.BoostObserverHookup(singletonC.purchaseLauncher(), singletonC.siteCodeSettings(),
+                                        singletonC.e2PayBilling(), singletonC.featureSwitches(), singletonC.featureToggle()),
+                                singletonC.userFeaturesRepositoryProvider.get()),
+                        new com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackRepositoryImpl(
+                                new com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackNetworkDataSourceImpl(
+                                        singletonC.retrofit().create(app.api.SuperLikeApi.class), singletonC.appDispatchers()),
+                                new com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackDatabaseDataSourceImpl(
+                                        dao.TalteMexDaoProvider.provide(singletonC.daoProviders, singletonC.sqlDatabase()),
+                                        singletonC.appDispatchers()),
+                                colProfileUtils, singletonC.superLikeManager(), singletonC.keyValueStore()),
+                        singletonC.userProvider(), singletonC.appDispatchers(), singletonC.trackingUtils(),
+                        new app.profileviews.MarkProfileAsViewed(likesNetwork, singletonC.clock(),
+                                dao.MatchDaoProvider.provide(singletonC.daoProviders, singletonC.sqlDatabase())),
+                        new app.profileviews.ViewDateUpdater(likesNetwork, likesDatabase, singletonC.clock()),
+                        new conversations.ConversationListStore(
+                                new conversations.list.data.MarkAsViewedRepository(singletonC.retrofit().create(app.api.MatchesService.class),
+                                        singletonC.retrofit().create(app.api.ProTipService.class)),
+                                ConversationDaoProvider.provide(singletonC.daoProviders, singletonC.sqlDatabase()),
+                                singletonC.sqlDatabase().getConnectionsDao()),
+                        singletonC.notificationSyncSource());
+            });
             return map;
         }
 
