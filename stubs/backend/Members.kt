@@ -54,8 +54,10 @@ object Members : Area {
             ok(mapOf("items" to items, "maxResults" to items.size, "totalItems" to items.size))
         }
         r.post("/api/selfattributes") {
-            val a = json()
-            member.attributes[a.get("attributeType")?.asInt ?: throw error(400, "No attribute type")] = a
+            // One attribute, or a list of them (the attribute editors' version 2).
+            val body = com.google.gson.JsonParser.parseString(text)
+            for (a in if (body.isJsonArray) body.asJsonArray.map { it.asJsonObject } else listOf(body.asJsonObject))
+                member.attributes[a.get("attributeType")?.asInt ?: throw error(400, "No attribute type")] = a
             ok()
         }
         // JSON patches of the member's own and sought profile (operations {"op":…,"path":…,"value":…}, wherever they sit).

@@ -155,6 +155,7 @@ class AttributeCodeMapper {
         ConversationPrompt.SummerTopicsPerfectDay -> 242
         ConversationPrompt.SummerTopicsSoundtrack -> 243
         ConversationPrompt.SurprisedToKnow -> 312
+        ConversationPrompt.CoreValues -> 1374
         else -> null
     }
 
@@ -302,6 +303,7 @@ class AttributeCodeMapper {
         242 -> ConversationPrompt.SummerTopicsPerfectDay
         243 -> ConversationPrompt.SummerTopicsSoundtrack
         312 -> ConversationPrompt.SurprisedToKnow
+        1374 -> ConversationPrompt.CoreValues
         else -> null
     }
 

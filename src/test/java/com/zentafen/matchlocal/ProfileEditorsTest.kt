@@ -18,12 +18,20 @@ import com.zentafen.matchlocal.flows.edit.seek.EditSeekAnswersActivity
 import com.zentafen.matchlocal.flows.edit.seek.gender.EditSeekGenderActivity
 import com.zentafen.matchlocal.flows.edit.self.gender.EditSelfGenderActivity
 import com.zentafen.matchlocal.flows.stiroptin.StirOptInActivity
+import com.zentafen.matchlocal.flows.imageselector.view.PhotoSelectionGalleryActivity
+import com.zentafen.matchlocal.flows.photogallery.GalleryActivity
+import com.zentafen.matchlocal.flows.photogallery.MatchProfile
+import com.zentafen.matchlocal.flows.photogallery.PhotoDetailFragment
+import com.zentafen.matchlocal.presentation.values.CoreValuesActivity
 import androidx.lifecycle.ViewModelProvider
 import profile.dashboard.DashboardItem
 import profile.dashboard.HighlightsAction
 import profile.dashboard.ProfileDashboardFragment
 import profile.dashboard.ProfileDashboardViewModel
 import com.zentafen.matchlocal.flows.login.LoginActivity
+import api.MatchApi
+import app.photos.selection.GalleryPhotoPicker
+import app.services.ServiceLocator
 import config.ConfigUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -344,4 +352,106 @@ class ProfileEditorsTest {
             assertTrue(fragments(a).none { it is UploadPhotoBottomSheetFragment })
         }
     }
+
+    /**
+     * The photo gallery, as a member page's photo tap opens it (StackProfileFragment.onUrlSelected: the member, the
+     * photos, the tapped one's index): Kim views Jo's two photos as the server lists them (the member page's profile
+     * load), starting at the first, and pages to the second.
+     */
+    @Test
+    fun galleryPagesThroughAMembersPhotos() {
+        signIn("kim@mail.example", "secret-7")
+        val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
+        val profile = ServiceLocator.getInstance().memberApi.getPresentationProfile(
+            MatchApi.buildProfileParamsWithOptions("u-1", 0, 0, "", null)).execute().body()!!.buildProfile()
+        val photos = profile.photos
+        val member = MatchProfile(profile.userSummary.handle, profile.userSummary.userId, photos[0].uri, false, false, false)
+        val intent = Intent(app, GalleryActivity::class.java).putExtras(android.os.Bundle().apply {
+            putSerializable("PROFILE", member)
+            putSerializable("PHOTOS", photos)
+            putInt("SELECTED_INDEX", 0)
+            putBoolean("HIDE_LIKE_AND_COMMENT", false)
+        })
+        fun shown(a: Activity) = (fragments(a).filterIsInstance<PhotoDetailFragment>().single { it.userVisibleHint }
+            .requireArguments().getSerializable("PHOTO") as com.zentafen.android.zenvavik.model.ProfilePhoto).photoId
+        ActivityScenario.launch<Activity>(intent).use { gallery ->
+            settle(3)
+            gallery.onActivity { a ->
+                val pager = views(a.window.decorView).filterIsInstance<androidx.viewpager.widget.ViewPager>().single()
+                assertEquals(2, pager.adapter!!.count)
+                assertEquals("p1", shown(a))
+                pager.currentItem = 1
+            }
+            settle(2)
+            gallery.onActivity { a -> assertEquals("p2", shown(a)) }
+        }
+    }
+
+    /** The gallery closes itself when its starter hands it no photos. */
+    @Test
+    fun galleryWithoutPhotosCloses() {
+        signIn()
+        val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
+        ActivityScenario.launch<Activity>(Intent(app, GalleryActivity::class.java)).use { gallery ->
+            settle(2)
+            assertEquals(androidx.lifecycle.Lifecycle.State.DESTROYED, gallery.state)
+        }
+    }
+
+    /**
+     * The core values (CoreValuesActivity, with the intent AppNavigationDelegate's "core_values" route builds) list the
+     * server's values; two picked and "done" save them to the server (POST /api/selfattributes, type 1374) and close the
+     * screen with their ids.
+     */
+    @Test
+    fun coreValuesSave() {
+        signIn()
+        val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
+        val values = ActivityScenario.launchActivityForResult<Activity>(Intent(app, CoreValuesActivity::class.java))
+        until(values, 10) { a -> semantics(a.window.decorView).any { "Kindness" in labels(it) } }
+        values.onActivity { a -> tap(a.window.decorView, "Honesty"); tap(a.window.decorView, "Humor") }
+        until(values, 5) { a -> semantics(a.window.decorView).any { "Core selected cta 2" in labels(it) } }
+        values.onActivity { a -> tap(a.window.decorView, "Core selected cta 2") }
+        settle(5)
+        assertEquals(Activity.RESULT_OK, values.result.resultCode)
+        assertEquals(listOf(9101, 9103), values.result.resultData.getIntArrayExtra("preSelectedIds")!!.toList())
+        assertEquals(listOf(9101, 9103), jo.attributes[1374]!!.getAsJsonArray("answerIds").map { it.asInt })
+    }
+
+    /**
+     * Onboarding's multi-photo picker (PhotoSelectionGalleryActivity, with the intent GalleryPhotoPicker.launchMultiSelect
+     * builds) lists the phone's photos; two picked and "done" return both.
+     */
+    @Test
+    fun multiPhotoPickerReturnsThePicks() {
+        signIn()
+        val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        val images = android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+        org.robolectric.Robolectric.setupContentProvider(PhonePhotos::class.java, "media")
+        val picker = ActivityScenario.launchActivityForResult<Activity>(PhotoSelectionGalleryActivity.createIntent(app, 3, null))
+        settle(3)
+        picker.onActivity { a ->
+            val grid = views(a.window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>().single()
+            assertEquals(3, grid.adapter!!.itemCount)
+            grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            grid.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+            shadowOf(a).clickMenuItem(a.resources.getIdentifier("gallery_done", "id", a.packageName))
+        }
+        settle(2)
+        assertEquals(Activity.RESULT_OK, picker.result.resultCode)
+        val picked = GalleryPhotoPicker().parseMultiSelectResult(picker.result.resultCode, picker.result.resultData)
+        assertEquals(listOf("$images/13", "$images/11"), picked.map { it.originalUri.toString() })
+    }
+}
+
+/** The phone's media store: three photos, newest first, as MediaStore lists their ids. */
+class PhonePhotos : android.content.ContentProvider() {
+    override fun onCreate() = true
+    override fun query(uri: android.net.Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
+        android.database.MatrixCursor(arrayOf("_id")).apply { listOf(13, 12, 11).forEach { addRow(arrayOf<Any>(it)) } }
+    override fun getType(uri: android.net.Uri): String? = null
+    override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri? = null
+    override fun delete(uri: android.net.Uri, selection: String?, args: Array<String>?) = 0
+    override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<String>?) = 0
 }

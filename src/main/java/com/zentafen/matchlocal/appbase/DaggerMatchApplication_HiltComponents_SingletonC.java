@@ -2526,6 +2526,10 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.presentation.irl.IrlInfoActivityInjector,
             // The subscription benefits (ProfileDashboardFragment's benefits row, RoutingHelper's premium links).
             com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsActivityInjector,
+            // The photo gallery (GalleryActivity, a member page's photo) and onboarding's multi-photo picker
+            // (PhotoSelectionGalleryActivity, GalleryPhotoPicker).
+            com.zentafen.matchlocal.flows.photogallery.GalleryActivityInjector,
+            com.zentafen.matchlocal.flows.imageselector.view.PhotoSelectionGalleryInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -3150,6 +3154,20 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             injectMatchActivity(activity);
         }
 
+        /** The photo gallery: only MatchActivity's fields; its pages are injected through FragmentCImpl. */
+        @Override
+        public void injectGalleryActivity(com.zentafen.matchlocal.flows.photogallery.GalleryActivity activity) {
+            injectMatchActivity(activity);
+        }
+
+        /** The multi-photo picker: its tracker. */
+        @Override
+        public void injectPhotoSelectionGallery(com.zentafen.matchlocal.flows.imageselector.view.PhotoSelectionGalleryActivity activity) {
+            injectMatchActivity(activity);
+            com.zentafen.matchlocal.flows.imageselector.view.PhotoSelectionGalleryActivity_MembersInjector.injectPhotoSelector(activity,
+                    singletonC.trackingUtils());
+        }
+
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonC, activityRetainedC, this);
@@ -3361,6 +3379,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(app.survey.SurveyViewModel.class, Boolean.TRUE);
             // The subscription benefits (SubscriptionBenefitsActivity and its fragment).
             keys.put(com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsViewModel.class, Boolean.TRUE);
+            // The core values (CoreValuesActivity, AppNavigationDelegate's "core_values").
+            keys.put(app.corevalues.CoreValuesViewModel2.class, Boolean.TRUE);
             return keys;
         }
 
@@ -3560,6 +3580,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsFragmentInjector,
             ui.promo.PromoDialogInjector,
             app.boost2.DialogInjectable,
+            // The photo gallery's pages (PhotoDetailFragment).
+            com.zentafen.matchlocal.flows.photogallery.PhotoDetailComponent,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
         private final SingletonCImpl singletonC;
@@ -4373,6 +4395,28 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         /** The started boost's dialog (BoostObserverHookup's start event): nothing to inject. */
         @Override
         public void injectDialog(app.boost2.HeartBoostDialogFragment fragment) {
+        }
+
+        /** A gallery page: the photos store behind its actions, the feature toggle and the message's phrase check. */
+        @Override
+        public void injectInto(com.zentafen.matchlocal.flows.photogallery.PhotoDetailFragment target) {
+            com.zentafen.matchlocal.flows.photogallery.PhotoDetailMembersInjector.injectRepository(target,
+                    new app.data.NorvaRelRepository(
+                            new app.data.network.NorvaRelDataSource(singletonC.retrofit().create(certifications.UserCertificationsApi.class),
+                                    singletonC.trackingUtils()),
+                            singletonC.promoState(),
+                            new photos.PhotosStore(singletonC.retrofit().create(photos.api.PhotosApi.class), new photos.UserPhotoSaveDataMapper(),
+                                    new photos.UserPhotoSaveResultMapper(), new photos.UserPhotoMapper(), new photos.UserPhotosPatchOperationMapper(),
+                                    new app.mapping.NotificationMapper(), new app.mapping.PushTypeMapper()),
+                            new app.data.AddPhotoCaptionUseCase(new app.telmelix.impl.DefaultPhotoRepository(
+                                    singletonC.retrofit().create(com.e2p.network._openapigen.profile._api.UserphotosApi.class),
+                                    singletonC.retrofit().create(com.e2p.network._openapigen.profile._api.UserphotosIdApi.class),
+                                    singletonC.retrofit().create(com.e2p.network._openapigen.profile._api.UserphotosReorderApi.class),
+                                    singletonC.photoUploaderProvider.get())),
+                            singletonC.photoRepository(), singletonC.featureSwitches(), singletonC.trackingUtils(),
+                            singletonC.featureFlagRepository(), singletonC.photoUploaderProvider.get()));
+            com.zentafen.matchlocal.flows.photogallery.PhotoDetailMembersInjector.injectPreferences(target, singletonC.featureToggle());
+            com.zentafen.matchlocal.flows.photogallery.PhotoDetailMembersInjector.injectMessageComposer(target, lannonixChecker());
         }
 
         /** Fragments get their view models from the same map as their activity. */
@@ -5260,6 +5304,14 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                             new com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsStore(
                                     singletonC.retrofit().create(app.api.SubscriptionApi.class), singletonC.callAwaiterProvider.get()),
                             singletonC.userProvider(), singletonC.countsSource()));
+            // The core values: the attribute configuration and the member's answers (GET /api/attributesconfig,
+            // /api/selfattributes), saved with POST /api/selfattributes.
+            map.put(app.corevalues.CoreValuesViewModel2.class,
+                    () -> new app.corevalues.CoreValuesViewModel2(singletonC.appScope(), singletonC.userRepository(),
+                            new app.attributes.GetAttributeConfig(singletonC.attributesRepository()), singletonC.attributesRepository(),
+                            new app.util3.TrackingUtilsImpl(),
+                            new app.profile.domain.HasProfileUseCase(singletonC.userRepository(), singletonC.profileRepository()),
+                            singletonC.featureSwitches(), savedStateHandle));
             return map;
         }
 

@@ -20,6 +20,7 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentManager;
@@ -30,7 +31,10 @@ import app.data.NorvaRelRepository;
 import app.databinding.FragmentPhotoDetailBinding;
 import features.FeatureToggle;
 import app.fragments.PhotoUploadProfileQualityBottomSheet;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import app.locale.AccessibilityUtil;
 import logging.Logger2;
 import app.profile.photos.PhotoStatusViewModel;
@@ -57,6 +61,8 @@ import com.zentafen.matchlocal.events.ProfileVisibilityRequestEvent;
 import com.zentafen.matchlocal.flows.landing.LandingActivity;
 import com.zentafen.matchlocal.flows.landing.NavigationTarget;
 import com.zentafen.matchlocal.flows.messaging2.common.RefineMessageActivity;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Full-size page for one photo; the like, message, caption and menu actions are passed to the
@@ -99,7 +105,7 @@ public class PhotoDetailFragment extends GalleryFragmentBase implements CaptionD
      */
     public PhotoDetailFragment() {
         // Initialize the ActivityResultLauncher in the constructor (or early lifecycle)
-        resultLauncher = registerForActivityResult(new h.c_2(), result -> onCaptionResult(result));
+        resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onCaptionResult(result));
     }
 
 
@@ -185,11 +191,11 @@ public class PhotoDetailFragment extends GalleryFragmentBase implements CaptionD
             // The navigation event is posted 100 ms later so the landing activity started just
             // before has time to come up and receive it.
             new Handler().postDelayed(() -> {
-                WB.c_2.c().m(new NavigationTarget("LIKES_YOU"));
+                EventBus.getDefault().post(new NavigationTarget("LIKES_YOU"));
             }, 100);
         } else {
             // Local analytics action on likes
-            SearchFeedActions.INSTANCE.onProfileLiked(profile.getUserId(), getActivity().getApplication());
+            SearchFeedActions.Companion.likeUser(profile.getUserId(), getActivity().getApplication());
 
             binding.likeButton.setImageResource(DrawableIds.ic_like_f);
 
@@ -222,8 +228,8 @@ public class PhotoDetailFragment extends GalleryFragmentBase implements CaptionD
     // endregion
 
     private Object sendMessageSuspend(ProfanityChecker.CheckProfanityParams params,
-                                      ez.P_2 scope,
-                                      yx.c_2 continuation) {
+                                      CoroutineScope scope,
+                                      Continuation<? super Boolean> continuation) {
         return messageComposer.check(params, continuation);
 
     }
@@ -268,11 +274,11 @@ public class PhotoDetailFragment extends GalleryFragmentBase implements CaptionD
                     Toast.makeText(getActivity(), getResources().getString(StringIds.pg_delete_caption_too_soon_v1),
                             Toast.LENGTH_SHORT).show();
                 } else {
-                    new AlertDialog.Builder(getActivity()).m(getString(StringIds.delete))
-                                                          .g(getString(StringIds.this_caption_will_be_deleted))                                .k(getString(StringIds.delete),
+                    new AlertDialog.Builder(getActivity()).setTitle(getString(StringIds.delete))
+                                                          .setMessage(getString(StringIds.this_caption_will_be_deleted))                                .setPositiveButton(getString(StringIds.delete),
                                                                        (dialog, which) -> onConfirmDeleteCaption(
-                                                                               dialog, which)).h(
-                          getString(StringIds.cancel), null).o();
+                                                                               dialog, which)).setNegativeButton(
+                          getString(StringIds.cancel), null).show();
                 }
             }
             case 0 -> {
@@ -281,9 +287,9 @@ public class PhotoDetailFragment extends GalleryFragmentBase implements CaptionD
                 }
             }
             case 4 -> {
-                new AlertDialog.Builder(getActivity()).m(getString(StringIds.delete))
-                                                      .g(getString(StringIds.this_photo_and_its_caption_if_any_will_be_deleted))                            .k(getString(StringIds.delete), (dialog, which) -> onConfirmDeletePhoto(dialog, which))
-                                                      .h(getString(StringIds.cancel), null).o();
+                new AlertDialog.Builder(getActivity()).setTitle(getString(StringIds.delete))
+                                                      .setMessage(getString(StringIds.this_photo_and_its_caption_if_any_will_be_deleted))                            .setPositiveButton(getString(StringIds.delete), (dialog, which) -> onConfirmDeletePhoto(dialog, which))
+                                                      .setNegativeButton(getString(StringIds.cancel), null).show();
             }
         }
 
@@ -313,12 +319,12 @@ public class PhotoDetailFragment extends GalleryFragmentBase implements CaptionD
      */
     private void onUnhideDialogClick(DialogInterface dialog, int which) {
         if (which == Dialog.BUTTON_NEGATIVE) {
-            EventTracker2.trackAction("_UNHIDE_PROFILE_NOTNOW_TAPPED");
+            EventTracker2.trackUserAction("_UNHIDE_PROFILE_NOTNOW_TAPPED");
         } else if (which == Dialog.BUTTON_POSITIVE) {
-            EventTracker2.trackAction("_UNHIDE_PROFILE_UNHIDENOW_TAPPED");
-            WB.c_2.c().m(new ProfileVisibilityRequestEvent(false, 1));
+            EventTracker2.trackUserAction("_UNHIDE_PROFILE_UNHIDENOW_TAPPED");
+            EventBus.getDefault().post(new ProfileVisibilityRequestEvent(false, 1));
 
-            AppPreferences.setProfileVisibility(1);
+            AppPreferences.setCurrentUserVisibility(1);
             handleLikeClick();
         }
     }
@@ -329,7 +335,7 @@ public class PhotoDetailFragment extends GalleryFragmentBase implements CaptionD
     private void openComments() {
         Logger2.debug(TAG, "onCommentsClicked");
         navigateToLanding();
-        new Handler().postDelayed(() -> WB.c_2.c().m(new NavigationTarget("MESSAGES")), 100);
+        new Handler().postDelayed(() -> EventBus.getDefault().post(new NavigationTarget("MESSAGES")), 100);
     }
 
     /**
@@ -342,23 +348,23 @@ public class PhotoDetailFragment extends GalleryFragmentBase implements CaptionD
         if (isCurrentPhotoPendingAndAPrimaryExists) {
             Context context = getContext();
             if (context != null) {
-                (viewModel.shouldShowUploadPrompt()
+                (viewModel.getShouldShowUploadPrompt()
                         ? PhotoUploadProfileQualityBottomSheet.newInstance(profile.getFirstName(),
                         profile.getThumbnailUrl())
-                        : ProfileQualityDialog.Factory.INSTANCE.createDialog(viewModel.getPhotoStatus(),
+                        : ProfileQualityDialog.ProfileQualityDialogFactory.INSTANCE.createDialog(viewModel.getPhotoStatus(),
                         profile.getFirstName(), profile.getThumbnailUrl(),
                         ReactionTypes.InteractionType2.MESSAGE, context))
                         .show(getChildFragmentManager(), "ProfileQualityDialogFragment");
             }
         } else {
-            EventTracker2.trackAction("_Gallery_MessageSendClicked");
+            EventTracker2.trackUserAction("_Gallery_MessageSendClicked");
 
             try {
                 String message = binding.messageInput.getText().toString();
                 ProfanityChecker.CheckProfanityParams params = new ProfanityChecker.CheckProfanityParams(message);
                 // This runs the suspending profanity check synchronously on the calling thread
                 // until it returns.
-                Boolean profanityResult = ez.i_2.e(EmptyCoroutineContext.INSTANCE,
+                Boolean profanityResult = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                         (scope, continuation) -> sendMessageSuspend(params, scope, continuation));
                 // The refine screen opens only when both the accessibility check and the profanity
                 // result are true; every other case sends straight away.
@@ -382,8 +388,8 @@ public class PhotoDetailFragment extends GalleryFragmentBase implements CaptionD
      * before anything else happens.
      */
     private void handleLikeClick() {
-        if (!FileStorage.isRestricted(getContext())) {
-            if (AppPreferences.getProfileVisibility() == 0) {
+        if (!FileStorage.redirectIfNeverSubmitted(getContext())) {
+            if (AppPreferences.getUserVisibility() == 0) {
                 showUnhideProfileDialog();
             } else {
                 boolean isCurrentPhotoPendingAndAPrimaryExists = viewModel.isActionVisible();
@@ -392,10 +398,10 @@ public class PhotoDetailFragment extends GalleryFragmentBase implements CaptionD
                 } else {
                     Context context = getContext();
                     if (context != null) {
-                        (viewModel.shouldShowUploadPrompt()
+                        (viewModel.getShouldShowUploadPrompt()
                                 ? PhotoUploadProfileQualityBottomSheet.newInstance(profile.getFirstName(),
                                 profile.getThumbnailUrl())
-                                : ProfileQualityDialog.Factory.INSTANCE.createDialog(viewModel.getPhotoStatus(),
+                                : ProfileQualityDialog.ProfileQualityDialogFactory.INSTANCE.createDialog(viewModel.getPhotoStatus(),
                                 profile.getFirstName(), profile.getThumbnailUrl(),
                                 ReactionTypes.InteractionType2.LIKE, context))
                                 .show(getParentFragmentManager(), "ProfileQualityDialogFragment");
@@ -413,12 +419,12 @@ public class PhotoDetailFragment extends GalleryFragmentBase implements CaptionD
         PopupMenu popup = new PopupMenu(getActivity(), binding.moreButton);
 
         String primaryPhotoId;
-        final Profile currentUser = AppPreferences.getUserProfile();
+        final Profile currentUser = AppPreferences.getCurrentUserProfileG4();
 
         // With no stored user or primary photo, the id becomes an empty string, so the id
         // comparison below runs in every case.
         if (currentUser != null && currentUser.getPrimaryPhoto() != null) {
-            primaryPhotoId = currentUser.getPrimaryPhoto().getId();
+            primaryPhotoId = currentUser.getPrimaryPhoto().getPhotoId();
         } else {
             primaryPhotoId = "";
         }
@@ -467,22 +473,22 @@ public class PhotoDetailFragment extends GalleryFragmentBase implements CaptionD
             DialogInterface.OnClickListener buttonClickListener = (dialog, which) -> onUnhideDialogClick(dialog,
                     which);
 
-            builder.m("");
+            builder.setTitle("");
 
-            builder.g(getString(StringIds.unhide_your_profile_message));
+            builder.setMessage(getString(StringIds.unhide_your_profile_message));
 
-            builder.k(getString(StringIds.unhide), buttonClickListener);
+            builder.setPositiveButton(getString(StringIds.unhide), buttonClickListener);
 
-            builder.h(getString(StringIds.not_now), buttonClickListener);
+            builder.setNegativeButton(getString(StringIds.not_now), buttonClickListener);
 
-            builder.i(dialog -> {
+            builder.setOnCancelListener(dialog -> {
                 // no op
             });
 
-            unhideDialog = builder.a();
+            unhideDialog = builder.create();
             unhideDialog.show();
 
-            EventTracker2.trackView("_UNHIDE_PROFILE_POPUP_VIEWED");
+            EventTracker2.trackPageView("_UNHIDE_PROFILE_POPUP_VIEWED");
         }
     }
 

@@ -33,7 +33,7 @@ public class PhotoPagerAdapter extends FragmentStatePagerAdapter {
 
     // page count
     @Override
-    public int d() {
+    public int getCount() {
 
         // A null list counts as zero pages, although the constructor marks the list as non-null.
         if (photos == null) {
@@ -45,7 +45,7 @@ public class PhotoPagerAdapter extends FragmentStatePagerAdapter {
 
     // item position: always -2 (POSITION_NONE), so pages are recreated
     @Override
-    public int e(Object object) {
+    public int getItemPosition(Object object) {
         // Returning POSITION_NONE makes the pager drop and rebuild every page on refresh, so page
         // fragments must not hold state that has to survive it.
         return -2;
@@ -53,7 +53,7 @@ public class PhotoPagerAdapter extends FragmentStatePagerAdapter {
 
     // page fragment for the given position
     @Override
-    public Fragment r(int position) {
+    public Fragment getItem(int position) {
 
         PhotoDetailFragment photoDetailFragment = PhotoDetailFragment.newInstance(
                 photos.get(position),
