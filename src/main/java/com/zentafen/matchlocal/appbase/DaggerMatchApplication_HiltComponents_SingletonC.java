@@ -2549,6 +2549,10 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.settings.ExpertTipInjector,
             // Who likes you's stack (TalteMexYouStackActivity: LikesFragment, MatchesFragment).
             com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackActivityInjector,
+            // The photo gallery (GalleryActivity, a member page's photo) and onboarding's multi-photo picker
+            // (PhotoSelectionGalleryActivity, GalleryPhotoPicker).
+            com.zentafen.matchlocal.flows.photogallery.GalleryActivityInjector,
+            com.zentafen.matchlocal.flows.imageselector.view.PhotoSelectionGalleryInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -3196,6 +3200,20 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     singletonC.purchaseLauncher());
         }
 
+        /** The photo gallery: only MatchActivity's fields; its pages are injected through FragmentCImpl. */
+        @Override
+        public void injectGalleryActivity(com.zentafen.matchlocal.flows.photogallery.GalleryActivity activity) {
+            injectMatchActivity(activity);
+        }
+
+        /** The multi-photo picker: its tracker. */
+        @Override
+        public void injectPhotoSelectionGallery(com.zentafen.matchlocal.flows.imageselector.view.PhotoSelectionGalleryActivity activity) {
+            injectMatchActivity(activity);
+            com.zentafen.matchlocal.flows.imageselector.view.PhotoSelectionGalleryActivity_MembersInjector.injectPhotoSelector(activity,
+                    singletonC.trackingUtils());
+        }
+
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonC, activityRetainedC, this);
@@ -3417,6 +3435,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(discovery.swly.DiscoverySwlyViewModel.class, Boolean.TRUE);
             // Who likes you's stack (TalteMexYouStackActivity).
             keys.put(com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackViewModel.class, Boolean.TRUE);
+            // The core values (CoreValuesActivity, AppNavigationDelegate's "core_values").
+            keys.put(app.corevalues.CoreValuesViewModel2.class, Boolean.TRUE);
             return keys;
         }
 
@@ -3623,6 +3643,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             fenrerex.HiltFragmentInjector,
             // Who likes you's stack: its Compose page (COMPANIONSHIP_PROFILE_V2 on).
             com.zentafen.matchlocal.flows.taltemex.elmeto.stack.ElmeToStackFragmentInjector,
+            // The photo gallery's pages (PhotoDetailFragment).
+            com.zentafen.matchlocal.flows.photogallery.PhotoDetailComponent,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
         private final SingletonCImpl singletonC;
@@ -4470,6 +4492,28 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             fragment.sharedPreferenceHelper = app.profile5.SharedPreferenceHelper.getInstance(singletonC.context());
             fragment.subLauncher = singletonC.purchaseLauncher();
             fragment.trackingUtils = singletonC.trackingUtils();
+        }
+
+        /** A gallery page: the photos store behind its actions, the feature toggle and the message's phrase check. */
+        @Override
+        public void injectInto(com.zentafen.matchlocal.flows.photogallery.PhotoDetailFragment target) {
+            com.zentafen.matchlocal.flows.photogallery.PhotoDetailMembersInjector.injectRepository(target,
+                    new app.data.NorvaRelRepository(
+                            new app.data.network.NorvaRelDataSource(singletonC.retrofit().create(certifications.UserCertificationsApi.class),
+                                    singletonC.trackingUtils()),
+                            singletonC.promoState(),
+                            new photos.PhotosStore(singletonC.retrofit().create(photos.api.PhotosApi.class), new photos.UserPhotoSaveDataMapper(),
+                                    new photos.UserPhotoSaveResultMapper(), new photos.UserPhotoMapper(), new photos.UserPhotosPatchOperationMapper(),
+                                    new app.mapping.NotificationMapper(), new app.mapping.PushTypeMapper()),
+                            new app.data.AddPhotoCaptionUseCase(new app.telmelix.impl.DefaultPhotoRepository(
+                                    singletonC.retrofit().create(com.e2p.network._openapigen.profile._api.UserphotosApi.class),
+                                    singletonC.retrofit().create(com.e2p.network._openapigen.profile._api.UserphotosIdApi.class),
+                                    singletonC.retrofit().create(com.e2p.network._openapigen.profile._api.UserphotosReorderApi.class),
+                                    singletonC.photoUploaderProvider.get())),
+                            singletonC.photoRepository(), singletonC.featureSwitches(), singletonC.trackingUtils(),
+                            singletonC.featureFlagRepository(), singletonC.photoUploaderProvider.get()));
+            com.zentafen.matchlocal.flows.photogallery.PhotoDetailMembersInjector.injectPreferences(target, singletonC.featureToggle());
+            com.zentafen.matchlocal.flows.photogallery.PhotoDetailMembersInjector.injectMessageComposer(target, lannonixChecker());
         }
 
         /** Fragments get their view models from the same map as their activity. */
@@ -5427,6 +5471,14 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                                 singletonC.sqlDatabase().getConnectionsDao()),
                         singletonC.notificationSyncSource());
             });
+            // The core values: the attribute configuration and the member's answers (GET /api/attributesconfig,
+            // /api/selfattributes), saved with POST /api/selfattributes.
+            map.put(app.corevalues.CoreValuesViewModel2.class,
+                    () -> new app.corevalues.CoreValuesViewModel2(singletonC.appScope(), singletonC.userRepository(),
+                            new app.attributes.GetAttributeConfig(singletonC.attributesRepository()), singletonC.attributesRepository(),
+                            new app.util3.TrackingUtilsImpl(),
+                            new app.profile.domain.HasProfileUseCase(singletonC.userRepository(), singletonC.profileRepository()),
+                            singletonC.featureSwitches(), savedStateHandle));
             return map;
         }
 
