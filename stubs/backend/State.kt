@@ -111,6 +111,8 @@ class State {
     val experts = linkedMapOf<String, ExpertsCoaching>()
     /** In-app user surveys sent (UserSurveys.kt): (member, the survey as sent: its id, action type and responses). */
     val userSurveys = mutableListOf<Pair<String, JsonObject>>()
+    /** Date calendars (DateCalendar.kt): (member, match) -> the member's available days, as sent. */
+    val calendars = linkedMapOf<Pair<String, String>, List<String>>()
     /** What the seed holds besides members: regions, survey choices, client configurations, consent categories … */
     var seed = JsonObject()
     private val ids = AtomicInteger(100)

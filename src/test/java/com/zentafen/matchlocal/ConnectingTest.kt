@@ -15,7 +15,13 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.semantics.SemanticsProperties
 import app.databinding.MatchesMessageItemBinding
+import app.features.FeatureFlag
+import app.features.FeatureFlagRepository
+import calendar.CalendarDatePickerBottomSheet
+import calendar.CalendarNewFeatureBottomSheet
+import kotlinx.coroutines.runBlocking
 import app.databinding.UnmatchDialogBinding
 import app.profile.photos.ProfileQualityDialog
 import app.settings2.MutualMatchCelebrationDialogFragment
@@ -393,6 +399,86 @@ class ConnectingTest {
         settle(2)
         assertTrue(shown!!.isFinishing)
         assertFalse("u-1" in state.irlOnboarded)
+    }
+
+    /**
+     * Cleo's conversation, with the date calendar's A/B test (STIR_CALENDAR; the server answers its control variant) turned
+     * on by QA's variant override, as CrossSellTest turns MERCURY on: the calendar's introduction (CalendarNewFeatureBottomSheet)
+     * is read through, and the conversation's calendar button opens the date picker. Returns the conversation and the picker.
+     */
+    private fun calendar(): Pair<ActivityScenario<Activity>, CalendarDatePickerBottomSheet> {
+        val home = jo()
+        val component = ApplicationProvider.getApplicationContext<LocalServerApp>().generatedComponent()
+        val features = component.javaClass.getDeclaredMethod("featureFlagRepository").apply { isAccessible = true }
+            .invoke(component) as FeatureFlagRepository
+        assertTrue(runBlocking { features.applyVariantOverride(FeatureFlag.STIR_CALENDAR, "test1") })
+        val thread = conversation(home)
+        var intro: View? = null
+        thread.onActivity { a -> intro = fragments(a).filterIsInstance<CalendarNewFeatureBottomSheet>().single().dialog!!.window!!.decorView }
+        repeat(6) {
+            if (intro!!.isAttachedToWindow) {
+                layout(intro!!)
+                thread.onActivity { a ->
+                    tap(intro!!, a.getString(StringIds.calendar_new_feature_cta).takeIf { l -> semantics(intro!!).any { l in labels(it) } }
+                        ?: a.getString(StringIds.calendar_new_feature_final_cta))
+                }
+                settle(2)
+            }
+        }
+        assertFalse(intro!!.isAttachedToWindow)
+        return thread to openPicker(thread)
+    }
+
+    private fun layout(w: View) = views(w).filterIsInstance<RootForTest>().forEach { it.measureAndLayoutForTest() }
+
+    /** The conversation's calendar button: the date picker, with the calendar the server holds. */
+    private fun openPicker(thread: ActivityScenario<Activity>): CalendarDatePickerBottomSheet {
+        thread.onActivity { a -> a.findViewById<View>(a.resources.getIdentifier("launch_calendar_fab", "id", a.packageName)).performClick() }
+        settle(3)
+        var sheet: CalendarDatePickerBottomSheet? = null
+        thread.onActivity { a -> sheet = fragments(a).filterIsInstance<CalendarDatePickerBottomSheet>().single { it.isAdded } }
+        layout(window(sheet!!))
+        return sheet!!
+    }
+
+    private fun window(sheet: CalendarDatePickerBottomSheet) = sheet.dialog!!.window!!.decorView
+
+    /** Taps the picker's days that may be picked, at [indices] among them. */
+    private fun pick(sheet: CalendarDatePickerBottomSheet, vararg indices: Int) {
+        val days = semantics(window(sheet)).filter {
+            SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config && labels(it).singleOrNull()?.toIntOrNull() != null
+        }
+        indices.forEach { days[it].click(); settle(1); layout(window(sheet)) }
+    }
+
+    /**
+     * The picker's confirm waits for a day; two days picked reach the server (POST /api/calendar) and the sent screen names
+     * Cleo. "Update my availability" shows them picked again; a third day goes as a change (PUT), and the picker opened
+     * again from the conversation shows the three days the server holds.
+     */
+    /** Settles until [done] holds, up to [rounds] times (the server's answers come from other threads). */
+    private fun await(rounds: Int, done: () -> Boolean) {
+        repeat(rounds) { if (done()) return; settle(1) }
+    }
+
+    /** Taps the picker's [label] once the picker shows it. */
+    private fun tapWhenShown(sheet: CalendarDatePickerBottomSheet, label: String) {
+        await(10) { layout(window(sheet)); semantics(window(sheet)).any { label in labels(it) && SemanticsProperties.Disabled !in it.config } }
+        tap(window(sheet), label)
+    }
+
+    /** Cleo ends the match while Jo picks: the server refuses the days, and the picker stays without the sent screen. */
+    @Test
+    fun calendarRefusedStaysOnThePicker() {
+        val (_, sheet) = calendar()
+        state.interactions.removeIf { it.from == "u-3" && it.to == "u-1" }
+        pick(sheet, 1)
+        tapWhenShown(sheet, sheet.getString(StringIds.available_date_picker_cta))
+        settle(5)
+        layout(window(sheet))
+        assertTrue(state.calendars.isEmpty())
+        assertTrue(sheet.isAdded)
+        assertFalse(semantics(window(sheet)).any { sheet.getString(StringIds.dates_sent_title) in labels(it) })
     }
 
     private companion object {

@@ -224,6 +224,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             presentation.common2.StateProvider,
             dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
             dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+            calendar2.CalendarViewModel.Dependencies,
             GeneratedComponent {
         private final ApplicationContextModule applicationContextModule;
 
@@ -2326,6 +2327,17 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         @Override
         public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
             return new ServiceCBuilder(this);
+        }
+
+        /** The date picker sheet's calendar services (CalendarViewModel.Dependencies). */
+        @Override
+        public app.api.CalendarService calendarService() {
+            return retrofit().create(app.api.CalendarService.class);
+        }
+
+        @Override
+        public com.e2p.network._openapigen.calendar._api.CalendarApi calendarApi() {
+            return new com.e2p.network._openapigen.calendar._di.CalendarApiNetworkModule().calendarApi(retrofit());
         }
     }
 

@@ -137,6 +137,8 @@ class MessagingThreadViewModel internal constructor(
    */
   val maxMessageLength: Int = clientConfigRepository.get().messagingConfig.maxMessageLength
 
+  private val inboxStateLiveData: MutableLiveData<ThreadUiEvent> = MutableLiveData()
+
   init {
     //fetch the latest dateCheckIn info
     viewModelScope.launch(coroutineDispatcher.main) {
@@ -238,8 +240,6 @@ class MessagingThreadViewModel internal constructor(
   private val navigationChannel: EventSource<Resource> = messagingActionsRepository.getActionEvents()
 
   private val loadingStateLiveData: MutableLiveData<ThreadSideEffect> = MutableLiveData()
-
-  private val inboxStateLiveData: MutableLiveData<ThreadUiEvent> = MutableLiveData()
 
   private val profileEventLiveData: MutableLiveData<CheckinFlowPayload> = MutableLiveData()
 
