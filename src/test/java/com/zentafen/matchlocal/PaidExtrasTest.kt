@@ -301,7 +301,7 @@ class PaidExtrasTest {
             settle(5)
         }
         assertEquals(0, LocalServerApp.backend.state.members.getValue("u-1").profileVisibility)
-        settings().onActivity { a ->
+        settings().also { sc -> until(sc, 20) { a -> button(a, "hidden_radio_button").isChecked } }.onActivity { a ->
             assertTrue(button(a, "hidden_radio_button").isChecked)
             assertTrue(!button(a, "visible_radio_button").isChecked)
         }
