@@ -26,7 +26,7 @@ object Likes : Area {
 
     override fun routes(r: Router) {
         r.post("/api/userlikes") {
-            val to = (json().get("recipientUserId") ?: json().get("profileId")).str()?.let { state.members[it] } ?: throw Refused(404)
+            val to = json().let { it.get("recipientUserId") ?: it.get("profileId") }.str()?.let { state.members[it] } ?: throw Refused(404)
             if (!state.likes(member.id, to.id)) state.interactions += Interaction(member.id, to.id, "like")
             ok()
         }

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.CalendarService
+import app.time.toJavaInstant
 import availability.Availability
 import availability.AvailabilityData
 import availability.AvailabilitySlot
@@ -79,7 +80,7 @@ class CalendarViewModel(application: Application) : AndroidViewModel(application
             val response = runCatching { dependencies.calendarApi().getCalendar(userId = otherUserId) }.getOrNull()
             val items = response?.takeIf { it.isSuccessful }?.body()?.items ?: return@launch
             val slots = items.mapNotNull { item ->
-                item.availableDate?.let { AvailabilitySlot(item.userId, Instant.parse(it.toString())) }
+                item.availableDate?.let { AvailabilitySlot(item.userId, it.toJavaInstant()) }
             }
             val data = AvailabilityData(Availability(otherUserId, slots), null, null, null)
             availabilityData = data
