@@ -20,6 +20,7 @@ import com.zentafen.matchlocal.flows.discount.DiscountDialog
 import com.zentafen.matchlocal.flows.discount.SubscriptionDiscount
 import com.zentafen.matchlocal.flows.subscription.fenlevik.FenleVikPurchaseActivity
 import com.zentafen.matchlocal.flows.landing.LandingActivity
+import com.zentafen.matchlocal.flows.landing.SpecialOfferDialogFragment
 import com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsActivity
 import androidx.recyclerview.widget.RecyclerView
 import android.webkit.WebView
@@ -284,5 +285,24 @@ class SubscriptionTest {
             assertEquals(1, list(a).adapter!!.itemCount)
             assertFalse(a.getString(R.string.sub_benefits_messaging_header) in texts(a))
         }
+    }
+
+    /**
+     * The special offer (SpecialOfferDialogFragment), shown on the home screen as LandingActivity.launchFeatureOnboarding
+     * shows it: nothing gives the home screen's view model an offer (specialOfferStatusFlow), so the dialog opens and
+     * closes itself.
+     */
+    @Test
+    fun specialOfferClosesWithoutAnOffer() {
+        signInByEmail("jo@mail.example")
+        val landing = home()
+        landing.onActivity { a ->
+            val fm = (a as FragmentActivity).supportFragmentManager
+            SpecialOfferDialogFragment.show(fm)
+            fm.executePendingTransactions()
+            assertTrue(fragments(a).filterIsInstance<SpecialOfferDialogFragment>().single().view != null)
+        }
+        settle(2)
+        landing.onActivity { a -> assertTrue(fragments(a).none { it is SpecialOfferDialogFragment }) }
     }
 }
