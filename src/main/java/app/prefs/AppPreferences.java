@@ -404,6 +404,10 @@ public class AppPreferences {
       settings.putInt("com.zentafen.app.like.our.app.dialog.displayed.counter", getLikeOurAppDialogDisplayedCounter() + 1);
    }
 
+   public static void setGoToPlayStore(boolean goToPlayStore) {
+      settings.putBoolean("com.zentafen.app.go.to.play.store", goToPlayStore);
+   }
+
    public static boolean isLikeOurAppDialogRatingCompleted() {
       return settings.getBoolean("com.zentafen.app.like.our.app.dialog.rating.completed", false);
    }

@@ -19,6 +19,7 @@ import com.zentafen.matchlocal.flows.experts.intro.ExpertsIntroFragment
 import com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsActivity
 import com.zentafen.matchlocal.flows.experts.questions.ExpertsStartDestination
 import com.zentafen.matchlocal.flows.experts.questions.pairing.ExpertsPairingFragment
+import com.zentafen.matchlocal.flows.npssurvey.NpsWizardActivity
 import config.ConfigUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -373,5 +374,52 @@ class EngagementTest {
         }
         settle(2)
         sc.onActivity { a -> assertTrue(!a.isFinishing) }
+    }
+    /**
+     * The NPS survey wizard (NpsWizardActivity; nothing in the app starts it), up to its feedback step: a rating of
+     * [rating] and [recommend] to the recommend question. The server hears it was viewed.
+     */
+    private fun npsWizard(rating: Int, recommend: Int): ActivityScenario<Activity> {
+        val sc = ActivityScenario.launch<Activity>(android.content.Intent(app, NpsWizardActivity::class.java)).also { settle(2) }
+        pump { joSurveys.any { it["actionType"].asInt == 1 } }
+        assertEquals(1, joSurveys.single()["surveyId"].asInt)
+        sc.onActivity { a -> a.findViewById<View>(rating).performClick() }
+        sc.onActivity { a -> a.findViewById<View>(recommend).performClick() }
+        return sc
+    }
+
+    /**
+     * The wizard's answers as the server got them when it was completed: (question id, answer). Its submit finished it;
+     * the scenario then ends it as the system does (pause, stop, destroy), since Robolectric leaves a finishing activity
+     * resumed.
+     */
+    private fun npsCompleted(sc: ActivityScenario<Activity>): List<Pair<Int, String>> {
+        sc.onActivity { a -> assertTrue(a.isFinishing) }
+        sc.close()
+        pump { joSurveys.any { it["actionType"].asInt == 4 } }
+        return joSurveys.single { it["actionType"].asInt == 4 }["responses"].asJsonArray
+            .map { it.asJsonObject["questionId"].asInt to it.asJsonObject["answer"].asString }
+    }
+
+    /** The NPS survey answered in full: the rating, the recommend answer and the feedback reach the server (completed). */
+    @Test
+    fun npsSurveySendsItsAnswers() {
+        val sc = npsWizard(R.id.nps_rating_5, R.id.nps_recommend_yes)
+        sc.onActivity { a ->
+            a.findViewById<EditText>(R.id.nps_feedback).setText("Great matches")
+            a.findViewById<View>(R.id.nps_submit).performClick()
+        }
+        assertEquals(listOf(1 to "5", 2 to "true", 3 to "Great matches"), npsCompleted(sc))
+    }
+
+    /** Feedback left blank is not sent as an answer; the two answers given still reach the server (completed). */
+    @Test
+    fun npsSurveyBlankFeedbackIsLeftOut() {
+        val sc = npsWizard(R.id.nps_rating_2, R.id.nps_recommend_no)
+        sc.onActivity { a ->
+            a.findViewById<EditText>(R.id.nps_feedback).setText("   ")
+            a.findViewById<View>(R.id.nps_submit).performClick()
+        }
+        assertEquals(listOf(1 to "2", 2 to "false"), npsCompleted(sc))
     }
 }

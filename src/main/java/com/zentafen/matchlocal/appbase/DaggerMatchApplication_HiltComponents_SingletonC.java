@@ -2529,6 +2529,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             // variant picker (DalroMexActivity, which nothing starts).
             com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationActivityInjector,
             com.zentafen.matchlocal.flows.dalromex.ui.DalroMexActivityInjector,
+            // The NPS survey wizard (NpsWizardActivity, which nothing starts).
+            com.zentafen.matchlocal.flows.npssurvey.NpsWizardActivityInjector,
             // Paid extras: the boost purchase (SubscriptionLauncherImpl's consumable intent: the Likes and Me pages' boost),
             // the add-on purchases it opens for a subscriber (private mode, reply for free, expert picks), the paid note
             // (PelteLio) purchase and the RSO offer (LandingActivity).
@@ -3082,6 +3084,12 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         public void inject(com.zentafen.matchlocal.flows.dalromex.ui.DalroMexActivity activity) {
         }
 
+        /** The NPS survey wizard: the flavor settings it holds; its answers go through its view model. */
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.npssurvey.NpsWizardActivity activity) {
+            activity.flavorSettings = singletonC.flavorSettings();
+        }
+
         /** The boost purchase (BoostPurchaseActivity): its navigation delegate and the feature toggle that picks its graph. */
         @Override
         public void injectActivity(com.zentafen.matchlocal.feature.boost.BoostPurchaseActivity activity) {
@@ -3435,6 +3443,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(com.zentafen.matchlocal.flows.experts.questions.ExpertsResultViewModel.class, Boolean.TRUE);
             // The experience survey (ExperienceSurveyDialogFragment, opened by the Discover tab's cards page).
             keys.put(app.survey.SurveyViewModel.class, Boolean.TRUE);
+            // The NPS survey wizard (NpsWizardActivity).
+            keys.put(com.zentafen.matchlocal.flows.npssurvey.NpsWizardViewModel.class, Boolean.TRUE);
             // The subscription benefits (SubscriptionBenefitsActivity and its fragment).
             keys.put(com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsViewModel.class, Boolean.TRUE);
             // Engagement screens that nothing starts: the expert tip, the rush hour modal and the profile unhidden dialog.
@@ -5402,6 +5412,10 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             // The experience survey: its answers go to the user surveys service (POST /api/usersurveys).
             map.put(app.survey.SurveyViewModel.class,
                     () -> new app.survey.SurveyViewModel(new app.survey.dialogs.ExperienceSurveyUseCases(singletonC.experienceSurveyRepository())));
+            // The NPS survey wizard: its answers go to the user surveys service (POST /api/usersurveys) on the app's scope.
+            map.put(com.zentafen.matchlocal.flows.npssurvey.NpsWizardViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.npssurvey.NpsWizardViewModel(singletonC.experienceSurveyRepository(),
+                            singletonC.appScope()));
             // The subscription benefits: the server's benefit list, the member's subscription, the super like status, and
             // the counts reloaded once the benefits are marked viewed.
             map.put(com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsViewModel.class,

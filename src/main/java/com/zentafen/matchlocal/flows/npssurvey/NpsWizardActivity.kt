@@ -1,14 +1,14 @@
 package com.zentafen.matchlocal.flows.npssurvey
 
-import analytics.Analytics
+import analytics.trackEvent
 import androidx.activity.viewModels
-import com.zentafen.matchlocal.flavor.settings.FlavorSettings
+import app.di.settings.FlavorSettingsFactory as FlavorSettings
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import prefs.AppPreferences
+import app.prefs.AppPreferences
 import com.zentafen.matchlocal.R
-import survey.SurveyQuestion
-import survey.SurveyState
+import survey.model.SurveyProgress as SurveyState
+import survey.model.SurveyQuestion2 as SurveyQuestion
 
 /**
  * Presentation class for NPS survey wizard.
@@ -30,9 +30,9 @@ internal class NpsWizardActivity : NpsWizardBaseActivity() {
         // as completed, the middle as partial, the first as nothing answered; any other step
         // records nothing.
         when (currentStep) {
-            2 -> viewModel.setSurveyCompletionState(SurveyState.Completed)
-            1 -> viewModel.setSurveyCompletionState(SurveyState.PartiallyCompleted)
-            0 -> viewModel.setSurveyCompletionState(SurveyState.Skipped_NothingAnswered)
+            2 -> viewModel.setSurveyCompletionState(SurveyState.COMPLETED)
+            1 -> viewModel.setSurveyCompletionState(SurveyState.PARTIALLY_COMPLETED)
+            0 -> viewModel.setSurveyCompletionState(SurveyState.SKIPPED_NOTHING_ANSWERED)
             else -> return
         }
     }
@@ -54,28 +54,28 @@ internal class NpsWizardActivity : NpsWizardBaseActivity() {
         // Only reaching the first page marks the survey as viewed; later pages leave that state
         // alone.
         if (position == 0) {
-            viewModel.setSurveyCompletionState(SurveyState.Viewed)
+            viewModel.setSurveyCompletionState(SurveyState.VIEWED)
         }
     }
 
     override fun onRecommendAnswered(answeredYes: Boolean) {
-        viewModel.setSurveyResponse(SurveyQuestion.Would_you_recommend_to_a_friend_, answeredYes.toString())
+        viewModel.setSurveyResponse(SurveyQuestion.WOULD_YOU_RECOMMEND_TO_A_FRIEND, answeredYes.toString())
     }
 
     override fun onRatingSelected(rating: Int) {
         viewModel.setSurveyNPSResponse()
-        viewModel.setSurveyResponse(SurveyQuestion.Satisfaction_1_5, rating.toString())
+        viewModel.setSurveyResponse(SurveyQuestion.SATISFACTION_1_5, rating.toString())
         // Ratings of 4 or 5 on the 1 to 5 scale set the preference true; 1 to 3 set it false, so a
         // later lower rating overrides an earlier high one.
         AppPreferences.setGoToPlayStore(rating >= 4)
     }
 
     override fun onFeedbackSubmit(feedback: String) {
-        Analytics.trackEvent("_NPS_SUBMIT_BTN_TAPPED")
+        trackEvent("_NPS_SUBMIT_BTN_TAPPED")
         // Blank feedback is not stored, but the submit tap is still tracked.
         if (feedback.isNotBlank()) {
             viewModel.setSurveyResponse(
-                SurveyQuestion.Optional_Text,
+                SurveyQuestion.OPTIONAL_TEXT,
                 feedback,
             )
         }
