@@ -13,6 +13,11 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavHostController
+import app.discovery3.DiscoveryProfileViewModel
+import app.feature.navigation.ComposeNavigationActivity
+import app.rewind2.RewindUpsellDialog
+import com.zentafen.matchlocal.flows.profile.card.ProfileCardActivity
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.pelsatra.PelteLioPurchaseParams
@@ -34,11 +39,13 @@ import com.zentafen.matchlocal.flows.settings.PrivateModeSettingsActivity
 import com.zentafen.matchlocal.flows.settings.SettingsActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zentafen.matchlocal.flows.landing.LandingActivity
+import com.zentafen.matchlocal.flows.landing.LandingActivityViewModel
 import com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackActivity
 import config.ConfigUtils
 import fenrerex.FenreRexProfilesDialogFragment
 import fenrerex.FenreRexRateCardDialogFragment
 import kotlinx.coroutines.runBlocking
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,6 +54,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import profile.dashboard.HighlightsAction
 import profile.dashboard.ProfileDashboardFragment
@@ -309,6 +317,53 @@ class PaidExtrasTest {
         signInByEmail("jo@mail.example")
         val sc = opens(RSOActivity.createIntent(ApplicationProvider.getApplicationContext<LocalServerApp>())) { it.getString(R.string.rso_title) }
         sc.onActivity { a -> assertTrue(sees(a.window.decorView, a.getString(R.string.rso_first_name_hint))) }
+    }
+
+    /**
+     * The home screen's refresh checks the RSO state after the member's features (refreshAfterFetch): it asks the server for
+     * Jo's payment methods, and with Play reporting no active subscription the state is valid and no offer opens. The
+     * event that the check posts for an invalid state opens the RSO offer.
+     */
+    @Test
+    fun landingChecksTheRsoStateAfterItsRefresh() {
+        signInByEmail("jo@mail.example")
+        val sc = home()
+        assertTrue(generateSequence { LocalServerApp.server.takeRequest(0, TimeUnit.SECONDS) }
+            .any { it.method == "GET" && path(it) == "/api/paymentmethods" })
+        var next: Intent? = null
+        sc.onActivity { a ->
+            assertTrue(generateSequence { shadowOf(a).nextStartedActivity }.none { it.component?.className == RSOActivity::class.java.name })
+            ViewModelProvider(a as FragmentActivity)[LandingActivityViewModel::class.java].getRsoInvalidEvent().value = Unit
+            next = started(a)
+        }
+        assertEquals(RSOActivity::class.java.name, next?.component?.className)
+    }
+
+    /**
+     * Likes -> Ana's page (the profile card): its view model's undo (what the card's undo button calls; no fab layout holds
+     * that button, so the test sends it) routes Jo, who is no premium member, to the rewind upsell, which shows.
+     */
+    @Test
+    fun memberPageUndoOpensTheRewindUpsell() {
+        signInByEmail("jo@mail.example")
+        val home = home().also { it.openTab("action_likes") }
+        home.onActivity { a ->
+            started(a)
+            semantics(a.window.decorView).first { SemanticsActions.OnClick in it.config && a.getString(R.string.cd_likes_profile_image) in labels(it) }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        settle(3)
+        var page: Intent? = null
+        home.onActivity { a -> page = started(a) }
+        assertEquals(ProfileCardActivity::class.java.name, page?.component?.className)
+        val sc = ActivityScenario.launch<Activity>(page!!)
+        until(sc, 60) { a -> sees(a.window.decorView, "Ana, 31") }
+        sc.onActivity { a ->
+            val nav = ComposeNavigationActivity::class.java.getDeclaredField("navController").apply { isAccessible = true }.get(a) as NavHostController
+            ViewModelProvider(nav.currentBackStackEntry!!)[DiscoveryProfileViewModel::class.java].onUndo("LIKES_YOU")
+        }
+        until(sc, 20) { a -> fragments(a).any { it is RewindUpsellDialog && it.dialog?.isShowing == true } }
+        sc.onActivity { a -> assertTrue(fragments(a).any { it is RewindUpsellDialog && it.dialog?.isShowing == true }) }
     }
 
     /**

@@ -1158,7 +1158,9 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                             DomainModule.INSTANCE.provideUserDataProvider(mercuryBrandProvider()),
                             DomainModule.INSTANCE.provideWarmingListener(crossSellDataCacheProvider.get()), featureToggle(),
                             new features.BodeSearchGate(featureToggle(), featureSwitches()), appScope(), appDispatchers()),
-                    new app.flows.docker.GetP2PCmpStatus(solvoLinRepository()));
+                    new app.flows.docker.GetP2PCmpStatus(solvoLinRepository()),
+                    // The RSO offer's check after each refresh (RefreshAfterFetchContinuation).
+                    new app.billing.GetRsoState(paymentMethodRepository(), securePrefsProvider.get(), googleBillingRepository()));
         }
 
         matches.container.MatchesContainerViewModel matchesContainerViewModel() {

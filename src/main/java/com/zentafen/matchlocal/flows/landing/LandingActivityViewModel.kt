@@ -14,6 +14,7 @@ import app.features.Feature
 import app.flow.UseCase
 import app.flows.docker.GetP2PCmpStatus
 import app.features.FeatureFlag
+import app.billing.GetRsoState
 import app.galterex.GalteRexRepository
 import app.session.SessionController
 import app.subscription4.LoadState
@@ -53,6 +54,7 @@ class LandingActivityViewModel @Inject constructor(
     private val sessionController: SessionController,
     private val enableMercury: EnableMercuryUseCase,
     private val getP2PCmpStatus: GetP2PCmpStatus,
+    private val rsoState: GetRsoState,
 ) : ViewModel() {
 
     // --- state the collectors write ---
@@ -161,6 +163,10 @@ class LandingActivityViewModel @Inject constructor(
     fun getGalteRexRepository(): GalteRexRepository = galteRexRepository
     fun getSessionController(): SessionController = sessionController
     fun getUserFeaturesRepository(): UserFeaturesRepository = userFeaturesRepository
+    fun getRsoState(): GetRsoState = rsoState
+
+    /** refreshAfterFetch posts here when the Play payment method lacks its names; the activity opens the RSO offer. */
+    fun getRsoInvalidEvent(): MutableLiveData<Unit> = rsoEvents
 
     // --- callbacks of the collectors ---
 
@@ -285,10 +291,16 @@ class LandingActivityViewModel @Inject constructor(
         viewModelScope.launch { loadGalteRexStatus(this@LandingActivityViewModel) }
     }
 
-    /** Reloads the counts and the user features; every observer of this view model sees the result. */
+    /**
+     * Reloads the counts and the user features; every observer of this view model sees the result. After the features,
+     * the RSO state is checked (refreshAfterFetch).
+     */
     fun refresh() {
         viewModelScope.launch { countsUseCase(CountsUseCase.Params()) }
-        viewModelScope.launch { userFeaturesRepository.load() }
+        viewModelScope.launch {
+            userFeaturesRepository.load()
+            refreshAfterFetch(this@LandingActivityViewModel)
+        }
     }
 
     fun refreshAll() {

@@ -11,6 +11,6 @@ internal suspend fun CoroutineScope.refreshAfterFetch(
     // Only the Invalid state publishes an event; every other state leaves the view model
     // untouched.
     if (rs is RsoState.Invalid) {
-        viewModel.getRsoInvalidEvent().publish(Unit)
+        viewModel.getRsoInvalidEvent().value = Unit
     }
 }
