@@ -22,7 +22,7 @@ import java.security.KeyStore
 /**
  * The server: HTTPS on loopback, with its certificate put into the JVM's trust store (the app's Retrofit fixes the
  * scheme to https). The hosts the code fixes ([FIXED_HOSTS]: the region search's suggest host, the cross-sell SDK's QA
- * backend; other hosts, whose paths no route knows, get 404) are reached through [proxy], a second local server named
+ * backend, the Nift card flow's server; other hosts, whose paths no route knows, get 404) are reached through [proxy], a second local server named
  * by the JVM's proxy setting that tunnels them (CONNECT) to the same routes. Every answer is computed by the areas' routes from [state] and the request.
  */
 class Backend(val state: State = State.seeded()) {
@@ -74,11 +74,11 @@ class Backend(val state: State = State.seeded()) {
             HeldCertificate.Builder().addSubjectAlternativeName("localhost").apply { FIXED_HOSTS.forEach { addSubjectAlternativeName(it) } }.build()
         }
 
-        val FIXED_HOSTS = listOf(RegionSuggest.HOST, CrossSell.HOST)
+        val FIXED_HOSTS = listOf(RegionSuggest.HOST, CrossSell.HOST, Nift.HOST)
 
         /** One file an area; a new area is added here. */
         val AREAS: List<Area> = listOf(Accounts, Members, Photos, Discovery, Likes, Conversations, Preferences,
             RegionSuggest, CrossSell, Transfer, DateCheckIn, ProfileViews, Profile, Verification, Subscriptions, Settings, Connecting,
-            ProfileEditing, PaidExtras, Discounts, Experts, UserSurveys, SubscriptionBenefits, CoreValues, DateCalendar)
+            ProfileEditing, PaidExtras, Discounts, Experts, UserSurveys, SubscriptionBenefits, CoreValues, DateCalendar, GiftRewards, Nift)
     }
 }

@@ -113,6 +113,9 @@ class State {
     val userSurveys = mutableListOf<Pair<String, JsonObject>>()
     /** Date calendars (DateCalendar.kt): (member, match) -> the member's available days, as sent. */
     val calendars = linkedMapOf<Pair<String, String>, List<String>>()
+    /** Gift rewards claimed (GiftRewards.kt), by member id; the Nift card flow's cards (Nift.kt), by card code. */
+    val giftRewardsClaimed = mutableSetOf<String>()
+    val niftCards = linkedMapOf<String, NiftCard>()
     /** What the seed holds besides members: regions, survey choices, client configurations, consent categories … */
     var seed = JsonObject()
     private val ids = AtomicInteger(100)

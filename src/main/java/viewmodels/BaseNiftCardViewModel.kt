@@ -86,7 +86,7 @@ abstract class BaseNiftCardViewModel : ViewModel() {
         checkAndHandleNavigation()
 
         viewModelScope.launch {
-            if (config.store.getClient().isInitialised.first()) {
+            if (config.store.getClient().isLoaded.first()) {
                 val status: ClientStatus = config.store.getCurrentStatus().first()
                 if (status != expectedStatus) {
                     config.store.getClient().emitClientStatus(status)
@@ -100,9 +100,9 @@ abstract class BaseNiftCardViewModel : ViewModel() {
                 // A failed load comes back as null.
                 val loaded = config.apiStore.createActivation().await()
                 errorVisible.emit(false)
-                if (loaded == null) {
-                    // Only a load that returns an error hands the decision to the status
-                    // collector.
+                if (loaded != null) {
+                    // Only a load that succeeds hands the decision to the status collector,
+                    // which opens the page the server's answer set.
                     navigationBusy.emit(true)
                 }
             } else {

@@ -17,6 +17,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import ixderex.IxdeRexState
 
 internal class GiftsViewModel : BaseNiftCardViewModel() {
@@ -127,7 +129,8 @@ internal class GiftsViewModel : BaseNiftCardViewModel() {
             // The index is emitted before the scroll suspends, so the selected column updates even
             // if the animation is cancelled.
             selectedIndexFlow.emit(selectedIndex)
-            listState?.animateScrollToItem(selectedIndex)
+            // The scroll animation runs on frames, which only the UI dispatcher's frame clock gives.
+            withContext(AndroidUiDispatcher.Main) { listState?.animateScrollToItem(selectedIndex) }
         }
         viewModelScope.launch {
             // Event labels are 1-based, so index 0 is reported as "gift 1".

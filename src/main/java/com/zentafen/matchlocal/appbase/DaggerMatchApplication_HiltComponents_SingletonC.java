@@ -3441,6 +3441,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(com.zentafen.matchlocal.flows.settings.ExpertTipViewModel.class, Boolean.TRUE);
             keys.put(app.rushhour2.RushHourModalViewModel.class, Boolean.TRUE);
             keys.put(profile.unhidden.ProfileUnhiddenViewModel.class, Boolean.TRUE);
+            // Gift rewards (GiftRewardsDialogFragment, as RoutingHelper.routeGiftReward shows it): the offer and the card flow.
+            keys.put(gift.rewards.presentation.GiftRewardsViewModel.class, Boolean.TRUE);
             // Paid extras: the see-who-likes-you profiles dialog and rate card.
             keys.put(fenrerex.presentation.FenreRexViewModel.class, Boolean.TRUE);
             keys.put(app.profiles.bottom.FenreRexProfilesProfilesViewModel.class, Boolean.TRUE);
@@ -5422,6 +5424,9 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                             new app.tracking.events.MatchesAnalyticsEvents(singletonC.trackingUtils())));
             map.put(app.rushhour2.RushHourModalViewModel.class,
                     () -> new app.rushhour2.RushHourModalViewModel(new app.util3.TrackingUtilsImpl()));
+            // Gift rewards: a gift picked in the card flow claims the reward (POST /api/giftreward/redeemed).
+            map.put(gift.rewards.presentation.GiftRewardsViewModel.class,
+                    () -> new gift.rewards.presentation.GiftRewardsViewModel(singletonC.rewardRepository(), singletonC.analyticsTracker()));
             map.put(profile.unhidden.ProfileUnhiddenViewModel.class,
                     () -> new profile.unhidden.ProfileUnhiddenViewModel(
                             new app.profile.domain.GetCurrentProfileUseCase(singletonC.userRepository(), singletonC.profileRepository()),
