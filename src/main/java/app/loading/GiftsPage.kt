@@ -61,13 +61,14 @@ import app.theme2.ThemeLocal
             viewModel.setListState(listState)
         }
 
-        // The index is pushed from scroll only once the row can no longer scroll forward. Keying
-        // on both values re-runs this when either one changes.
+        // The index is pushed from scroll only once the row can no longer scroll forward: the last
+        // gift the row shows (its first visible one stays partly on screen beside the peeking cards).
+        // Keying on both values re-runs this when either one changes.
         LaunchedEffect(canScrollForward, scrollIndex) {
             if (canScrollForward) {
                 return@LaunchedEffect
             }
-            viewModel.updateIndexFromScroll(scrollIndex)
+            viewModel.updateIndexFromScroll(listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: scrollIndex)
         }
         // Keyed on Unit, this runs once per entry into composition.
         LaunchedEffect (Unit){

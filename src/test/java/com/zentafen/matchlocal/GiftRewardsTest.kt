@@ -83,8 +83,8 @@ class GiftRewardsTest {
     }
 
     /**
-     * The offer's claim opens the Nift card flow, which activates Jo's card at Nift and offers its two gifts; the one
-     * shown first, picked, reaches Nift as the card's gift certificate, and the reward is claimed on the app's server.
+     * The offer's claim opens the Nift card flow, which activates Jo's card at Nift and offers its two gifts; the second
+     * one, picked, reaches Nift as the card's gift certificate, and the reward is claimed on the app's server.
      */
     @Test
     fun pickedGiftCardReachesTheServer() {
@@ -92,11 +92,13 @@ class GiftRewardsTest {
         onDialog(sc, dialog) { root -> tap(root, app.getString(R.string.gift_rewards_claim)); true }
         assertTrue(onDialog(sc, dialog, 20) { root -> semantics(root).any { "Two movie tickets" in labels(it) } })
         onDialog(sc, dialog) { root -> semantics(root).any { "Coffee for two" in labels(it) } }.let(::assertTrue)
+        onDialog(sc, dialog) { root -> tap(root, app.getString(R.string.nift_page_toggle_gift2)); true }
+        settle(2)
         onDialog(sc, dialog) { root -> tap(root, app.getString(R.string.nift_gifts_button)); true }
         settle(5)
         val card = state.niftCards.values.single()
         assertEquals("jo@mail.example", card.customer.get("email").asString)
-        assertEquals("g-coffee", card.giftId)
+        assertEquals("g-movie", card.giftId)
         assertTrue("u-1" in state.giftRewardsClaimed)
     }
 
