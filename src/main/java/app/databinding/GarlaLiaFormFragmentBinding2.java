@@ -11,8 +11,7 @@ import com.zentafen.matchlocal.R;
 
 /**
  * Concrete binding for layout/intent_question_form_fragment, the class DataBinderMapperImpl creates for it. Views are
- * mapped by id; the variables are stored for the screen's code, which reads and drives the views
- * itself (the layout carries no binding expressions).
+ * mapped by id; the question text shows viewModel.questionDefinition's title and the choices list its answers.
  */
 public class GarlaLiaFormFragmentBinding2 extends GarlaLiaFormFragmentBinding {
 
@@ -101,8 +100,15 @@ public class GarlaLiaFormFragmentBinding2 extends GarlaLiaFormFragmentBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.zentafen.matchlocal.flows.edit.essay.GarlaLiaViewModel viewModel = this.viewModel;
+    if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+      this.questionText.setText(viewModel.getQuestionDefinition().getTitleResId());
+      app.onboarding.questions.MultiChoiceRecyclerViewKt.setItems(this.choicesList, viewModel.getQuestionDefinition().getAnswers().getValues());
     }
   }
 

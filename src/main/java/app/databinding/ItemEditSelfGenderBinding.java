@@ -11,8 +11,8 @@ import com.zentafen.matchlocal.R;
 
 /**
  * Concrete binding for layout/item_edit_self_gender, the class DataBinderMapperImpl creates for it. Views are
- * mapped by id; the variables are stored for the screen's code, which reads and drives the views
- * itself (the layout carries no binding expressions).
+ * mapped by id; the title shows genderItem's gender, and a tap on the row calls
+ * genderViewModel.updateSelection with genderItem's id (the layout's expressions are not in the first commit).
  */
 public class ItemEditSelfGenderBinding extends EditSelfGenderItemBinding {
 
@@ -39,6 +39,11 @@ public class ItemEditSelfGenderBinding extends EditSelfGenderItemBinding {
     this.mRoot = (android.widget.FrameLayout) bindings[0];
     this.mRoot.setTag(null);
     setRootTag(root);
+    this.mRoot.setOnClickListener(v -> {
+      if (mGenderViewModel != null && mGenderItem != null) {
+        mGenderViewModel.updateSelection(mGenderItem.getId());
+      }
+    });
     invalidateAll();
   }
 
@@ -102,8 +107,13 @@ public class ItemEditSelfGenderBinding extends EditSelfGenderItemBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x5L) != 0 && mGenderItem != null) {
+      titleView.setText(mGenderItem.getGender().getDisplayNameResId());
     }
   }
 

@@ -2965,6 +2965,9 @@ public final class ViewIds {
 
     public static int tabText = 2131364467;
 
+    /** The intent question's presentation-to-form action (ids.xml has it; no number of its own here, so it takes R's). */
+    public static int action_garlaLiaPresentationFragment_to_garlaLiaFormFragment = com.zentafen.matchlocal.R.id.action_garlaLiaPresentationFragment_to_garlaLiaFormFragment;
+
     /** The tab items' badge (ids.xml has it; no number of its own here, so it takes R's). */
     public static int badgeView = com.zentafen.matchlocal.R.id.badgeView;
 

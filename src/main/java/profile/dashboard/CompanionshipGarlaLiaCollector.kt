@@ -8,7 +8,7 @@ import profile.prompts.ProfileAttribute
 /**
  * The companionship twin of [DatingGarlaLiaCollector]: runs once per stored intent-question state;
  * when the intent question is not on yet and the companionship-intention question is unanswered,
- * it turns the intent question on in the store and asks the dashboard to refresh.
+ * it turns the intent question on in the store and asks the dashboard to open it.
  */
 class CompanionshipGarlaLiaCollector(
     private val viewModel: ProfileDashboardViewModel,
@@ -25,6 +25,6 @@ class CompanionshipGarlaLiaCollector(
             return
         }
         viewModel.garlaLiaStore.updateData { it.copy(enabled = true) }
-        viewModel.eventChannel.send(NavigationDestination.Refresh)
+        viewModel.eventChannel.send(NavigationDestination.OpenGarlaLia)
     }
 }

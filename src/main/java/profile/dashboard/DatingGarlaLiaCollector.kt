@@ -9,7 +9,7 @@ import logging.Logger2
 /**
  * Runs once per stored intent-question state; when enabled, the intent question is not on yet and
  * the dating-intention question is unanswered, it turns the intent question on in the store and
- * asks the dashboard to refresh.
+ * asks the dashboard to open it.
  */
 class DatingGarlaLiaCollector(
     private val viewModel: ProfileDashboardViewModel,
@@ -33,9 +33,9 @@ class DatingGarlaLiaCollector(
         }
 
         Logger2.info("ProfileDashboardViewModel", "GarlaLiaData")
-        // Tracking is updated before the refresh is sent, so anything reacting to the refresh sees
+        // Tracking is updated before the question is opened, so anything reacting to it sees
         // the update already recorded.
         viewModel.garlaLiaStore.updateData { it.copy(enabled = true) }
-        viewModel.eventChannel.send(NavigationDestination.Refresh)
+        viewModel.eventChannel.send(NavigationDestination.OpenGarlaLia)
     }
 }

@@ -9,6 +9,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.zentafen.matchlocal.flows.edit.EditSeekingUserPreferencesActivity
+import com.zentafen.matchlocal.flows.edit.GarlaLiaActivity
+import com.zentafen.matchlocal.flows.edit.essay.GarlaLiaFormFragment
 import com.zentafen.matchlocal.flows.edit.IdentificationActivity
 import com.zentafen.matchlocal.flows.edit.IdentificationPhotoActivity
 import com.zentafen.matchlocal.flows.edit.UploadPhotoBottomSheetFragment
@@ -49,6 +51,7 @@ import profile.share.ProfileShareBottomSheet
 class ProfileEditorsTest {
     private val jo get() = LocalServerApp.backend.state.members["u-1"]!!
     private val ADVANCED = "binding_11"
+    private val MORE = "third_container"
 
     @Before
     fun start() = endEndlessFrameLoops(true)
@@ -148,10 +151,11 @@ class ProfileEditorsTest {
 
     /**
      * Edit profile (the Me page's edit button) shows the member as a man; its own-gender row opens the self gender editor
-     * (EditSelfGenderActivity), where [pick] (a radio's id) is chosen and back hands the choice to edit profile.
+     * (EditSelfGenderActivity), where [picks] (a view's id; more options, [MORE], opens the gender list, whose rows are
+     * picked by their label's string name) are chosen and back from each page hands the choice to edit profile.
      * Returns the edit-profile screen.
      */
-    private fun selfGender(pick: String): ActivityScenario<Activity> {
+    private fun selfGender(vararg picks: String): ActivityScenario<Activity> {
         signIn()
         val me = home().also { it.openTab("action_profile") }
         var edit: Intent? = null
@@ -169,11 +173,20 @@ class ProfileEditorsTest {
         val gender = ActivityScenario.launchActivityForResult<Activity>(selfGender!!).also { settle(3) }
         gender.onActivity { a ->
             assertTrue((view(a, "first_radio") as android.widget.RadioButton).isChecked)
-            view(a, pick).performClick()
         }
-        settle(2)
-        gender.onActivity { a -> @Suppress("DEPRECATION") a.onBackPressed() }
-        settle(2)
+        for (pick in picks) {
+            gender.onActivity { a ->
+                if (pick.startsWith("self_gender_")) {
+                    val label = a.getString(a.resources.getIdentifier(pick, "string", a.packageName))
+                    (views(a.window.decorView).filterIsInstance<TextView>().single { it.text.toString() == label }.parent as android.view.View).performClick()
+                } else view(a, pick).performClick()
+            }
+            settle(2)
+        }
+        repeat(picks.count { it == MORE } + 1) {
+            gender.onActivity { a -> @Suppress("DEPRECATION") a.onBackPressed() }
+            settle(2)
+        }
         editor.onActivity { a -> shadowOf(a).receiveResult(selfGender!!, gender.result.resultCode, gender.result.resultData) }
         settle(8)
         return editor
@@ -187,11 +200,56 @@ class ProfileEditorsTest {
         editor.onActivity { a -> assertEquals(a.getString(R.string.self_gender_woman), editProfile(a).displayStringTextView6.text.toString()) }
     }
 
+    /**
+     * The self gender editor's more options open the gender list (EditSelfGenderListFragment, its switches injected by
+     * its Hilt base), which lists the genders; "agender" and back to the choice and back again send it as the member's
+     * gender identity, with the gender he has (PATCH /api/selfprofiles/{id} /gender, /genderIdentity).
+     */
+    @Test
+    fun selfGenderListSaves() {
+        selfGender(MORE, "self_gender_agender")
+        assertEquals("\"1077\"", jo.selfProfile["/genderIdentity"])
+        assertEquals("\"1\"", jo.selfProfile["/gender"])
+    }
+
     /** Back with the gender the member has ("man") sends nothing: edit profile compares it with the profile it loaded. */
     @Test
     fun selfGenderUnchangedSendsNothing() {
         selfGender("first_radio")
         assertEquals(null, jo.selfProfile["/gender"])
+    }
+
+    /**
+     * The intent question (GarlaLiaActivity, with the intent ProfileDashboardFragment.openGarlaLia builds: the Me page opens
+     * it while the dating intention is unanswered only when the Sable switch is on, off in this flavor): the card's
+     * continue opens the form, which lists the dating intention's four answers; a tap sends one (POST /api/selfattributes,
+     * type 156). The card's close, with no answer, closes the screen and sends nothing.
+     */
+    @Test
+    fun intentQuestionSaves() {
+        signIn()
+        val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
+        ActivityScenario.launch<Activity>(Intent(app, GarlaLiaActivity::class.java)).use { question ->
+            settle(3)
+            question.onActivity { a -> views(a.window.decorView).filterIsInstance<android.widget.ImageView>().single { it.hasOnClickListeners() }.performClick() }
+            settle(2)
+            question.onActivity { a -> assertTrue(a.isFinishing) }
+        }
+        assertEquals(null, jo.attributes[156])
+        ActivityScenario.launch<Activity>(Intent(app, GarlaLiaActivity::class.java)).use { question ->
+            settle(3)
+            question.onActivity { a -> views(a.window.decorView).filterIsInstance<Button>().single().performClick() }
+            settle(3)
+            question.onActivity { a ->
+                assertTrue(fragments(a).any { it is GarlaLiaFormFragment })
+                val answers = (1..4).map { a.getString(a.resources.getIdentifier("collins_onboarding_intent_variant_1_option_$it", "string", a.packageName)) }
+                val shown = views(a.window.decorView).filterIsInstance<TextView>().filter { it.text.toString() in answers }
+                assertEquals(answers, shown.map { it.text.toString() })
+                shown[2].performClick()
+            }
+            settle(3)
+        }
+        assertEquals(listOf(1012), jo.attributes[156]!!.getAsJsonArray("answerIds").map { it.asInt })
     }
 
     /**

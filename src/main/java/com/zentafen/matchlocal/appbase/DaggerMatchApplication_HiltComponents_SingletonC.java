@@ -2523,6 +2523,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             // Identification (the edit-profile screen's identification row) and the photo its upload sheet takes.
             com.zentafen.matchlocal.flows.edit.IdentificationInjector,
             com.zentafen.matchlocal.flows.edit.IdentificationPhotoInjector,
+            // The intent question (the Me page's OpenGarlaLia).
+            com.zentafen.matchlocal.flows.edit.GarlaLiaInjector,
             // The anti-ghost screen (Discover's swipe while a match waits for an answer).
             com.zentafen.matchlocal.flows.telvetia.diamond.DiamondInjector,
             // The expert conversation (the matches list's expert row, LandingNavigator, the in-app nudge) and the A/B test
@@ -3065,6 +3067,12 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     new com.zentafen.matchlocal.flows.newonboarding.profile.BitmapDownloader(singletonC.context()));
         }
 
+        /** The intent question (GarlaLiaActivity): only MatchActivity's fields; its fragments are injected on their own. */
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.flows.edit.GarlaLiaActivity activity) {
+            injectMatchActivity(activity);
+        }
+
         /** The anti-ghost screen: only MatchActivity's fields; its view model comes from the Hilt factory. */
         @Override
         public void injectAntiGhostActivity(com.zentafen.matchlocal.flows.telvetia.diamond.AntiGhostActivity activity) {
@@ -3418,6 +3426,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(com.zentafen.matchlocal.flows.edit.self.gender.EditSelfGenderViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.edit.self.gender.selection.EditSelfGenderSelectionViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListViewModel.class, Boolean.TRUE);
+            // The intent question's card and form.
+            keys.put(com.zentafen.matchlocal.flows.edit.essay.GarlaLiaViewModel.class, Boolean.TRUE);
             // The seek-gender editor's advanced options and gender definitions.
             keys.put(com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.edit.seek.gender.about.SeekGenderDefinitionsViewModel.class, Boolean.TRUE);
@@ -3630,8 +3640,12 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.experts.intro.ExpertsIntroFragmentInjector,
             // Paid extras: the paid note sheet (the search feed's message, a member page's note button, AppNavigationDelegate).
             com.zentafen.matchlocal.feature.peltelio.PelteLioBottomSheetInjector,
-            // The self gender editor's gender choice; the seek-gender editor's advanced options.
+            // The self gender editor's gender choice and gender list; the seek-gender editor's advanced options.
             com.zentafen.matchlocal.flows.edit.self.gender.selection.GenderSelectionFragmentInjector,
+            com.zentafen.matchlocal.flows.edit.self.gender.list.GenderListFragmentInjector,
+            // The intent question's presentation card and answer form (GarlaLiaActivity).
+            com.zentafen.matchlocal.flows.edit.essay.Hilt_GarlaLiaPresentationFragment_GeneratedInjector,
+            com.zentafen.matchlocal.flows.edit.essay.Hilt_GarlaLiaFormFragment_GeneratedInjector,
             com.zentafen.matchlocal.flows.edit.seek.gender.advanced.AdvancedOptionsFragmentInjector,
             // The discount page's fragment and the home screen's discount dialog: their purchase launcher.
             com.zentafen.matchlocal.flows.discount.DiscountFragmentComponent,
@@ -4399,6 +4413,26 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         public void injectFragment(com.zentafen.matchlocal.flows.edit.self.gender.selection.EditSelfGenderSelectionFragment fragment) {
             com.zentafen.matchlocal.flows.edit.self.gender.selection.GenderSelectionFragment_MembersInjector.injectPresenter(fragment,
                     singletonC.featureSwitches());
+        }
+
+        /** The intent question's presentation card: the toggle that picks its path, and the member for the answer screen. */
+        @Override
+        public void injectGarlaLiaPresentationFragment(com.zentafen.matchlocal.flows.edit.essay.GarlaLiaPresentationFragment fragment) {
+            com.zentafen.matchlocal.flows.edit.essay.GarlaLiaPresentationFragment_MembersInjector.injectDependencyK(fragment,
+                    singletonC.featureToggle());
+            com.zentafen.matchlocal.flows.edit.essay.GarlaLiaPresentationFragment_MembersInjector.injectDependencyL(fragment,
+                    singletonC.userProvider());
+        }
+
+        /** The intent question's answer form: nothing injected (its view model comes from the Hilt factory). */
+        @Override
+        public void injectGarlaLiaFormFragment(com.zentafen.matchlocal.flows.edit.essay.GarlaLiaFormFragment fragment) {
+        }
+
+        /** The self gender editor's gender list (EditSelfGenderListFragment). */
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListFragment fragment) {
+            fragment.setLocalFeature(singletonC.featureSwitches());
         }
 
         /** The seek-gender editor's advanced options (EditSeekGenderAdvancedOptionsFragment). */
@@ -5352,6 +5386,11 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     () -> new com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListViewModel(
                             singletonC.siteCodeSettings(), activityRetainedC.selfGenderRepositoryProvider.get(),
                             singletonC.appDispatchers()));
+            // The intent question's card and form: the question's stored flag, and the answer's way to the server.
+            map.put(com.zentafen.matchlocal.flows.edit.essay.GarlaLiaViewModel.class,
+                    () -> new com.zentafen.matchlocal.flows.edit.essay.GarlaLiaViewModel(
+                            singletonC.garlaLiaStore(), singletonC.trackingUtils(),
+                            singletonC.onboardingRepositoryProvider.get()));
             // The seek-gender editor's advanced options (over the editor's shared choice) and gender definitions.
             map.put(com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsViewModel.class,
                     () -> new com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsViewModel(

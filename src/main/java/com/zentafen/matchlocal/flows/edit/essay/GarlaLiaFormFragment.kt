@@ -49,7 +49,7 @@ class GarlaLiaFormFragment : Hilt_GarlaLiaFormFragment(LayoutIds.intent_question
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Collection is tied to the fragment lifecycle and stops when that scope is cancelled.
         lifecycleScope.launch {
             viewModel.state.collect(StateCollector(this@GarlaLiaFormFragment))

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.zentafen.matchlocal.flows.edit.QuestionAnswerActivity
-import databinding.IntentQuestionPresentationFragmentBinding
+import app.databinding.GarlaLiaPresentationBinding
 import app.extensions.ViewBindingDelegates
 import app.features.FeatureFlag
 import features.FeatureToggle
@@ -30,7 +30,7 @@ class GarlaLiaPresentationFragment : Hilt_GarlaLiaPresentationFragment(
 
     private val binding by ViewBindingDelegates.viewBinding(
         this,
-        IntentQuestionPresentationFragmentBinding::bind
+        GarlaLiaPresentationBinding::bind
     )
     private val viewModel: GarlaLiaViewModel by viewModels()
 
@@ -57,7 +57,7 @@ class GarlaLiaPresentationFragment : Hilt_GarlaLiaPresentationFragment(
         super.onViewCreated(view, savedInstanceState)
 
         // The binding gets the view model before any state is collected.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.closeIcon.setImageResource(layoutId)
 
         // This runs on every view creation, so a recreated view logs the view again.
@@ -94,7 +94,7 @@ class GarlaLiaPresentationFragment : Hilt_GarlaLiaPresentationFragment(
         } else {
             // Without the toggle, navigation stays inside the essay nav graph and goes to the form
             // fragment.
-            val directions = EssayNavActions.actionGarlaLiaPresentationFragmentToGarlaLiaFormFragment()
+            val directions = EssayNavActions.toGarlaLiaFormAction()
             findNavController().navigate(directions)
         }
     }

@@ -21,6 +21,6 @@ public final class GarlaLiaPresentationFragment_MembersInjector implements Membe
 	}
 
 	public static void injectDependencyL(GarlaLiaPresentationFragment r, UserProvider userProvider){
-		r.userProvider = userProvider;
+		r.userProviderInterface = userProvider;
 	}
 }

@@ -1,8 +1,10 @@
 package com.zentafen.matchlocal.flows.edit.essay
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.onboarding.questions.OnboardingRepository
+import app.onboarding.questions.QuestionViewModel
 import app.util3.TrackingUtils
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import garlalia.GarlaLiaStore
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -12,12 +14,16 @@ import kotlinx.coroutines.launch
 /**
  * The intent question screens (presentation card and answer form): the card's continue and dismiss
  * taps become destinations in [state]; leaving the form turns the stored intent-question flag off,
- * so the dashboard does not offer the question again.
+ * so the dashboard does not offer the question again. The form lists the dating intention question's answers, and a
+ * tapped answer goes to the server through [QuestionViewModel.submitAnswer].
  */
 class GarlaLiaViewModel(
     private val garlaLiaStore: GarlaLiaStore,
     private val trackingUtils: TrackingUtils,
-) : ViewModel() {
+    dataSource: OnboardingRepository,
+) : QuestionViewModel(dataSource) {
+
+    override val questionDefinition = ProfileQuestion.OptionQuestion.DatingIntentionQuestion
 
     /** Not sealed: the presentation screen handles continue and dismiss, the form only skip. */
     abstract class Destination {
@@ -45,10 +51,6 @@ class GarlaLiaViewModel(
     fun onDismissClicked() {
         trackingUtils.logClick(DISMISS_TAPPED_PATH)
         mutableState.update { it.copy(destination = Destination.DismissDestination) }
-    }
-
-    /** As QuestionViewModel's default: the form does not react to scrolling. */
-    fun onVisibleItemsChanged(first: Int, last: Int) {
     }
 
     fun saveBooleanPreference() {

@@ -15,7 +15,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.util3.showSensitiveDataDisclaimer
 import app.resources8.DimenIds
-import com.zentafen.matchlocal.appbase.BaseFragment
 
 @AndroidEntryPoint
 class EditSelfGenderListFragment : BaseFragment() {
