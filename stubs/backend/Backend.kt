@@ -79,6 +79,7 @@ class Backend(val state: State = State.seeded()) {
         /** One file an area; a new area is added here. */
         val AREAS: List<Area> = listOf(Accounts, Members, Photos, Discovery, Likes, Conversations, Preferences,
             RegionSuggest, CrossSell, Transfer, DateCheckIn, ProfileViews, Profile, Verification, Subscriptions, Settings, Connecting,
-            ProfileEditing, PaidExtras, Discounts, Experts, UserSurveys, SubscriptionBenefits, CoreValues, DateCalendar)
+            ProfileEditing, PaidExtras, Discounts, Experts, UserSurveys, SubscriptionBenefits, CoreValues, DateCalendar,
+            Interstitials)
     }
 }

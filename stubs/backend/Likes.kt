@@ -24,6 +24,33 @@ object Likes : Area {
 
     private const val BOOST_SECONDS = 1800L
 
+    /** The likes [m] has received and not answered, from members still there and not blocked (the Likes page's lists). */
+    private fun received(state: State, m: Member) =
+        state.interactions.filter { it.to == m.id && it.kind != "pass" && !state.acted(m.id, it.from) && !state.blocked(m.id, it.from) }
+
+    /**
+     * The connection matches counts of the counts call (MatchesCountsGetResponse): the received likes with and without a
+     * message, which a member without a subscription may not see (hidden), the conversations (Conversations.partners) and
+     * [views]. The stand-in has no free matches, no dates and no notes among the counts: those stay 0.
+     */
+    fun counts(state: State, m: Member, views: List<ProfileView>): Map<String, Int> {
+        val received = received(state, m)
+        val withMessage = received.count { it.message != null }
+        val withoutMessage = received.size - withMessage
+        val partners = Conversations.partners(state, m)
+        val withMessages = partners.count { o -> state.messages.any { (it.from == m.id && it.to == o.id) || (it.from == o.id && it.to == m.id) } }
+        return mapOf("receivedPending" to received.size, "likesReceivedTotalCount" to withoutMessage, "messageReceivedTotalCount" to withMessage,
+            "likesReceivedHiddenMatchCount" to if (m.subscriber) 0 else withoutMessage,
+            "messageReceivedHiddenMatchCount" to if (m.subscriber) 0 else withMessage,
+            "matches" to partners.size, "activeMatches" to partners.size, "matchesWithMessages" to withMessages,
+            "matchesWithoutMessages" to partners.size - withMessages, "newProfileViewsReceived" to views.count { it.isNew },
+            "profileViewsReceived" to views.size) + listOf("noteReceivedTotalCount", "unreadMatches", "inactiveMatches",
+            "newMatchesWithoutMessages", "newMatchesWithMessages", "freeMatches", "unreadFreeMatches", "freeActiveMatches",
+            "freeInactiveMatches", "freeMatchesWithoutMessages", "newFreeMatchesWithoutMessages", "freeMatchesWithMessages",
+            "newFreeMatchesWithMessages", "matchesWithoutDates", "newMatchesWithoutDates", "freeMatchesWithoutDates",
+            "newFreeMatchesWithoutDates", "dateMatches", "newDateMatches", "freeDateMatches", "newFreeDateMatches").associateWith { 0 }
+    }
+
     override fun routes(r: Router) {
         r.post("/api/userlikes") {
             val to = json().let { it.get("recipientUserId") ?: it.get("profileId") }.str()?.let { state.members[it] } ?: throw Refused(404)
@@ -39,7 +66,7 @@ object Likes : Area {
         // The Likes page's lists, by their names; other named lists are empty.
         r.get("/api/presentation/matches?matchType=[A-Za-z]+") {
             val m = member
-            val received = state.interactions.filter { it.to == m.id && it.kind != "pass" && !state.acted(m.id, it.from) && !state.blocked(m.id, it.from) }
+            val received = received(state, m)
             val items = when (query("matchType")) {
                 "ReceivedPendingLikes", "ReceivedPendingWithoutMessages" ->
                     received.filter { it.message == null }.map { likeItem(state, m, state.members[it.from]!!, null) }

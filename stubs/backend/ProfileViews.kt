@@ -20,6 +20,8 @@ object ProfileViews : Area {
             ok(mapOf("connectionCounts" to listOf(mapOf("connectionType" to VIEWED_ME, "newCount" to views.count { it.isNew },
                 "totalCount" to views.size))) + (if (query("includeSubscriptionBenefitsCounts") == "true")
                 mapOf("subscriptionBenefitsCounts" to mapOf("newFeatureCount" to 0, "newBenefitGrantCount" to SubscriptionBenefits.newGrants(member)))
+            else emptyMap()) + (if (query("includeConnectionMatchesCounts") == "true")
+                mapOf("connectionMatchesCounts" to Likes.counts(state, member, views))
             else emptyMap()))
         }
 

@@ -83,6 +83,9 @@ class Interaction(val from: String, val to: String, val kind: String, val messag
     val at: Instant = Instant.now()
 }
 
+/** What [memberId] did with the interstitial [name] ([type]: 1 viewed, 2 dismissed, 3 completed) at [at] (an ISO instant). */
+class InterstitialEvent(val memberId: String, val name: String, val type: Int, val at: String)
+
 class Message(val id: Int, val from: String, val to: String, val content: String, val sentDate: String)
 
 class State {
@@ -113,6 +116,8 @@ class State {
     val userSurveys = mutableListOf<Pair<String, JsonObject>>()
     /** Date calendars (DateCalendar.kt): (member, match) -> the member's available days, as sent. */
     val calendars = linkedMapOf<Pair<String, String>, List<String>>()
+    /** Interstitial events the members posted (Interstitials.kt). */
+    val interstitialEvents = mutableListOf<InterstitialEvent>()
     /** What the seed holds besides members: regions, survey choices, client configurations, consent categories … */
     var seed = JsonObject()
     private val ids = AtomicInteger(100)

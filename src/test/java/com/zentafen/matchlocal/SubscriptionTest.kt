@@ -120,6 +120,69 @@ class SubscriptionTest {
     }
 
     /**
+     * Starts the screen that [sc]'s [action] starts, which is the subscription purchase for [area] (as SubscriptionLauncherImpl
+     * opens it for an unpaid member, POLARIS off); it asks the server for the rate card, and billing answers unpaid.
+     */
+    private fun purchase(sc: ActivityScenario<Activity>, area: SiteAssetAreaId, action: (Activity) -> Unit) {
+        var next: Intent? = null
+        sc.onActivity { a -> started(a); action(a) }
+        settle(3)
+        sc.onActivity { a -> next = started(a) }
+        assertEquals(SubscriptionPurchaseActivity::class.java.name, next?.component?.className)
+        assertEquals(area, next!!.getSerializableExtra("KEY_EXTRA_AREA_ID"))
+        while (LocalServerApp.server.takeRequest(0, TimeUnit.SECONDS) != null) Unit
+        ActivityScenario.launch<Activity>(next!!).also { settle(5) }
+        val asked = generateSequence { LocalServerApp.server.takeRequest(0, TimeUnit.SECONDS) }.map { path(it) }.toList()
+        assertTrue(asked.toString(), "/api/googleplayproductrates" in asked)
+        assertFalse(state.members["u-1"]!!.subscriber)
+    }
+
+    /**
+     * Likes, for Jo (unpaid): the counts call carries the likes she has received and may not see without a subscription (Ana's
+     * like and Bea's with a message), so the page shows its upgrade banner with them; its upgrade button opens the
+     * subscription purchase for the Likes area.
+     */
+    @Test
+    fun likesUpgradeBannerOpensTheSubscriptionPurchase() {
+        signInByEmail("jo@mail.example")
+        val likes = home().also { it.openTab("action_likes") }
+        val title = ApplicationProvider.getApplicationContext<LocalServerApp>().getString(R.string.mutual_likes_upgrade_title_one_like_and_one_message)
+        until(likes, 20) { a -> semantics(a.window.decorView).any { title in labels(it) } }
+        purchase(likes, SiteAssetAreaId.Elmeto) { a ->
+            assertTrue(semantics(a.window.decorView).any { title in labels(it) })
+            tap(a.window.decorView, a.getString(R.string.cta_upgrade))
+        }
+    }
+
+    /** Lee, a subscriber, has no hidden likes: the counts call gives none, so Likes shows no upgrade banner. */
+    @Test
+    fun noLikesUpgradeBannerForASubscriber() {
+        state.interactions += backend.Interaction("liker-1", "u-8", "like")
+        signInByEmail("lee@mail.example", "secret-8")
+        val likes = home().also { it.openTab("action_likes") }
+        val circle = ApplicationProvider.getApplicationContext<LocalServerApp>().getString(R.string.cd_likes_profile_image)
+        until(likes, 20) { a -> semantics(a.window.decorView).any { circle in labels(it) } }
+        likes.onActivity { a ->
+            assertTrue(semantics(a.window.decorView).any { circle in labels(it) })
+            assertFalse(semantics(a.window.decorView).any { a.getString(R.string.cta_upgrade) in labels(it) })
+        }
+    }
+
+    /**
+     * The Me page's upgrade row: the landing screen loads the interstitial events' summary (GET /api/interstitialevents),
+     * which the page's trending topics wait for, so its data loads and an unpaid member gets the row; its tap opens the
+     * subscription purchase for the Me page's area.
+     */
+    @Test
+    fun mePageUpgradeRowOpensTheSubscriptionPurchase() {
+        signInByEmail("jo@mail.example")
+        val me = home().also { it.openTab("action_profile") }
+        val label = ApplicationProvider.getApplicationContext<LocalServerApp>().getString(R.string.me_upgrade_to_premium)
+        until(me, 20) { a -> semantics(a.window.decorView).any { SemanticsActions.OnClick in it.config && label in labels(it) } }
+        purchase(me, SiteAssetAreaId.Medashboard) { a -> tap(a.window.decorView, label) }
+    }
+
+    /**
      * The discount offer: the launcher loads the member's offers from the server (GET /api/userdiscountoffers) and keeps
      * the first one's promo code. The home screen offers its dialog only to logged-out members (LandingActivity
      * .isDiscountEligible), so the test shows it as LandingActivity.showDiscountDialog does: its button names the

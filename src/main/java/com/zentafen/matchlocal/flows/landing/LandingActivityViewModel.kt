@@ -279,10 +279,14 @@ class LandingActivityViewModel @Inject constructor(
         currentProfile.value = profile
     }
 
-    /** Runs the one-off loads (survey and GalteRex status). */
+    /**
+     * Runs the one-off loads (survey, GalteRex status, and the interstitial events' summary, which the Me page's trending
+     * topics wait for; TrackingCollector reloads it only after a summary).
+     */
     fun loadInitialData() {
         viewModelScope.launch { loadSurvey(this@LandingActivityViewModel) }
         viewModelScope.launch { loadGalteRexStatus(this@LandingActivityViewModel) }
+        loadInterstitialState()
     }
 
     /** Reloads the counts and the user features; every observer of this view model sees the result. */
