@@ -329,8 +329,13 @@ class HomeTest {
         }
     }
 
-    /** Likes -> a like with a message (Bea's intro), swiped right: the like back reaches the server and her card leaves the list. */
+    /**
+     * Likes -> a like with a message (Bea's intro), swiped right: the like back reaches the server and her card leaves the list.
+     * On a taller screen: on the default one, the upgrade banner that Likes shows a member without a subscription lies over
+     * her card.
+     */
     @Test
+    @Config(qualifiers = "h800dp")
     fun likesLikeBackBySwipingACard() {
         signInByEmail("jo@mail.example")
         val sc = home().also { it.openTab("action_likes") }
