@@ -95,8 +95,7 @@ class SubscriptionTest {
 
     /**
      * The subscription purchase as SubscriptionLauncherImpl opens it for an unpaid member (POLARIS off: SubscriptionPurchaseActivity
-     * for the Likes area, as a tap on a like with a message opens it; after HomeTest's likes tests in one JVM the Likes page
-     * shows no likes, so the test starts it with the launcher's intent). It asks the server for the rate card; Play Billing
+     * for the Likes area, as a tap on a like with a message opens it; the test starts it with the launcher's intent). It asks the server for the rate card; Play Billing
      * answers that billing is unavailable, so no package is described: "continue" stays disabled under the terms, and the
      * back arrow closes the screen.
      */
