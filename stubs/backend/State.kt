@@ -83,6 +83,9 @@ class Interaction(val from: String, val to: String, val kind: String, val messag
     val at: Instant = Instant.now()
 }
 
+/** What [memberId] did with the interstitial [name] ([type]: 1 viewed, 2 dismissed, 3 completed) at [at] (an ISO instant). */
+class InterstitialEvent(val memberId: String, val name: String, val type: Int, val at: String)
+
 class Message(val id: Int, val from: String, val to: String, val content: String, val sentDate: String)
 
 class State {
@@ -116,6 +119,8 @@ class State {
     /** Gift rewards claimed (GiftRewards.kt), by member id; the Nift card flow's cards (Nift.kt), by card code. */
     val giftRewardsClaimed = mutableSetOf<String>()
     val niftCards = linkedMapOf<String, NiftCard>()
+    /** Interstitial events the members posted (Interstitials.kt). */
+    val interstitialEvents = mutableListOf<InterstitialEvent>()
     /** What the seed holds besides members: regions, survey choices, client configurations, consent categories … */
     var seed = JsonObject()
     private val ids = AtomicInteger(100)
