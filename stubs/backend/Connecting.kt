@@ -3,7 +3,8 @@
 // flagged message opens the refine-message screen. The ghostees (the matches a member leaves waiting) and the
 // anti-ghost screen's snooze (GhostApi, MivadorStore); a block from a conversation (MemberApi's contactblock); a Messages row's
 // unmatch (MatchRemovalService). The connection history a like's mutual match dialog reads
-// (PresentationConnectionshistorystatusApi); the date survey (MeltaNixApi); the IRL onboarding (MeetIRLOnboardApi).
+// (PresentationConnectionshistorystatusApi); the date survey (MeltaNixApi); the IRL onboarding (MeetIRLOnboardApi); the IRL
+// message requests (MeetIRLMessagesApi, MeetIRLMarkAsViewedApi).
 package backend
 
 import java.time.Instant
@@ -102,6 +103,24 @@ object Connecting : Area {
         // The IRL onboarding introduction's confirmation: the member is onboarded.
         r.post("/api/meetIRL/onboard") {
             state.irlOnboarded += member.id
+            ok()
+        }
+
+        // An IRL message request: the message goes to the member it names, unless either has blocked the other.
+        r.post("/api/meetIRL/messages") {
+            val m = member
+            val body = json()
+            val o = body.get("recipientUserId").str()?.let { state.members[it] } ?: throw Refused(404)
+            if (state.blocked(m.id, o.id)) throw error(403, "Member unavailable")
+            val content = body.get("content").str()
+            if (content.isNullOrBlank()) throw error(400, "No message")
+            val id = state.nextId()
+            state.messages += Message(id, m.id, o.id, content, Instant.now().toString())
+            ok(mapOf("id" to id, "proTips" to emptyList<Int>()))
+        }
+        // The member has seen the IRL message requests sent to them.
+        r.post("/api/meetIRL/markAsViewed") {
+            state.irlRequestsViewed += member.id
             ok()
         }
     }

@@ -107,6 +107,8 @@ class State {
     val dateSurveys = mutableListOf<Pair<String, JsonObject>>()
     /** Members onboarded to in-real-life meetings (MeetIRLOnboardApi). */
     val irlOnboarded = mutableSetOf<String>()
+    /** Members who have seen the IRL message requests sent to them (MeetIRLMarkAsViewedApi). */
+    val irlRequestsViewed = mutableSetOf<String>()
     /** Expert coaching, by member id (Experts.kt). */
     val experts = linkedMapOf<String, ExpertsCoaching>()
     /** In-app user surveys sent (UserSurveys.kt): (member, the survey as sent: its id, action type and responses). */

@@ -402,6 +402,52 @@ class ConnectingTest {
     }
 
     /**
+     * The IRL message request (nothing in the app starts it) for [member], started by its class for Jo with the extras its
+     * view model reads: Jo writes [text] and sends it. Returns the screen.
+     */
+    private fun messageRequest(member: String, text: String): Activity {
+        val intent = Intent().setClassName(ApplicationProvider.getApplicationContext<LocalServerApp>(), IRL + "MessageRequestActivity")
+            .putExtra("encryptedUserId", member).putExtra("trackingId", "irl-event-1")
+        val sc = ActivityScenario.launch<Activity>(intent)
+        var screen: Activity? = null
+        until(sc, 10) { a -> screen = a; semantics(a.window.decorView).any { a.getString(StringIds.send) in labels(it) } }
+        sc.onActivity { a ->
+            semantics(a.window.decorView).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        }
+        settle(1)
+        sc.onActivity { a -> tap(a.window.decorView, a.getString(StringIds.send)) }
+        val s = screen!!
+        await(10) { s.isFinishing || run { layout(s.window.decorView); semantics(s.window.decorView).any { s.getString(StringIds.custom_server_error_default_message) in labels(it) } } }
+        return s
+    }
+
+    /**
+     * Jo's request to Fay and her answer to Lee's message reach the server as IRL messages, each closing its screen; the
+     * screen's start marks Jo's requests viewed.
+     */
+    @Test
+    fun irlMessageRequestsReachTheServer() {
+        state.messages += Message(state.nextId(), "u-8", "u-1", "We met at the tasting", "2026-12-02T10:00:00Z")
+        jo()
+        assertTrue(messageRequest("u-6", "Nice to meet you at the mixer").isFinishing)
+        assertTrue("u-1" in state.irlRequestsViewed)
+        assertTrue(messageRequest("u-8", "It was fun, coffee soon?").isFinishing)
+        assertTrue(state.messages.any { it.from == "u-1" && it.to == "u-6" && it.content == "Nice to meet you at the mixer" })
+        assertTrue(state.messages.any { it.from == "u-1" && it.to == "u-8" && it.content == "It was fun, coffee soon?" })
+    }
+
+    /** Fay has blocked Jo: the server refuses the request, and the screen stays with its error; nothing is sent. */
+    @Test
+    fun irlMessageRequestRefusedShowsAnError() {
+        state.blocks += "u-6" to "u-1"
+        jo()
+        val screen = messageRequest("u-6", "Nice to meet you at the mixer")
+        assertFalse(screen.isFinishing)
+        assertTrue(semantics(screen.window.decorView).any { screen.getString(StringIds.custom_server_error_default_message) in labels(it) })
+        assertTrue(state.messages.none { it.from == "u-1" && it.to == "u-6" })
+    }
+
+    /**
      * Cleo's conversation, with the date calendar's A/B test (STIR_CALENDAR; the server answers its control variant) turned
      * on by QA's variant override, as CrossSellTest turns MERCURY on: the calendar's introduction (CalendarNewFeatureBottomSheet)
      * is read through, and the conversation's calendar button opens the date picker. Returns the conversation and the picker.
@@ -451,11 +497,6 @@ class ConnectingTest {
         indices.forEach { days[it].click(); settle(1); layout(window(sheet)) }
     }
 
-    /**
-     * The picker's confirm waits for a day; two days picked reach the server (POST /api/calendar) and the sent screen names
-     * Cleo. "Update my availability" shows them picked again; a third day goes as a change (PUT), and the picker opened
-     * again from the conversation shows the three days the server holds.
-     */
     /** Settles until [done] holds, up to [rounds] times (the server's answers come from other threads). */
     private fun await(rounds: Int, done: () -> Boolean) {
         repeat(rounds) { if (done()) return; settle(1) }
@@ -465,6 +506,18 @@ class ConnectingTest {
     private fun tapWhenShown(sheet: CalendarDatePickerBottomSheet, label: String) {
         await(10) { layout(window(sheet)); semantics(window(sheet)).any { label in labels(it) && SemanticsProperties.Disabled !in it.config } }
         tap(window(sheet), label)
+    }
+
+    /** Two days picked reach the server (POST /api/calendar), and the picker shows its sent screen. */
+    @Test
+    fun calendarSendsTwoDays() {
+        val (_, sheet) = calendar()
+        pick(sheet, 1, 2)
+        tapWhenShown(sheet, sheet.getString(StringIds.available_date_picker_cta))
+        await(10) { state.calendars.isNotEmpty() }
+        assertEquals(2, state.calendars.getValue("u-1" to "u-3").size)
+        await(10) { layout(window(sheet)); semantics(window(sheet)).any { sheet.getString(StringIds.dates_sent_title) in labels(it) } }
+        assertTrue(semantics(window(sheet)).any { sheet.getString(StringIds.dates_sent_title) in labels(it) })
     }
 
     /** Cleo ends the match while Jo picks: the server refuses the days, and the picker stays without the sent screen. */

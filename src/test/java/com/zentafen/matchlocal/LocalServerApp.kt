@@ -2,6 +2,7 @@ package com.zentafen.matchlocal
 
 import android.os.Handler
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.lifecycle.ViewModelProvider
 import app.services.ServiceLocator
 import backend.Backend
 import com.zentafen.matchlocal.appbase.MatchApplication
@@ -29,6 +30,9 @@ class LocalServerApp : MatchApplication() {
         // So are the app's database (the matches, likes, consents and search feed it keeps) and two preference helpers, each
         // built once on the first test's app: each test's app builds them afresh.
         listOf("com.zentafen.android.database.SqlDatabase", "app.profile5.SharedPreferenceHelper", "app.util3.DataPrefs").forEach { Class.forName(it).getDeclaredField("instance").apply { isAccessible = true }.set(null, null) }
+        // So is the AndroidViewModel factory that view models made without injection come from (the date picker's): it keeps
+        // the first app it was given, and their view models would hold the first test's app and its server.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         // Compose's main dispatcher is process-wide too: a dispatch it had scheduled when the last test ended went with that
         // test's main looper messages, and it waits for it for ever (nothing on screen changes after its first frame).
         val ui = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher

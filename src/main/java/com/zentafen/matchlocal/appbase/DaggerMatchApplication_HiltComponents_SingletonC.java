@@ -2553,6 +2553,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             // The IRL onboarding introduction (which nothing starts) and the IRL information page it opens.
             com.zentafen.matchlocal.presentation.irl.IRLOnboardActivityInjector,
             com.zentafen.matchlocal.presentation.irl.IrlInfoActivityInjector,
+            com.zentafen.matchlocal.presentation.irl.MessageRequestActivityInjector,
             // The subscription benefits (ProfileDashboardFragment's benefits row, RoutingHelper's premium links).
             com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsActivityInjector,
             // The Compose login (nothing in the app starts it).
@@ -3183,6 +3184,12 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             injectMatchActivity(activity);
         }
 
+        /** The IRL message request: only MatchActivity's fields; its view model comes from the Hilt factory. */
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.presentation.irl.MessageRequestActivity activity) {
+            injectMatchActivity(activity);
+        }
+
         /** The subscription benefits: only MatchActivity's fields; its fragment and view model are given below. */
         @Override
         public void inject(com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsActivity activity) {
@@ -3426,6 +3433,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             // The IRL onboarding introduction and the IRL information page.
             keys.put(ui.IrlOnboardViewModel.class, Boolean.TRUE);
             keys.put(ui.IrlInfoViewModel.class, Boolean.TRUE);
+            // The IRL message request.
+            keys.put(ui.MessageRequestViewModel.class, Boolean.TRUE);
             // The expert conversation (ExpertConversationActivity) and its legal reminder.
             keys.put(com.zentafen.matchlocal.flows.experts.conversation.ExpertsConversationViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.experts.conversation.legal.LegalReminderViewModel.class, Boolean.TRUE);
@@ -5385,6 +5394,11 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     () -> new ui.IrlOnboardViewModel(singletonC.retrofit().create(
                             com.e2p.network._openapigen.meetirl._api.MeetIRLOnboardApi.class)));
             map.put(ui.IrlInfoViewModel.class, () -> new ui.IrlInfoViewModel());
+            // The IRL message request for the member its extras name: marks the requests viewed and sends the message.
+            map.put(ui.MessageRequestViewModel.class,
+                    () -> new ui.MessageRequestViewModel(savedStateHandle,
+                            singletonC.retrofit().create(com.e2p.network._openapigen.meetirl._api.MeetIRLMessagesApi.class),
+                            singletonC.retrofit().create(com.e2p.network._openapigen.meetirl._api.MeetIRLMarkAsViewedApi.class)));
             // The expert conversation's messages and the legal reminder's consent, through the experts service.
             map.put(com.zentafen.matchlocal.flows.experts.conversation.ExpertsConversationViewModel.class,
                     () -> new com.zentafen.matchlocal.flows.experts.conversation.ExpertsConversationViewModel(expertsDataSource()));

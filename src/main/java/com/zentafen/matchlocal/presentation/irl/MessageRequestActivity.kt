@@ -8,9 +8,9 @@ import androidx.compose.runtime.getValue
 import com.zentafen.matchlocal.flows.profile.ProfileG4Activity
 import dagger.hilt.android.AndroidEntryPoint
 import app.extensions.collectInLifecycle
-import log.AppLogger
+import logging.Logger2 as AppLogger
 import navigation.Destination
-import theme.MatchTheme
+import theme.E2PTheme as MatchTheme
 import ui.MessageRequestAction
 import ui.MessageRequestScreen
 import ui.MessageRequestViewModel
