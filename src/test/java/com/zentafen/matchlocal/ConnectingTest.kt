@@ -53,7 +53,8 @@ import org.robolectric.shadows.ShadowDialog
  * Connecting extras as a signed-in member (Jo, u-1) meets them, on the backend stand-in (LocalServerApp): the refine-message
  * screen a conversation opens for a message that holds a phrase the server flags (its lannonix list); blocking from a
  * conversation and a Messages row's unmatch; the anti-ghost screen for a match who waits for an answer; the mutual match
- * dialog of a like back; a Messages row's "more" actions; the date survey the home screen starts.
+ * dialog of a like back; a Messages row's "more" actions; the date survey the home screen starts; the IRL onboarding and
+ * message requests; the date calendar's picker.
  */
 @RunWith(AppStartRunner::class)
 @Config(application = LocalServerApp::class)
