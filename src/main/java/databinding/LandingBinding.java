@@ -4,7 +4,7 @@ import com.zentafen.matchlocal.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,7 +21,7 @@ import com.zentafen.matchlocal.widget.MatchToolTip;
  */
 public final class LandingBinding implements ViewBinding {
   @NonNull
-  private final RelativeLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final ViewPager viewPager;
@@ -32,7 +32,7 @@ public final class LandingBinding implements ViewBinding {
   @NonNull
   public final BottomNavigationView bottomNavigation;
 
-  private LandingBinding(@NonNull RelativeLayout rootView, @NonNull ViewPager viewPager,
+  private LandingBinding(@NonNull LinearLayout rootView, @NonNull ViewPager viewPager,
       @NonNull MatchToolTip highlightsTooltip, @NonNull BottomNavigationView bottomNavigation) {
     this.rootView = rootView;
     this.viewPager = viewPager;
@@ -42,7 +42,7 @@ public final class LandingBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public RelativeLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -83,7 +83,7 @@ public final class LandingBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LandingBinding((RelativeLayout) rootView, viewPager, highlightsTooltip,
+      return new LandingBinding((LinearLayout) rootView, viewPager, highlightsTooltip,
           bottomNavigation);
     }
     String missingId = rootView.getResources().getResourceName(id);

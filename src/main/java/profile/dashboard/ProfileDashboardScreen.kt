@@ -16,6 +16,7 @@ import app.subscription.manager.SubscriptionManagerCallbacks
 import app.subscription2.SubscriptionState2
 import app.subscription4.LoadState
 import design.grumpy.Banner
+import emailverification.VerifyEmailBottomSheet
 import emailverification.VerifyEmailToast
 import profile.dashboard2.SelfieVerifiedBadge
 import subscription.components.CancelSubscription
@@ -119,6 +120,15 @@ fun ProfileDashboardScreen(
             CancelSubscription(onCancelSubscriptionCtaClicked = onCancelSubscription)
         }
     }
+
+    // Composed all the time: the sheet opens while an address is set and reports its own dismissal.
+    val verifyEmailSheet = profileDashboardViewState.bottomSheet as? ProfileDashboardViewState.BottomSheet.VerifyEmailSheet
+    VerifyEmailBottomSheet(
+        unverifiedEmail = verifyEmailSheet?.email,
+        isResending = verifyEmailSheet?.isSending == true,
+        onResendClick = { handleViewStateAction(HighlightsAction.ResendVerificationEmailClicked) },
+        onDismiss = { handleViewStateAction(HighlightsAction.VerifyEmailSheetDismissed) },
+    )
 
     profileDashboardViewState.verifyEmailToast?.let {
         VerifyEmailToast(toast = it, onDismiss = { handleViewStateAction(HighlightsAction.VerifyEmailToastDismissed) })

@@ -121,9 +121,9 @@ class VerificationTest {
 
     /**
      * The Me page's "verify your e-mail" banner (its feature is registered unreleased: QA's variant override turns it on,
-     * as for the bot challenge below) puts the member's address on its sheet, whose "resend" (sent to the page's view
-     * model: the sheet is not drawn, README) sends a magic link (type 0) from the server, and the page's toast says
-     * "sent"; a second one while the link is valid is refused, and the toast says so.
+     * as for the bot challenge below) puts the member's address on its drawn sheet, whose "resend" sends a magic link
+     * (type 0) from the server, and the page's toast says "sent"; a second one while the link is valid is refused, and
+     * the toast says so.
      */
     @Test
     fun verifyEmailSendsTheLinkAndShowsTheResult() {
@@ -132,14 +132,11 @@ class VerificationTest {
         assertTrue(runBlocking { features.applyVariantOverride(FeatureFlag.EMAIL_VERIFICATION_BANNER, "test1") })
         try {
             val me = home().also { it.openTab("action_profile") }
-            lateinit var vm: ProfileDashboardViewModel
-            me.onActivity { a -> vm = dashboard(a) }
             for (title in listOf(R.string.verify_email_toast_sent_title, R.string.verify_email_toast_resend_error_title)) {
                 until(me, 5) { a -> semantics(a.window.decorView).any { a.getString(R.string.verify_email_banner_title) in labels(it) } }
                 me.onActivity { a -> tap(a.window.decorView, a.getString(R.string.verify_email_banner_cta)) }
-                settle(2)
-                assertEquals("jo@mail.example", vm.uiState.value.verifyEmailSheetEmail)
-                me.onActivity { vm.onAction(HighlightsAction.ResendVerificationEmailClicked) }
+                until(me, 5) { a -> semantics(a.window.decorView).any { a.getString(R.string.verify_email_sheet_body, "jo@mail.example") in labels(it) } }
+                me.onActivity { a -> tap(a.window.decorView, a.getString(R.string.verify_email_sheet_resend_cta)) }
                 until(me, 5) { a -> semantics(a.window.decorView).any { a.getString(title) in labels(it) } }
                 me.onActivity { a -> assertTrue(semantics(a.window.decorView).any { a.getString(title) in labels(it) }) }
             }
