@@ -95,6 +95,7 @@ class ConnectingTest {
         home.openTab("action_matches")
         var conversation: Intent? = null
         home.onActivity { a ->
+            layOut(a)
             views(row(a, "Cleo")!!).first { it.hasOnClickListeners() }.performClick()
             conversation = shadowOf(a).nextStartedActivity
         }
@@ -249,6 +250,7 @@ class ConnectingTest {
     private fun likeBackAna(): Pair<ActivityScenario<Activity>, View> {
         val home = jo().also { it.openTab("action_likes") }
         home.onActivity { a ->
+            layOut(a)
             semantics(a.window.decorView).first { SemanticsActions.OnClick in it.config && a.getString(R.string.cd_likes_profile_image) in labels(it) }.click()
         }
         settle(3)

@@ -248,7 +248,7 @@ class HomeTest {
     }
 
     /** Taps the first like's circle: a like without a message (Ana's) shows as a circle above the intros (Bea's, with hers). */
-    private fun tapLikeCircle(a: Activity) = semantics(a.window.decorView)
+    private fun tapLikeCircle(a: Activity) = layOut(a).let { semantics(a.window.decorView) }
         .first { SemanticsActions.OnClick in it.config && a.getString(R.string.cd_likes_profile_image) in labels(it) }
         .config[SemanticsActions.OnClick].action!!.invoke()
 
@@ -335,6 +335,7 @@ class HomeTest {
         signInByEmail("jo@mail.example")
         val sc = home().also { it.openTab("action_likes") }
         sc.onActivity { a ->
+            layOut(a)
             val label = a.getString(R.string.cd_likes_view_profile, "Bea")
             swipe(a, semantics(a.window.decorView).first { it.config.getOrNull(SemanticsActions.OnClick)?.label == label }, 250f)
         }

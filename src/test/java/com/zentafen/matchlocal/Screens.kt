@@ -126,3 +126,14 @@ internal fun until(sc: ActivityScenario<Activity>, rounds: Int, done: (Activity)
         settle(1)
     }
 }
+
+/**
+ * Lays out [a]'s window and its Compose content now (Robolectric draws nothing; the home screen's pages sit in a fixed-size
+ * frame, so content that arrives later is measured only on request, as Compose's test rule does).
+ */
+internal fun layOut(a: Activity) {
+    val d = a.window.decorView
+    d.measure(View.MeasureSpec.makeMeasureSpec(d.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(d.height, View.MeasureSpec.EXACTLY))
+    d.layout(d.left, d.top, d.right, d.bottom)
+    views(d).filterIsInstance<RootForTest>().forEach { it.measureAndLayoutForTest() }
+}
