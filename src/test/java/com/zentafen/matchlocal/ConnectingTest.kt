@@ -96,6 +96,7 @@ class ConnectingTest {
         home.openTab("action_matches")
         var conversation: Intent? = null
         home.onActivity { a ->
+            layOut(a)
             views(row(a, "Cleo")!!).first { it.hasOnClickListeners() }.performClick()
             conversation = shadowOf(a).nextStartedActivity
         }
@@ -250,6 +251,7 @@ class ConnectingTest {
     private fun likeBackAna(): Pair<ActivityScenario<Activity>, View> {
         val home = jo().also { it.openTab("action_likes") }
         home.onActivity { a ->
+            layOut(a)
             semantics(a.window.decorView).first { SemanticsActions.OnClick in it.config && a.getString(R.string.cd_likes_profile_image) in labels(it) }.click()
         }
         settle(3)
