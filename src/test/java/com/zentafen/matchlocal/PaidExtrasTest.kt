@@ -349,6 +349,7 @@ class PaidExtrasTest {
         val home = home().also { it.openTab("action_likes") }
         home.onActivity { a ->
             started(a)
+            layOut(a)
             semantics(a.window.decorView).first { SemanticsActions.OnClick in it.config && a.getString(R.string.cd_likes_profile_image) in labels(it) }
                 .config[SemanticsActions.OnClick].action!!.invoke()
         }
