@@ -1,6 +1,5 @@
 package profile.stack
 
-import config.ConfigUtils
 import user.UserProvider
 import interests.GetEnhancedInterests
 import org.greenrobot.eventbus.EventBus as EventBus2
@@ -40,10 +39,12 @@ import profiles.MoreLikeThisRepository
 import app.resources8.MenuRes
 import app.resources8.StringIds
 import app.resources8.ViewIds
+import resources.ExpertsDataSource
 import app.runtime.AppDispatchers as DispatcherProvider
 import clock.Clock2
 import logging.Logger2
 import javax.inject.Inject
+import com.zentafen.matchlocal.appbase.BaseFragment
 
 /**
  * 堆叠资料卡页面。
@@ -130,7 +131,7 @@ abstract class StackProfileFragment : BaseFragment(), UrlListener {
     private var pendingRestoreToSearch: Boolean = false
 
     private fun isOwnProfile(): Boolean {
-        return (profile?.userInfo?.userId) == (userProvider.getUserId())
+        return (profile?.userSummary?.userId) == (userProvider.getUserId())
     }
 
     /**
@@ -145,15 +146,15 @@ abstract class StackProfileFragment : BaseFragment(), UrlListener {
         // Unblocking starts at once with no dialog. Blocking asks for confirmation first, and the
         // flag is set before the dialog appears, so it stays set even if the user cancels.
         profile?.let {
-            if (it.isBlocked) {
+            if (it.isContactBlocked) {
                 pendingUnblock = true
                 profileViewModel.resetSession()
             } else {
                 pendingBlock = true
 
-                // The profile's userInfo must be non-null here, or the !! throws before the dialog
+                // The profile's userSummary must be non-null here, or the !! throws before the dialog
                 // is shown.
-                val msg = String.format(getString(StringIds.dlg_msg_confirm_block_from_contact), it.userInfo!!.handle)
+                val msg = String.format(getString(StringIds.dlg_msg_confirm_block_from_contact), it.userSummary!!.handle)
                 DialogUtils.showOkCancelDialog(context, msg, null, null) { _, _ ->
                     profileViewModel.refreshProfile()
 
@@ -171,10 +172,10 @@ abstract class StackProfileFragment : BaseFragment(), UrlListener {
         // Reporting silently does nothing if the profile, its handle or the host activity is
         // missing.
         val profile = profile ?: return
-        val name = profile.userInfo?.handle ?: return
+        val name = profile.userSummary?.handle ?: return
         val activity = activity ?: return
         activity.startActivityForResult(
-                ReportComposeActivity.newIntent(activity, userID, name),
+                ReportComposeActivity.createIntent(activity, userID, name),
                 0
         )
     }
@@ -187,15 +188,15 @@ abstract class StackProfileFragment : BaseFragment(), UrlListener {
         profile?.let {
             // Non-subscribers never reach the remove or restore calls and are sent to the purchase
             // screen instead.
-            if (ConfigUtils.isSubscriber()) {
-                if (it.isRemovedFromSearch) {
+            if (userProvider.isSubscriber()) {
+                if (it.isSearchBlocked) {
                     pendingRestoreToSearch = true
                     profileViewModel.restoreToSearch()
                 } else {
                     pendingRemoveFromSearch = true
                     // Restoring runs immediately, while removing waits for the user to confirm in
                     // this dialog.
-                    val msg = String.format(getString(StringIds.dlg_msg_confirm_remove_from_search), it.userInfo!!.handle)
+                    val msg = String.format(getString(StringIds.dlg_msg_confirm_remove_from_search), it.userSummary!!.handle)
                     DialogUtils.showOkCancelDialog(context, msg, null, null) { _, _ ->
                         profileViewModel.removeFromSearch()
                     }
@@ -296,13 +297,13 @@ abstract class StackProfileFragment : BaseFragment(), UrlListener {
         popupMenu.menuInflater.inflate(MenuRes.menu_profile, popupMenu.menu)
         popupMenu.setOnMenuItemClickListener { item ->
             when (item.itemId) {
-                ViewIds.action_report -> {
+                ExpertsDataSource.action_report -> {
                     reportProfile()
                 }
-                ViewIds.action_remove_from_search -> {
+                ExpertsDataSource.action_remove_from_search -> {
                     removeFromSearch()
                 }
-                ViewIds.action_block -> {
+                ExpertsDataSource.action_block -> {
                     confirmBlock()
                 }
             }
@@ -312,12 +313,12 @@ abstract class StackProfileFragment : BaseFragment(), UrlListener {
 
         // The menu is already showing when these items are changed. The remove/restore entry is
         // hidden unless the feature switch is on.
-        popupMenu.menu.findItem(ViewIds.action_remove_from_search).isVisible = localFeature.isToggleRaven()
-        popupMenu.menu.findItem(ViewIds.action_remove_from_search)
-                .title = if (profile.isRemovedFromSearch) getString(StringIds.restore_to_search) else getString(StringIds.remove_from_search)
+        popupMenu.menu.findItem(ExpertsDataSource.action_remove_from_search).isVisible = localFeature.isToggleRaven()
+        popupMenu.menu.findItem(ExpertsDataSource.action_remove_from_search)
+                .title = if (profile.isSearchBlocked) getString(StringIds.restore_to_search) else getString(StringIds.remove_from_search)
         // The label shows the action the next tap will perform, based on the cached profile's
         // current state.
-        popupMenu.menu.findItem(ViewIds.action_block).title = getString(if (profile.isBlocked) StringIds.unblock else StringIds.block)
+        popupMenu.menu.findItem(ExpertsDataSource.action_block).title = getString(if (profile.isContactBlocked) StringIds.unblock else StringIds.block)
         // Clearing all four flags each time the menu opens means a result still outstanding from
         // an earlier request is ignored once the user reopens the menu. The flags are set again
         // only when a menu item is picked.
@@ -341,8 +342,8 @@ abstract class StackProfileFragment : BaseFragment(), UrlListener {
 
         profile?.let {
             // The gallery gets a flattened copy of the profile. Missing status flags default to
-            // false, and userInfo must be non-null.
-            val profile = MatchProfile(it.userInfo!!.handle, it.userInfo!!.userId, it.userInfo!!.photoUrl,
+            // false, userSummary must be non-null, and the first photo is its thumbnail.
+            val profile = MatchProfile(it.userSummary!!.handle, it.userSummary!!.userId, profilePhotos[0].uri,
                     it.status?.isOnline ?: false, it.status?.isMatched ?: false, it.status?.isFavorited ?: false)
             val bundle = Bundle()
             bundle.putSerializable("PROFILE", profile)
@@ -377,9 +378,9 @@ abstract class StackProfileFragment : BaseFragment(), UrlListener {
                 fragment.pendingRemoveFromSearch = false
                 // The cached profile is updated in place so that the next menu shows the opposite
                 // label ("restore" rather than "remove") without a reload.
-                fragment.profile?.isRemovedFromSearch = true
+                fragment.profile?.isSearchBlocked = true
                 val message = String.format(fragment.getString(StringIds.person_removed_from_search),
-                        fragment.profile?.userInfo?.handle)
+                        fragment.profile?.userSummary?.handle)
                 Logger2.debug(TAG, message)
                 Toast.makeText(fragment.context, message, Toast.LENGTH_SHORT).show()
                 EventBus2.getDefault().post(ToggleEvent2(true))
@@ -396,9 +397,9 @@ abstract class StackProfileFragment : BaseFragment(), UrlListener {
                 Logger2.warn(TAG, "Failed to restore to search")
             } else if (loadState == LoadState.Success) {
                 fragment.pendingRestoreToSearch = false
-                fragment.profile?.isRemovedFromSearch = false
+                fragment.profile?.isSearchBlocked = false
                 val message = String.format(fragment.getString(StringIds.person_restored_to_search),
-                        fragment.profile?.userInfo?.handle)
+                        fragment.profile?.userSummary?.handle)
                 Logger2.debug(TAG, message)
                 Toast.makeText(fragment.context, message, Toast.LENGTH_SHORT).show()
                 EventBus2.getDefault().post(ToggleEvent2(true))
@@ -415,9 +416,9 @@ abstract class StackProfileFragment : BaseFragment(), UrlListener {
                 Logger2.warn(TAG, "Failed to block contact")
             } else if (loadState == LoadState.Success) {
                 fragment.pendingBlock = false
-                fragment.profile?.isBlocked = true
+                fragment.profile?.isContactBlocked = true
                 val message = String.format(fragment.getString(StringIds.person_blocked_from_contact),
-                        fragment.profile?.userInfo?.handle)
+                        fragment.profile?.userSummary?.handle)
                 Logger2.debug(TAG, message)
                 Toast.makeText(fragment.context, message, Toast.LENGTH_SHORT).show()
                 EventBus2.getDefault().post(ToggleEvent2(true))
@@ -437,9 +438,9 @@ abstract class StackProfileFragment : BaseFragment(), UrlListener {
                 Logger2.warn(TAG, "Failed to unblock contact")
             } else if (loadState == LoadState.Success) {
                 fragment.pendingUnblock = false
-                fragment.profile?.isBlocked = false
+                fragment.profile?.isContactBlocked = false
                 val message = String.format(fragment.getString(StringIds.person_unblocked_from_contact),
-                        fragment.profile?.userInfo?.handle)
+                        fragment.profile?.userSummary?.handle)
                 Logger2.debug(TAG, message)
                 Toast.makeText(fragment.context, message, Toast.LENGTH_SHORT).show()
                 EventBus2.getDefault().post(ToggleEvent2(true))

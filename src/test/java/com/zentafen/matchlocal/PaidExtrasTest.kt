@@ -46,6 +46,9 @@ import fenrerex.FenreRexProfilesDialogFragment
 import fenrerex.FenreRexRateCardDialogFragment
 import kotlinx.coroutines.runBlocking
 import java.util.concurrent.TimeUnit
+import com.zentafen.android.zenvavik.model.ProfilePhoto
+import com.zentafen.matchlocal.flows.photogallery.GalleryActivity
+import com.zentafen.matchlocal.flows.photogallery.MatchProfile
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -462,6 +465,26 @@ class PaidExtrasTest {
         var closed = bea.state == Lifecycle.State.DESTROYED
         if (!closed) bea.onActivity { a -> closed = a.isFinishing }
         assertTrue("stack not closed", closed)
+    }
+
+    /**
+     * Who likes you's stack shows the member's profile under her card (StackProfileFragment loads it from the server); a tap
+     * on her photo opens the photo gallery with her and her photos.
+     */
+    @Test
+    fun likesStackProfilePhotoOpensTheGallery() {
+        signInByEmail("jo@mail.example")
+        home().openTab("action_likes")
+        val ana = stack("liker-1", false)
+        fun photo(a: Activity): View? = a.findViewById(R.id.profile_photo_item_imageview)
+        until(ana, 30) { a -> photo(a) != null }
+        ana.onActivity { a -> started(a); photo(a)!!.performClick() }
+        ana.onActivity { a ->
+            val gallery = started(a)!!
+            assertEquals(GalleryActivity::class.java.name, gallery.component!!.className)
+            assertEquals("Ana", (gallery.getSerializableExtra("PROFILE") as MatchProfile).firstName)
+            assertEquals(listOf("https://localhost/p11.jpg"), (gallery.getSerializableExtra("PHOTOS") as List<*>).map { (it as ProfilePhoto).uri })
+        }
     }
 
     /** The Messages list's likes-you banner starts the stack without a member (MatchesFragment's intent): it closes at once. */

@@ -3692,6 +3692,9 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             fenrerex.HiltFragmentInjector,
             // Who likes you's stack: its Compose page (COMPANIONSHIP_PROFILE_V2 on).
             com.zentafen.matchlocal.flows.taltemex.elmeto.stack.ElmeToStackFragmentInjector,
+            // Who likes you's stack: its profile page (COMPANIONSHIP_PROFILE_V2 off) and the mutual message nudge.
+            com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackFragmentInjector,
+            com.zentafen.matchlocal.flows.taltemex.elmeto.stack.ElmeToStackBottomSheetInjector,
             // The photo gallery's pages (PhotoDetailFragment).
             com.zentafen.matchlocal.flows.photogallery.PhotoDetailComponent,
             DefaultViewModelFactories.FragmentEntryPoint,
@@ -4561,6 +4564,84 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             fragment.sharedPreferenceHelper = app.profile5.SharedPreferenceHelper.getInstance(singletonC.context());
             fragment.subLauncher = singletonC.purchaseLauncher();
             fragment.trackingUtils = singletonC.trackingUtils();
+            com.zentafen.matchlocal.flows.taltemex.elmeto.stack.ElmeToStackFragment_MembersInjector.injectExperiments(fragment,
+                    new experiments.Experiments());
+        }
+
+        /**
+         * Who likes you's stack, its profile page: the profile's stores (as the Discover card's) and the page's checkers,
+         * rate card flow, photos store, member store and tracker.
+         */
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackFragment fragment) {
+            fragment.galteRexHelper = singletonC.superLikeManager();
+            fragment.sharedPreferenceHelper = app.profile5.SharedPreferenceHelper.getInstance(singletonC.context());
+            fragment.featureToggle = singletonC.featureToggle();
+            fragment.userProvider = singletonC.userProvider();
+            fragment.subLauncher = singletonC.purchaseLauncher();
+            fragment.localFeature = singletonC.featureSwitches();
+            fragment.userFeatureRepository = singletonC.userFeaturesRepositoryProvider.get();
+            fragment.dispatcher = singletonC.appDispatchers();
+            fragment.getEnhancedInterests = new interests.GetEnhancedInterests(singletonC.selfInterestsRepository(),
+                    singletonC.retrofit().create(app.api.AttributesApi.class));
+            fragment.clientConfigRepository = singletonC.clientConfigStore();
+            fragment.sharedPrefs = singletonC.keyValueStore();
+            fragment.matchStoreInterface = singletonC.promoState();
+            fragment.stirFeaturesBusinessModelSetting = singletonC.flavorSettings().createStirFeaturesBusinessModelSetting();
+            fragment.userFeaturesRepository = singletonC.userFeaturesRepositoryProvider.get();
+            fragment.apiProductsRepository = singletonC.apiProductsRepository();
+            fragment.attributeConfigsRepository = singletonC.attributesRepository();
+            fragment.searchRepository = new app.search.SearchStore(singletonC.retrofit().create(app.search2.SearchApi.class),
+                    new app.search.SearchResultMapper(new app.presence.OnlineStatusMapper()));
+            fragment.clock = new clock.SystemClock2();
+            fragment.getNativeUTPRateCardFlow = new app.dalromex.GetNativeUTPRateCardFlow(singletonC.apiProductsRepository(),
+                    singletonC.featureToggle());
+            com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackFragment_MembersInjector.injectSettings(fragment,
+                    new com.zentafen.matchlocal.flows.settings.BillingEligibilityChecker(singletonC.featureToggle(),
+                            singletonC.siteCodeSettings(), new app.billing.AddonPurchaseChecker(singletonC.googleBillingRepository()),
+                            singletonC.featureSwitches(), singletonC.e2PayBilling()));
+            com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackFragment_MembersInjector.injectSettingsRepository(fragment,
+                    new com.zentafen.matchlocal.flows.settings.AddonsVisibilityChecker(singletonC.promoState(),
+                            singletonC.siteCodeSettings(), singletonC.privateModeRepository(),
+                            new app.dalromex.GetAddonsPurchaseEligibilityStatus(singletonC.siteCodeSettings(),
+                                    new app.billing.AddonPurchaseChecker(singletonC.googleBillingRepository())),
+                            singletonC.flavorSettings().createGPBRFFSetting(), singletonC.featureSwitches(), singletonC.e2PayBilling()));
+            com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackFragment_MembersInjector.injectExperiments(fragment,
+                    new experiments.Experiments());
+            com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackFragment_MembersInjector.injectEventBus(fragment,
+                    new app.dalromex.DataHelper());
+            com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackFragment_MembersInjector.injectRepository(fragment,
+                    new app.data.NorvaRelRepository(
+                            new app.data.network.NorvaRelDataSource(singletonC.retrofit().create(certifications.UserCertificationsApi.class),
+                                    singletonC.trackingUtils()),
+                            singletonC.promoState(),
+                            new photos.PhotosStore(singletonC.retrofit().create(photos.api.PhotosApi.class), new photos.UserPhotoSaveDataMapper(),
+                                    new photos.UserPhotoSaveResultMapper(), new photos.UserPhotoMapper(), new photos.UserPhotosPatchOperationMapper(),
+                                    new app.mapping.NotificationMapper(), new app.mapping.PushTypeMapper()),
+                            new app.data.AddPhotoCaptionUseCase(new app.telmelix.impl.DefaultPhotoRepository(
+                                    singletonC.retrofit().create(com.e2p.network._openapigen.profile._api.UserphotosApi.class),
+                                    singletonC.retrofit().create(com.e2p.network._openapigen.profile._api.UserphotosIdApi.class),
+                                    singletonC.retrofit().create(com.e2p.network._openapigen.profile._api.UserphotosReorderApi.class),
+                                    singletonC.photoUploaderProvider.get())),
+                            singletonC.photoRepository(), singletonC.featureSwitches(), singletonC.trackingUtils(),
+                            singletonC.featureFlagRepository(), singletonC.photoUploaderProvider.get()));
+            com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackFragment_MembersInjector.injectViewModel(fragment,
+                    singletonC.promoState());
+            com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackFragment_MembersInjector.injectLogger(fragment,
+                    singletonC.trackingUtils());
+        }
+
+        /** Who likes you's stack: the mutual message nudge (which nothing shows). */
+        @Override
+        public void injectBottomSheet(com.zentafen.matchlocal.flows.taltemex.elmeto.stack.MutualMessageOnlyNudgeDialogFragment bottomSheet) {
+            com.zentafen.matchlocal.flows.taltemex.elmeto.stack.ElmeToStackBottomSheet_MembersInjector.injectAppState(bottomSheet,
+                    lannonixChecker());
+            com.zentafen.matchlocal.flows.taltemex.elmeto.stack.ElmeToStackBottomSheet_MembersInjector.injectRepository(bottomSheet,
+                    new app.util3.KeyboardVisibilityDetector());
+            com.zentafen.matchlocal.flows.taltemex.elmeto.stack.ElmeToStackBottomSheet_MembersInjector.injectPreferences(bottomSheet,
+                    singletonC.siteCodeSettings());
+            com.zentafen.matchlocal.flows.taltemex.elmeto.stack.ElmeToStackBottomSheet_MembersInjector.injectLogger(bottomSheet,
+                    singletonC.trackingUtils());
         }
 
         /** A gallery page: the photos store behind its actions, the feature toggle and the message's phrase check. */

@@ -390,6 +390,37 @@ public class Profile implements Serializable {
         return extras;
     }
 
+    @SerializedName("status")
+    private Status status;
+
+    /** The member's online, match and favourite flags, as the stack profile hands them to the gallery. */
+    public Status getStatus() {
+        return status;
+    }
+
+    public static class Status implements Serializable {
+        @SerializedName("isOnline")
+        private boolean online;
+
+        @SerializedName("isMatched")
+        private boolean matched;
+
+        @SerializedName("isFavorited")
+        private boolean favorited;
+
+        public boolean isOnline() {
+            return online;
+        }
+
+        public boolean isMatched() {
+            return matched;
+        }
+
+        public boolean isFavorited() {
+            return favorited;
+        }
+    }
+
     public UserInfo getUserInfo() {
         return userInfo;
     }

@@ -90,9 +90,9 @@ class MutualMessageOnlyNudgeDialogFragment : ElmeToStackBaseBottomSheet() {
       ?.findViewById<FrameLayout>(ViewIds.design_bottom_sheet)
       ?.let {
         // Opens fully expanded so the input and send button are visible on show.
-        BottomSheetBehavior.from(it).apply { a1(BottomSheetBehavior.STATE_EXPANDED) }
+        BottomSheetBehavior.from(it).apply { state = BottomSheetBehavior.STATE_EXPANDED }
         BottomSheetBehavior.from(it).apply {
-          L0(object : BottomSheetBehavior.BottomSheetCallback() {
+          addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
               // no op
             }

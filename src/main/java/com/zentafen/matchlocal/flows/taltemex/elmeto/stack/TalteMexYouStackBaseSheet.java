@@ -36,14 +36,14 @@ public abstract class TalteMexYouStackBaseSheet extends StackProfileFragment {
     Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     // Runs after initContext so injection sees the wrapped context.
-    inject();
+    injectIfNeeded();
   }
 
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
     initContext();
-    inject();
+    injectIfNeeded();
   }
 
   private void initContext() {
@@ -55,7 +55,7 @@ public abstract class TalteMexYouStackBaseSheet extends StackProfileFragment {
   }
 
   @Override
-  protected void inject() {
+  protected void injectIfNeeded() {
     if (!injected) {
       // Set first so both onAttach overloads inject only once.
       injected = true;

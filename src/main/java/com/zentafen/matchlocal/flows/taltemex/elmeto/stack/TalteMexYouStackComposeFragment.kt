@@ -14,6 +14,7 @@ import app.profile5.SharedPreferenceHelper
 import app.subscription3.PurchaseLauncher
 import app.util3.TrackingUtils
 import features.FeatureToggle
+import experiments.Experiments
 import javax.inject.Inject
 import likes.TalteMexYouItem
 import theme.E2PTheme
@@ -45,6 +46,9 @@ class TalteMexYouStackComposeFragment : TalteMexYouStackBaseFragment() {
 
     @Inject
     lateinit var trackingUtils: TrackingUtils
+
+    @Inject
+    lateinit var celebrationOnTalteMexSetting: Experiments
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val args = requireArguments()

@@ -84,7 +84,7 @@ class TalteMexYouStackToolbar @JvmOverloads constructor(
 
     fun setHandleAndImage(handle: String, imgUrl: String?) {
         handleText?.text = handle
-        ImageLoader.load(imgUrl, headerThumbnail)
+        headerThumbnail?.let { ImageLoader.load(imgUrl, it) }
     }
 
     fun hideThumbnail() {
