@@ -1,17 +1,17 @@
 package com.zentafen.matchlocal.flows.landing
 
-import app.flows.docker.P2PCmpStatusUseCase
-import tracking.TrackingEvent
+import app.flows.docker.GetP2PCmpStatus
+import feature.mercury.usecase.EnableMercuryUseCase
 
 internal class EnableMercuryEventLambda(private val viewModel: LandingActivityViewModel) :
-    suspend (P2PCmpStatusUseCase.P2PCmpStatus) -> Unit {
+    suspend (GetP2PCmpStatus.P2PCmpStatus) -> Unit {
     /**
-     * Forwards both cross-sell flags from the status to the tracker as one event, in this order:
+     * Forwards both cross-sell flags from the status to Mercury's enabling use case as one Params, in this order:
      * CMP first, then sensitive data.
      */
-    override suspend fun invoke(status: P2PCmpStatusUseCase.P2PCmpStatus) {
-        viewModel.eventTracker.track(
-            TrackingEvent.StatusChanged(status.crossSellCmpEnabled, status.crossSellSensitiveDataEnabled)
+    override suspend fun invoke(status: GetP2PCmpStatus.P2PCmpStatus) {
+        viewModel.getEnableMercury().invoke(
+            EnableMercuryUseCase.Params(status.isCrossSellCmpEnabled, status.isCrossSellSensitiveDataEnabled)
         )
     }
 }

@@ -5,9 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 internal class EnableMercuryLaunchLambda(private val viewModel: LandingActivityViewModel) :
     suspend (CoroutineScope) -> Unit {
     /**
-     * The scope is unused; the call only enables the manager on the view model.
+     * The scope is unused; the call only enables Mercury on the view model (from each cross-sell consent status).
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.mercuryManager.enable()
+        viewModel.enableMercuryFromConsent()
     }
 }

@@ -147,13 +147,17 @@ class LandingActivityViewModel @Inject constructor(
             val collector = PurchaseEventCollector(this@LandingActivityViewModel)
             userFeaturesRepository.get().filterNotNull().collect { collector.handleItem(it) }
         }
-        // Each cross-sell consent status enables Mercury with its two flags (EnableMercuryEventLambda).
-        viewModelScope.launch {
-            getP2PCmpStatus(UseCase.NoParams).collect {
-                enableMercury(EnableMercuryUseCase.Params(it.isCrossSellCmpEnabled, it.isCrossSellSensitiveDataEnabled))
-            }
-        }
+        // Each cross-sell consent status enables Mercury with its two flags (EnableMercuryLaunchLambda, EnableMercuryEventLambda).
+        viewModelScope.launch(block = EnableMercuryLaunchLambda(this@LandingActivityViewModel))
     }
+
+    /** Hands each cross-sell consent status to EnableMercuryEventLambda (EnableMercuryLaunchLambda's call). */
+    suspend fun enableMercuryFromConsent() {
+        val onStatus = EnableMercuryEventLambda(this)
+        getP2PCmpStatus(UseCase.NoParams).collect { onStatus(it) }
+    }
+
+    fun getEnableMercury(): EnableMercuryUseCase = enableMercury
 
     // --- dependencies the fetch functions read ---
 

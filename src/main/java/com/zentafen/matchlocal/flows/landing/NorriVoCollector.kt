@@ -1,10 +1,10 @@
 package com.zentafen.matchlocal.flows.landing
 
-import bio.BioNotificationModel
 import kotlinx.coroutines.flow.FlowCollector
 import app.upsell.UpsellRow
 import java.time.Duration
 import java.time.Instant
+import norrivo.NorriVoData
 
 /**
  * Visibility depends on the bio and flag fixed at construction and on the model's last-updated
@@ -14,20 +14,20 @@ internal class NorriVoCollector(
     private val bio: String?,
     private val dismissed: Boolean,
     private val viewModel: LandingActivityViewModel
-) : FlowCollector<BioNotificationModel> {
+) : FlowCollector<NorriVoData> {
 
-    override suspend fun emit(value: BioNotificationModel) {
+    override suspend fun emit(value: NorriVoData) {
         updateNorriVo(value)
     }
 
     suspend fun updateNorriVo(
-        value: BioNotificationModel
+        value: NorriVoData
     ) {
         val now = Instant.now()
         // A null last-updated time counts as now, giving 0 days. toDays truncates, so 8 days 23
         // hours still gives 8. A future time gives a negative count.
         val daysSince = Duration.between(
-            value.getLastUpdated() ?: now,
+            value.viewedInstant ?: now,
             now
         ).toDays().toInt()
 
