@@ -19,8 +19,10 @@ object Members : Area {
             "profileApprovalStatus" to m.profileApprovalStatus, "hasUpgradedEnhancedInterests" to false,
             "settings" to seek(m) + Profile.settings(m), "seekProfile" to seek(m) + ("ageDealBreakerWeight" to 10), "essays" to m.essays,
             "answers" to Profile.answers(m)),
-        // approvalStatus 1: approved, as the presentation photo model reads it.
-        "photos" to m.photos.map { mapOf("id" to it.id, "approvalStatus" to 1, "isPrimary" to (it === m.primaryPhoto), "uri" to it.uri) },
+        // approvalStatus as the presentation photo model reads it (1 approved, 2 pending): the photo's own code (the API
+        // enum: 1 pending, 2 approved) turned into it; each photo can be the primary one, as the photo list says.
+        "photos" to m.photos.map { mapOf("id" to it.id, "approvalStatus" to (if (it.approvalStatus == 1) 2 else 1),
+            "isPrimary" to (it === m.primaryPhoto), "isPrimaryCapable" to true, "uri" to it.uri) },
         "interactionSummary" to emptyList<Any>(), "colleges" to emptyList<Any>(), "schools" to emptyList<Any>(),
         "verifications" to emptyList<Any>(), "interactions" to emptyList<Any>(), "certifications" to emptyList<Any>(),
     )

@@ -1,4 +1,4 @@
-// A stand-in for the app's API server (see Backend.kt): the member's photos (list, one, upload, delete) and the uploaded
+// A stand-in for the app's API server (see Backend.kt): the member's photos (list, one, upload, delete, order, caption) and the uploaded
 // pictures' addresses, written from the app's callers (the generated Userphotos*Api, DefaultPhotoRepository, the upload service).
 package backend
 
@@ -35,6 +35,25 @@ object Photos : Area {
         }
         r.delete("/api/userphotos/{id}") {
             if (!member.photos.removeIf { it.id == params["id"] }) throw Refused(404)
+            ok("")
+        }
+        // A new order: the primary photo first, then the others in the order given (the gallery's "set as primary").
+        r.put("/api/userphotos/reorder") {
+            val m = member
+            val body = json()
+            val primaryId = body.get("primaryPhotoImageId").str()
+            val order = listOfNotNull(primaryId) + (body.getAsJsonArray("secondaryPhotoImageIds")?.map { it.asString } ?: emptyList())
+            val byId = m.photos.associateBy { it.id }
+            if (order.any { it !in byId }) throw Refused(404)
+            m.photos = (order.map { byId.getValue(it) } + m.photos.filter { it.id !in order }).toMutableList()
+            m.photos.forEach { it.isPrimary = it.id == primaryId }
+            ok("")
+        }
+        // A photo's caption: JSON Patch operations on "caption" (replace with a value; none clears it).
+        r.patch("/api/userphotos/{id}") {
+            val photo = member.photos.firstOrNull { it.id == params["id"] } ?: throw Refused(404)
+            jsonArray().map { it.asJsonObject }.filter { it.get("path").str()?.trimStart('/') == "caption" }
+                .forEach { photo.caption = it.get("value").str().orEmpty() }
             ok("")
         }
         r.get("/photos/{file}", Access.OPEN) {

@@ -47,18 +47,29 @@ class ProfileEditTest {
         a.findViewById<TextView>(a.resources.getIdentifier(id, "id", a.packageName)).text.toString()
 
     /**
-     * Jo's seeking preferences (women of 25 to 35 within 25 miles of New York; as the Me page's preferences button opens them: EditSeekingUserPreferencesActivity.createIntent
-     * with the member's id) show the member's age range, distance and place; the age row opens the age editor, whose new range
-     * goes to the server when the member goes back. The button sends its event only once the Me page's data has loaded
-     * (ProfileDashboardViewModel.onSeekingClick), which waits for twelve sources (counts, stir opt-in, announcements,
-     * certifications ...) that the local server does not answer yet, so the test starts the screen with the button's intent.
+     * Jo's seeking preferences (women of 25 to 35 within 25 miles of New York), as the Me page's preferences button opens
+     * them, show the member's age range, distance and place; the age row opens the age editor, whose new range goes to the
+     * server when the member goes back. The button sends its event only once the Me page's data has loaded
+     * (ProfileDashboardViewModel.onSeekingClick), so the test taps it until the screen opens.
      */
     @Test
     fun seekingAgeSaves() {
         signInByEmail("jo@mail.example")
         val sc = me()
+        val button = androidx.test.core.app.ApplicationProvider.getApplicationContext<LocalServerApp>().getString(R.string.ny_dashboard_edit_prefs_label)
         var prefs: Intent? = null
-        sc.onActivity { a -> prefs = EditSeekingUserPreferencesActivity.createIntent(a, "u-1") }
+        for (round in 1..20) {
+            sc.onActivity { a ->
+                layOut(a)
+                if (semantics(a.window.decorView).any { androidx.compose.ui.semantics.SemanticsActions.OnClick in it.config && button in labels(it) }) {
+                    tap(a.window.decorView, button)
+                }
+            }
+            settle(1)
+            sc.onActivity { a -> prefs = started(a) }
+            if (prefs != null) break
+        }
+        assertEquals(EditSeekingUserPreferencesActivity::class.java.name, prefs?.component?.className)
         val prefsScreen = ActivityScenario.launch<Activity>(prefs!!).also { settle(8) }
         var age: Intent? = null
         prefsScreen.onActivity { a ->

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -272,17 +273,14 @@ class ProfileEditorsTest {
     }
 
     /**
-     * The Me page's share row opens the share sheet; once the member's cards are made, its button is on, and a tap hands
-     * them to the share chooser. Returns what the chooser shares. The row is drawn only once the Me page's data has loaded
-     * (twelve sources, which the stand-in does not all answer), so the test shows the sheet as the row's handler does
-     * (ProfileDashboardFragment.showProfileShareSheet).
+     * The Me page's share row (drawn once the page's data has loaded) opens the share sheet; once the member's cards are
+     * made, its button is on, and a tap hands them to the share chooser. Returns what the chooser shares.
      */
     private fun share(): Intent {
         val home = home().also { it.openTab("action_profile") }
-        home.onActivity { a ->
-            val me = fragments(a).first { it is profile.dashboard.ProfileDashboardFragment }
-            ProfileShareBottomSheet.newInstance().show(me.parentFragmentManager, "launchProfileShareSheet")
-        }
+        val row = ApplicationProvider.getApplicationContext<LocalServerApp>().getString(R.string.me_share_title)
+        until(home, 20) { a -> semantics(a.window.decorView).any { SemanticsActions.OnClick in it.config && row in labels(it) } }
+        home.onActivity { a -> tap(a.window.decorView, row) }
         settle(3)
         var chooser: Intent? = null
         for (round in 1..10) {
@@ -442,6 +440,51 @@ class ProfileEditorsTest {
             }
             settle(2)
             gallery.onActivity { a -> assertEquals("p2", shown(a)) }
+        }
+    }
+
+    /**
+     * A member's own gallery (his page's photos, like and comment hidden), after the home screen has stored his profile:
+     * the menu of his pending photo (p2, just uploaded) sets it as the primary one (PUT /api/userphotos/reorder), then
+     * deletes it once confirmed (DELETE /api/userphotos/{id}); the gallery keeps the one photo left.
+     */
+    @Test
+    fun ownGallerySetsPrimaryAndDeletes() {
+        jo.photos[1].approvalStatus = 1
+        signIn()
+        home()
+        val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
+        val profile = ServiceLocator.getInstance().memberApi.getPresentationProfile(
+            MatchApi.buildProfileParamsWithOptions("u-1", 0, 0, "", null)).execute().body()!!.buildProfile()
+        val member = MatchProfile(profile.userSummary.handle, profile.userSummary.userId, profile.photos[0].uri, false, false, false)
+        val intent = Intent(app, GalleryActivity::class.java).putExtras(android.os.Bundle().apply {
+            putSerializable("PROFILE", member)
+            putSerializable("PHOTOS", profile.photos)
+            putInt("SELECTED_INDEX", 1)
+            putBoolean("HIDE_LIKE_AND_COMMENT", true)
+        })
+        fun choose(gallery: ActivityScenario<Activity>, item: Int) = gallery.onActivity { a ->
+            val page = fragments(a).filterIsInstance<PhotoDetailFragment>().single { it.userVisibleHint }.requireView()
+            page.findViewById<android.view.View>(a.resources.getIdentifier("more_button", "id", a.packageName)).performClick()
+            val popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()
+            val title = a.getString(item)
+            val entry = (0 until popup.menu.size()).map { popup.menu.getItem(it) }.first { it.title.toString() == title }
+            shadowOf(popup).onMenuItemClickListener.onMenuItemClick(entry)
+        }
+        ActivityScenario.launch<Activity>(intent).use { gallery ->
+            settle(3)
+            choose(gallery, R.string.set_as_primary)
+            settle(3)
+            assertEquals(listOf("p2", "p1"), jo.photos.map { it.id })
+            assertEquals("p2", jo.primaryPhoto?.id)
+            choose(gallery, R.string.delete_this_photo)
+            (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            settle(3)
+            assertEquals(listOf("p1"), jo.photos.map { it.id })
+            gallery.onActivity { a ->
+                assertEquals(1, views(a.window.decorView).filterIsInstance<androidx.viewpager.widget.ViewPager>().single().adapter!!.count)
+            }
         }
     }
 

@@ -3482,6 +3482,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackViewModel.class, Boolean.TRUE);
             // The core values (CoreValuesActivity, AppNavigationDelegate's "core_values").
             keys.put(app.corevalues.CoreValuesViewModel2.class, Boolean.TRUE);
+            // The photo gallery's pages' actions (GalleryActivity).
+            keys.put(com.zentafen.matchlocal.flows.photogallery.GalleryViewModel.class, Boolean.TRUE);
             return keys;
         }
 
@@ -5565,6 +5567,21 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                             new app.util3.TrackingUtilsImpl(),
                             new app.profile.domain.HasProfileUseCase(singletonC.userRepository(), singletonC.profileRepository()),
                             singletonC.featureSwitches(), savedStateHandle));
+            // The photo gallery: comments (POST /api/messages), delete and primary over the photos API
+            // (DELETE /api/userphotos/{id}, PUT /api/userphotos/reorder), captions (PATCH /api/userphotos/{id}).
+            map.put(com.zentafen.matchlocal.flows.photogallery.GalleryViewModel.class, () -> {
+                photos.PhotosStore photosStore = new photos.PhotosStore(singletonC.retrofit().create(photos.api.PhotosApi.class),
+                        new photos.UserPhotoSaveDataMapper(), new photos.UserPhotoSaveResultMapper(), new photos.UserPhotoMapper(),
+                        new photos.UserPhotosPatchOperationMapper(), new app.mapping.NotificationMapper(), new app.mapping.PushTypeMapper());
+                return new com.zentafen.matchlocal.flows.photogallery.GalleryViewModel(photosStore,
+                        new usecases.SetPrimaryPhotoUseCase(photosStore),
+                        new usecases.DeletePhotoCaptionUseCase(new app.telmelix.impl.DefaultPhotoRepository(
+                                singletonC.retrofit().create(com.e2p.network._openapigen.profile._api.UserphotosApi.class),
+                                singletonC.retrofit().create(com.e2p.network._openapigen.profile._api.UserphotosIdApi.class),
+                                singletonC.retrofit().create(com.e2p.network._openapigen.profile._api.UserphotosReorderApi.class),
+                                singletonC.photoUploaderProvider.get())),
+                        singletonC.promoState());
+            });
             return map;
         }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import events.EventSource
 import events.SingleLiveEvent
 import kotlinx.coroutines.launch
-import photos.PhotosRepository
+import domain.PhotosRepository
 import app.prefs.PromoState
 import ui.FeatureOriginType
 import ui.MessageType2
@@ -39,14 +39,14 @@ class GalleryViewModel(
         comment: String,
         featureOriginType: String?
     ) = viewModelScope.launch {
-        photosRepository.addComment(
-            recipientId = userId,
-            comment = comment,
+        photosRepository.commentOnPhoto(
+            recipientUserId = userId,
+            content = comment,
             featureOrigin = FeatureOriginType.PHOTO_COMMENT,
-            mType = MessageType2.PhotoComment,
-            photoGuid = photoGuid,
-            shouldIncrementUnreadCount = true,
-            featureOriginType = featureOriginType
+            messageType = MessageType2.PhotoComment,
+            externalId = photoGuid,
+            deleteReceivedLike = false,
+            trackingId = featureOriginType
         )
     }
 
@@ -58,10 +58,10 @@ class GalleryViewModel(
                 // Deleting the primary photo clears the stored primary guid and uri before the
                 // delete request, so the saved profile stops pointing at the removed photo even if
                 // the request then fails.
-                if (photoId == profile.profileDetails.primaryPhotoGuid){
-                    profile.profileDetails.primaryPhotoGuid = null
-                    profile.profileDetails.primaryPhotoUri = null
-                    matchStore.saveProfile(profile)
+                if (photoId == profile.profileDetails.photoUuid){
+                    profile.profileDetails.photoUuid = null
+                    profile.profileDetails.photoUrl = null
+                    matchStore.setProfileG4(profile)
                     matchStore.dismiss()
                 }
 
@@ -86,12 +86,12 @@ class GalleryViewModel(
         // With no stored profile nothing happens: neither the local profile nor the server call is
         // touched.
         matchStore.getProfileSnapshot()?.run {
-            this.profileDetails.primaryPhotoGuid = photoId
-            this.profileDetails.primaryPhotoUri = photoUri
+            this.profileDetails.photoUuid = photoId
+            this.profileDetails.photoUrl = photoUri
 
             // The profile is saved locally before the use case runs, so it shows the new primary
             // photo even if execute returns false.
-            matchStore.saveProfile(this)
+            matchStore.setProfileG4(this)
             if (setPrimaryPhoto.execute(photoId)) {
                 mutableEvents.value = GalleryEvent.PrimaryPhotoSet
             }

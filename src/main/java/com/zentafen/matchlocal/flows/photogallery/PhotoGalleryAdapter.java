@@ -12,7 +12,7 @@ import com.zentafen.android.zenvavik.model.ProfilePhoto;
 
 import java.util.List;
 
-import app.databinding.PhotoItemBinding;
+import databinding.PhotoItemBinding;
 import app.resources8.ColorResources;
 import app.resources8.StringIds;
 
@@ -83,24 +83,24 @@ public class PhotoGalleryAdapter extends RecyclerView.Adapter<PhotoGalleryAdapte
             // gets the pending label even when it is also primary.
             if (!photo.isPending()) {
                 // Show pending label
-                binding.photoLabel.setVisibility(View.VISIBLE);
-                binding.photoLabel.setText(context.getString(StringIds.pending));
-                binding.photoLabel.setBackgroundColor(context.getResources().getColor(ColorResources.colorLegacyGray100));
+                binding.statusLabelTextView.setVisibility(View.VISIBLE);
+                binding.statusLabelTextView.setText(context.getString(StringIds.pending));
+                binding.statusLabelTextView.setBackgroundColor(context.getResources().getColor(ColorResources.colorLegacyGray100));
             } else if (photo.isPrimary()) {
-                binding.photoLabel.setVisibility(View.VISIBLE);
-                binding.photoLabel.setText(context.getString(StringIds.primary));
-                binding.photoLabel.setBackgroundColor(context.getResources().getColor(ColorResources.primary_photo_label_color));
+                binding.statusLabelTextView.setVisibility(View.VISIBLE);
+                binding.statusLabelTextView.setText(context.getString(StringIds.primary));
+                binding.statusLabelTextView.setBackgroundColor(context.getResources().getColor(ColorResources.primary_photo_label_color));
             } else {
-                binding.photoLabel.setVisibility(View.INVISIBLE);
+                binding.statusLabelTextView.setVisibility(View.INVISIBLE);
             }
 
             Logger2.debug(TAG, "photo_url: " + photo.getUri());
             String url = PhotoLoader.buildPhotoUrl(photo.getUri());
-            PhotoLoader.loadPhoto(url, binding.photoImage, binding.getRoot().getContext());
+            PhotoLoader.loadPhoto(url, binding.photo, binding.getRoot().getContext());
 
             // A new click listener is set on each bind, replacing the one from the row's previous
             // position.
-            binding.photoImage.setOnClickListener(v -> clickListener.onPhotoClick(position));
+            binding.photo.setOnClickListener(v -> clickListener.onPhotoClick(position));
         }
     }
 }
