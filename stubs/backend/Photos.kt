@@ -33,9 +33,10 @@ object Photos : Area {
             }
             ok(mapOf("items" to added, "maxResults" to added.size, "totalItems" to added.size))
         }
+        // Changes answer 204 with no body, as the app's photo store (PhotosStore, through safeCall) expects.
         r.delete("/api/userphotos/{id}") {
             if (!member.photos.removeIf { it.id == params["id"] }) throw Refused(404)
-            ok("")
+            Reply(204, null)
         }
         // A new order: the primary photo first, then the others in the order given (the gallery's "set as primary").
         r.put("/api/userphotos/reorder") {
@@ -47,14 +48,14 @@ object Photos : Area {
             if (order.any { it !in byId }) throw Refused(404)
             m.photos = (order.map { byId.getValue(it) } + m.photos.filter { it.id !in order }).toMutableList()
             m.photos.forEach { it.isPrimary = it.id == primaryId }
-            ok("")
+            Reply(204, null)
         }
         // A photo's caption: JSON Patch operations on "caption" (replace with a value; none clears it).
         r.patch("/api/userphotos/{id}") {
             val photo = member.photos.firstOrNull { it.id == params["id"] } ?: throw Refused(404)
             jsonArray().map { it.asJsonObject }.filter { it.get("path").str()?.trimStart('/') == "caption" }
                 .forEach { photo.caption = it.get("value").str().orEmpty() }
-            ok("")
+            Reply(204, null)
         }
         r.get("/photos/{file}", Access.OPEN) {
             val bytes = pictures[params["file"]!!.substringBefore('.')] ?: throw Refused(404)
