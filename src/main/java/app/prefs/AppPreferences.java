@@ -644,6 +644,10 @@ public class AppPreferences {
       return getBooleanPreference("com.zentafen.app.sms.badge.submission", false);
    }
 
+   public static boolean isUbiAccount() {
+      return getBooleanPreference("com.zentafen.app.ubi.account", false);
+   }
+
    public static void setFromSmsVerification(boolean from) {
       setBooleanPreference("com.zentafen.app.from.sms.verification", from);
    }

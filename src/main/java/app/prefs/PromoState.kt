@@ -35,6 +35,7 @@ interface PromoState {
     fun setVisibility(visibility: Visibility)
     fun getLastPromoId(): String?
     fun isSmsBadgeSubmission(): Boolean
+    fun isUbiAccount(): Boolean
     fun isFirstTimeUser(): Boolean
     fun setAccepted(hasAccepted: Boolean)
     fun setCount(count: Int)

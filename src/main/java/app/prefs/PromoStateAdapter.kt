@@ -96,6 +96,10 @@ class PromoStateAdapter : PromoState {
         return AppPreferences.isfirstForeground()
     }
 
+    override fun isUbiAccount(): Boolean {
+        return AppPreferences.isUbiAccount()
+    }
+
     override fun isFirstTimeUser(): Boolean {
         // Reports the same flag that refresh sets, so it reads true once refresh has run and
         // nothing has cleared it.

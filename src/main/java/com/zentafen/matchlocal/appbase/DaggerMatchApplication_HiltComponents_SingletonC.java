@@ -3694,6 +3694,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.taltemex.elmeto.stack.ElmeToStackFragmentInjector,
             // The photo gallery's pages (PhotoDetailFragment).
             com.zentafen.matchlocal.flows.photogallery.PhotoDetailComponent,
+            // The phone verification's confirmation dialog (which nothing shows).
+            com.zentafen.matchlocal.flows.settings.SettingsItemInjector,
             DefaultViewModelFactories.FragmentEntryPoint,
             GeneratedComponent {
         private final SingletonCImpl singletonC;
@@ -3729,6 +3731,13 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     new app.util3.LocaleCountryChecker(singletonC.context()));
             com.zentafen.matchlocal.flows.messaging2.thread.ThreadFragment_MembersInjector.injectPreferences(fragment,
                     singletonC.siteCodeSettings());
+        }
+
+        /** The phone verification's confirmation dialog: its tracking and the stored account state. */
+        @Override
+        public void injectItem(com.zentafen.matchlocal.flows.settings.SmsSubmissionDialogFragment fragment) {
+            com.zentafen.matchlocal.flows.settings.SettingsItemMembersInjector.injectTrackingUtils(fragment, singletonC.trackingUtils());
+            com.zentafen.matchlocal.flows.settings.SettingsItemMembersInjector.injectPromoState(fragment, singletonC.promoState());
         }
 
         /** Date check-in's primer (a conversation's safety shield): its safety-center link reads the session's token. */

@@ -15,7 +15,7 @@ public final class SettingsItemMembersInjector implements dagger.MembersInjector
     }
 
     public static void injectPromoState(SmsSubmissionDialogFragment instance, PromoState promoState) {
-        instance.promoState = promoState;
+        instance.matchStore = promoState;
     }
 
     public static void injectTrackingUtils(SmsSubmissionDialogFragment instance, TrackingUtils trackingUtils) {

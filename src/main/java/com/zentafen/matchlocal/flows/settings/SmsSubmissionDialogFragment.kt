@@ -21,7 +21,7 @@ import app.util3.TrackingUtils
  */
 class SmsSubmissionDialogFragment : InjectableFragmentCompatBase() {
 
-    private val binding: SmsSubmissionBinding by ViewBindingDelegates.forActivity(
+    private val binding: SmsSubmissionBinding by ViewBindingDelegates.viewBinding(
         this,
         SmsSubmissionBinding::bind
     )
