@@ -1,7 +1,8 @@
 // A stand-in for the app's API server (see Backend.kt): the paid extras' side of the member, written from the app's callers
 // (PaymentMethodsStore, PrivateModeStatusStore, ReplyForFreeStatusFetcher, ApiProductsStore, UserSettingsStore). Nothing is ever bought (Play Billing answers
 // unavailable), so no member holds a payment method or an add-on, and each add-on may be bought. The paid note sheet's calls
-// (PelteLioStore): the notes a member holds (only the seed gives some), the free messages (none), a note sent.
+// (PelteLioStore): the notes a member holds (only the seed gives some), the free messages (none), a note sent. See who likes
+// you's consumable (FenreRexStore): its status and a redeem, which spends a unit and reveals members who liked the member.
 package backend
 
 import java.time.Instant
@@ -28,6 +29,25 @@ object PaidExtras : Area {
             state.messages += note
             ok(notesStatus(m) + mapOf("id" to note.id, "content" to content, "totalUnactivatedCounts" to m.notes, "canRedeem" to (m.notes > 0),
                 "canPurchase" to true, "hasPurchased" to false, "causedMutualMatch" to false))
+        }
+        // See who likes you's consumable: the units the member holds (none is bought here); it may be bought and advertised.
+        r.get("/api/seewholikesyouconsumable/status") {
+            val m = member
+            ok(mapOf("canAdvertise" to true, "canPurchase" to true, "canRedeem" to (m.swlyUnits > 0), "remainingUnits" to m.swlyUnits))
+        }
+        // A redeem spends one unit and reveals up to "count" members who liked the member, whom the member has not answered and
+        // who were not revealed before.
+        r.post("/api/presentation/seewholikesyouconsumable/redeem") {
+            val m = member
+            val count = json().get("count").str()?.toIntOrNull()?.takeIf { it > 0 } ?: throw error(400, "No count")
+            if (m.swlyUnits <= 0) throw error(402, "No units left")
+            val likers = state.interactions.filter { it.to == m.id && it.kind != "pass" && it.from !in m.swlyRevealed && !state.acted(m.id, it.from) && !state.blocked(m.id, it.from) }
+                .mapNotNull { state.members[it.from] }.distinctBy { it.id }.take(count)
+            m.swlyUnits--
+            m.swlyRevealed += likers.map { it.id }
+            ok(mapOf("items" to likers.map { l ->
+                mapOf("userId" to l.id, "firstName" to l.firstName, "age" to l.age, "photo" to mapOf("url" to l.primaryPhoto?.uri), "trackingId" to "t-${l.id}")
+            }))
         }
         // A purchase that Play Billing could not start or finish, reported by the app (ApiProductsStore.reportPurchaseError).
         r.post("/api/googleiabfailures") { member.purchaseFailures += json(); ok() }

@@ -76,6 +76,9 @@ class Member(val id: String, var firstName: String, var age: Int, var gender: In
     var benefitsViewed = false
     /** Paid notes the member holds (PaidExtras): only the seed gives some, as purchases here stay unpaid; a note sent spends one. */
     var notes = 0
+    /** See who likes you's units the member holds (PaidExtras; nothing is bought here) and whose likes a redeem revealed. */
+    var swlyUnits = 0
+    val swlyRevealed = mutableListOf<String>()
 }
 
 /** A like (with its message, if any), a super like or a pass, from one member to another. */
@@ -172,6 +175,7 @@ class State {
                         photos += Photo(o.get("id").asString, o.get("uri").asString, o.get("caption")?.asString.orEmpty(), n == 0)
                     }
                     notes = i("notes") ?: 0
+                    swlyUnits = i("swlyUnits") ?: 0
                 }
             }
             for (e in seed.getAsJsonArray("likes")) {

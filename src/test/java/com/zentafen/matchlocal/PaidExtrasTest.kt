@@ -472,4 +472,29 @@ class PaidExtrasTest {
         val stack = Robolectric.buildActivity(TalteMexYouStackActivity::class.java, intent).setup().get()
         assertTrue(stack.isFinishing)
     }
+
+    /**
+     * See who likes you's consumable: the home screen's refresh fetches its status beside the RSO check (StatusFetchContinuation).
+     * Jo holds a unit on the server, so the store redeems a batch: Ana and Bea, who like her and whom she has not answered, are
+     * revealed and the unit is spent; the view model then raises the matches prompt, and the profiles dialog, shown as
+     * LandingActivity's prompt shows it (FeatureSwitches.isFenreRexEnabled, off here, keeps the prompt unobserved), shows Ana.
+     */
+    @Test
+    fun whoLikesYouStatusRedeemsAHeldUnit() {
+        val jo = state.members.getValue("u-1").apply { swlyUnits = 1 }
+        signInByEmail("jo@mail.example")
+        val sc = home()
+        fun vm(a: Activity) = ViewModelProvider(a as FragmentActivity)[LandingActivityViewModel::class.java]
+        until(sc, 20) { a -> vm(a).matchesPrompt.value == true }
+        assertEquals(0, jo.swlyUnits)
+        assertEquals(listOf("liker-1", "liker-2"), jo.swlyRevealed)
+        fun dialog(a: Activity) = fragments(a).filterIsInstance<FenreRexProfilesDialogFragment>().firstOrNull()?.dialog?.window?.decorView
+        sc.onActivity { a ->
+            assertEquals(true, vm(a).matchesPrompt.value)
+            LandingActivity::class.java.getDeclaredMethod("handleMatchesPrompt", java.lang.Boolean::class.java).apply { isAccessible = true }
+                .invoke(a, vm(a).matchesPrompt.value)
+        }
+        until(sc, 20) { a -> dialog(a)?.let { sees(it, "Ana, 31") } == true }
+        sc.onActivity { a -> assertTrue(sees(dialog(a)!!, "Ana, 31")) }
+    }
 }

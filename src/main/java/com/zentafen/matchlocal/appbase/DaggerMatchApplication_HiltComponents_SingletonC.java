@@ -1160,7 +1160,9 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                             new features.BodeSearchGate(featureToggle(), featureSwitches()), appScope(), appDispatchers()),
                     new app.flows.docker.GetP2PCmpStatus(solvoLinRepository()),
                     // The RSO offer's check after each refresh (RefreshAfterFetchContinuation).
-                    new app.billing.GetRsoState(paymentMethodRepository(), securePrefsProvider.get(), googleBillingRepository()));
+                    new app.billing.GetRsoState(paymentMethodRepository(), securePrefsProvider.get(), googleBillingRepository()),
+                    // The see-who-likes-you status fetched beside that check (StatusFetchContinuation).
+                    fenreRexRepository());
         }
 
         matches.container.MatchesContainerViewModel matchesContainerViewModel() {

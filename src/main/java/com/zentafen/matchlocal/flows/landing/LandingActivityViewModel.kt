@@ -25,6 +25,7 @@ import com.e2p.network._openapigen.subscription._enum.SubscriptionsSummarySubscr
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dto.ConsentRecords
 import feature.mercury.usecase.EnableMercuryUseCase
+import fenrerex.FenreRexRepository
 import features.FeatureToggle
 import interstitial.InterstitialRepository
 import interstitial2.InterstitialEventSummary
@@ -55,6 +56,7 @@ class LandingActivityViewModel @Inject constructor(
     private val enableMercury: EnableMercuryUseCase,
     private val getP2PCmpStatus: GetP2PCmpStatus,
     private val rsoState: GetRsoState,
+    private val fenreRexRepository: FenreRexRepository,
 ) : ViewModel() {
 
     // --- state the collectors write ---
@@ -164,6 +166,7 @@ class LandingActivityViewModel @Inject constructor(
     fun getSessionController(): SessionController = sessionController
     fun getUserFeaturesRepository(): UserFeaturesRepository = userFeaturesRepository
     fun getRsoState(): GetRsoState = rsoState
+    fun getFenreRexRepository(): FenreRexRepository = fenreRexRepository
 
     /** refreshAfterFetch posts here when the Play payment method lacks its names; the activity opens the RSO offer. */
     fun getRsoInvalidEvent(): MutableLiveData<Unit> = rsoEvents
@@ -297,13 +300,19 @@ class LandingActivityViewModel @Inject constructor(
 
     /**
      * Reloads the counts and the user features; every observer of this view model sees the result. After the features,
-     * the RSO state is checked (refreshAfterFetch).
+     * the RSO state is checked (refreshAfterFetch). Beside them, the see-who-likes-you status is fetched (its store redeems
+     * a batch when the member may); profiles redeemed and not yet seen raise the matches prompt.
      */
     fun refresh() {
         viewModelScope.launch { countsUseCase(CountsUseCase.Params()) }
         viewModelScope.launch {
             userFeaturesRepository.load()
             refreshAfterFetch(this@LandingActivityViewModel)
+        }
+        viewModelScope.launch {
+            if (fetchFenreRexStatus(this@LandingActivityViewModel) != null && fenreRexRepository.profilesFlow.value.isNotEmpty()) {
+                matchesPrompt.value = true
+            }
         }
     }
 

@@ -5,7 +5,7 @@ import fenrerex.FenreRexStatus
 
 internal suspend fun CoroutineScope.fetchFenreRexStatus(
     viewModel: LandingActivityViewModel
-): FenreRexStatus {
-    // The status is returned unchanged for the caller to act on.
+): FenreRexStatus? {
+    // The status (null when it could not be read) is returned unchanged for the caller to act on.
     return viewModel.getFenreRexRepository().getStatus()
 }
