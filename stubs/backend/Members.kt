@@ -18,7 +18,9 @@ object Members : Area {
             "selfPendingTrendingEssays" to emptyList<Any>(), "seekAttributes" to emptyList<Any>(),
             "profileApprovalStatus" to m.profileApprovalStatus, "hasUpgradedEnhancedInterests" to false,
             "settings" to seek(m) + Profile.settings(m), "seekProfile" to seek(m) + ("ageDealBreakerWeight" to 10), "essays" to m.essays,
-            "answers" to Profile.answers(m)),
+            "answers" to Profile.answers(m),
+            // The member's own zip code (the location editor's own row), as the last PATCH of the self profile left it.
+            "locationSettings" to mapOf("postalCode" to (m.selfProfile["postalCode"]?.trim('"') ?: m.postalCode))),
         // approvalStatus as the presentation photo model reads it (1 approved, 2 pending): the photo's own code (the API
         // enum: 1 pending, 2 approved) turned into it; each photo can be the primary one, as the photo list says.
         "photos" to m.photos.map { mapOf("id" to it.id, "approvalStatus" to (if (it.approvalStatus == 1) 2 else 1),

@@ -346,6 +346,7 @@ class ProfileEditorsTest {
         type("10002")
         settle(3)
         assertEquals("\"10002\"", jo.selfProfile["postalCode"])
+        editor.recreate().also { settle(8) }.onActivity { a -> assertTrue((view(a, "seekLocationAnswer") as TextView).text.contains("10002")) }
     }
 
     /**
