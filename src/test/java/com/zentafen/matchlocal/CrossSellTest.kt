@@ -56,8 +56,11 @@ class CrossSellTest {
         val body = state.campaignQueries.firstOrNull { it.first == "u-1" }?.second ?: throw AssertionError("no campaign query")
         assertTrue(body, body.contains("\"experiment_name\":\"android.mercury.1481\",\"variant_name\":\"test1\""))
 
-        // Back on the home screen, the campaign shows as the interstitial: its web view loads the display's target.
-        home().onActivity { a ->
+        // Back on the home screen, the campaign shows as the interstitial (once its assets are fetched): its web view loads
+        // the display's target.
+        val third = home()
+        until(third, 30) { a -> (a as FragmentActivity).supportFragmentManager.findFragmentByTag("MercuryInterstitialDialogFragment") != null }
+        third.onActivity { a ->
             val dialog = (a as FragmentActivity).supportFragmentManager.findFragmentByTag("MercuryInterstitialDialogFragment")
             assertTrue("no interstitial: $dialog", dialog is InterstitialDialogFragment)
             val web = views((dialog as DialogFragment).dialog!!.window!!.decorView).filterIsInstance<WebView>().single()
