@@ -31,7 +31,7 @@ object Nift : Area {
 
     private fun card(c: NiftCard) = mapOf("code" to c.code, "balance" to if (c.giftId == null) VALUE else 0.0, "value" to VALUE,
         "confirmed_details" to c.confirmed, "expiration_date" to "2027-12-31", "has_expired" to false, "temp" to false, "locale" to "en",
-        "loyal_customer" to c.customer, "location" to mapOf("name" to "Match", "logo_url" to ""))
+        "loyal_customer" to c.customer, "location" to mapOf("name" to "Dating app", "logo_url" to ""))
 
     /** The card's page: its gift certificate once a gift is picked, the gifts to pick from before. */
     private fun result(c: NiftCard): Map<String, Any?> {

@@ -5,7 +5,8 @@ import app.ui.base.MviCommand
 
 /**
  * Commands the search screens send out to their host (BodeSearchFragment): open a profile, open
- * the learn-more or Match Group FAQ pages, or report a failed profile action by its reason key.
+ * the learn-more or FAQ pages ([OpenLearnMore], [OpenMatchGroupFaq]), or report a failed profile
+ * action by its reason key.
  */
 sealed class ProfileAction : MviCommand() {
 

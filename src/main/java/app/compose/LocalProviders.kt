@@ -74,7 +74,7 @@ val localBorders: ProvidableCompositionLocal<FontWeightTokens> = staticCompositi
 
 /**
  * Private, so only this file can read or provide it; its default comes from
- * TypographyTokens, not a Match token set.
+ * TypographyTokens, not a MatchColorTokens set.
  */
 private val localSpacing: ProvidableCompositionLocal<TypographyTokens> = staticCompositionLocalOf {
     provideSpacing()

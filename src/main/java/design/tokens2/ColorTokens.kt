@@ -5,7 +5,7 @@ import androidx.compose.runtime.ReadOnlyComposable
 import app.design.tokens2.ColorToken
 
 /**
- * The colour token set a theme provides (Match, Stir, and their dark variants). Every token
+ * The colour token set a theme provides (MatchColorTokens, StirColorTokens, and their dark variants). Every token
  * defaults to ColorToken.unspecified(), so an implementation overrides only the tokens it defines.
  */
 interface ColorTokens {

@@ -4,34 +4,36 @@ import java.util.UUID
 
 /**
  * A brand the cross-sell server knows: its API id and the name sent with it
- * (`source_brand_descr`).
+ * (`source_brand_descr`), a placeholder made from the entry's name.
  *
  * The server's brand ids are not in this source tree. Until they are filled in, each [apiId] is a
  * placeholder (the nil UUID carrying the entry's number), so [fromId] and [fromBrandId] match no id
  * the server sends and callers drop that brand (every caller handles null).
  */
-enum class MercuryBrand(val apiId: UUID, val description: String) {
-    ARCHER(placeholderId(1), "Archer"),
-    BLK(placeholderId(2), "BLK"),
-    BPM(placeholderId(3), "BPM"),
-    CHISPA(placeholderId(4), "Chispa"),
-    DATING_DIRECT(placeholderId(5), "DatingDirect"),
-    DISONS_DEMAIN(placeholderId(6), "DisonsDemain"),
-    EVEN(placeholderId(7), "Even"),
-    FRIEND_SCOUT(placeholderId(8), "LoveScout24"),
-    LEXA(placeholderId(9), "Lexa"),
-    MATCH(placeholderId(10), "Match"),
-    MATCH_EU(placeholderId(11), "Match"),
-    MEETIC(placeholderId(12), "Meetic"),
-    NEU(placeholderId(13), "Neu"),
-    OKC(placeholderId(14), "OkCupid"),
-    OUR_TIME(placeholderId(15), "OurTime"),
-    OUR_TIME_EU(placeholderId(16), "OurTime"),
-    POF(placeholderId(17), "POF"),
-    SALAMS(placeholderId(18), "Salams"),
-    STIR(placeholderId(19), "Stir"),
-    UPWARD(placeholderId(20), "Upward"),
-    ZWEISAM(placeholderId(21), "Zweisam");
+enum class MercuryBrand(val apiId: UUID) {
+    ARCHER(placeholderId(1)),
+    BLK(placeholderId(2)),
+    BPM(placeholderId(3)),
+    CHISPA(placeholderId(4)),
+    DATING_DIRECT(placeholderId(5)),
+    DISONS_DEMAIN(placeholderId(6)),
+    EVEN(placeholderId(7)),
+    FRIEND_SCOUT(placeholderId(8)),
+    LEXA(placeholderId(9)),
+    MATCH(placeholderId(10)),
+    MATCH_EU(placeholderId(11)),
+    MEETIC(placeholderId(12)),
+    NEU(placeholderId(13)),
+    OKC(placeholderId(14)),
+    OUR_TIME(placeholderId(15)),
+    OUR_TIME_EU(placeholderId(16)),
+    POF(placeholderId(17)),
+    SALAMS(placeholderId(18)),
+    STIR(placeholderId(19)),
+    UPWARD(placeholderId(20)),
+    ZWEISAM(placeholderId(21));
+
+    val description: String get() = name.lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() }
 
     companion object {
         /** The brand whose [apiId] is [id]; null when [id] is not a UUID or no brand has it. */
