@@ -599,6 +599,22 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             return new app.util3.TrackingUtilsImpl();
         }
 
+        /** The member's photos over the photos API (list, delete, order, comments); a new one for each view model. */
+        photos.PhotosStore photosStore() {
+            return new photos.PhotosStore(retrofit().create(photos.api.PhotosApi.class), new photos.UserPhotoSaveDataMapper(),
+                    new photos.UserPhotoSaveResultMapper(), new photos.UserPhotoMapper(), new photos.UserPhotosPatchOperationMapper(),
+                    new app.mapping.NotificationMapper(), new app.mapping.PushTypeMapper());
+        }
+
+        /** A photo's upload and caption over the generated user-photos APIs; a new one for each view model. */
+        app.telmelix.upload.PhotoRepository userPhotoRepository() {
+            return new app.telmelix.impl.DefaultPhotoRepository(
+                    retrofit().create(com.e2p.network._openapigen.profile._api.UserphotosApi.class),
+                    retrofit().create(com.e2p.network._openapigen.profile._api.UserphotosIdApi.class),
+                    retrofit().create(com.e2p.network._openapigen.profile._api.UserphotosReorderApi.class),
+                    photoUploaderProvider.get());
+        }
+
         /** CcpaLibraryManager is also the MessagingTracker: one instance serves both types. */
         app.util3.MessagingTracker messagingTracker() {
             return ccpaLibraryManagerProvider.get();
@@ -4628,14 +4644,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                             new app.data.network.NorvaRelDataSource(singletonC.retrofit().create(certifications.UserCertificationsApi.class),
                                     singletonC.trackingUtils()),
                             singletonC.promoState(),
-                            new photos.PhotosStore(singletonC.retrofit().create(photos.api.PhotosApi.class), new photos.UserPhotoSaveDataMapper(),
-                                    new photos.UserPhotoSaveResultMapper(), new photos.UserPhotoMapper(), new photos.UserPhotosPatchOperationMapper(),
-                                    new app.mapping.NotificationMapper(), new app.mapping.PushTypeMapper()),
-                            new app.data.AddPhotoCaptionUseCase(new app.telmelix.impl.DefaultPhotoRepository(
-                                    singletonC.retrofit().create(com.e2p.network._openapigen.profile._api.UserphotosApi.class),
-                                    singletonC.retrofit().create(com.e2p.network._openapigen.profile._api.UserphotosIdApi.class),
-                                    singletonC.retrofit().create(com.e2p.network._openapigen.profile._api.UserphotosReorderApi.class),
-                                    singletonC.photoUploaderProvider.get())),
+                            singletonC.photosStore(),
+                            new app.data.AddPhotoCaptionUseCase(singletonC.userPhotoRepository()),
                             singletonC.photoRepository(), singletonC.featureSwitches(), singletonC.trackingUtils(),
                             singletonC.featureFlagRepository(), singletonC.photoUploaderProvider.get()));
             com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackFragment_MembersInjector.injectViewModel(fragment,
@@ -4665,14 +4675,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                             new app.data.network.NorvaRelDataSource(singletonC.retrofit().create(certifications.UserCertificationsApi.class),
                                     singletonC.trackingUtils()),
                             singletonC.promoState(),
-                            new photos.PhotosStore(singletonC.retrofit().create(photos.api.PhotosApi.class), new photos.UserPhotoSaveDataMapper(),
-                                    new photos.UserPhotoSaveResultMapper(), new photos.UserPhotoMapper(), new photos.UserPhotosPatchOperationMapper(),
-                                    new app.mapping.NotificationMapper(), new app.mapping.PushTypeMapper()),
-                            new app.data.AddPhotoCaptionUseCase(new app.telmelix.impl.DefaultPhotoRepository(
-                                    singletonC.retrofit().create(com.e2p.network._openapigen.profile._api.UserphotosApi.class),
-                                    singletonC.retrofit().create(com.e2p.network._openapigen.profile._api.UserphotosIdApi.class),
-                                    singletonC.retrofit().create(com.e2p.network._openapigen.profile._api.UserphotosReorderApi.class),
-                                    singletonC.photoUploaderProvider.get())),
+                            singletonC.photosStore(),
+                            new app.data.AddPhotoCaptionUseCase(singletonC.userPhotoRepository()),
                             singletonC.photoRepository(), singletonC.featureSwitches(), singletonC.trackingUtils(),
                             singletonC.featureFlagRepository(), singletonC.photoUploaderProvider.get()));
             com.zentafen.matchlocal.flows.photogallery.PhotoDetailMembersInjector.injectPreferences(target, singletonC.featureToggle());
@@ -5140,14 +5144,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     new app.data.network.NorvaRelDataSource(singletonC.retrofit().create(certifications.UserCertificationsApi.class),
                             singletonC.trackingUtils()),
                     singletonC.promoState(),
-                    new photos.PhotosStore(singletonC.retrofit().create(photos.api.PhotosApi.class), new photos.UserPhotoSaveDataMapper(),
-                            new photos.UserPhotoSaveResultMapper(), new photos.UserPhotoMapper(), new photos.UserPhotosPatchOperationMapper(),
-                            new app.mapping.NotificationMapper(), new app.mapping.PushTypeMapper()),
-                    new app.data.AddPhotoCaptionUseCase(new app.telmelix.impl.DefaultPhotoRepository(
-                            singletonC.retrofit().create(com.e2p.network._openapigen.profile._api.UserphotosApi.class),
-                            singletonC.retrofit().create(com.e2p.network._openapigen.profile._api.UserphotosIdApi.class),
-                            singletonC.retrofit().create(com.e2p.network._openapigen.profile._api.UserphotosReorderApi.class),
-                            singletonC.photoUploaderProvider.get())),
+                    singletonC.photosStore(),
+                    new app.data.AddPhotoCaptionUseCase(singletonC.userPhotoRepository()),
                     singletonC.photoRepository(), singletonC.featureSwitches(), singletonC.trackingUtils(),
                     singletonC.featureFlagRepository(), singletonC.photoUploaderProvider.get())));
             // The notification settings (SettingsNotificationsComposeActivity): the list and a setting's detail share the
@@ -5288,14 +5286,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                                 new app.data.network.NorvaRelDataSource(singletonC.retrofit().create(certifications.UserCertificationsApi.class),
                                         singletonC.trackingUtils()),
                                 singletonC.promoState(),
-                                new photos.PhotosStore(singletonC.retrofit().create(photos.api.PhotosApi.class), new photos.UserPhotoSaveDataMapper(),
-                                        new photos.UserPhotoSaveResultMapper(), new photos.UserPhotoMapper(), new photos.UserPhotosPatchOperationMapper(),
-                                        new app.mapping.NotificationMapper(), new app.mapping.PushTypeMapper()),
-                                new app.data.AddPhotoCaptionUseCase(new app.telmelix.impl.DefaultPhotoRepository(
-                                        singletonC.retrofit().create(com.e2p.network._openapigen.profile._api.UserphotosApi.class),
-                                        singletonC.retrofit().create(com.e2p.network._openapigen.profile._api.UserphotosIdApi.class),
-                                        singletonC.retrofit().create(com.e2p.network._openapigen.profile._api.UserphotosReorderApi.class),
-                                        singletonC.photoUploaderProvider.get())),
+                                singletonC.photosStore(),
+                                new app.data.AddPhotoCaptionUseCase(singletonC.userPhotoRepository()),
                                 singletonC.photoRepository(), singletonC.featureSwitches(), singletonC.trackingUtils(),
                                 singletonC.featureFlagRepository(), singletonC.photoUploaderProvider.get()),
                         new conversations.ConversationListStore(
@@ -5662,16 +5654,10 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             // The photo gallery: comments (POST /api/messages), delete and primary over the photos API
             // (DELETE /api/userphotos/{id}, PUT /api/userphotos/reorder), captions (PATCH /api/userphotos/{id}).
             map.put(com.zentafen.matchlocal.flows.photogallery.GalleryViewModel.class, () -> {
-                photos.PhotosStore photosStore = new photos.PhotosStore(singletonC.retrofit().create(photos.api.PhotosApi.class),
-                        new photos.UserPhotoSaveDataMapper(), new photos.UserPhotoSaveResultMapper(), new photos.UserPhotoMapper(),
-                        new photos.UserPhotosPatchOperationMapper(), new app.mapping.NotificationMapper(), new app.mapping.PushTypeMapper());
+                photos.PhotosStore photosStore = singletonC.photosStore();
                 return new com.zentafen.matchlocal.flows.photogallery.GalleryViewModel(photosStore,
                         new usecases.SetPrimaryPhotoUseCase(photosStore),
-                        new usecases.DeletePhotoCaptionUseCase(new app.telmelix.impl.DefaultPhotoRepository(
-                                singletonC.retrofit().create(com.e2p.network._openapigen.profile._api.UserphotosApi.class),
-                                singletonC.retrofit().create(com.e2p.network._openapigen.profile._api.UserphotosIdApi.class),
-                                singletonC.retrofit().create(com.e2p.network._openapigen.profile._api.UserphotosReorderApi.class),
-                                singletonC.photoUploaderProvider.get())),
+                        new usecases.DeletePhotoCaptionUseCase(singletonC.userPhotoRepository()),
                         singletonC.promoState());
             });
             return map;
