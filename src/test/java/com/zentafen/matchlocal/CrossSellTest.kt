@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.util.concurrent.TimeUnit
 
 /**
  * The cross-sell (Mercury) campaign interstitial on the home screen after sign-in, against the local server
@@ -52,12 +53,15 @@ class CrossSellTest {
 
         // The next home screen enables Mercury, which asks the QA backend for the user's campaigns.
         home()
+        settleUntil(30) { state.campaignQueries.any { it.first == "u-1" } }
         // It asks under Jo's cross-sell token (the route takes a member's), with the overridden variant.
         val body = state.campaignQueries.firstOrNull { it.first == "u-1" }?.second ?: throw AssertionError("no campaign query")
         assertTrue(body, body.contains("\"experiment_name\":\"android.mercury.1481\",\"variant_name\":\"test1\""))
 
-        // Back on the home screen, the campaign shows as the interstitial (once its assets are fetched): its web view loads
-        // the display's target.
+        // Back on the home screen, the campaign shows as the interstitial once its assets (the web app) are fetched: its web
+        // view loads the display's target.
+        settleUntil(30) { generateSequence { LocalServerApp.server.takeRequest(0, TimeUnit.SECONDS) }.any { path(it) == "/web_app.zip" } }
+        settle(3)
         val third = home()
         until(third, 30) { a -> (a as FragmentActivity).supportFragmentManager.findFragmentByTag("MercuryInterstitialDialogFragment") != null }
         third.onActivity { a ->

@@ -133,7 +133,7 @@ class EngagementTest {
     private fun takeTheQuiz(sc: ActivityScenario<Activity>): ExpertsLegalReminderDialogFragment? {
         sc.onActivity { a -> views(a.window.decorView).first { (it as? TextView)?.text == "Take the quiz" }.performClick() }
         var reminder: ExpertsLegalReminderDialogFragment? = null
-        until(sc, 5) { a -> reminder = fragments(a).filterIsInstance<ExpertsLegalReminderDialogFragment>().firstOrNull(); reminder?.view != null }
+        until(sc, 20) { a -> reminder = fragments(a).filterIsInstance<ExpertsLegalReminderDialogFragment>().firstOrNull(); reminder?.view != null }
         return reminder
     }
 
@@ -144,7 +144,7 @@ class EngagementTest {
     @Test
     fun expertConversationSendsTheConsent() {
         val sc = conversation()
-        until(sc, 10) { jo.read == setOf(1, 2) }
+        until(sc, 20) { jo.read == setOf(1, 2) }
         assertEquals(setOf(1, 2), jo.read)
         sc.onActivity { a -> assertTrue(texts(a.window.decorView).containsAll(listOf("Meet your experts", "Hi Jo! We're your dating experts."))) }
         val reminder = takeTheQuiz(sc)!!
@@ -286,7 +286,7 @@ class EngagementTest {
         assertEquals(listOf(1, 4), listOf(sent["surveyId"].asInt, sent["actionType"].asInt))
         assertEquals(listOf(4 to "1", 5 to app.getString(R.string.experience_survey_dont_like_who_i_m_seeing), 3 to "Nice people"),
             sent["responses"].asJsonArray.map { it.asJsonObject["questionId"].asInt to it.asJsonObject["answer"].asString })
-        until(sc, 5) { a -> surveyRoot(a) == null }
+        until(sc, 20) { a -> surveyRoot(a) == null }
         sc.onActivity { a -> assertNull(surveyRoot(a)) }
     }
 

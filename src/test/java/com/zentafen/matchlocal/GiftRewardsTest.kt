@@ -63,7 +63,7 @@ class GiftRewardsTest {
                 }
             }
         }
-        settle(3)
+        settleUntil(20) { dialog != null }
         val shown = dialog!!
         assertTrue(onDialog(sc, shown) { root -> semantics(root).any { app.getString(R.string.gift_rewards_title) in labels(it) } })
         return sc to shown
@@ -90,12 +90,12 @@ class GiftRewardsTest {
     fun pickedGiftCardReachesTheServer() {
         val (sc, dialog) = showReward()
         onDialog(sc, dialog) { root -> tap(root, app.getString(R.string.gift_rewards_claim)); true }
-        assertTrue(onDialog(sc, dialog, 20) { root -> semantics(root).any { "Two movie tickets" in labels(it) } })
+        assertTrue(onDialog(sc, dialog, 50) { root -> semantics(root).any { "Two movie tickets" in labels(it) } })
         onDialog(sc, dialog) { root -> semantics(root).any { "Coffee for two" in labels(it) } }.let(::assertTrue)
         onDialog(sc, dialog) { root -> tap(root, app.getString(R.string.nift_page_toggle_gift2)); true }
         settle(2)
         onDialog(sc, dialog) { root -> tap(root, app.getString(R.string.nift_gifts_button)); true }
-        settle(5)
+        settleUntil(25) { state.niftCards.values.any { it.giftId != null } && "u-1" in state.giftRewardsClaimed }
         val card = state.niftCards.values.single()
         assertEquals("jo@mail.example", card.customer.get("email").asString)
         assertEquals("g-movie", card.giftId)

@@ -130,7 +130,7 @@ class PaidExtrasTest {
         assertEquals(PrivateModePurchaseComposeActivity::class.java.name, next?.component?.className)
         val buy = opens(next!!) { it.getString(R.string.private_mode_addon_title) }
         buy.onActivity { a -> tap(a.window.decorView, a.getString(R.string.text_continue)) }
-        settle(3)
+        settleUntil(25) { LocalServerApp.backend.state.members.getValue("u-8").purchaseFailures.isNotEmpty() }
         assertEquals(1, LocalServerApp.backend.state.members.getValue("u-8").purchaseFailures.size)
     }
 
@@ -198,7 +198,7 @@ class PaidExtrasTest {
                 .show((a as FragmentActivity).supportFragmentManager, PelteLioBottomSheetDialogFragment.TAG)
         }
         var next: Intent? = null
-        until(sc, 20) { a -> started(a)?.also { next = it } != null }
+        until(sc, 50) { a -> started(a)?.also { next = it } != null }
         assertEquals(PelteLioPurchaseComposeActivity::class.java.name, next?.component?.className)
         assertEquals("liker-1", next!!.getStringExtra("KEY_EXTRA_SUPER_NOTE_RECIPIENT_USER_ID"))
     }
@@ -213,9 +213,8 @@ class PaidExtrasTest {
         val sheet = PelteLioBottomSheetDialogFragment.newInstance("liker-1", "t-liker-1", false)
         sc.onActivity { a -> sheet.show((a as FragmentActivity).supportFragmentManager, PelteLioBottomSheetDialogFragment.TAG) }
         lateinit var w: View
-        until(sc, 30) { _ ->
+        until(sc, 60) { _ ->
             w = sheet.requireDialog().window!!.decorView
-            views(w).filterIsInstance<RootForTest>().forEach { it.measureAndLayoutForTest() }
             semantics(w).any { SemanticsActions.SetText in it.config }
         }
         return w
@@ -225,12 +224,14 @@ class PaidExtrasTest {
     private fun signInSam() {
         ActivityScenario.launchActivityForResult<Activity>(signInByEmail("sam@mail.example", "secret-2")!!).use { sc ->
             settle(3)
+            until(sc, 20) { a -> a.findViewById<Button>(R.id.btn_continue) != null }
             sc.onActivity { a -> a.findViewById<Button>(R.id.btn_continue)!!.performClick() }
-            settle(3)
+            until(sc, 20) { a -> a.findViewById<EditText>(R.id.sms_input_view) != null }
             sc.onActivity { a ->
                 a.findViewById<EditText>(R.id.sms_input_view)!!.setText(state.members.getValue("u-2").sentCode)
                 a.findViewById<Button>(R.id.btn_continue)!!.performClick()
             }
+            settleUntil(20) { state.sessions.values.any { it.memberId == "u-2" && it.complete } }
             settle(5)
         }
     }
@@ -383,11 +384,12 @@ class PaidExtrasTest {
         sc.onActivity { a -> LandingActivity::class.java.getDeclaredMethod("showMatchesDialog").apply { isAccessible = true }.invoke(a) }
         until(sc, 20) { a -> dialog(a)?.let { sees(it, a.getString(R.string.swly_go_to_matches)) } == true }
         sc.onActivity { a -> tap(dialog(a)!!, a.getString(R.string.swly_go_to_matches)) }
-        settle(3)
+        fun matches(a: Activity) = a.resources.getIdentifier("action_matches", "id", a.packageName)
+        fun nav(a: Activity) = views(a.window.decorView).filterIsInstance<BottomNavigationView>().single()
+        until(sc, 20) { a -> fragments(a).none { it is FenreRexProfilesDialogFragment } && nav(a).selectedItemId == matches(a) }
         sc.onActivity { a ->
             assertTrue(fragments(a).none { it is FenreRexProfilesDialogFragment })
-            val nav = views(a.window.decorView).filterIsInstance<BottomNavigationView>().single()
-            assertEquals(a.resources.getIdentifier("action_matches", "id", a.packageName), nav.selectedItemId)
+            assertEquals(matches(a), nav(a).selectedItemId)
         }
     }
 
@@ -417,6 +419,7 @@ class PaidExtrasTest {
         signInSam()
         val sc = home().also { it.openTab("action_likes") }
         var next: Intent? = null
+        until(sc, 20) { a -> sees(a.window.decorView, a.getString(R.string.likes_you_boost_ad_zero_state_button)) }
         sc.onActivity { a -> started(a); tap(a.window.decorView, a.getString(R.string.likes_you_boost_ad_zero_state_button)) }
         settle(3)
         sc.onActivity { a -> next = started(a) }

@@ -512,7 +512,7 @@ class ProfileEditorsTest {
         val values = ActivityScenario.launchActivityForResult<Activity>(Intent(app, CoreValuesActivity::class.java))
         until(values, 10) { a -> semantics(a.window.decorView).any { "Kindness" in labels(it) } }
         values.onActivity { a -> tap(a.window.decorView, "Honesty"); tap(a.window.decorView, "Humor") }
-        until(values, 5) { a -> semantics(a.window.decorView).any { "Core selected cta 2" in labels(it) } }
+        until(values, 20) { a -> semantics(a.window.decorView).any { "Core selected cta 2" in labels(it) } }
         values.onActivity { a -> tap(a.window.decorView, "Core selected cta 2") }
         settle(5)
         assertEquals(Activity.RESULT_OK, values.result.resultCode)

@@ -35,6 +35,11 @@ internal fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Dura
 /** Gives background work [times] short waits, each followed by a second of the main looper. */
 internal fun settle(times: Int) = repeat(times) { Thread.sleep(200); idle(1) }
 
+/** Settles up to [rounds] times until [done] holds (work that ends outside a screen, on the server say). */
+internal fun settleUntil(rounds: Int, done: () -> Boolean) {
+    repeat(rounds) { if (done()) return; settle(1) }
+}
+
 /** [v] and every view under it, depth first. */
 internal fun views(v: View): List<View> =
     listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
@@ -45,10 +50,13 @@ internal fun fragments(a: Activity): List<Fragment> {
     return (a as FragmentActivity).supportFragmentManager.fragments.flatMap { of(it) }
 }
 
-/** Every Compose semantics node under [root] (unmerged: a card's click and its texts are separate nodes). */
+/**
+ * Every Compose semantics node under [root] (unmerged: a card's click and its texts are separate nodes), laid out first:
+ * content recomposed since the last layout (data that arrived) is measured only on request under Robolectric.
+ */
 internal fun semantics(root: View): List<SemanticsNode> {
     fun of(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { of(it) }
-    return views(root).filterIsInstance<RootForTest>().flatMap { of(it.semanticsOwner.unmergedRootSemanticsNode) }
+    return views(root).filterIsInstance<RootForTest>().onEach { it.measureAndLayoutForTest() }.flatMap { of(it.semanticsOwner.unmergedRootSemanticsNode) }
 }
 
 /** The texts and content descriptions of [n] and of the nodes under it. */
@@ -97,7 +105,7 @@ internal fun signInByEmail(email: String, password: String = "secret-1"): Intent
         sc.onActivity { a -> a.findViewById<Button>(a.resources.getIdentifier("button", "id", a.packageName)).performClick() }
         settle(10)
         var next: Intent? = null
-        sc.onActivity { a -> next = started(a) }
+        until(sc, 20) { a -> started(a)?.also { next = it } != null }
         next
     }
 }

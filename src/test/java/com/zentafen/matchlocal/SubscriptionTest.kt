@@ -126,13 +126,13 @@ class SubscriptionTest {
     private fun purchase(sc: ActivityScenario<Activity>, area: SiteAssetAreaId, action: (Activity) -> Unit) {
         var next: Intent? = null
         sc.onActivity { a -> started(a); action(a) }
-        settle(3)
-        sc.onActivity { a -> next = started(a) }
+        until(sc, 20) { a -> started(a)?.also { next = it } != null }
         assertEquals(SubscriptionPurchaseActivity::class.java.name, next?.component?.className)
         assertEquals(area, next!!.getSerializableExtra("KEY_EXTRA_AREA_ID"))
         while (LocalServerApp.server.takeRequest(0, TimeUnit.SECONDS) != null) Unit
         ActivityScenario.launch<Activity>(next!!).also { settle(5) }
-        val asked = generateSequence { LocalServerApp.server.takeRequest(0, TimeUnit.SECONDS) }.map { path(it) }.toList()
+        val asked = mutableListOf<String>()
+        settleUntil(20) { asked += generateSequence { LocalServerApp.server.takeRequest(0, TimeUnit.SECONDS) }.map { path(it) }; "/api/googleplayproductrates" in asked }
         assertTrue(asked.toString(), "/api/googleplayproductrates" in asked)
         assertFalse(state.members["u-1"]!!.subscriber)
     }

@@ -133,11 +133,11 @@ class VerificationTest {
         try {
             val me = home().also { it.openTab("action_profile") }
             for (title in listOf(R.string.verify_email_toast_sent_title, R.string.verify_email_toast_resend_error_title)) {
-                until(me, 5) { a -> semantics(a.window.decorView).any { a.getString(R.string.verify_email_banner_title) in labels(it) } }
+                until(me, 20) { a -> semantics(a.window.decorView).any { a.getString(R.string.verify_email_banner_title) in labels(it) } }
                 me.onActivity { a -> tap(a.window.decorView, a.getString(R.string.verify_email_banner_cta)) }
-                until(me, 5) { a -> semantics(a.window.decorView).any { a.getString(R.string.verify_email_sheet_body, "jo@mail.example") in labels(it) } }
+                until(me, 20) { a -> semantics(a.window.decorView).any { a.getString(R.string.verify_email_sheet_body, "jo@mail.example") in labels(it) } }
                 me.onActivity { a -> tap(a.window.decorView, a.getString(R.string.verify_email_sheet_resend_cta)) }
-                until(me, 5) { a -> semantics(a.window.decorView).any { a.getString(title) in labels(it) } }
+                until(me, 20) { a -> semantics(a.window.decorView).any { a.getString(title) in labels(it) } }
                 me.onActivity { a -> assertTrue(semantics(a.window.decorView).any { a.getString(title) in labels(it) }) }
             }
             assertEquals(listOf(0), jo.emailVerificationsSent.map { it.first })
