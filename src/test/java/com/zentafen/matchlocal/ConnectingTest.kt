@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.text.AnnotatedString
@@ -264,7 +263,6 @@ class ConnectingTest {
         until(sc, 30) { a -> dialog = fragments(a).filterIsInstance<MutualMatchCelebrationDialogFragment>().firstOrNull(); dialog != null }
         assertTrue(state.matched("u-1", "liker-1"))
         val w = dialog!!.dialog!!.window!!.decorView
-        views(w).filterIsInstance<RootForTest>().forEach { it.measureAndLayoutForTest() }
         assertTrue(semantics(w).any { dialog!!.getString(R.string.mmc_celebration_body, "Ana") in labels(it) })
         return sc to w
     }
@@ -275,7 +273,6 @@ class ConnectingTest {
         val (_, w) = likeBackAna()
         semantics(w).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Hi Ana"))
         settle(1)
-        views(w).filterIsInstance<RootForTest>().forEach { it.measureAndLayoutForTest() }
         semantics(w).last { SemanticsActions.OnClick in it.config && labels(it).isEmpty() }.click()
         settle(5)
         assertTrue(state.messages.any { it.from == "u-1" && it.to == "liker-1" && it.content == "Hi Ana" })
@@ -420,7 +417,7 @@ class ConnectingTest {
         settle(1)
         sc.onActivity { a -> tap(a.window.decorView, a.getString(StringIds.send)) }
         val s = screen!!
-        await(10) { s.isFinishing || run { layout(s.window.decorView); semantics(s.window.decorView).any { s.getString(StringIds.custom_server_error_default_message) in labels(it) } } }
+        await(10) { s.isFinishing || semantics(s.window.decorView).any { s.getString(StringIds.custom_server_error_default_message) in labels(it) } }
         return s
     }
 
@@ -466,7 +463,6 @@ class ConnectingTest {
         thread.onActivity { a -> intro = fragments(a).filterIsInstance<CalendarNewFeatureBottomSheet>().single().dialog!!.window!!.decorView }
         repeat(6) {
             if (intro!!.isAttachedToWindow) {
-                layout(intro!!)
                 thread.onActivity { a ->
                     tap(intro!!, a.getString(StringIds.calendar_new_feature_cta).takeIf { l -> semantics(intro!!).any { l in labels(it) } }
                         ?: a.getString(StringIds.calendar_new_feature_final_cta))
@@ -478,15 +474,12 @@ class ConnectingTest {
         return thread to openPicker(thread)
     }
 
-    private fun layout(w: View) = views(w).filterIsInstance<RootForTest>().forEach { it.measureAndLayoutForTest() }
-
     /** The conversation's calendar button: the date picker, with the calendar the server holds. */
     private fun openPicker(thread: ActivityScenario<Activity>): CalendarDatePickerBottomSheet {
         thread.onActivity { a -> a.findViewById<View>(a.resources.getIdentifier("launch_calendar_fab", "id", a.packageName)).performClick() }
         settle(3)
         var sheet: CalendarDatePickerBottomSheet? = null
         thread.onActivity { a -> sheet = fragments(a).filterIsInstance<CalendarDatePickerBottomSheet>().single { it.isAdded } }
-        layout(window(sheet!!))
         return sheet!!
     }
 
@@ -497,7 +490,7 @@ class ConnectingTest {
         val days = semantics(window(sheet)).filter {
             SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config && labels(it).singleOrNull()?.toIntOrNull() != null
         }
-        indices.forEach { days[it].click(); settle(1); layout(window(sheet)) }
+        indices.forEach { days[it].click(); settle(1) }
     }
 
     /** Settles until [done] holds, up to [rounds] times (the server's answers come from other threads). */
@@ -507,7 +500,7 @@ class ConnectingTest {
 
     /** Taps the picker's [label] once the picker shows it. */
     private fun tapWhenShown(sheet: CalendarDatePickerBottomSheet, label: String) {
-        await(10) { layout(window(sheet)); semantics(window(sheet)).any { label in labels(it) && SemanticsProperties.Disabled !in it.config } }
+        await(10) { semantics(window(sheet)).any { label in labels(it) && SemanticsProperties.Disabled !in it.config } }
         tap(window(sheet), label)
     }
 
@@ -519,7 +512,7 @@ class ConnectingTest {
         tapWhenShown(sheet, sheet.getString(StringIds.available_date_picker_cta))
         await(10) { state.calendars.isNotEmpty() }
         assertEquals(2, state.calendars.getValue("u-1" to "u-3").size)
-        await(10) { layout(window(sheet)); semantics(window(sheet)).any { sheet.getString(StringIds.dates_sent_title) in labels(it) } }
+        await(10) { semantics(window(sheet)).any { sheet.getString(StringIds.dates_sent_title) in labels(it) } }
         assertTrue(semantics(window(sheet)).any { sheet.getString(StringIds.dates_sent_title) in labels(it) })
     }
 
@@ -531,7 +524,6 @@ class ConnectingTest {
         pick(sheet, 1)
         tapWhenShown(sheet, sheet.getString(StringIds.available_date_picker_cta))
         settle(5)
-        layout(window(sheet))
         assertTrue(state.calendars.isEmpty())
         assertTrue(sheet.isAdded)
         assertFalse(semantics(window(sheet)).any { sheet.getString(StringIds.dates_sent_title) in labels(it) })

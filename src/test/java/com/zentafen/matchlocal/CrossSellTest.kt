@@ -51,24 +51,29 @@ class CrossSellTest {
             .invoke(component) as FeatureFlagRepository
         assertTrue(runBlocking { features.applyVariantOverride(FeatureFlag.MERCURY, "test1") })
 
-        // The next home screen enables Mercury, which asks the QA backend for the user's campaigns.
-        home()
-        settleUntil(30) { state.campaignQueries.any { it.first == "u-1" } }
-        // It asks under Jo's cross-sell token (the route takes a member's), with the overridden variant.
-        val body = state.campaignQueries.firstOrNull { it.first == "u-1" }?.second ?: throw AssertionError("no campaign query")
-        assertTrue(body, body.contains("\"experiment_name\":\"android.mercury.1481\",\"variant_name\":\"test1\""))
+        try {
+            // The next home screen enables Mercury, which asks the QA backend for the user's campaigns.
+            val second = home()
+            until(second, 30) { state.campaignQueries.any { it.first == "u-1" } }
+            // It asks under Jo's cross-sell token (the route takes a member's), with the overridden variant.
+            val body = state.campaignQueries.firstOrNull { it.first == "u-1" }?.second ?: throw AssertionError("no campaign query")
+            assertTrue(body, body.contains("\"experiment_name\":\"android.mercury.1481\",\"variant_name\":\"test1\""))
 
-        // Back on the home screen, the campaign shows as the interstitial once its assets (the web app) are fetched: its web
-        // view loads the display's target.
-        settleUntil(30) { generateSequence { LocalServerApp.server.takeRequest(0, TimeUnit.SECONDS) }.any { path(it) == "/web_app.zip" } }
-        settle(3)
-        val third = home()
-        until(third, 30) { a -> (a as FragmentActivity).supportFragmentManager.findFragmentByTag("MercuryInterstitialDialogFragment") != null }
-        third.onActivity { a ->
-            val dialog = (a as FragmentActivity).supportFragmentManager.findFragmentByTag("MercuryInterstitialDialogFragment")
-            assertTrue("no interstitial: $dialog", dialog is InterstitialDialogFragment)
-            val web = views((dialog as DialogFragment).dialog!!.window!!.decorView).filterIsInstance<WebView>().single()
-            assertEquals(campaignUrl, shadowOf(web).lastLoadedUrl)
+            // Back on the home screen, the campaign shows as the interstitial once its assets (the web app) are fetched: its web
+            // view loads the display's target.
+            until(second, 30) { generateSequence { LocalServerApp.server.takeRequest(0, TimeUnit.SECONDS) }.any { path(it) == "/web_app.zip" } }
+            settle(3)
+            val third = home()
+            until(third, 30) { a -> (a as FragmentActivity).supportFragmentManager.findFragmentByTag("MercuryInterstitialDialogFragment") != null }
+            third.onActivity { a ->
+                val dialog = (a as FragmentActivity).supportFragmentManager.findFragmentByTag("MercuryInterstitialDialogFragment")
+                assertTrue("no interstitial: $dialog", dialog is InterstitialDialogFragment)
+                val web = views((dialog as DialogFragment).dialog!!.window!!.decorView).filterIsInstance<WebView>().single()
+                assertEquals(campaignUrl, shadowOf(web).lastLoadedUrl)
+            }
+        } finally {
+            // The stored feature values outlive the test's app.
+            runBlocking { features.applyVariantOverride(FeatureFlag.MERCURY, "control") }
         }
     }
 }

@@ -25,7 +25,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import androidx.viewpager2.widget.ViewPager2
 import android.view.View
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
@@ -223,12 +222,12 @@ class EngagementTest {
     private fun surveyRoot(a: Activity): View? =
         fragments(a).filterIsInstance<ExperienceSurveyDialogFragment>().firstOrNull()?.dialog?.window?.decorView
 
-    /** Lays the survey's screen out and checks [done] on it, up to [rounds] times. */
+    /** Checks [done] on the survey's screen, up to [rounds] times. */
     private fun onSurvey(sc: ActivityScenario<Activity>, rounds: Int = 10, done: (View) -> Boolean): Boolean {
         repeat(rounds) {
             var ok = false
             sc.onActivity { a ->
-                surveyRoot(a)?.let { root -> views(root).filterIsInstance<RootForTest>().forEach { it.measureAndLayoutForTest() }; ok = done(root) }
+                surveyRoot(a)?.let { root -> ok = done(root) }
             }
             if (ok) return true
             settle(1)
@@ -311,12 +310,12 @@ class EngagementTest {
         return sc
     }
 
-    /** Lays [dialog]'s window out and checks [done] on it, up to ten times; false once the dialog is gone. */
+    /** Checks [done] on [dialog]'s window, up to ten times; false once the dialog is gone. */
     private fun onDialog(sc: ActivityScenario<Activity>, dialog: DialogFragment, done: (View) -> Boolean): Boolean {
         repeat(10) {
             var ok = false
             sc.onActivity { _ ->
-                dialog.dialog?.window?.decorView?.let { root -> views(root).filterIsInstance<RootForTest>().forEach { it.measureAndLayoutForTest() }; ok = done(root) }
+                dialog.dialog?.window?.decorView?.let { root -> ok = done(root) }
             }
             if (ok) return true
             settle(1)

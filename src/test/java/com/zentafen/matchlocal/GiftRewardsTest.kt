@@ -2,7 +2,6 @@ package com.zentafen.matchlocal
 
 import android.app.Activity
 import android.view.View
-import androidx.compose.ui.node.RootForTest
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.test.core.app.ActivityScenario
@@ -63,18 +62,18 @@ class GiftRewardsTest {
                 }
             }
         }
-        settleUntil(20) { dialog != null }
+        until(sc, 20) { dialog != null }
         val shown = dialog!!
         assertTrue(onDialog(sc, shown) { root -> semantics(root).any { app.getString(R.string.gift_rewards_title) in labels(it) } })
         return sc to shown
     }
 
-    /** Lays [dialog]'s window out and checks [done] on it, up to [rounds] times; false once the dialog is gone. */
+    /** Checks [done] on [dialog]'s window, up to [rounds] times; false once the dialog is gone. */
     private fun onDialog(sc: ActivityScenario<Activity>, dialog: GiftRewardsDialogFragment, rounds: Int = 10, done: (View) -> Boolean): Boolean {
         repeat(rounds) {
             var ok = false
             sc.onActivity { _ ->
-                dialog.dialog?.window?.decorView?.let { root -> views(root).filterIsInstance<RootForTest>().forEach { it.measureAndLayoutForTest() }; ok = done(root) }
+                dialog.dialog?.window?.decorView?.let { root -> ok = done(root) }
             }
             if (ok) return true
             settle(1)
@@ -95,7 +94,7 @@ class GiftRewardsTest {
         onDialog(sc, dialog) { root -> tap(root, app.getString(R.string.nift_page_toggle_gift2)); true }
         settle(2)
         onDialog(sc, dialog) { root -> tap(root, app.getString(R.string.nift_gifts_button)); true }
-        settleUntil(25) { state.niftCards.values.any { it.giftId != null } && "u-1" in state.giftRewardsClaimed }
+        until(sc, 25) { state.niftCards.values.any { it.giftId != null } && "u-1" in state.giftRewardsClaimed }
         val card = state.niftCards.values.single()
         assertEquals("jo@mail.example", card.customer.get("email").asString)
         assertEquals("g-movie", card.giftId)

@@ -288,7 +288,6 @@ class HomeTest {
         until(sc, 30) { a -> sheet = fragments(a).filterIsInstance<MutualMatchCelebrationDialogFragment>().firstOrNull(); sheet != null }
         assertEquals(listOf("superlike"), state.interactions.filter { it.from == "u-1" && it.to == "liker-1" }.map { it.kind })
         val w = sheet!!.dialog!!.window!!.decorView
-        views(w).filterIsInstance<RootForTest>().forEach { it.measureAndLayoutForTest() }
         assertTrue("no name", sees(w, sheet!!.getString(R.string.mmc_celebration_body, "Ana")))
     }
 

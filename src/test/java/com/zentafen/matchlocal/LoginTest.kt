@@ -132,7 +132,7 @@ class LoginTest {
                 assertTrue(method.text.toString(), method.text.endsWith("+1 ***-***-4567") && method.isChecked)
                 a.findViewById<Button>(R.id.btn_continue)!!.performClick()
             }
-            settleUntil(20) { state.members["u-2"]!!.sentCode != null }
+            until(sc, 20) { a -> a.findViewById<EditText>(R.id.sms_input_view) != null }
             sc.onActivity { a ->
                 a.findViewById<EditText>(R.id.sms_input_view)!!.setText(state.members["u-2"]!!.sentCode)
                 a.findViewById<Button>(R.id.btn_continue)!!.performClick()

@@ -130,7 +130,7 @@ class PaidExtrasTest {
         assertEquals(PrivateModePurchaseComposeActivity::class.java.name, next?.component?.className)
         val buy = opens(next!!) { it.getString(R.string.private_mode_addon_title) }
         buy.onActivity { a -> tap(a.window.decorView, a.getString(R.string.text_continue)) }
-        settleUntil(25) { LocalServerApp.backend.state.members.getValue("u-8").purchaseFailures.isNotEmpty() }
+        until(buy, 25) { LocalServerApp.backend.state.members.getValue("u-8").purchaseFailures.isNotEmpty() }
         assertEquals(1, LocalServerApp.backend.state.members.getValue("u-8").purchaseFailures.size)
     }
 
@@ -231,7 +231,7 @@ class PaidExtrasTest {
                 a.findViewById<EditText>(R.id.sms_input_view)!!.setText(state.members.getValue("u-2").sentCode)
                 a.findViewById<Button>(R.id.btn_continue)!!.performClick()
             }
-            settleUntil(20) { state.sessions.values.any { it.memberId == "u-2" && it.complete } }
+            until(sc, 20) { state.sessions.values.any { it.memberId == "u-2" && it.complete } }
             settle(5)
         }
     }
@@ -240,7 +240,6 @@ class PaidExtrasTest {
     private fun writeNote(w: View, text: String) {
         semantics(w).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         settle(1)
-        views(w).filterIsInstance<RootForTest>().forEach { it.measureAndLayoutForTest() }
         semantics(w).first { SemanticsActions.OnImeAction in it.config }.config[SemanticsActions.OnImeAction].action!!.invoke()
         settle(5)
     }

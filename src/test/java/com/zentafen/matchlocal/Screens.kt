@@ -35,11 +35,6 @@ internal fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Dura
 /** Gives background work [times] short waits, each followed by a second of the main looper. */
 internal fun settle(times: Int) = repeat(times) { Thread.sleep(200); idle(1) }
 
-/** Settles up to [rounds] times until [done] holds (work that ends outside a screen, on the server say). */
-internal fun settleUntil(rounds: Int, done: () -> Boolean) {
-    repeat(rounds) { if (done()) return; settle(1) }
-}
-
 /** [v] and every view under it, depth first. */
 internal fun views(v: View): List<View> =
     listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
@@ -126,7 +121,7 @@ internal fun endEndlessFrameLoops(on: Boolean) {
  * Settles [sc] up to [rounds] times until [done]; its Compose content is laid out first each time (Robolectric draws
  * nothing, so content that changes inside a fixed-size screen is measured only on request, as Compose's test rule does).
  */
-internal fun until(sc: ActivityScenario<Activity>, rounds: Int, done: (Activity) -> Boolean) {
+internal fun <A : Activity> until(sc: ActivityScenario<A>, rounds: Int, done: (A) -> Boolean) {
     repeat(rounds) {
         var ok = false
         sc.onActivity { a -> views(a.window.decorView).filterIsInstance<RootForTest>().forEach { it.measureAndLayoutForTest() }; ok = done(a) }

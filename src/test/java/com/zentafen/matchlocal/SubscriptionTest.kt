@@ -130,9 +130,9 @@ class SubscriptionTest {
         assertEquals(SubscriptionPurchaseActivity::class.java.name, next?.component?.className)
         assertEquals(area, next!!.getSerializableExtra("KEY_EXTRA_AREA_ID"))
         while (LocalServerApp.server.takeRequest(0, TimeUnit.SECONDS) != null) Unit
-        ActivityScenario.launch<Activity>(next!!).also { settle(5) }
+        val buy = ActivityScenario.launch<Activity>(next!!).also { settle(5) }
         val asked = mutableListOf<String>()
-        settleUntil(20) { asked += generateSequence { LocalServerApp.server.takeRequest(0, TimeUnit.SECONDS) }.map { path(it) }; "/api/googleplayproductrates" in asked }
+        until(buy, 20) { asked += generateSequence { LocalServerApp.server.takeRequest(0, TimeUnit.SECONDS) }.map { path(it) }; "/api/googleplayproductrates" in asked }
         assertTrue(asked.toString(), "/api/googleplayproductrates" in asked)
         assertFalse(state.members["u-1"]!!.subscriber)
     }

@@ -8,7 +8,6 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.lifecycle.ViewModelProvider
@@ -76,8 +75,6 @@ class VerificationTest {
     private fun dashboard(a: Activity) =
         ViewModelProvider(fragments(a).filterIsInstance<ProfileDashboardFragment>().single())[ProfileDashboardViewModel::class.java]
 
-    private fun layout(root: View) = views(root).filterIsInstance<RootForTest>().forEach { it.measureAndLayoutForTest() }
-
     /**
      * The Me page's "get verified" banner opens the intro sheet, whose continue opens selfie verification; the screen
      * once its first load settled, checked to show its title with continue off and nothing loading.
@@ -89,13 +86,11 @@ class VerificationTest {
         var next: Intent? = null
         me.onActivity { a ->
             val sheet = fragments(a).filterIsInstance<SelfieVerificationIntroBottomSheetFragment>().single().requireView()
-            layout(sheet)
             tap(sheet, a.getString(R.string.selfie_verification_step_1_cta_continue))
             next = started(a)
         }
         assertEquals(SelfieVerificationActivity::class.java.name, next?.component?.className)
         ActivityScenario.launch<Activity>(next!!).also { settle(5) }.onActivity { a ->
-            layout(a.window.decorView)
             val nodes = semantics(a.window.decorView)
             assertTrue(nodes.any { a.getString(R.string.selfie_verification_screen_title) in labels(it) })
             val go = nodes.last { SemanticsActions.OnClick in it.config && a.getString(R.string.selfie_verification_screen_cta_continue) in labels(it) }
@@ -184,7 +179,6 @@ class VerificationTest {
             settle(3)
             sc.onActivity { a ->
                 val sheet = fragments(a).filterIsInstance<AgeSignalsWarningDialogFragment>().single().requireView()
-                layout(sheet)
                 assertTrue(semantics(sheet).any { a.getString(R.string.age_signals_more_info_needed_title) in labels(it) })
                 tap(sheet, a.getString(R.string.age_signals_more_info_needed_cta))
                 val store = shadowOf(a).nextStartedActivity
