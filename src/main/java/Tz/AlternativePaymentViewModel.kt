@@ -226,9 +226,11 @@ class AlternativePaymentViewModel(
                         }
                     }
                 } catch (e: Throwable) {
-                    // Any exception unblocks the screen so the user is not stuck, but no error is
-                    // shown.
+                    // Any exception unblocks the screen so the user is not stuck, and shows the
+                    // generic error title.
+                    Logger2.log(e)
                     setBlocking(false)
+                    errorCodeFlow.emit(StringIds.error_title)
                 }
             }
         } else {
@@ -364,8 +366,8 @@ class AlternativePaymentViewModel(
             } catch (e: Exception) {
                 Logger2.log(e)
                 setBlocking(false)
-                // An unexpected exception shows the generic error title, unlike
-                // handleDefaultPayment, which shows nothing.
+                // An unexpected exception shows the generic error title, as in
+                // handleDefaultPayment.
                 errorCodeFlow.emit(StringIds.error_title)
             }
         }
