@@ -1,5 +1,6 @@
 package Tz
 
+import android.graphics.Bitmap
 import android.net.Uri
 import android.net.http.SslError
 import android.webkit.SslErrorHandler
@@ -40,6 +41,10 @@ class PaymentWebViewClient(
     }
 
     private var currentUrl: String? = null
+
+    override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
+        currentUrl = url
+    }
 
     override fun onPageFinished(view: WebView, url: String) {
         if (currentUrl == url) listener.onPageLoaded()
