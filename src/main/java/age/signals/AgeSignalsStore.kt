@@ -4,6 +4,7 @@ import agesignalsapi.AgeSignalsClientFactory
 import agesignalsapi.AgeSignalsRequest
 import app.analytics.AnalyticsTracker
 import android.content.Context
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.tasks.await
 import logging.Logger2
 
@@ -26,6 +27,8 @@ class AgeSignalsStore(
             Logger2.d(e)
             trackingUtils.endEvent("AGE_SIGNALS_ERROR_NOT_YET_IMPLEMENTED")
             return AgeSignalsStatus.NOT_YET_IMPLEMENTED
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             trackingUtils.endEvent("AGE_SIGNALS_ERROR_${AgeSignalsErrorCode.fromException(e).name}")
             Logger2.d(e)
