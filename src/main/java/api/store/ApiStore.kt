@@ -69,6 +69,7 @@ internal class ApiStore(private val store: Store) {
             val isConfirmed = confirmIfNotConfirmed().await()
             if (!isConfirmed) {
                 deferred.complete(null)
+                return@launch
             }
 
             val apiInfo = getApiInfo()
@@ -122,6 +123,7 @@ internal class ApiStore(private val store: Store) {
             val isConfirmed = confirmIfNotConfirmed().await()
             if (!isConfirmed) {
                 deferred.complete(null)
+                return@launch
             }
 
             val apiInfo = getApiInfo()
@@ -150,6 +152,7 @@ internal class ApiStore(private val store: Store) {
             val isConfirmed = confirmIfNotConfirmed().await()
             if (!isConfirmed) {
                 deferred.complete(null)
+                return@launch
             }
 
             val apiInfo = getApiInfo()
