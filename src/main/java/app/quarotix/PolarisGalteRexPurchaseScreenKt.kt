@@ -46,8 +46,8 @@ fun PolarisGalteRexPurchaseScreen(
         Box(
             Modifier
                 .fillMaxWidth()
-                .windowInsetsPadding(WindowInsets.statusBars)
-                .background(ColorTokens.surface().color),
+                .background(ColorTokens.surface().color)
+                .windowInsetsPadding(WindowInsets.statusBars),
         )
         // The Box stacks the loading indicator over the Scaffold; the indicator is drawn after it,
         // so it sits on top.

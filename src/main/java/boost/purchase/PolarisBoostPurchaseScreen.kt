@@ -57,8 +57,8 @@ fun PolarisBoostPurchaseScreen(
     Box(
       modifier = Modifier
         .fillMaxWidth()
-        .windowInsetsPadding(WindowInsets.statusBars)
         .background(ColorTokens.onSurface().color)
+        .windowInsetsPadding(WindowInsets.statusBars)
     )
     // This Box lets the loading indicator sit centered over the Scaffold.
     Box {

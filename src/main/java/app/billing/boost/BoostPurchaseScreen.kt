@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.windowInsetsPadding
@@ -64,9 +64,9 @@ internal fun BoostPurchaseScreen(
         // transparent above.
         Box(
             modifier = Modifier
-                .fillMaxSize()
-                .windowInsetsPadding(WindowInsets.statusBars)
-                .background(color = ColorTokens.onSurface()),
+                .fillMaxWidth()
+                .background(color = ColorTokens.onSurface())
+                .windowInsetsPadding(WindowInsets.statusBars),
         )
 
         Box(

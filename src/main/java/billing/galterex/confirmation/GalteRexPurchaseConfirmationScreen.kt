@@ -55,8 +55,8 @@ fun GalteRexPurchaseConfirmationScreen(
             modifier =
                 Modifier
                     .fillMaxWidth()
-                    .windowInsetsPadding(WindowInsets.statusBars)
-                    .background(color = ColorTokens.surface().color),
+                    .background(color = ColorTokens.surface().color)
+                    .windowInsetsPadding(WindowInsets.statusBars),
         )
         Scaffold(
             modifier = Modifier.navigationBarsPadding(),
