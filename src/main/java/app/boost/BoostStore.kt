@@ -69,7 +69,7 @@ class BoostStore(
     }
 
     override suspend fun startBoostForSlot(slotId: Int) {
-        consume(slotId)
+        consume(1)
     }
 
     override suspend fun getBoostStatus(
