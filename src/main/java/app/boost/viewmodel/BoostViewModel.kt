@@ -63,10 +63,9 @@ class BoostViewModel(
     val noBoostEvent: EventSource<Unit> = _noBoost
 
     /**
-     * Starts at construction time, so a refresh requested in the first 300 ms after creation is
-     * skipped.
+     * Starts at zero, so the first refresh after creation is never throttled.
      */
-    private var lastUpdateTime: Long = SystemClock.elapsedRealtime()
+    private var lastUpdateTime: Long = 0L
 
     private var skipSummaryPending = false
 
@@ -103,13 +102,12 @@ class BoostViewModel(
                         NetworkUtils.isPresent(
                             NullableStringWrapper.of(it.value.mostRecentActivation?.endDate)
                         )
-                    // The activated flag goes in first and the accessibility flag second here,
-                    // while handleBoostStatus passes accessibility first and names activatedState;
-                    // the two calls must stay in step with the parameter order of
-                    // resolveDisplayState.
+                    // The accessibility flag goes in first and the activated flag second here,
+                    // as in handleBoostStatus; the two calls must stay in step with the
+                    // parameter order of resolveDisplayState.
                     if (it.value.resolveDisplayState(
-                            activatedStatus,
-                            AccessibilityUtil.isDefaultRegion()
+                            AccessibilityUtil.isDefaultRegion(),
+                            isWithin24Hours = activatedStatus
                         ) ==
                         BrivoZoStatus.BrivoZoDisplayState.ACTIVE
                     ) {
