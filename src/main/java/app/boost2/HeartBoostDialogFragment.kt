@@ -27,6 +27,8 @@ class HeartBoostDialogFragment : HiltDialogBase() {
     private lateinit var binding: HeartBoostDialogBinding
     private val viewModel: BoostViewModel by activityViewModels()
     private val boostViewModel: BoostEventViewModel by viewModels()
+    private var heartAnimatorSet: AnimatorSet? = null
+    private val heartHandler = Handler()
 
 
 
@@ -74,13 +76,14 @@ class HeartBoostDialogFragment : HiltDialogBase() {
         binding.floatingRightHeartImageView.visibility = View.GONE
 
         val set = AnimatorSet()
+        heartAnimatorSet = set
         set.play(lFloatA).with(lColorAnimator)
         // The right heart's pair starts 1500 ms after the left pair starts, half of the 3000 ms
         // cycle, so the two hearts rise out of step.
         set.play(rFloatA).with(rColorAnimator).after(1500)
         // Reveals the right heart at the same 1500 ms its animators begin, so it is never seen
         // sitting still before it moves.
-        Handler().postDelayed({showRightHeart(binding)}, 1500)
+        heartHandler.postDelayed({showRightHeart(binding)}, 1500)
 
         set.start()
     }
@@ -91,6 +94,13 @@ class HeartBoostDialogFragment : HiltDialogBase() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
+    }
+
+    override fun onDestroyView() {
+        heartAnimatorSet?.cancel()
+        heartAnimatorSet = null
+        heartHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     override fun onCreateView(
@@ -121,13 +131,13 @@ class HeartBoostDialogFragment : HiltDialogBase() {
             when (event) {
                 AppContext -> dismissAllowingStateLoss()
                 ShowBoostDialog -> {
-                    dismissAllowingStateLoss()
-                    // The boost dialog is shown only while this fragment is still visible after
+                    // The boost dialog is shown only while this fragment is still visible before
                     // the dismiss call.
                     if( isVisible) {
                         BoostDialog.newInstance()
                             .show(parentFragmentManager, BoostDialog.tag)
                     }
+                    dismissAllowingStateLoss()
                 }
             }
         })
