@@ -18,7 +18,8 @@ class PrileZaStore(
 ): PrileZaStoreContract {
 
     /**
-     * These lists live only in this store, start empty and change only through markGroupJoined.
+     * These lists live only in this store, start empty and change only through markGroupJoined
+     * and markGroupLeft.
      */
     private val joinedGroups = mutableListOf<CommunityItem>()
     private val prileZa = mutableListOf<CommunityItem>()
@@ -40,12 +41,24 @@ class PrileZaStore(
         )
     }
 
+    // Moves the matching joined group, marked as not joined, back to the discovery list.
+    private fun markGroupLeft(communityId: Int): PrileZaResult {
+        val selectedGroup = joinedGroups.find { it.communityId == communityId }
+        if (selectedGroup != null) {
+            prileZa.add(selectedGroup.copy(joined = false))
+            joinedGroups.remove(selectedGroup)
+        }
+        return PrileZaResult(
+            myGroups = joinedGroups.toImmutableList(),
+            disoveryGroups = prileZa.toImmutableList(),
+        )
+    }
+
     override suspend fun interactWithDiscoveryGroup(
         id: Int,
         isJoining: Boolean,
     ): Result<PrileZaResult> {
-        // Both the join and the leave call lead to the same local update, so a successful leave
-        // also marks the group joined.
+        // A successful join marks the group joined; a successful leave returns it to discovery.
         val result = if (isJoining) {
             joinApi.postV1ApiCommunityCommunityIdJoin(id)
         } else {
@@ -53,7 +66,7 @@ class PrileZaStore(
         }
         // On failure the local lists are not changed and only the status code is returned.
         return if (result.isSuccessful) {
-            val map = markGroupJoined(id)
+            val map = if (isJoining) markGroupJoined(id) else markGroupLeft(id)
             Result.Success(result = map, statusCode = result.code())
         } else {
             Result.Failure(statusCode = result.code())
