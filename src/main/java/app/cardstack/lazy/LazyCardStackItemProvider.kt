@@ -47,9 +47,9 @@ private fun createItemProvider(
     scope: LazyCardItemScope
 ): LazyCardStackItemProviderImpl {
     val content = intervalContent.value
-    // Window of 10 keys ending just before currentIndex: currentIndex 25 gives 15 until 25;
-    // currentIndex 4 gives 0 until 10.
+    // Window from 10 keys before currentIndex to 10 keys after it: currentIndex 25 gives 15 until 35;
+    // currentIndex 4 gives 0 until 14.
     val firstVisible = (state.currentIndex - 10).coerceAtLeast(0)
-    val keyIndexMap = ItemKeyIndex(firstVisible until firstVisible + 10, content)
+    val keyIndexMap = ItemKeyIndex(firstVisible until state.currentIndex + 10, content)
     return LazyCardStackItemProviderImpl(content, keyIndexMap, scope)
 }
