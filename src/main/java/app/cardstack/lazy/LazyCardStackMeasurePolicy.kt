@@ -63,6 +63,7 @@ private fun measureCards(
     // range, so nothing is measured.
     val lastIndex = itemCount - 1
     val visibleCardRange = when {
+        itemCount == 0 -> IntRange.EMPTY
         // Two cards, for example index 3 of 10 measures 3..4, so the card underneath is already
         // composed while the top one is swiped.
         currentIndex < lastIndex -> currentIndex..currentIndex + 1
