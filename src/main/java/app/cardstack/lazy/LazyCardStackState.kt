@@ -94,8 +94,8 @@ class LazyCardStackState(
 
     suspend fun snapTo(index: Int) {
         scrollMutex.waitForFirstLayout()
-        // With zero items the range 0..-1 is empty and coerceIn throws.
-        val snappedIndex = index.coerceIn(0, itemCount - 1)
+        // With zero items the upper bound is kept at 0 so the range is never empty.
+        val snappedIndex = index.coerceIn(0, (itemCount - 1).coerceAtLeast(0))
         setCurrentIndex(snappedIndex)
         currentKey = null
         val firstItemOffset = Offset.Zero
@@ -131,7 +131,7 @@ class LazyCardStackState(
 
     suspend fun animateToBack(fromDirection: SwipeDirection, animation: AnimationSpec<Offset>) {
         scrollMutex.waitForFirstLayout()
-        val newIndex = (currentIndex - 1).coerceIn(0, itemCount - 1)
+        val newIndex = (currentIndex - 1).coerceIn(0, (itemCount - 1).coerceAtLeast(0))
         // Already at the first card, so there is nothing to animate back to.
         if (currentIndex == newIndex) return
         setCurrentIndex(newIndex)
@@ -150,7 +150,7 @@ class LazyCardStackState(
     ) {
         scrollMutex.waitForFirstLayout()
 
-        val newIndex = (currentIndex + 1).coerceIn(0, itemCount - 1)
+        val newIndex = (currentIndex + 1).coerceIn(0, (itemCount - 1).coerceAtLeast(0))
         // The index only moves after the swipe-out animation ends, so the leaving card stays on
         // top while it moves.
         swipeState.animateTo(direction, animation)
