@@ -95,8 +95,9 @@ class NameDateCheckInViewModel constructor(
                         checkInSuccessMutable.value = Unit
                     }
                 }, matchId, firstName)
+            } else {
+                checkInSuccessMutable.value = Unit
             }
-            checkInSuccessMutable.value = Unit
         }
     }
 
@@ -107,8 +108,8 @@ class NameDateCheckInViewModel constructor(
      */
     fun isNameValid(name: String?): Boolean {
         val userSetting: InputRule? = dateCheckInRepository.getUserSettings()
-        // Any other case, such as a non-international site or no rule, is checked by
-        // EmailValidator.
+        // Any other case, such as a non-international site or no rule, accepts any non-empty
+        // name.
         if (siteCodeHelper.isInternationalSite() && userSetting != null) {
             // Run a check against the length and comparison pattern
             return if (name.isNullOrEmpty()) {
@@ -125,7 +126,7 @@ class NameDateCheckInViewModel constructor(
                 isValidName
             }
         } else {
-            return EmailValidator().isValid(name)
+            return !name.isNullOrEmpty()
 
         }
     }
