@@ -59,7 +59,16 @@ class UpcomingDateCheckInFragment : HiltFragmentBase() {
         binding.actions.cancel.setOnClickListener(::onCancelClicked)
         // Emits a slot id only after cancel is tapped and a slot is loaded; tied to the view
         // lifecycle so the dialog is not shown against a destroyed view.
-        dateViewModel.getResultLiveData().observe(viewLifecycleOwner, ::showCheckInDialog)
+        // A slot id already held when the view is created belongs to an earlier tap, so its replay
+        // is skipped.
+        var skipReplay = dateViewModel.getResultLiveData().value != null
+        dateViewModel.getResultLiveData().observe(viewLifecycleOwner) { slotId ->
+            if (skipReplay) {
+                skipReplay = false
+            } else {
+                showCheckInDialog(slotId)
+            }
+        }
     }
 
     private fun onEditClicked(view: View) {
