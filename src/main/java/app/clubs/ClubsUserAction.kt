@@ -15,7 +15,7 @@ public sealed class ClubsUserAction : MviCommand() {
       val userId: String,
       val userName: String,
       val onBlocked: suspend () -> Unit,
-  ) : PostFeedCommand()
+  ) : ClubsUserAction()
 
   /** The button that allows the user to report another user. */
   public data class ReportUserClicked(
