@@ -53,7 +53,7 @@ class DefaultClubsUseCases(
         }
     }
 
-    override suspend fun addPostToTop(postId: Long) {
+    override suspend fun hidePost(postId: Long) {
         repo.reportPost(postId)
             .onSuccess {
                 reloadFeed()
@@ -67,14 +67,14 @@ class DefaultClubsUseCases(
             }
     }
 
-    override suspend fun interactWithUser(userId: String, matchStatus: MatchStatus) {
+    override suspend fun updateMatchStatus(userId: String, matchStatus: MatchStatus) {
         repo.openUserProfile(userId = userId, userGender = 0, messageState = matchStatus)
             .onSuccess {
                 refreshFeed()
             }
     }
 
-    override suspend fun hidePost(postItem: PostFeedItem) {
+    override suspend fun reportPost(postItem: PostFeedItem) {
         repo.updatePostFeedItem(postItem)
             .onSuccess {
                 refreshFeed()
@@ -88,7 +88,7 @@ class DefaultClubsUseCases(
             }
     }
 
-    override suspend fun likePost(postId: Long, isLiked: Boolean) {
+    override suspend fun setPostLiked(postId: Long, isLiked: Boolean) {
         repo.setPostLiked(postId, isLiked)
             .onSuccess {
                 refreshFeed()
