@@ -23,7 +23,7 @@ class DefaultMembersUseCases(
     private suspend fun getMembers(communityId: Int, pageSize: Int) {
         val res = repository.getCommunityMembers(communityId, nextPage, pageSize)
         if (res !is Result.Success) {
-            setLoadFinished()
+            if (nextPage > 0 && state.value.membersItems.isNotEmpty()) nextPage -= 1 else setLoadFinished()
             return
         }
         // hasMore holds isLastPage, so true means no further page; fetchMoreMembers returns early
@@ -32,7 +32,9 @@ class DefaultMembersUseCases(
         // An empty page that is also the last one is still shown, so the empty state appears
         // instead of recursing forever.
         if (res.data.members.isNotEmpty() || hasMore) {
-            updateMembers(res.data.members, res.data.totalMembersCount)
+            // The first page replaces the list; later pages are appended to it.
+            val members = if (nextPage == 0) res.data.members else state.value.membersItems + res.data.members
+            updateMembers(members, res.data.totalMembersCount)
         } else {
             // Empty page that is not the last one: continue with the next page.
             nextPage += 1
@@ -55,8 +57,6 @@ class DefaultMembersUseCases(
     }
 
     private fun updateMembers(members: List<ClubsMemberProfile>, totalMembersCount: Int? = null) {
-        // Each page replaces the list rather than appending to it, so only the latest page is
-        // shown.
         val symmetricDifference = members.toList()
         state.update {
             it.copy(
@@ -97,10 +97,11 @@ class DefaultMembersUseCases(
 
     override suspend fun fetchMoreMembers(communityId: Int, pageSize: Int) {
         if (hasMore) return
-        // The page counter moves before the lock is taken, so concurrent calls can each skip a
-        // page.
-        nextPage += 1
-        mutex.withLock { getMembers(communityId, pageSize) }
+        // The page counter moves under the lock, so concurrent calls fetch consecutive pages.
+        mutex.withLock {
+            nextPage += 1
+            getMembers(communityId, pageSize)
+        }
     }
 
     override suspend fun removeMember(communityId: Int, userId: String) {
