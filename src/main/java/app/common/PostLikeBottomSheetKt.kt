@@ -23,6 +23,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextField
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -138,11 +139,12 @@ fun PostLikeBottomSheetCelebration(onAnimationEnd: () -> Unit) {
 
         // Trigger onAnimationEnd once the animation has passed 30%
         if (progress > 0.3f) {
-            // Runs on every recomposition while progress stays above 0.3, not once, so
-            // onAnimationEnd can fire many times. It also fires before the animation finishes. The
-            // caller should guard against repeat calls, for example by clearing showCelebration in
-            // that callback.
-            onAnimationEnd()
+            // Runs once when progress first passes 0.3, not on every recomposition. It fires
+            // before the animation finishes. The caller typically clears showCelebration in that
+            // callback.
+            LaunchedEffect(Unit) {
+                onAnimationEnd()
+            }
         }
     }
 }
