@@ -236,7 +236,6 @@ public abstract class NetworkCallback<T> implements Callback<T> {
                this.mainHandler.post(() -> {
                   this.deliverSuccessStatus(response);
                });
-               EventBus.getDefault().post(new LoginFailedEvent());
                return;
             }
 
