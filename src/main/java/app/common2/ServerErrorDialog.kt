@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.DialogInterface
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import app.resources8.StringIds
 import app.util3.DialogHelper
 import com.zentafen.matchlocal.events.ApiServerErrorEvent
@@ -66,8 +67,14 @@ object ServerErrorDialog {
             }
         )
         dialog.show()
-        // Set after show(); cleared only when the button is pressed.
+        // Set after show(); cleared when the button is pressed or the activity is destroyed.
         isShowing = true
+        activity.lifecycle.addObserver(LifecycleEventObserver { _, lifecycleEvent ->
+            if (lifecycleEvent == Lifecycle.Event.ON_DESTROY) {
+                isShowing = false
+                dialog.dismiss()
+            }
+        })
     }
 
     private fun onDialogConfirmed(
