@@ -51,7 +51,10 @@ object CookieBridge {
                     val testHttpCookie = CookieSettings.cookies
                     // setCookie takes one cookie per call; passing a combined "a=b; c=d" string
                     // sets only the first pair.
-                    cookieManager.setCookie(hostURL, cookie) // where cookie is a string
+                    for (pair in cookie.split(";")) {
+                        val trimmed = pair.trim()
+                        if (trimmed.isNotEmpty()) cookieManager.setCookie(hostURL, trimmed)
+                    }
                     cookieManager.flush()
                 }
             }
