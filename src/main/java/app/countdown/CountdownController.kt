@@ -10,8 +10,9 @@ class CountdownController {
         countDownInterval: Long,
         onTick: (millisLeft: Long) -> Unit
     ) {
-        // Only builds the timer; ticks begin once resume() is called. Replacing it does not cancel
+        // Only builds the timer; ticks begin once resume() is called. Replacing it cancels
         // an earlier timer.
+        timer?.cancel()
         timer = TickingTimer(millisInFuture, countDownInterval, onTick)
     }
 
