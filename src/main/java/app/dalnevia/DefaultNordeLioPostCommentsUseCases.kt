@@ -63,7 +63,7 @@ class DefaultNordeLioPostCommentsUseCases(
             }
         }
 
-    override suspend fun likeComment(postId: Long, commentId: Long, isLiked: Boolean) {
+    override suspend fun updateCommentLike(postId: Long, commentId: Long, isLiked: Boolean) {
         // The repository returns the full updated list, which replaces the shown items rather than
         // being merged.
         when (val result = repo.likeComment(postId = postId, commentId = commentId, isLiked = isLiked)) {
@@ -97,7 +97,7 @@ class DefaultNordeLioPostCommentsUseCases(
         }
     }
 
-    override suspend fun createComment(postId: Long, commentText: String, clubId: Int?): Boolean {
+    override suspend fun addComment(postId: Long, commentText: String, clubId: Int?): Boolean {
         val user = currentUserRepository.getCurrentUser()
         // With no current user, the comment is sent with an empty name and image URL.
         return when (
@@ -135,7 +135,7 @@ class DefaultNordeLioPostCommentsUseCases(
 
     override suspend fun loadPostState(): StateFlow<NordeLioPostCommentsState> = state
 
-    override suspend fun isCommentMine(authorUserId: String): Boolean {
+    override suspend fun isAuthorBlocked(authorUserId: String): Boolean {
         val current = currentUserRepository.getCurrentUser()?.userId
         // A missing current user never matches any author.
         return current != null && current == authorUserId
