@@ -563,8 +563,9 @@ class EditProfileRepository(
                 )
             }
         }
-        // Limits the search to the account's country. getAccountInfo() is dereferenced without a
-        // null check here, unlike loadSelfProfile.
-        networkDataSource.searchRegionsInCountries(callback, query, intArrayOf(ConfigUtils.getAccountInfo().countryId), 50)
+        // Limits the search to the account's country. Like loadSelfProfile, does nothing when
+        // there is no account info.
+        val countryId = ConfigUtils.getAccountInfo()?.countryId ?: return
+        networkDataSource.searchRegionsInCountries(callback, query, intArrayOf(countryId), 50)
     }
 }
