@@ -135,9 +135,12 @@ class NorvaRelRepository(
 
             // While a drag is in progress the list is being swapped under us, so the server id is
             // parked under the local uuid and applied by applyPendingServerIds once the drag ends.
-            // Such an upload skips onUploadSuccess and its result event.
+            // Such an upload still gets onUploadSuccess and its result event.
             if (reorderState == ReorderState.DRAGGING) {
                 pendingServerIds[currentPhoto.uuid] = value.id
+                uploadResultsLiveData.value = mapErrorCode(value)
+                if (value.errorCode == null)
+                    onUploadSuccess(value.id)
                 return
             }
             tempPhotos[photoIndex] = currentPhoto.copy(
@@ -256,13 +259,14 @@ class NorvaRelRepository(
 
         photosRepository.reorderUserPhotos(primaryPhotoUuid, secondaryPhotoUuids)
 
-        loadingLiveData.postValue(true)
+        loadingLiveData.postValue(false)
     }
 
     suspend fun reorderPhotos() {
-        // The loading flag is posted false before the network call and true after it returns.
-        loadingLiveData.postValue(false)
+        // The loading flag is posted true before the network call and false after it returns.
+        loadingLiveData.postValue(true)
         makeNetworkReorderCall()
+        loadingLiveData.postValue(false)
     }
 
     private fun padWithPlaceholders(photos: ArrayList<ManagePhotoData>) {
@@ -474,9 +478,9 @@ class NorvaRelRepository(
             )
         }
 
-        // The primary is repaired only when the last fetched photo is not primary. An empty fetch
+        // The primary is repaired only when no fetched photo is primary. An empty fetch
         // skips straight to padding, which gives six placeholders.
-        if(tempPhotos.isNotEmpty() && !tempPhotos.last().isPrimary) ensurePrimaryPhoto(tempPhotos)
+        if(tempPhotos.isNotEmpty() && tempPhotos.none { it.isPrimary }) ensurePrimaryPhoto(tempPhotos)
         padWithPlaceholders(tempPhotos)
 
         photosLiveData.value = tempPhotos
