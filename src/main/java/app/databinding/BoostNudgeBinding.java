@@ -253,10 +253,16 @@ public class BoostNudgeBinding extends BoostNudgeBaseBinding implements ClickHan
     if ((dirtyFlags & 0x7L) != 0) {
 
         com.zentafen.matchlocal.widget.ViewBindingsKt.setImageResource(this.blurredProfilesImage, viewModelGetValueBlurredProfilesImage);
-        this.ctaButton.setText(viewModelGetValueCtaText);
+        if (viewModelGetValueCtaText != 0) {
+            this.ctaButton.setText(viewModelGetValueCtaText);
+        }
         com.zentafen.matchlocal.widget.ViewBindingsKt.loadImageUrl(this.profileImage, viewModelGetValueProfileImageUrl);
-        this.title.setText(viewModelGetValueTitle);
-        this.bodyText.setText(viewModelGetValueBody);
+        if (viewModelGetValueTitle != 0) {
+            this.title.setText(viewModelGetValueTitle);
+        }
+        if (viewModelGetValueBody != 0) {
+            this.bodyText.setText(viewModelGetValueBody);
+        }
     }
     // Listeners are set only on the initial bind. They read this.handler at click time, so they
     // never need re-setting.

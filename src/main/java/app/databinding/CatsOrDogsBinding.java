@@ -181,7 +181,11 @@ public class CatsOrDogsBinding extends CatsOrDogsBaseBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Takes a string resource id, so the question field holds a resource id, not text.
-            questionText.setText(viewModelViewStateQuestionRes);
+            if (viewModelViewStateQuestionRes != 0) {
+                questionText.setText(viewModelViewStateQuestionRes);
+            } else {
+                questionText.setText(null);
+            }
             MultiChoiceRecyclerViewKt.setItems(answerList, viewModelViewStateAnswers);
             ViewBindingsKt.setVisibleIf(bottomDivider, viewModelViewStateBottomDivider);
             ViewBindingsKt.setVisibleIf(topDivider, viewModelViewStateTopDivider);

@@ -278,10 +278,13 @@ public class CollinsBioFragmentBinding extends OnboardingBioBinding implements C
       TextViewBindingAdapter.setText(this.titleText, bioInputResourcesGetStringBioInputResourcesGetStringViewModelEssayCountMaxLength);
       ViewBindingsKt.setVisibleIf(this.subtitleText, viewModelEssayCountStateCounterVisible);
       ViewBindingsKt.setHintText(this.bioInput, viewModelEssayCountStateInputHint);
-      // A null state leaves both resource ids at 0 and sets that id directly, so the binding
-      // relies on the state being present.
-      this.counterText.setText(viewModelEssayCountStateFooterResId);
-      this.hintText.setText(viewModelEssayCountStateGetInputResId1);
+      // A null state leaves both resource ids at 0, which are skipped as they are no resources.
+      if (viewModelEssayCountStateFooterResId != 0) {
+        this.counterText.setText(viewModelEssayCountStateFooterResId);
+      }
+      if (viewModelEssayCountStateGetInputResId1 != 0) {
+        this.hintText.setText(viewModelEssayCountStateGetInputResId1);
+      }
       this.saveButton.setEnabled(viewModelEssayCountStateGetValueIsComplete);
     }
     if ((dirtyFlags & 0xdL) != 0) {

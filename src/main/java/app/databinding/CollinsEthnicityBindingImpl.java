@@ -238,7 +238,9 @@ public class CollinsEthnicityBindingImpl extends EthnicityFragmentBinding implem
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            this.titleText.setText(stateQuestion);
+            if (stateQuestion != 0) {
+                this.titleText.setText(stateQuestion);
+            }
             CollinsMultiSelectBindings.setItems(this.ethnicityList, stateAnswers);
             ViewBindingsKt.setVisibleIf(this.firstDivider, stateTopDividerVisibility);
             ViewBindingsKt.setVisibleIf(this.secondDivider, stateBottomDividerVisibility);

@@ -172,7 +172,9 @@ public class DoYouWantKidsBinding extends WantKidsBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The question is a string resource id and is set through setText(int).
-            this.title.setText(modelOptionsQuestion);
+            if (modelOptionsQuestion != 0) {
+                this.title.setText(modelOptionsQuestion);
+            }
             // A null answer list is passed on as is to setItems.
             MultiChoiceRecyclerViewKt.setItems(this.optionsList, modelOptionsAnswers);
             com.zentafen.matchlocal.widget.ViewBindingsKt.setVisibleIf(this.divider, modelOptionsTopDividerVisibility);

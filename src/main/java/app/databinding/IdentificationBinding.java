@@ -289,10 +289,14 @@ public class IdentificationBinding extends EditSelfBinding {
                 }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            this.titleText.setText(titleTextResId);
+            if (titleTextResId != 0) {
+                this.titleText.setText(titleTextResId);
+            }
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            this.subtitleText.setText(descriptionTextResId);
+            if (descriptionTextResId != 0) {
+                this.subtitleText.setText(descriptionTextResId);
+            }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // All three action views share one visibility.

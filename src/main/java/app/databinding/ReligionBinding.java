@@ -171,7 +171,9 @@ public class ReligionBinding extends CollinsReligionFragmentBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             // The question is an int passed to setText, so it is used as a string resource id; a
             // value of 0 is not a valid resource.
-            this.subtitleText.setText(viewModelQuestion);
+            if (viewModelQuestion != 0) {
+                this.subtitleText.setText(viewModelQuestion);
+            }
 
             MultiChoiceRecyclerViewKt.setItems(choicesRecyclerView, viewModelAnswers);
 

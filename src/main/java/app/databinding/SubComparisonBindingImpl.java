@@ -211,7 +211,9 @@ public class SubComparisonBindingImpl extends SubComparisonBindingBase implement
             SubComparisonRecyclerBinder.setItems(this.benefitsRecyclerView, viewModelViewStateBenefitsItemList);
             com.zentafen.matchlocal.widget.ViewBindingsKt.setVisibleIf(this.bottomDivider, viewModelViewStateBottomDividerVisibilityInt);
             com.zentafen.matchlocal.widget.ViewBindingsKt.setVisibleIf(this.topDivider, viewModelViewStateTopDividerVisibilityInt);
-            this.continueButton.setText(viewModelViewStateContinueButtonText);
+            if (viewModelViewStateContinueButtonText != 0) {
+                this.continueButton.setText(viewModelViewStateContinueButtonText);
+            }
         }
         // Listeners are set only on a full rebind; they never change, so later data updates skip
         // this.
