@@ -208,9 +208,13 @@ public class CollinsFreeTimeBinding extends CollinsFreeTimeFragmentBinding imple
 
             this.btnNext.setEnabled(ValuesContinueCtaEnabled);
                 // Both title and subtitle use the resource-id overload of setText; a state of 0
-                // there would not be a valid resource id.
-                this.tvTitle.setText(ValuesDescription);
-                this.tvSubtitle.setText(ValuesQuestion);
+                // there would not be a valid resource id, so it is skipped.
+                if (ValuesQuestion != 0) {
+                    this.tvTitle.setText(ValuesQuestion);
+                }
+                if (ValuesDescription != 0) {
+                    this.tvSubtitle.setText(ValuesDescription);
+                }
                 FreeTimeListBinderKt.setFreeTimeItems(this.freeTimeList, ValuesItems);
                 ViewBindingsKt.setVisibleIf(this.divider, ValuesBottomDividerVisibility);
                 ViewBindingsKt.setVisibleIf(this.divider2, ValuesTopDividerVisibility);

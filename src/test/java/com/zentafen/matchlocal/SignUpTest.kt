@@ -9,7 +9,10 @@ import android.widget.TextView
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsTextInputEditText
 import com.zentafen.matchlocal.widget.Primary2LoadingButton
 import android.widget.EditText
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.CollinsFreeTimeFragmentBinding
+import com.zentafen.matchlocal.flows.collins.onboarding.self.freetime.CollinsFreeTimeRecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpActivity
@@ -123,6 +126,10 @@ class SignUpTest {
         sc.choose(0) // how many: 1
         sc.choose(0) // want kids
         sc.choose(1) // date a single parent: no
+        sc.onActivity { a -> // free time: its question is the title, its description below it
+            val step = DataBindingUtil.findBinding<CollinsFreeTimeFragmentBinding>(views(a.window.decorView).first { it is CollinsFreeTimeRecyclerView })!!
+            assertEquals(listOf(a.getString(R.string.collins_onboarding_free_time), a.getString(R.string.collins_onboarding_free_time_description)), listOf(step.tvTitle.text.toString(), step.tvSubtitle.text.toString()))
+        }
         sc.onActivity { a -> views(a.window.decorView).first { it is TextView && it !is Button && it.isShown && it.isClickable }.performClick() } // free time: skip
         settle(6)
         sc.choose(0) // night owl
