@@ -185,8 +185,12 @@ public class CollinsSelfHeightBinding extends CollinsSelfHeightBindingBase imple
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The int overload treats the question as a string resource id. A question of 0 is not
-            // a valid resource, so setText(0) would throw rather than show empty text.
-            this.titleText.setText(viewModelStateValueQuestion);
+            // a valid resource, so the text is cleared instead, as setText(0) would throw.
+            if (viewModelStateValueQuestion != 0) {
+                this.titleText.setText(viewModelStateValueQuestion);
+            } else {
+                this.titleText.setText(null);
+            }
             SelectorBindings.setHeightItems(this.heightRecyclerView, viewModelStateValueHeightItems);
         }
     }
