@@ -1018,7 +1018,11 @@ public class EditProfileFragmentBindingImpl extends FragmentEditProfileBinding i
         if ((dirtyFlags & 0x640L) != 0) {
 
             ViewBindingsKt.setVisibleIf(this.relativeLayout10, identificationIsSectionVisible);
-            this.textView12.setText(identificationTextResId);
+            if (identificationTextResId != 0) {
+                this.textView12.setText(identificationTextResId);
+            } else {
+                this.textView12.setText(null);
+            }
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
