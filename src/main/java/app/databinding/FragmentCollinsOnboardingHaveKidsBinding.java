@@ -144,7 +144,9 @@ public class FragmentCollinsOnboardingHaveKidsBinding extends DoYouHaveKidsBindi
         }
     }
     if ((dirtyFlags & 0x7L) != 0) {
-        this.title.setText(viewModelViewStateQuestion);
+        if (viewModelViewStateQuestion != 0) {
+          this.title.setText(viewModelViewStateQuestion);
+        }
         app.onboarding.questions.MultiChoiceRecyclerViewKt.setItems(this.recyclerView, viewModelViewStateAnswers);
         com.zentafen.matchlocal.widget.ViewBindingsKt.setVisibleIf(this.topDivider, viewModelViewStateTopDividerVisibility);
         com.zentafen.matchlocal.widget.ViewBindingsKt.setVisibleIf(this.bottomDivider, viewModelViewStateBottomDividerVisibility);
