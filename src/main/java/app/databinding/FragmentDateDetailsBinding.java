@@ -52,6 +52,21 @@ public class FragmentDateDetailsBinding extends DateDetailsFragmentBinding {
     this.mRoot = (android.widget.LinearLayout) bindings[0];
     this.mRoot.setTag(null);
     this.mSubmit = (android.widget.Button) bindings[8];
+    this.mRoot.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+      @Override
+      public void onViewAttachedToWindow(View v) {
+        for (java.util.Map.Entry<androidx.databinding.Observable.OnPropertyChangedCallback, androidx.databinding.ObservableField<String>> entry : mTextCallbacks.entrySet()) {
+          entry.getValue().removeOnPropertyChangedCallback(entry.getKey());
+          entry.getValue().addOnPropertyChangedCallback(entry.getKey());
+          entry.getKey().onPropertyChanged(entry.getValue(), 0);
+        }
+      }
+
+      @Override
+      public void onViewDetachedFromWindow(View v) {
+        removeTextCallbacks();
+      }
+    });
     setRootTag(root);
     invalidateAll();
   }
@@ -89,6 +104,8 @@ public class FragmentDateDetailsBinding extends DateDetailsFragmentBinding {
   @Override
   public void setViewModel(@Nullable app.datecheckin.DateCheckInViewModel value) {
     this.mViewModel = value;
+    removeTextCallbacks();
+    mTextCallbacks.clear();
     if (value != null) {
       bindViewModel(value);
     }
@@ -167,14 +184,22 @@ public class FragmentDateDetailsBinding extends DateDetailsFragmentBinding {
     }
   }
 
-  private static void bindText(final androidx.databinding.ObservableField<String> field, final android.widget.TextView view) {
+  private void bindText(final androidx.databinding.ObservableField<String> field, final android.widget.TextView view) {
     view.setText(field.get());
-    field.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+    androidx.databinding.Observable.OnPropertyChangedCallback callback = new androidx.databinding.Observable.OnPropertyChangedCallback() {
       @Override
       public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
         view.setText(field.get());
       }
-    });
+    };
+    field.addOnPropertyChangedCallback(callback);
+    mTextCallbacks.put(callback, field);
+  }
+
+  private void removeTextCallbacks() {
+    for (java.util.Map.Entry<androidx.databinding.Observable.OnPropertyChangedCallback, androidx.databinding.ObservableField<String>> entry : mTextCallbacks.entrySet()) {
+      entry.getValue().removeOnPropertyChangedCallback(entry.getKey());
+    }
   }
 
   private static void bindError(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.LiveData<Integer> error,
@@ -183,4 +208,5 @@ public class FragmentDateDetailsBinding extends DateDetailsFragmentBinding {
   }
 
   private  long mDirtyFlags = 0xffffffffffffffffL;
+  private final java.util.Map<androidx.databinding.Observable.OnPropertyChangedCallback, androidx.databinding.ObservableField<String>> mTextCallbacks = new java.util.LinkedHashMap<>();
 }
