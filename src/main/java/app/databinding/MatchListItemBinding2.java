@@ -56,6 +56,12 @@ public class MatchListItemBinding2 extends MatchListItemBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.zentafen.matchlocal.flows.matches.list.MatchesViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 
