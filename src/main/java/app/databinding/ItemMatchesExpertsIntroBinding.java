@@ -61,6 +61,15 @@ public class ItemMatchesExpertsIntroBinding extends ExpertsIntroBinding2 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((app.matches.list.FeedItem.ExpertsIntro) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((com.zentafen.matchlocal.flows.matches.list.MatchesViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 
