@@ -209,9 +209,12 @@ public class LantaNixListBinding2 extends LantaNixListBinding implements ClickHa
             SelectorBindings.setGenderItems(this.selectorList, options);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            // Resource id 0 is passed when nothing is selected, so what it shows then depends on
-            // setText with id 0.
-            this.footerView.setText(displayNameResId);
+            // Resource id 0 is passed when nothing is selected, so the footer text is cleared then.
+            if (displayNameResId != 0) {
+                this.footerView.setText(displayNameResId);
+            } else {
+                this.footerView.setText("");
+            }
         }
     }
     static {
