@@ -84,4 +84,6 @@ public class BR {
   public static final int keyboardVisible = 40;
 
   public static final int text = 41;
+
+  public static final int answerItem = 42;
 }

@@ -100,6 +100,9 @@ public class OptInCheckboxBinding extends CheckboxItemBindingBase implements Cli
         if (BR.viewModel == variableId) {
             setViewModel((EditPreferenceMultiSelectViewModel) variable);
         }
+        else if (BR.answerItem == variableId) {
+            setAnswerItem((EditPreferenceAnswerItem) variable);
+        }
         else {
             variableSet = false;
         }

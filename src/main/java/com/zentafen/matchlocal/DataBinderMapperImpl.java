@@ -2104,6 +2104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(39, "submitEnabled");
       sKeys.put(40, "keyboardVisible");
       sKeys.put(41, "text");
+      sKeys.put(42, "answerItem");
     }
   }
 
