@@ -299,7 +299,11 @@ public class SafetyModerationBinding extends MessageModerationBinding implements
             ViewBindingsKt.setVisibleIf(this.secondaryButton, viewStateGoBackCTAVisible);
             // bodyTextRes is passed as a string resource id, so setText(int) resolves it from
             // resources.
-            this.reportText.setText(viewStateBodyTextRes);
+            if (viewStateBodyTextRes != 0) {
+                this.reportText.setText(viewStateBodyTextRes);
+            } else {
+                this.reportText.setText((CharSequence) null);
+            }
         }
     }
 }
