@@ -179,7 +179,9 @@ public class DoYouDrinkBinding extends DrinkFragmentBinding {
 
         if (stateDirty != 0L) {
             // Question is passed to setText as an int, so it is used as a string resource id.
-            this.titleText.setText(question);
+            if (question != 0) {
+                this.titleText.setText(question);
+            }
             MultiChoiceRecyclerViewKt.setItems(this.choiceList, answers);
             // Each divider takes the visibility flag named for the other one; changing this swaps
             // which divider shows.

@@ -185,7 +185,9 @@ public class OnboardingNightOwlBinding extends NightOwlOnboardingBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.titleText.setText(viewModelStateQuestionResId);
+            if (viewModelStateQuestionResId != 0) {
+                this.titleText.setText(viewModelStateQuestionResId);
+            }
             app.onboarding.questions.MultiChoiceRecyclerViewKt.setItems(this.choicesRecyclerView, viewModelStateAnswers);
             // viewTop follows the bottom-divider flag and viewBottom follows the top-divider flag;
             // changing either pairing alters which view is shown.

@@ -176,7 +176,9 @@ public class SelfPredateFragmentBinding extends ScrollFormBindingBase {
         if ((dirtyFlags & 7L) != 0) {
             // Calls the int overload, so the value is a string resource id; 0 is not a valid id
             // and would throw Resources.NotFoundException.
-            this.titleText.setText(ViewStateGetTitleResId2);
+            if (ViewStateGetTitleResId2 != 0) {
+                this.titleText.setText(ViewStateGetTitleResId2);
+            }
             MultiChoiceRecyclerViewKt.setItems(this.choicesList, ViewStateGetAnswers);
             ViewBindingsKt.setVisibleIf(this.bottomDivider, ViewStateGetBottomDividerVisible);
             ViewBindingsKt.setVisibleIf(this.topDivider, ViewStateGetTopDividerVisible);
