@@ -185,11 +185,13 @@ public class SingleParentPreferenceBinding extends SingleParentBinding {
           viewModelStateChoices = viewModelStateGetValue.getAnswers();
         }
     }
-    // setText receives the resource ids directly, so a null state sets id 0 on both text views.
+    // setText receives the resource ids directly, so the text views are only set once a state exists.
     if ((dirtyFlags & 0x7L) != 0) {
 
-      this.titleText.setText(viewModelStateTitleResId);
-      this.subtitleText.setText(viewModelStateSubtitleResId);
+      if (viewModelStateGetValue != null) {
+        this.titleText.setText(viewModelStateTitleResId);
+        this.subtitleText.setText(viewModelStateSubtitleResId);
+      }
       MultiChoiceRecyclerViewKt.setItems(this.choicesRecycler, viewModelStateChoices);
       // The header flag controls the first divider and the footer flag controls the second.
       ViewBindingsKt.setVisibleIf(this.firstDivider, viewModelStateHeaderVisible);
