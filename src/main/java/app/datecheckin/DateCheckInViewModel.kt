@@ -134,7 +134,7 @@ class DateCheckInViewModel(
             eventDatetime?.toInstant(r_2.UTC)?.toEpochMilli()
         selectedTime = eventDatetime?.toLocalTime()
 
-        selectedDateMillis?.let { dateText.set(DateUtils.formatDateMillis(it)) }
+        selectedDateMillis?.let { dateText.set(DateUtils.formatDisplayDate(it)) }
         selectedTime?.let { timeText.set(DateUtils.formatTime(it)) }
     }
 
@@ -401,9 +401,9 @@ class DateCheckInViewModel(
 
                 val calendar = Calendar.getInstance()
 
-                // Uses the default zone's offset at the current moment, not at the parsed date.
+                // Uses the default zone's offset at the parsed date, not at the current moment.
                 val offset = TimeZone.getDefault()
-                    .getOffset(calendar.time.time)
+                    .getOffset(utcDate.time)
 
                 val localDate = Date(utcDate.time + offset)
 

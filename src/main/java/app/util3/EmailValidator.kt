@@ -4,7 +4,7 @@ import android.util.Patterns
 
 /**
  * isValid: whether a typed value is an email address (the onboarding email and forgot-password
- * screens; the date check-in's first-name fallback calls it too). validate tells
+ * screens). validate tells
  * SearchLocationFragment whether a typed location query is a postal code, so the region search is
  * asked to include postal codes (isWithZipCodes) for it: a query of digits only, e.g. "75201".
  */

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel
 import app.common2.EmptyNetworkCallback
 import app.resources8.StringIds
 import app.mirator.MiraTorData as MiraTor
-import app.util3.EmailValidator
 import app.util3.EventTracker2
 import app.util3.PhoneTextUtils
 import com.zentafen.matchlocal.flows.checkin.DateCheckInRepository
@@ -36,9 +35,6 @@ class DateCheckInViewModel(
     private val _finishEvent = MutableLiveData<Unit>()
     val finishEvent: LiveData<Unit>
         get() = _finishEvent
-
-    // Fallback name check when no site-specific rules apply
-    private val nameValidator = EmailValidator()
 
     private fun loadValidationRules(): InputRule? {
         return dateCheckInRepository.getUserSettings()

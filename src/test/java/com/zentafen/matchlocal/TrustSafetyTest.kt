@@ -244,6 +244,27 @@ class TrustSafetyTest {
         }
     }
 
+    /** The add-contact form takes a contact with a plain first name and a number: the server saves it and the form closes. */
+    @Test
+    fun dateCheckInAddsATrustedContact() {
+        val flow = startCheckIn(conversation(), primer = false)
+        flow.onActivity { a ->
+            views(contacts(a)).first { v -> v.hasOnClickListeners() && v.id in setOf(id(a, "addContactText"), id(a, "addContactButton")) }.performClick()
+        }
+        settle(2)
+        flow.onActivity { a ->
+            val form = added(a).filterIsInstance<MiraTorFragment>().single().requireView()
+            val fields = views(form).filterIsInstance<EditText>()
+            fields[0].setText("Dana")
+            fields[1].setText("(212) 555-0104")
+            views(form).filterIsInstance<Button>().single { it.hasOnClickListeners() }.performClick()
+        }
+        settle(3)
+        assertEquals(listOf("Ann", "Bea", "Dana"), checkIn().contacts.map { it.name })
+        assertEquals("2125550104", checkIn().contacts.last().phoneNumber)
+        flow.onActivity { a -> assertTrue(added(a).none { it is MiraTorFragment }) }
+    }
+
     /**
      * With a date already scheduled with Cleo (and no check-in done yet, so the conversation shows the primer first),
      * check-in shows the date after the contacts; "cancel" asks first, and "yes" deletes it on the server and closes the flow.
