@@ -42,8 +42,8 @@ class DateCheckInViewModel(
 
     private fun isNameValid(name: String): Boolean {
         val siteConfig = loadValidationRules()
-        // Site rules apply only on international sites that return settings. Otherwise the
-        // fallback validator decides.
+        // Site rules apply only on international sites that return settings. Otherwise any
+        // non-empty name is accepted.
         return if (siteCodeHelper.isInternationalSite() && siteConfig != null) {
             val minLength = siteConfig.minLength
             val maxLength = siteConfig.maxLength
@@ -55,7 +55,7 @@ class DateCheckInViewModel(
                         .matcher(name).matches()
             isCharvalid
         } else {
-            nameValidator.isValid(name)
+            name.isNotEmpty()
         }
     }
 
