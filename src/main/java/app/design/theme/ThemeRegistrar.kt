@@ -187,9 +187,9 @@ object ThemeRegistrar {
 
             setOverrideProvider(ColorRoles.inverse.surfaceRole)   { -> ColorTokens.inverseSurface().toBrush() }
             setOverrideProvider(ColorRoles.inverse.onSurfaceRole) { -> ColorTokens.inverseOnSurface().toBrush() }
-            // The inverse primary role resolves to the inverse surface token, the same brush as
-            // the inverse surface role above.
-            setOverrideProvider(ColorRoles.inverse.primaryRole)   { -> ColorTokens.inverseSurface().toBrush() }
+            // The inverse primary role resolves to the inverse on-surface token, so it stays
+            // readable on the inverse surface role above.
+            setOverrideProvider(ColorRoles.inverse.primaryRole)   { -> ColorTokens.inverseOnSurface().toBrush() }
         }
     }
 }
