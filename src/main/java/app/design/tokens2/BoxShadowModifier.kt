@@ -85,7 +85,7 @@ fun Modifier.boxShadow(
 
                     // Drawing in an offscreen layer lets the DST_OUT cut below remove only this
                     // shadow's fill and not the content.
-                    canvas.saveLayer(rect, paint)
+                    canvas.saveLayer(rect, Paint())
                     canvas.drawOutline(outline, paint)
 
                     // Cut the shifted shape out of the filled layer so only the inner edge stays coloured.
