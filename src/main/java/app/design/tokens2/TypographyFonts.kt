@@ -153,8 +153,8 @@ object TypographyFonts {
 
   /**
    * Weight names are matched exactly and per family, so spelling differs by family ("Semibold",
-   * "Semi Bold", "SemiBold"). Unmatched names, and unknown families, give Normal. Inter maps only
-   * Bold and SemiBold here, so its other files are reachable only through resolveFontFamily's
+   * "Semi Bold", "SemiBold"). Unmatched names, and unknown families, give Normal. Inter maps no
+   * ExtraLight name here, so that file is reachable only through resolveFontFamily's
    * weight matching.
    */
   fun resolveFontWeight(fontFamily: String, fontWeight: String): FontWeight =
@@ -172,6 +172,11 @@ object TypographyFonts {
         else -> FontWeight.Normal
       }
       "Inter" -> when (fontWeight) {
+        "Thin" -> FontWeight.Thin
+        "Light" -> FontWeight.Light
+        "Medium" -> FontWeight.Medium
+        "ExtraBold" -> FontWeight.ExtraBold
+        "Black" -> FontWeight.Black
         "Bold" -> FontWeight.Bold
         "Semi Bold" -> FontWeight.SemiBold
         "Semi Bold Italic" -> FontWeight.SemiBold
