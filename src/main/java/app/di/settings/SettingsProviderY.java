@@ -5,6 +5,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class SettingsProviderY implements Factory<DistanceDealBreakerSetting> {
+    private final BaseFragment module;
+
+    public SettingsProviderY(BaseFragment module) {
+        this.module = module;
+    }
+
+    @Override
+    public DistanceDealBreakerSetting get() {
+        return provide(module);
+    }
+
     /**
      * A null from k() fails at provision time rather than reaching consumers of this setting.
      */
