@@ -7,5 +7,5 @@ sealed class CalviMexIntent :
     /**
      * Carries the tapped group's id to the handler.
      */
-    class GroupSelected(private val groupId: Int) : CalviMexIntent()
+    class GroupSelected(val groupId: Int) : CalviMexIntent()
 }
