@@ -182,7 +182,7 @@ fun FabLayout(
                         Box(Modifier.onGloballyPositioned { coordinates -> messageCoordinates = coordinates }) {
                             Fab(
                                 viewState = fab,
-                                isSelected = if (fab.type is FabType.LikeFabType) visible else highlightMiddle,
+                                isSelected = if (fab.type is FabType.LikeFabType) visible else highlightEnd,
                                 alpha = endAlpha,
                                 onClick = { onEvent(fab.type) },
                                 disableAnimations = disableAnimations,
