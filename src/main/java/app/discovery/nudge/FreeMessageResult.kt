@@ -13,6 +13,7 @@ sealed class FreeMessageResult {
     object TimerRunning : FreeMessageResult()
     data class NavigateToInbox(val isMutual: Boolean) : FreeMessageResult()
     object FreeMessageUnavailable : FreeMessageResult()
+    object Navigated : FreeMessageResult()
     object FreeMessageLocked : FreeMessageResult()
     object NoProfile : FreeMessageResult()
 }

@@ -64,7 +64,7 @@ class ShowFreeMessagePostLikeNudgeUseCase (
         // Navigation happens only after all eligibility checks pass, so Navigated means the event
         // was forwarded.
         router.onStateChange(NavigationEvent.NavigateToPostLikeNudge(args))
-        return FreeMessageResult.FreeMessageUnavailable
+        return FreeMessageResult.Navigated
     }
 
     suspend fun execute() : FreeMessageResult {
