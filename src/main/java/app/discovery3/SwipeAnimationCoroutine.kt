@@ -21,7 +21,7 @@ class SwipeAnimationCoroutine(
     suspend operator fun invoke() {
         overlayVisible.value = true
         swipedData.value = SwipedData(
-            SwipeDirection.Right,
+            SwipeDirection.Left,
             withOverlay = true,
             index = pageIndexState.value,
         )
