@@ -26,8 +26,8 @@ internal class SwipeLeftCoroutine(
             swipeInfo,
             SwipedData(
                 SwipeDirection.Left,
-                dispatched = true,
-                pageIndex = getPageIndex(pageIndex),
+                withOverlay = true,
+                index = getPageIndex(pageIndex),
             ),
         )
         // The stored offset equals the tween length, so a later delay on it matches the exit

@@ -25,8 +25,8 @@ internal class SwipeRightCoroutine(
             swipeInfo,
             SwipedData(
                 SwipeDirection.Right,
-                dispatched = true,
-                pageIndex = getPageIndex(pageIndex),
+                withOverlay = true,
+                index = getPageIndex(pageIndex),
             ),
         )
         // The stored offset equals the tween length, so anything waiting on it starts once the

@@ -28,8 +28,8 @@ internal class SwipeUpCoroutine(
             swipeInfo,
             SwipedData(
                 SwipeDirection.Up,
-                dispatched = true,
-                pageIndex = getPageIndex(pageIndex),
+                withOverlay = true,
+                index = getPageIndex(pageIndex),
             ),
         )
         // Kept at 1600 to match the keyframe duration below; changing one without the other
