@@ -109,8 +109,8 @@ class DiscoveryUseCases internal constructor(
             val success = loadDiscoveryData.load(
                 loadType = LoadDiscoveryData.LoadType.INITIAL,
                 advancedFilter = filter,
-                excludeUserIds = seedUserId,
-                venusUserId = null,
+                excludeUserIds = emptyList(),
+                venusUserId = seedUserId.firstOrNull(),
             )
             // isErrorVisible is taken straight from the load result; a later successful load
             // clears it.
