@@ -76,8 +76,8 @@ class RewindUserUseCase(
         } ?: return@coroutineScope false
 
         val rewindResult = rewindRepository.rewind(
-            userId = currentUserCard.userId,
-            trackingId = currentUserCard.trackingId,
+            userId = lastDisliked.userId,
+            trackingId = lastDisliked.trackingId,
             location = ProfileFeatureType.ONE_PUSH_MOBILE,
         )
 
