@@ -118,9 +118,9 @@ data class DomainMercuryMessage(
         // presentation URL.
         if (clickAction?.actionType != LinkAction.LINK_TO_TARGET_ROUTE) return normalized
 
-        // Forward slashes are swapped for backslashes before resolving, e.g. "a/b" becomes "a\b".
+        // Forward slashes are swapped for the build directory's file system separator before resolving.
         val localTarget = route
-            .replace('/', '\\')
+            .replace("/", safeBuildDir.fileSystem.separator)
 
         // resolve can throw on a path string the file system rejects; that case keeps the message
         // unchanged apart from the build directory.
