@@ -14,8 +14,8 @@ public fun resolveFileUri(buildDir: Path?, targetRoute: String?): String? {
     val suffix = if (routeIndex >= 0) route.substring(routeIndex) else ""
     val normalizedRoot = root.normalize()
     return runCatching {
-        // Forward slashes become backslashes before resolving against the root.
-        normalizedRoot.resolve(pathPart.replace('/', '\\')).normalize()
+        // Forward slashes become the file system's separator before resolving against the root.
+        normalizedRoot.resolve(pathPart.replace("/", normalizedRoot.fileSystem.separator)).normalize()
     }.getOrNull()?.takeIf { resolved ->
         // Reject routes that escape the build directory
         resolved.startsWith(normalizedRoot)
