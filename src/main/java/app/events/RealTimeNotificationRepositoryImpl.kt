@@ -114,21 +114,27 @@ class RealTimeNotificationRepositoryImpl(
     }
 
     private suspend fun handleJsonMessage(json: String) {
-        // A payload that is not a JSON object, or lacks a string eventType, throws here and ends
-        // the socket collection above.
-        val jsonElement = JsonParser.parseString(json).asJsonObject
-        val eventType = jsonElement["eventType"].asString
-        val data = jsonElement["data"]
+        // A payload that is not a JSON object, lacks a string eventType, or has no usable data is
+        // logged and dropped, and the socket collection above goes on.
+        val parsed = try {
+            val jsonElement = JsonParser.parseString(json).asJsonObject
+            val eventType = jsonElement["eventType"].asString
+            val data = jsonElement["data"]
 
-        // Unknown event types are dropped without emitting anything.
-        val eventClass = eventClasses[eventType] ?: return
-        val event = gson.fromJson(data, eventClass.java)
-        // The event id comes from eventTimeUTC, and stays null when that field is absent.
-        event.eventId = jsonElement["eventTimeUTC"]?.asString
+            // Unknown event types are dropped without emitting anything.
+            val eventClass = eventClasses[eventType] ?: return
+            val event = gson.fromJson(data, eventClass.java)
+            // The event id comes from eventTimeUTC, and stays null when that field is absent.
+            event.eventId = jsonElement["eventTimeUTC"]?.asString
+            event
+        } catch (e: RuntimeException) {
+            Logger2.error(TAG, "WebSocket message could not be parsed: $e")
+            return
+        }
 
         // The shared flow has no replay or buffer, so this suspends until every current subscriber
         // takes the event and is lost when there are none.
-        eventFlow.emit(event)
+        eventFlow.emit(parsed)
     }
 
     private fun trackConnection(event: WebSocketEvent) {
