@@ -1069,7 +1069,7 @@ class AppNavigationDelegate(
 
 
     private fun openActionView(activity: MatchActivity, navigationCommand: FeatureNavigationCommand) {
-        val url = navigationCommand.extras["url"]
+        val url = navigationCommand.extras["url"] ?: return
         activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 
