@@ -10,6 +10,6 @@ fun AbTestVariant.describeVariant(feature: Feature, featureConfig: FeatureConfig
         // CONTROL always shows "Disabled". Other variants use the configured display name, or
         // "Enabled" when none exists.
         AbTestVariant.CONTROL -> "Disabled"
-        else -> featureConfig.variantConfigs?.get(feature.variant)?.displayName ?: "Enabled"
+        else -> featureConfig.variantConfigs?.get(this)?.displayName ?: "Enabled"
     }
 }
