@@ -10,6 +10,7 @@ import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -62,6 +63,8 @@ class EventDeliveryServiceImpl(
 
             // Replay events persisted locally before this start, then drop stale ones
             scope.launch {
+                // Wait until the windowing collector has subscribed so replayed events are not dropped.
+                channel.subscriptionCount.first { it > 0 }
                 // Only a Success result replays anything; any other result skips replay but still
                 // purges stale events.
                 when (val eventsRes = localEventRepository.enumerate()) {
