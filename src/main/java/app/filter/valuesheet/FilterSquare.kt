@@ -139,9 +139,9 @@ private fun ColumnScope.FilterSquareContent(
             tint = colors.colorFor(IconColor).toColorLong(),
         )
 
-        // The clear button shows only when isActive is false; when it is true the Row
+        // The clear button shows only when isActive is true; when it is false the Row
         // holds just the type icon, which SpaceBetween leaves at the start.
-        if (!filter.isActive) {
+        if (filter.isActive) {
             Box(
                 modifier = Modifier
                     .clip(RoundedCornerShape(DAL.cornerRadii.resolve(ClearCornerRadius)))
