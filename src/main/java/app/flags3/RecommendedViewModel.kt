@@ -477,6 +477,7 @@ class RecommendedViewModel(
 
 
     override fun onCleared() {
+        eventBusManager.unregister(this)
         super.onCleared()
     }
 
