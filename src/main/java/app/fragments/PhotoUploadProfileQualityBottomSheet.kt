@@ -106,10 +106,12 @@ class PhotoUploadProfileQualityBottomSheet : BaseBottomSheetFragment(),
         photoSelectionController = PhotoUploadHandler(this, photoPickerLauncher)
         // Both arguments may be null when the sheet is created without newInstance or with null
         // values.
-        viewModel.initialize(
-            userName = arguments?.getString(USER_NAME_TAG),
-            userImageUrl = arguments?.getString(USER_IMAGE_URL),
-        )
+        if (savedInstanceState == null) {
+            viewModel.initialize(
+                userName = arguments?.getString(USER_NAME_TAG),
+                userImageUrl = arguments?.getString(USER_IMAGE_URL),
+            )
+        }
 
         return ComposeView(requireContext()).apply {
             // Disposes the composition with the view tree's lifecycle, so it is released when the
