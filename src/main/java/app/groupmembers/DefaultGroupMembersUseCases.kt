@@ -69,6 +69,9 @@ internal class DefaultGroupMembersUseCases(
             endReached = result.data.isLastPage
             // Each page replaces the whole list rather than appending to it.
             setGroupMembers(result.data.groupMembers)
+        } else {
+            if (currentPage > 0) currentPage--
+            state.update { currentState -> currentState.copy(false) }
         }
     }
 
