@@ -105,13 +105,13 @@ class SummaryQuestionFragment : InjectableFragment(), FeatureToggle {
                 } else {
                     ""
                 }
-                // The cursor is placed at the end of the loaded text.
-                binding.essayEditText.setText(summaryText)
-                binding.essayEditText.setSelection(summaryText.length)
-
-                // The length filter is set from the loaded text before the helper gets it, so
+                // The length filter is set from the loaded text before the text is set, so
                 // loaded text longer than the default limit is not cut by the filter.
                 setInputLength(summaryQuestionHelper.getMaxLength(summaryText))
+                // The cursor is placed at the end of the loaded text.
+                binding.essayEditText.setText(summaryText)
+                binding.essayEditText.setSelection(binding.essayEditText.text.length)
+
                 summaryQuestionHelper.setSummaryText(summaryText)
                 savedSummary = summaryText
             }
@@ -278,9 +278,9 @@ class SummaryQuestionFragment : InjectableFragment(), FeatureToggle {
             38
         )
 
-        // Turns off the discard prompt so leaving after a save does not ask to discard text that
-        // is already saved.
-        confirmDiscardEnabled = false
+        // Keeps the discard prompt on; leaving after a save does not ask to discard, since the
+        // text then matches the saved summary.
+        confirmDiscardEnabled = true
         savedSummary = binding.essayEditText.text.toString().trim()
         // A non-empty save shows the pending banner, since a new summary goes through approval;
         // saving an empty summary hides both banners.
