@@ -58,6 +58,7 @@ fun ReceivedLikesProfileCircle(model: CircleItem.ProfileCircleModel, onClick: (u
             modifier = Modifier
                 .size(64.dp)
                 .align(Alignment.Center)
+                .clip(CircleShape)
                 .clickable(onClickLabel = stringResource(R.string.cd_likes_view_profile)) { onClick(model.userId) },
         )
 
