@@ -681,7 +681,7 @@ class ReceivedLikesViewModel(
         // in step with onProfileCardClick when changing either.
         val visibleLikes = when {
             isSeeAllDialogVisible && isLikesSplitEnabled -> likes
-            isSeeAllDialogVisible || isLikesSplitEnabled -> matches
+            isSeeAllDialogVisible || (isLikesSplitEnabled && !likesListFeature.isEnabled) -> matches
             likesListFeature.isEnabled -> allLikes
             else -> likes
         }
