@@ -48,9 +48,9 @@ internal class SwipeDragHandler(
                                 onDragEnd()
                             }
 
-                            // Past the threshold with non-negative velocity, the sign of the
-                            // projected target picks the direction, not the velocity.
-                            velocity >= 0f -> {
+                            // Past the threshold, the sign of the projected target picks the
+                            // direction, not the velocity.
+                            else -> {
                                 // Past the threshold the card is flung off with a fixed speed
                                 velocity = 4000f
                                 when {
@@ -78,6 +78,7 @@ internal class SwipeDragHandler(
                     }
                 },
                 onHorizontalDrag = { change, dragAmount ->
+                    velocityTracker.addPosition(change.uptimeMillis, change.position)
                     change.consume()
                     var newOffset = offsetX.value + dragAmount
                     if (!canSwipeLeft) {
