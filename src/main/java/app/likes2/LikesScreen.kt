@@ -51,8 +51,8 @@ fun LikesScreen(
             // The received card count is the format argument of the first title, so three cards
             // give that title with 3.
             val likesCount = receivedLikesViewState.cards.items.size
-            // With the feature on, two fixed titles replace the view state's titles, but the page
-            // count below still comes from the view state's titles.
+            // With the feature on, two fixed titles replace the view state's titles, and the page
+            // count below follows the shown titles.
             val titles = if (receivedLikesViewState.isLikesListFeatureEnable) {
                 val talteMexTabTitle =
                     stringResource(
@@ -74,7 +74,7 @@ fun LikesScreen(
                 isWelvoNexV2Enabled = receivedLikesViewState.isWelvoNexV2Enabled,
             )
 
-            val pagerState = rememberPagerState { pageCount(viewState) }
+            val pagerState = rememberPagerState { titles.size }
             // Pages change only through the tabs, not by swiping.
             HorizontalPager(state = pagerState, userScrollEnabled = false) { page ->
                 renderPagerPage(receivedLikesViewState, receivedLikesSwipeRefreshState, onUserAction, gartaNoViewState, gartaNoSwipeRefreshState, page)
