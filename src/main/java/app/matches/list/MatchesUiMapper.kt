@@ -328,7 +328,7 @@ internal class MatchesUiMapper(
             val handle = teamResponse.handle ?: ""
             val isUnread = latestMessage.isUnread
             val photoUrl =
-                teamResponse.photoUrls?.get(0) ?: "https://images.dating-app.example/coaching/expert-badge.png"
+                teamResponse.photoUrls?.firstOrNull() ?: "https://images.dating-app.example/coaching/expert-badge.png"
 
             ConversationItem(
                 userId = EXPERT_USER_ID,

@@ -98,7 +98,7 @@ class ConversationsBoundaryCallback(
         val displayName = content.teamName ?: ""
         val isNewMessage = message.isUnread
         // Falls back to a default badge when the team has no photos
-        val photo = content.photoUrls?.get(0) ?: "https://images.example/coaching/badge.png"
+        val photo = content.photoUrls?.firstOrNull() ?: "https://images.example/coaching/badge.png"
         return ConversationItem(
             matchId,
             viewType = messageType,
