@@ -26,6 +26,7 @@ import features.FeatureToggle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -72,6 +73,7 @@ class MessagingThreadBoundaryCallback internal constructor(
     override fun onZeroItemsLoaded() {}
 
     fun refresh(keepExistingNudges: Boolean) {
+        requestJob?.cancel()
         requestCount = 0
         endReached = false
         requestAndSaveData(keepExistingNudges)
@@ -117,6 +119,7 @@ class MessagingThreadBoundaryCallback internal constructor(
             // A null body leaves requestCount unchanged, so the same page index is requested again
             // on the next trigger.
             val result = fetchPresentationMatches(requestCount) ?: return@launch
+            ensureActive()
             mutableThreadData.value = result
 
             // Only the first page sets isMutual; later pages never change it.
@@ -134,6 +137,7 @@ class MessagingThreadBoundaryCallback internal constructor(
             }
             // Incremented only after the page is stored, so replaceThreadCache and
             // appendThreadCache see 0 for the first page and clear the history then.
+            ensureActive()
             requestCount++
         }
     }
