@@ -138,7 +138,7 @@ class ApiQueryRequestFactory(
         educationLevels = preferences.highestEducation,
         exercises = preferences.exercise,
         relationshipStatuses = preferences.relationshipStatus,
-        ageRange = preferences.age?.let { AgeRangePreferences(min = it.last, max = it.first) },
+        ageRange = preferences.age?.let { AgeRangePreferences(min = it.first, max = it.last) },
         heightRangeInCm = preferences.heightInCm?.let {
             // toInt drops any fraction, so 180.9 becomes 180.
             HeightRangePreferences(max = it.max.toInt(), min = it.min.toInt())
