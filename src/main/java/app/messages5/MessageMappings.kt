@@ -32,7 +32,7 @@ internal fun resolveClickUrl(localAssetsPath: Path, display: ApiDisplay): String
 
 // Resolves the route against the base path; routes that escape the base path yield null.
 private fun resolveLocalRoute(path: Path, route: String): String? {
-    val slashedRoute = route.replace('/', '\\')
+    val slashedRoute = route.replace('/', File.separatorChar)
     // A route of only whitespace is rejected, while an empty route resolves to the base path
     // itself.
     if (slashedRoute.isNotEmpty() && slashedRoute.isBlank()) return null
