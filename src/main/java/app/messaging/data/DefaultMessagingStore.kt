@@ -193,7 +193,7 @@ internal class DefaultMessagingStore(
         }
 
     override suspend fun loadMoreMessages(): Boolean =
-        loadMoreMutex.withLock {
+        loadMutex.withLock {
             val recipient = conversationId
             val current = currentUserId
 
@@ -235,7 +235,10 @@ internal class DefaultMessagingStore(
                             if (newMessages.isNotEmpty()) {
                                 // Older pages are prepended, because the history is paged from
                                 // newest to oldest while the list is kept oldest first.
-                                messagesState.update { newMessages + it }
+                                messagesState.update { current ->
+                                    val currentIds = current.mapTo(HashSet()) { it.id }
+                                    newMessages.filter { it.id !in currentIds } + current
+                                }
                                 // The page index only advances when the page had messages, so an
                                 // empty page does not skip ahead.
                                 pageIndex = response.pageIndex
@@ -302,8 +305,9 @@ internal class DefaultMessagingStore(
     }
 
     override suspend fun retryMessage(messageId: String): Boolean {
-        val recipient = conversationId ?: return false
+        conversationId ?: return false
         val message = messagesState.value.firstOrNull { it.id == messageId } ?: return false
+        val recipient = message.conversationId
         // Only failed messages can be retried; pending or sent ones return false untouched.
         if (message.status != MessageStatus.FAILED) return false
 
@@ -512,7 +516,7 @@ internal class DefaultMessagingStore(
         // read, since everything older than it is taken to be read too.
         for (index in updatedMessages.indices.reversed()) {
             val message = updatedMessages[index]
-            if (!message.isFromMe) continue
+            if (!message.isFromMe || message.conversationId != conversationId || message.isPendingOrFailed()) continue
             // Early return is the stop condition; non-outgoing messages are skipped with continue
             // so incoming ones never end the walk.
             if (message.status == MessageStatus.READ) return updatedMessages
@@ -570,7 +574,7 @@ internal class DefaultMessagingStore(
         messagesState.update { messages ->
             markedCount = 0
             messages.map { message ->
-                if (!message.isFromMe || message.conversationId != conversationId) {
+                if (!message.isFromMe || message.conversationId != conversationId || message.isPendingOrFailed()) {
                     message
                 } else if (message.status == MessageStatus.READ) {
                     message
