@@ -285,20 +285,23 @@ class RtnConnectionCoordinator(
 
     fun requestConnect() {
         scope.launch {
+            var shouldConnect = false
             connectMutex.withLock {
                 connectionDesired.value = true
                 disconnectRequested = false
                 reconnectAttempts = 0
                 if (isIdleOrFailed()) {
                     if (!connectivityObserver.isOnline.value) {
-                        // NOTE: attemptConnect() will still fire below; the connectivity
-                        // listener will re-trigger when connectivity returns (see init).
+                        // NOTE: no connect is started here; the connectivity
+                        // listener will trigger it when connectivity returns (see init).
+                    } else {
+                        shouldConnect = true
                     }
                 }
             }
             // Called after the lock is released because attemptConnect takes connectMutex itself.
             // Mutex is not reentrant, so calling it inside withLock would suspend forever.
-            attemptConnect()
+            if (shouldConnect) attemptConnect()
         }
     }
 
