@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
 interface HttpClientModule {
 
     companion object {
-        // Only the header interceptor is installed; the host name interceptors are accepted but not added.
+        // The host name, header, internal-settings and websocket host interceptors are all installed.
         fun provideOkHttpClient(
             headerAuthenticationInterceptor: HeaderAuthenticationInterceptor,
             hostNameOkHttpInterceptor: HostNameInterceptor,
@@ -24,7 +24,10 @@ interface HttpClientModule {
                 .writeTimeout(90, TimeUnit.SECONDS)
                 .readTimeout(10, TimeUnit.SECONDS)
                 .connectTimeout(90, TimeUnit.SECONDS)
+                .addInterceptor(hostNameOkHttpInterceptor)
                 .addInterceptor(headerAuthenticationInterceptor)
+                .addInterceptor(internalSettingsOkHttpInterceptor)
+                .addInterceptor(webSocketHostNameOkHttpInterceptor)
                 .authenticator(authenticator)
                 .build()
         }

@@ -31,9 +31,11 @@ interface NetworkModule {
             builder.readTimeout(10, TimeUnit.SECONDS)
             builder.connectTimeout(90, TimeUnit.SECONDS)
 
-            // Only this interceptor and the authenticator are attached; the host-name and
-            // internal-settings interceptors passed in go unused.
+            // The host-name, header-authentication and internal-settings interceptors are
+            // attached, along with the authenticator.
+            builder.addInterceptor(hostNameOkHttpInterceptor)
             builder.addInterceptor(headerAuthenticationInterceptor)
+            builder.addInterceptor(internalSettingsOkHttpInterceptor)
             // The authenticator runs only when a response asks for authentication, after the
             // interceptors.
             builder.authenticator(authenticator)
