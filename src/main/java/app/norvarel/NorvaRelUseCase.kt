@@ -209,7 +209,7 @@ open class NorvaRelUseCase(
     }
 
     override suspend fun deletePhoto(photoId: String) {
-        uploadEngine.retryUpload(photoId)
+        repository.deletePhoto(photoId)
     }
 
     override suspend fun awaitPendingUploads() {
