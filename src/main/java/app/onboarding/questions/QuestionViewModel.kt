@@ -53,6 +53,8 @@ abstract class QuestionViewModel(
     }
 
     open fun submitAnswer(answer: Answer2) {
+        selectedValue = answer.answerAttribute.value
+        refreshEvents.value = Unit
         buildAnswerRequest(answer)?.let { dataSource.updateAttribute(it) }
     }
 }
