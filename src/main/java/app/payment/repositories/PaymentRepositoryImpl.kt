@@ -396,7 +396,7 @@ internal class PaymentRepositoryImpl(
                     rateCardCategory,
                     configuration.displayLocale,
                     null,
-                    configuration.customerContext,
+                    configuration.customerContext?.let { it.copy(locations = it.locations?.copy(lastLogin = null)) },
                     locationRepository.getLocation(),
                     isAlternativeBilling,
                     if (isAlternativeBilling) RequestHeaderBuilder()
