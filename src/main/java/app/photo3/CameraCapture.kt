@@ -69,7 +69,7 @@ class CameraCapture {
             
             // Some camera apps ignore EXTRA_OUTPUT and return only a thumbnail bitmap in the
             // "data" extra, so it is written to the expected file instead.
-            if (!file.exists()) {
+            if (!file.exists() || file.length() == 0L) {
                 if (data != null) {
                     val extras = data.extras
                     if (extras != null) {

@@ -77,7 +77,7 @@ class CameraPhotoPicker {
             val file = File(filePath.orEmpty())
             // Fallback when the camera wrote nothing to the file: the thumbnail Bitmap in the
             // "data" extra is saved into the same path instead.
-            if (!file.exists() && data?.extras != null) {
+            if ((!file.exists() || file.length() == 0L) && data?.extras != null) {
                 val image = data.extras!!.get("data") as Bitmap
                 AppLogger.logVerbose(TAG, "image: " + image + " " + image.width + "x" + image.height)
                 var fos: FileOutputStream? = null
