@@ -59,7 +59,7 @@ class DefaultLocalPostFeedUseCases(
 
                 // This must run before the check below, which reads loadingDisabled to decide
                 // whether an empty page is final.
-                setLoadingDisabled(postFeedResult.lastPage)
+                loadingDisabled = postFeedResult.lastPage
 
                 // If posts are present or we have reached the last page, handle success
                 if (postFeedResult.postFeedItems.isNotEmpty() || loadingDisabled) {
@@ -68,7 +68,7 @@ class DefaultLocalPostFeedUseCases(
                     )
                 } else {
                     // If posts are empty but more pages are available, increment pageIndex and retry
-                    setPageIndex(pageIndex + 1)
+                    pageIndex = pageIndex + 1
                     // Recursion continues only while pages come back empty and lastPage is false,
                     // so a long run of empty pages deepens the call stack one frame per page.
                     fetchPostFeedItems(pageSize)

@@ -122,20 +122,20 @@ class DefaultPostFeedUseCases(
     }
 
     override suspend fun fetchPostFeedItems(pageSize: Int) {
-        val pageToLoad = getPageIndex()
+        val pageToLoad = pageIndex
         when(val result = repository.loadPage(pageToLoad, pageSize)) {
             is Result.Success -> {
-                setLoadingDisabled(result.data.lastPage)
+                loadingDisabled = result.data.lastPage
                 // An empty page that the repository marks as the last page still goes to
                 // handleSuccessState, so loading stops instead of recursing forever;
-                // setLoadingDisabled must run first for this check to see it.
-                if ((result.data.postFeedItems.isNotEmpty())  || getLoadingDisabled()) {
+                // loadingDisabled must be set first for this check to see it.
+                if ((result.data.postFeedItems.isNotEmpty())  || loadingDisabled) {
                     handleSuccessState(
                         postFeedItems = result.data.postFeedItems
                     )
                 } else {
                     // empty page that is not the last one: move on to the next page
-                    setPageIndex(getPageIndex() + 1)
+                    pageIndex = pageIndex + 1
                     // Recurses once per consecutive empty non-last page, so a long run of empty
                     // pages deepens the call chain; each step reads the page index again after
                     // incrementing it.

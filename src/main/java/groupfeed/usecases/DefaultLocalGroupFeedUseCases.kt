@@ -139,17 +139,17 @@ class DefaultLocalGroupFeedUseCases(
     override suspend fun fetchPostFeedItems(pageSize: Int) {
         val groupId = groupId ?: return
 
-        when (val result = repository.fetchPostFeedItems(groupId, getPageIndex(), pageSize)) {
+        when (val result = repository.fetchPostFeedItems(groupId, pageIndex, pageSize)) {
             is Result.Success -> {
                 // Set before the emptiness check, because that check reads the flag.
-                setLoadingDisabled(result.data.lastPage)
+                loadingDisabled = result.data.lastPage
                 // The list is handed over when it has items or when the page is the last one, so
                 // an empty last page still ends the loading state.
-                if (result.data.postFeedItems.isNotEmpty() || getLoadingDisabled()) {
+                if (result.data.postFeedItems.isNotEmpty() || loadingDisabled) {
                     handleSuccessState(result.data.postFeedItems)
                 } else {
                     // Empty page that is not the last one: move on to the next page
-                    setPageIndex(getPageIndex() + 1)
+                    pageIndex = pageIndex + 1
                     // Recursion keeps skipping empty pages, one call per page, until a page has
                     // items, the last page is reached, or the fetch fails.
                     fetchPostFeedItems(pageSize)
