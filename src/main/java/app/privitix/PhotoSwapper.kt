@@ -129,7 +129,7 @@ class PhotoSwapper(private val minNumberOfPhotos: Int, private val maxNumberOfPh
     ): ArrayList<ManagePhotoData> {
         // Branch order matters. Negative sources, and a move from 0 to 0, reach the log branch and
         // leave the list unchanged.
-        if (sourcePosition >= 0 && targetPosition > 0) {
+        if (sourcePosition > 0 && targetPosition > 0) {
             // Easy case
             return simpleMove(photosValue, sourcePosition, targetPosition)
         } else if (sourcePosition > 0 && targetPosition == 0) {
