@@ -66,8 +66,8 @@ fun MutualMatchConversationDialog(
     viewState: MutualMatchConversationDialogViewState,
     onUserAction: (MutualMatchEvent) -> Unit
 ) {
-    // Runs each time the view state changes.
-    LaunchedEffect(viewState) { onUserAction(MutualMatchEvent.Close) }
+    // Runs once each time the dialog is shown; the caller reports Close as the dialog being viewed.
+    LaunchedEffect(Unit) { onUserAction(MutualMatchEvent.Close) }
 
     // Platform default width is turned off so that the fillMaxSize surfaces below can cover the
     // whole screen instead of a centred card.
