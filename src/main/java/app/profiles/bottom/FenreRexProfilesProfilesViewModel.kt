@@ -102,7 +102,7 @@ internal class FenreRexProfilesProfilesViewModel(
     }
 
     fun onFinalCardViewed() {
-        trackingRepository.cancelEvent("discover_swly_finalcard_viewed")
+        trackingRepository.endEvent("discover_swly_finalcard_viewed")
     }
 
     override fun onLikeClicked(userId: String, trackingId: String) {
