@@ -49,10 +49,6 @@ public class NotificationHelper(
     private val localFeature: FeatureSwitches
 ) {
     private var notificationManager: NotificationManagerCompat? = null
-    private var notificationBuilder: NotificationCompat.Builder? = null
-    private var message: String? = null
-    private var groupKey: String? = null
-    private var imageUrl: String? = null
 
     private fun createDeleteIntent(): PendingIntent {
         val intent = Intent()
@@ -89,9 +85,9 @@ public class NotificationHelper(
         val uid = payload["uid"]
         val id = payload["id"]
         val filterTypeId = payload["filterTypeId"]
-        imageUrl = payload["image_url"]
-        message = payload["message"]
-        groupKey = payload["group_key"]
+        val imageUrl = payload["image_url"]
+        val message = payload["message"]
+        var groupKey = payload["group_key"]
         // Both the pending intent request code and the notification id parse this value with
         // toInt(), so it falls back to "0" when empty.
         if (TextUtils.isEmpty(groupKey)) {
@@ -218,7 +214,7 @@ public class NotificationHelper(
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
 
-        notificationBuilder = NotificationCompat.Builder(context, channelId)
+        val notificationBuilder = NotificationCompat.Builder(context, channelId)
             .setContentText(message)
             .setContentTitle(contentTitle)
             .setContentIntent(pendingIntent)
@@ -233,58 +229,53 @@ public class NotificationHelper(
             .setSmallIcon(DrawableIds.ic_notifications)
 
         if (!TextUtils.isEmpty(imageUrl)) {
-            // The image load is started from the main looper. The notification is posted only from
-            // the image target's onSuccess, so a failed or placeholder load leaves it unposted.
+            // The image load is started from the main looper. The notification is posted from
+            // the image target once the load succeeds or fails.
             Handler(Looper.getMainLooper()).post {
-                this@NotificationHelper.loadImageIntoNotification()
+                this@NotificationHelper.loadImageIntoNotification(imageUrl, notificationBuilder, message, groupKey)
             }
         } else {
-            postNotification()
+            postNotification(notificationBuilder, message, groupKey)
         }
     }
 
     /**
-     * Held in a field so the loader keeps a stable target. The builder, message and key it reads
-     * are fields that a later push overwrites, so an image that arrives late is posted with the
-     * newest push's state.
+     * The target captures this push's builder, message and key, so an image that arrives late is
+     * posted with its own push's state.
      */
-    private val imageTarget = object : TargetCallbacks {
-        override fun onSuccess(result: LoadedImage) {
-            val largeIcon = PhotoLoader.toBitmap(result)
-            notificationBuilder?.setLargeIcon(largeIcon)
-            postNotification()
-        }
+    private fun loadImageIntoNotification(
+        url: String?,
+        builder: NotificationCompat.Builder,
+        msg: String?,
+        key: String?
+    ) {
+        val target = object : TargetCallbacks {
+            override fun onSuccess(result: LoadedImage) {
+                builder.setLargeIcon(PhotoLoader.toBitmap(result))
+                postNotification(builder, msg, key)
+            }
 
-        override fun onError(result: LoadedImage?) {
-            super.onError(result)
+            override fun onError(result: LoadedImage?) {
+                super.onError(result)
+                postNotification(builder, msg, key)
+            }
         }
-
-        override fun onPlaceholder(result: LoadedImage?) {
-            super.onPlaceholder(result)
-        }
-    }
-
-    private fun loadImageIntoNotification() {
         val request = ImageRequest.Builder(context)
-            .data(imageUrl)
-            .target(imageTarget)
+            .data(url)
+            .target(target)
             .build()
         SingletonImageLoader.get(context).enqueue(request)
     }
 
-    private fun postNotification() {
+    private fun postNotification(builder: NotificationCompat.Builder, msg: String?, key: String?) {
         val manager = notificationManager
-        val builder = notificationBuilder
-        val msg = message
-        val key = groupKey
-        // All four fields must be set. The manager is set only by createNotification, so a push
-        // that reaches here by another path is dropped. Nothing is posted when the user has turned
-        // notifications off.
-        if (msg != null && manager != null && builder != null && key != null && manager.areNotificationsEnabled()) {
-            val notification = builder.build()
+        // Message, manager and key must be set. The manager is set only by createNotification, so a
+        // push that reaches here by another path is dropped. Nothing is posted when the user has
+        // turned notifications off.
+        if (msg != null && manager != null && key != null && manager.areNotificationsEnabled()) {
             // The notification tag stays fixed while the id comes from the group key, so a push
             // with the same group key replaces the one already shown and different keys stack.
-            manager.notify("genericMessage", key.toInt(), notification)
+            manager.notify("genericMessage", key.toInt(), builder.build())
         }
     }
 
