@@ -135,6 +135,7 @@ internal class RateCardViewModel(
             items = items,
         )
         val footer = footerUseCases.getFooterViewState(items, selectedIndex, tier)
+        if (tier != uiState.selectedRateCard) return
         state.value = uiState.copy(
             items = items,
             selectedIndex = selectedIndex,
