@@ -775,7 +775,7 @@ class RecommendedFragment :
         val showFiltersZeroState = diamondFeature.isEnabled() || isDiamondAvailable
 
         discoverViewModel.profileActionLiveData.observe(viewLifecycleOwner) {
-            onViewStateChanged(showFiltersZeroState, binding, it)
+            onViewStateChanged(showFiltersZeroState || isDiamondAvailable, binding, it)
         }
 
         discoverViewModel.matchEventFlag.observe(viewLifecycleOwner) {
@@ -928,6 +928,7 @@ class RecommendedFragment :
                                     areaId = SiteAssetAreaId.Default
                             )
                             adapter.updateProfiles(profiles)
+                            profileViewPagerAdapter = adapter
                             binding.profileViewPager.adapter = adapter
                             true
                         } else {
