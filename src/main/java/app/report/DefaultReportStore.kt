@@ -22,8 +22,8 @@ class DefaultReportStore(
     private var cachedReasons: List<ReportSelectModel> = ArrayList()
 
     override suspend fun getReportReasons(postId: Long, commentId: Long?, userName: String): Result<ReportResult> {
-        // A non-empty cache skips the network, but reapplying the preselection also marks the
-        // first reason selected, leaving two selected if another was chosen. An empty fetched list
+        // A non-empty cache skips the network; reapplying the preselection keeps an existing
+        // selection and only marks the first reason when none is selected. An empty fetched list
         // is never cached, so it is fetched again next time.
         if (cachedReasons.isNotEmpty()) {
             cacheReasons(cachedReasons)
@@ -51,22 +51,22 @@ class DefaultReportStore(
         // Exactly one reason ends up selected if the id matches; an unknown id clears every
         // selection.
         cachedReasons = cachedReasons.map {
-            if (it.id == reasonId) it.copy(isSelected = true) else it.copy(isSelected = false)
+            if (it.reasonId == reasonId) it.copy(isSelected = true) else it.copy(isSelected = false)
         }
         return Result.Success(ReportResult(appNameRepository.appName, cachedReasons), 200)
     }
 
-    // Stores the reasons with the first one preselected.
+    // Stores the reasons with the first one preselected when none is selected.
     private fun cacheReasons(reasons: List<ReportSelectModel>) {
         cachedReasons = reasons.mapIndexed { index, reason ->
-            if (index == 0) reason.copy(isSelected = true) else reason
+            if (index == 0 && reasons.none { it.isSelected }) reason.copy(isSelected = true) else reason
         }
     }
 
     private fun toReasonModels(responseList: List<RacReportReason>): List<ReportSelectModel> {
         return responseList.map {
             // A missing name becomes empty text rather than failing the whole list.
-            ReportSelectModel(id = it.id, reasonText = it.name ?: "", isSelected = false)
+            ReportSelectModel(reasonId = it.id, reasonName = it.name ?: "", isSelected = false)
         }
     }
 }
