@@ -194,8 +194,8 @@ object E2SearchDALRegistrar {
         return ButtonColorPalette(
             foreground = DALButtonColors(
                 default = ColorTokens.onPrimary().toBrush(),
-                pressed = ColorTokens.primary().toBrush(),
-                disabled = ColorTokens.primary().toBrush()
+                pressed = ColorTokens.onPrimary().toBrush(),
+                disabled = ColorTokens.onPrimary().toBrush()
             ),
             background = DALButtonColors(
                 default = ColorTokens.buttonContainer().toBrush(),
