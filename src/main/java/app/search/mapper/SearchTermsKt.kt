@@ -4,7 +4,7 @@ import com.e2p.feature.search.api.QueryStatus
 
 // Splits on commas and on the word "and", dropping blank terms.
 fun String.splitTerms(): List<String> =
-    split(Regex("""\s+(?:and|,)\s*|,\s*"""))
+    split(Regex("""\s+(?:and\b|,)\s*|,\s*"""))
         .map { it.trim() }
         .filter { it.isNotBlank() }
 
