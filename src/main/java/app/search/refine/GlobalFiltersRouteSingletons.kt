@@ -22,7 +22,7 @@ internal object GlobalFiltersRouteSingletons {
         GlobalFiltersSheet(
             homeBrandName = state.homeBrandName,
             isEveryoneSelected = state.crossBrandSelected,
-            enabled = state.loadState !is LoadState.Idle,
+            enabled = state.loadState is LoadState.Idle,
             onDismiss = { dispatchListener.handle(RefineSheetEvent.Dismissed) },
             onCrossBrandSelected = { enabled -> dispatchListener.handle(RefineSheetEvent.CrossBrandSelected(enabled)) },
             onEveryoneLearnMore = { dispatchListener.handle(RefineSheetEvent.EveryoneLearnMoreTapped) },
