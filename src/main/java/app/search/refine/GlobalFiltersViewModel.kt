@@ -8,8 +8,11 @@ import app.ui.base.MviViewModel
 import com.e2p.feature.search.domain.model.GlobalFilters
 import search.facade.SearchRepository
 import app.subscription4.LoadState
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class GlobalFiltersViewModel(
+@HiltViewModel
+class GlobalFiltersViewModel @Inject constructor(
     private val searchRepository: SearchRepository,
     private val searchConfiguration: BrandProvider,
 ) : MviViewModel<GlobalFiltersViewState>(GlobalFiltersViewState()) {

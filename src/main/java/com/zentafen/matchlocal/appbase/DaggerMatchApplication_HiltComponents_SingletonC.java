@@ -3288,6 +3288,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(telvetia.TelveTiaViewModel.class, Boolean.TRUE);
             keys.put(discovery6.DiscoveryViewModel.class, Boolean.TRUE);
             keys.put(feature.search.results.ResultsViewModel.class, Boolean.TRUE);
+            keys.put(app.search.refine.GlobalFiltersViewModel.class, Boolean.TRUE);
             keys.put(app.ratecard2.RateCardViewModel.class, Boolean.TRUE);
             keys.put(features.billing.subscription.SubscriptionPurchaseViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.matches.list.MatchesViewModel.class, Boolean.TRUE);
@@ -4759,6 +4760,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             map.put(discovery6.DiscoveryViewModel.class, singletonC::discoveryViewModel);
             map.put(feature.search.results.ResultsViewModel.class,
                     () -> singletonC.resultsViewModel(savedStateHandle));
+            map.put(app.search.refine.GlobalFiltersViewModel.class, () -> new app.search.refine.GlobalFiltersViewModel(
+                    singletonC.facadeSearchRepository(), singletonC.brandProvider()));
             map.put(app.ratecard2.RateCardViewModel.class, () -> singletonC.rateCardViewModel(savedStateHandle));
             map.put(features.billing.subscription.SubscriptionPurchaseViewModel.class,
                     () -> singletonC.subscriptionPurchaseViewModel(savedStateHandle));
