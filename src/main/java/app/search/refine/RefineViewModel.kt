@@ -181,7 +181,10 @@ class RefineViewModel(
             val currentState = state.value
 
             // Don't refresh if user is currently editing a filter
-            if (currentState.draftFilter != null) return@launch
+            if (currentState.draftFilter != null) {
+                setState(currentState.copy(isCountLoading = false))
+                return@launch
+            }
 
             // Check if filters changed since we started loading
             val currentQuery = searchStore.findQuery(queryId)
