@@ -123,11 +123,11 @@ data class RefineViewState(
         // Rebuilt cards keep the row card's success and loading flags so an in-flight or finished
         // expansion isn't reset by editing the draft.
         return when (draft.type) {
-            is SearchFilter.FilterSpec.MultipleSpec -> buildExpansionCard(draft)?.copy(success = rowCard.success, loading = rowCard.loading)
+            is SearchFilter.FilterSpec.MultipleSpec -> buildExpansionCard(findFilterByKey(draft.key) ?: draft, draft)?.copy(success = rowCard.success, loading = rowCard.loading)
                 ?: rowCard
 
             else -> draft.indexRange()?.takeIf { range -> series.seriesFor(rowCard.id).isNotEmpty() }?.let {
-                buildExpansionCard(draft)?.copy(success = rowCard.success, loading = rowCard.loading)
+                buildExpansionCard(findFilterByKey(draft.key) ?: draft, draft)?.copy(success = rowCard.success, loading = rowCard.loading)
             } ?: rowCard
         }
     }
