@@ -366,6 +366,7 @@ class SearchSettingsFragment: BaseSettingsDialog(), SearchSettingsAdapter.ItemCl
         filterViewModel.resetRegionSearch()
         binding.onlineNowSwitch.isChecked = false
         binding.singleParentOnlySwitch.isChecked = false
+        binding.selfieVerifiedOnlySwitch.isChecked = false
     }
 
     private fun bindAgeRange(binding: FragmentAdvancedFiltersBinding, age: Int?) {
