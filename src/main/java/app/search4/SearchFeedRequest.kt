@@ -94,7 +94,7 @@ class SearchFeedRequest(private val searchFeedDao: SearchFeedDao,
                     // The ad is only inserted when at least three results exist. For example, with
                     // position 2 and 5 results, the ad lands third and the list grows to 6.
                     if (searchFeedEntries.size >= 3)
-                        searchFeedEntries.add(request.boostAdPosition,
+                        searchFeedEntries.add(request.boostAdPosition.coerceAtMost(searchFeedEntries.size),
                                 SearchFeedEntry("BOOST_AD", "BOOST_AD", "", 0, "", "", 0,
                                         false, false, false,
                                         isBrivoZo = false,
