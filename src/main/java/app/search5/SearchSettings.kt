@@ -77,8 +77,8 @@ class SearchSettings(
         // Only metric heights are written back here, so imperial keys keep no stored value until a
         // getter writes its default or the user sets one.
         if (unit == MeasurementUnit.METRIC) {
-            setLowerHeight(lowerHeight)
-            setUpperHeight(upperHeight)
+            prefs.getLowerHeightClamped(lowerHeight)
+            prefs.getUpperHeightClamped(upperHeight)
         }
         // The permission check runs when defaults are built, so useCurrentLocation defaults to
         // whether coarse location was granted at construction time; a later grant does not change
