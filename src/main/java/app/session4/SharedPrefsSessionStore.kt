@@ -27,11 +27,11 @@ class SharedPrefsSessionStore(
         prefs.edit().putBoolean(scopedKey(key), value).apply()
     }
 
-    // Suffixes the key with the current user id; null when there is no user id.
+    // Suffixes the key with the current user id; the plain key when there is no user id.
     private fun scopedKey(key: String): String? {
-        // With no current user every key maps to null, so all keys share one entry until a user id
-        // exists.
-        val uid = userProvider.getUserId() ?: return null
+        // With no current user each key is stored under its plain name, so keys stay separate until
+        // a user id exists.
+        val uid = userProvider.getUserId() ?: return key
         return "$key-$uid"
     }
 }
