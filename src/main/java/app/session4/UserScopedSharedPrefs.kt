@@ -52,13 +52,12 @@ class UserScopedSharedPrefs(private val userProvider: UserProvider) : UserScoped
         sharedPreferences.edit().remove(getScopedKey(key)).apply()
     }
 
-    // Suffixes the key with the current user id; null when there is no user id.
+    // Suffixes the key with the current user id; the base key itself when there is no user id.
     private fun getScopedKey(baseKey: String): String? {
         val uid = userProvider.getUserId()
-        // Without a user id every base key turns into the same null key, so distinct keys
-        // overwrite and read one shared entry.
+        // Without a user id each base key is used as is, so distinct keys stay apart.
         return if (uid == null) {
-            null
+            baseKey
         } else {
             "$baseKey-$uid"
         }
