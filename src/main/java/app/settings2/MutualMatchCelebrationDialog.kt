@@ -132,6 +132,10 @@ class MutualMatchCelebrationDialog : SettingsHiltBase() {
             override fun onBackPressed() {
                 confirmClose()
             }
+
+            override fun cancel() {
+                confirmClose()
+            }
         }
     }
 
