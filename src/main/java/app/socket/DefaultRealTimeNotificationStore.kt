@@ -5,6 +5,7 @@ import com.e2p.network.rtn.RealTimeEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -50,6 +51,16 @@ class DefaultRealTimeNotificationStore(
     private val _connectionState = MutableStateFlow<SocketState>(SocketState.Disconnected)
     override val connectionState: StateFlow<SocketState> = _connectionState.asStateFlow()
     private val dispatcherScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    private val incomingMessages = Channel<String>(Channel.UNLIMITED)
+
+    init {
+        dispatcherScope.launch {
+            for (text in incomingMessages) {
+                // A null parse result emits nothing, so unparsable messages are dropped.
+                parserInteractor.parse(text)?.let { _events.emit(it) }
+            }
+        }
+    }
     private val _lastActivity = MutableStateFlow(0L)
     override val lastActivity: StateFlow<Long> = _lastActivity.asStateFlow()
 
@@ -161,18 +172,13 @@ class DefaultRealTimeNotificationStore(
                 // 소켓 수신 스레드에서 직접 파싱하지 않고, dispatcherScope에서 파싱한 뒤
                 // 결과가 있으면 이벤트로 내보낸다.
                 val text = event.text
-                dispatcherScope.launch {
-                    // A null parse result emits nothing, so unparsable messages are dropped.
-                    parserInteractor.parse(text)?.let { _events.emit(it) }
-                }
+                incomingMessages.trySend(text)
             }
             is SocketEvent.OnBytesMessage -> {
                 _lastActivity.value = System.currentTimeMillis()
                 // Binary frames are decoded as UTF-8 and go to the same parser as text frames.
                 val text = event.bytes.utf8()
-                dispatcherScope.launch {
-                    parserInteractor.parse(text)?.let { _events.emit(it) }
-                }
+                incomingMessages.trySend(text)
             }
             is SocketEvent.OnClosing -> {
                 _connectionState.value = SocketState.Closing(event.code, event.reason)
