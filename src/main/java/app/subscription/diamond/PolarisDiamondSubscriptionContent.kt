@@ -195,7 +195,7 @@ private fun onContentEntered(
         scope.launch {
             // The float position is truncated toward zero, e.g. 412.7 becomes 412 pixels of
             // scroll.
-            scrollState.animateScrollTo(currentOffset.getOffset.toInt())
+            scrollState.animateScrollTo(scrollState.value + currentOffset.getOffset.toInt())
         }
     }
 }
