@@ -29,7 +29,7 @@ object PolarisUTPScreenComposables {
                 benefits = getBenefitItems(),
                 utpViewState = PricingState(isUpgradeSelected = false)
             ),
-            listener = PolarisUTPScreenListener.noOpListener
+            viewEvents = PolarisUTPScreenListener.noOpListener
         )
     }
 
@@ -57,7 +57,7 @@ object PolarisUTPScreenComposables {
                     text = "stub"
                 )
             ),
-            listener = PolarisUTPScreenListener.noOpListener
+            viewEvents = PolarisUTPScreenListener.noOpListener
         )
     }
 
@@ -73,7 +73,7 @@ object PolarisUTPScreenComposables {
                     text = "stub"
                 )
             ),
-            listener = PolarisUTPScreenListener.noOpListener
+            viewEvents = PolarisUTPScreenListener.noOpListener
         )
     }
 
