@@ -1,5 +1,6 @@
 package app.survey
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -67,12 +68,16 @@ class ExperienceSurveyDialogFragment : BaseDialogFragment() {
     private fun openStore() {
         // Skipped when the fragment is detached, since context is null then.
         context?.run {
-            startActivity(
-                Intent(
-                    Intent.ACTION_VIEW,
-                    Uri.parse("market://details?id=com.example.surveyapp")
+            try {
+                startActivity(
+                    Intent(
+                        Intent.ACTION_VIEW,
+                        Uri.parse("market://details?id=com.example.surveyapp")
+                    )
                 )
-            )
+            } catch (e: ActivityNotFoundException) {
+                Logger2.logInfo(TAG, "no activity found to open store: $e")
+            }
         }
 
     }
