@@ -1051,8 +1051,8 @@ class TelmeLixDalDefaults {
      * The caption badge and the onboarding scrim share 0.85f but use separate constants, so
      * changing one leaves the other as it is.
      */
-    private const val PHOTO_STUDIO_CAPTION_BADGE_OPACITY: Float = 0.85f
-    private const val PHOTO_STUDIO_ONBOARDING_SCRIM_OPACITY: Float = 0.85f
+    private val PHOTO_STUDIO_CAPTION_BADGE_OPACITY: Float = 0.85f
+    private val PHOTO_STUDIO_ONBOARDING_SCRIM_OPACITY: Float = 0.85f
 
     @Composable
     private fun reviewOpacity(): Float = PHOTO_STUDIO_ONBOARDING_SCRIM_OPACITY
