@@ -143,7 +143,8 @@ class DefaultNorvaRelEditorFacade(
 
                 val isRecropped = photo.manualCropRegion != null
                 val newCaption = photo.caption
-                // Compares against the snapshot taken at load time. For example, if the caption
+                // Compares against the snapshot taken at load time or at the last successful caption
+                // save. For example, if the caption
                 // was "Beach" at load and is still "Beach" now, no update is sent. A caption that
                 // was edited and then restored to "Beach" is also treated as unchanged.
                 val captionChanged = newCaption != sourcePaths[photo.id]
@@ -198,6 +199,7 @@ class DefaultNorvaRelEditorFacade(
                                 photoId = photo.id,
                                 caption = newCaption
                             )
+                            sourcePaths[photo.id] = newCaption
                         } catch (e: Exception) {
                             Logger2.error(e, "Failed to save caption for ${photo.id}")
                         }
