@@ -256,7 +256,7 @@ class NorvaRelPresenter(
                 uri = primary.uri,
                 cropRegion = primary.cropRegion,
                 tileImageUri = primary.tileImageUri,
-                isPrimary = false,
+                isPrimary = pendingReplaceIndex == 0,
             ))
             if (validPhotos.size > 1) {
                 val initialPhotos = validPhotos.drop(1).map { photo ->
