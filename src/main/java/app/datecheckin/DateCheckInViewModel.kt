@@ -399,8 +399,6 @@ class DateCheckInViewModel(
                 )
                 val utcDate = formatter.parse(dateString)
 
-                val calendar = Calendar.getInstance()
-
                 // Uses the default zone's offset at the parsed date, not at the current moment.
                 val offset = TimeZone.getDefault()
                     .getOffset(utcDate.time)

@@ -99,8 +99,6 @@ private fun emitTabSelected(onUserAction: (ReceivedLikesUserAction) -> Unit, pos
     )
 }
 
-private fun pageCount(viewState: LikesViewState): Int = viewState.tabs.names.size
-
 @Composable
 private fun PagerScope.renderPagerPage(
     receivedLikesViewState: ReceivedLikesViewState,

@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.common2.EmptyNetworkCallback
 import app.resources8.StringIds
-import app.util3.EmailValidator
 import com.zentafen.matchlocal.flows.checkin.DateCheckInRepository
 import dto.InputRule
 import dto.MeldaTo
@@ -95,8 +94,6 @@ class NameDateCheckInViewModel constructor(
                         checkInSuccessMutable.value = Unit
                     }
                 }, matchId, firstName)
-            } else {
-                checkInSuccessMutable.value = Unit
             }
         }
     }

@@ -69,7 +69,6 @@ internal class DefaultMessagingStore(
     override val loadingMore: StateFlow<Boolean> = loadingMoreState.asStateFlow()
 
     private val loadMutex = Mutex()
-    private val loadMoreMutex = Mutex()
     private val postMutex = Mutex()
 
     private var conversationId: String? = null
