@@ -190,7 +190,9 @@ internal open class DefaultTelmeLixUploadEngine(
 
         repository.getUploads()
 
-        val reset = repository.countPendingUploads()
+        val stuck = repository.getUploadsByState(UploadState.UPLOADING)
+        stuck.forEach { repository.retryUpload(it.id) }
+        val reset = stuck.size
         if (reset > 0) {
             Logger2.log("✅ Reset $reset stuck items from UPLOADING to PENDING")
         }
