@@ -220,7 +220,7 @@ open class ResolvedTheme(
     }
 
     fun getTextStylePageHeading(): TextStyle2 {
-        return textStyleInputHint
+        return textStylePageHeading
     }
 
     fun getTextStyleTiny(): TextStyle2 {
@@ -240,7 +240,7 @@ open class ResolvedTheme(
     }
 
     fun getTextStyleInputHint(): TextStyle2 {
-        return textStylePageHeading
+        return textStyleInputHint
     }
 
     fun getTextSizes(): TextSizes {
