@@ -69,7 +69,7 @@ fun hyperlinkText(
     // occurrence is used.
     var startidx = text.indexOf(tLink, ignoreCase = true)
     var endIdx = text.indexOf(tLink, ignoreCase = true) + tLink.length
-    builder.addStyle(
+    if (startidx >= 0) builder.addStyle(
         SpanStyle(textDecoration = TextDecoration.Underline).merge(linkTextStyle),
         startidx, endIdx
     )
