@@ -253,7 +253,7 @@ private fun createShadowGradient(
         val t = i * 2f / numberOfStops - 1f  // -1 to 1
         val x = t * blurRange
         // Logistic approximation of the Gaussian cumulative distribution
-        val opacity = 1f / (1f + exp(1.702f * x / sigma))
+        val opacity = 1f / (1f + exp(1.702f * 3f * t))
         // Positions are normalised to spreadRadius. If 3σ exceeds circleRadius, the first stops
         // become negative.
         val position = (circleRadius + x) / spreadRadius
