@@ -3,6 +3,7 @@ package app.ui.tokens
 import app.design.tokens2.ColorToken
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 
 /**
  * Represents a gradient token.
@@ -24,6 +25,7 @@ data class GradientToken(
         if (start.color.color != Color.Unspecified) stops.add(start.position to start.color.color)
         if (middle.color.color != Color.Unspecified) stops.add(middle.position to middle.color.color)
         if (end.color.color != Color.Unspecified) stops.add(end.position to end.color.color)
+        if (stops.size < 2) return SolidColor(stops.firstOrNull()?.second ?: Color.Transparent)
 
         // The vertical flag picks a vertical gradient; otherwise a linear one is built.
         return if (vertical) {
