@@ -115,8 +115,8 @@ class UploadNotifier(private val context: Context) {
 
         val notificationManager =
             context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        // Uses its own id, so the result stands beside the progress notification rather than
-        // replacing it.
+        // Uses its own id; the ongoing progress notification is removed before the result is shown.
+        notificationManager.cancel(UPLOAD_NOTIFICATION_ID)
         notificationManager.notify(UPLOAD_COMPLETION_NOTIFICATION_ID, builder.build())
     }
 }
