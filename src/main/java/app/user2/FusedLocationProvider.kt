@@ -30,9 +30,13 @@ class FusedLocationProvider(
             // getLocation rethrows.
             fusedClient.lastLocation
                 .addOnSuccessListener { loc ->
+                    if (loc == null) {
+                        cont.resumeWithException(IllegalStateException("No last known location"))
+                        return@addOnSuccessListener
+                    }
                     val location = Location(loc.latitude, loc.longitude)
-                    // lastLocation may deliver null when no fix is known, and reading its fields
-                    // then throws.
+                    // lastLocation may deliver null when no fix is known; that case resumes
+                    // with an exception instead.
                     cont.resume(location)
                 }
                 .addOnFailureListener { e ->
