@@ -45,6 +45,9 @@ class CcpaLibraryManager(
     //State for tracking if privacy input is required
     private var requiresPrivacyInput = localFeature.isToggleIndia()
 
+    //Latest residency update; older background updates are skipped. Guarded by this.
+    private var residencyGeneration = 0
+
     /**
      * Messages from toggle triggers go only to Crashlytics; all others are also tracked as events.
      */
@@ -58,6 +61,7 @@ class CcpaLibraryManager(
     /**
      * Guarded by the flag, so repeated calls stop the library and log only once.
      */
+    @Synchronized
     private fun disableAppsFlyer() {
         if (appsFlyerEnabled) {
             appsFlyerLoggerLib.stop2(true, application.applicationContext)
@@ -71,6 +75,7 @@ class CcpaLibraryManager(
     /**
      * Does nothing when already enabled, so repeated calls start the library once.
      */
+    @Synchronized
     private fun enableAppsFlyer() {
         if (!appsFlyerEnabled) {
             appsFlyerEnabled = true
@@ -113,7 +118,10 @@ class CcpaLibraryManager(
     override fun setUserInCA(userIsInCA: Boolean) {
         if (userIsInCA) {
             logMessage("ccpa_appsflyer_auto_disable", true)
-            disableAppsFlyer()
+            synchronized(this) {
+                residencyGeneration++
+                disableAppsFlyer()
+            }
         }
     }
 
@@ -143,7 +151,10 @@ class CcpaLibraryManager(
      */
     override fun setUserInCaResident(userIsInCA: Boolean) {
         Logger2.logVerbose("$TAG updateLibraryStatuses userIsInCA", "$userIsInCA")
+        val generation = synchronized(this) { ++residencyGeneration }
         CoroutineScope(dispatchers.io).launch {
+          synchronized(this@CcpaLibraryManager) {
+            if (generation != residencyGeneration) return@synchronized
             when {
                 userIsInCA -> disableAppsFlyer()
                 localFeature.isToggleIndia() && !privacyConsentHelper.isAppsFlyerConsented() -> disableAppsFlyer()
@@ -156,6 +167,7 @@ class CcpaLibraryManager(
                     enableAppsFlyer()
                 }
             }
+          }
         }
     }
 
@@ -176,6 +188,7 @@ class CcpaLibraryManager(
      * Initialises and starts the library with device ID collection off. When the toggle is on,
      * consent uses the GDPR form with both flags true; otherwise it uses the non-GDPR form.
      */
+    @Synchronized
     override fun resetState() {
         appsFlyerLoggerLib.init2("YOUR_APPSFLYER_DEV_KEY", application.applicationContext)
         //Disable device id collection
