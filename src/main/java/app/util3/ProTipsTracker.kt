@@ -15,7 +15,7 @@ import app.services.ServiceLocator
 object ProTipsTracker {
 
     /**
-     * Touched from callers' threads and the worker thread with no locking.
+     * Touched from callers' threads and the worker thread; guarded by its own lock.
      */
     private val pendingEvents: ArrayList<ProTipEvent>
     private var handler: Handler
@@ -30,8 +30,8 @@ object ProTipsTracker {
     fun queueThreadEvent(threadItem: ThreadItem, userId: String?) {
         val event = ProTipEvent(threadItem.id, if (threadItem.direction == InteractionDirection.Sent.value) 1 else 2, 1, 1)
         // Depends on ProTipEvent equality so the same item is not queued twice.
-        if (!pendingEvents.contains(event)) {
-            pendingEvents.add(event)
+        val added = synchronized(pendingEvents) { !pendingEvents.contains(event) && pendingEvents.add(event) }
+        if (added) {
 
             // Restarting the timer debounces: events keep batching while new ones arrive within
             // 500 ms.
@@ -60,11 +60,13 @@ object ProTipsTracker {
 
     private fun flushPending(userId: String?) {
         // With a null userId the events are kept and wait for a later flush.
-        if (userId != null && pendingEvents.isNotEmpty()) {
-            val body = ProTipViewedRequest(userId, pendingEvents)
-            ServiceLocator.getInstance().proTipService.postProTipViewed(body).enqueue(FlushCallback())
-            // Cleared right after the request is enqueued; failed sends are not retried.
-            pendingEvents.clear()
+        synchronized(pendingEvents) {
+            if (userId != null && pendingEvents.isNotEmpty()) {
+                val body = ProTipViewedRequest(userId, ArrayList(pendingEvents))
+                ServiceLocator.getInstance().proTipService.postProTipViewed(body).enqueue(FlushCallback())
+                // Cleared right after the request is enqueued; failed sends are not retried.
+                pendingEvents.clear()
+            }
         }
     }
 
