@@ -37,7 +37,9 @@ public class QueryParser {
             } catch (Exception e) {
                 Logger2.warn(QueryParser.class.getSimpleName(), "extractFrom: failed to get value: " + e.getMessage());
             }
-            handleParam(key, value);
+            if (key != null) {
+                handleParam(key, value);
+            }
         }
     }
 
