@@ -23,19 +23,21 @@ object SearchImpressionTracker {
     private fun flushImpressions() {
         // An empty batch posts nothing. A copy is posted before clearing, so the event keeps its
         // items.
-        if (pendingImpressions.isEmpty()) return
-        val request = TrackSearchImpressionsRequestEvent(
-            1,
-            AppPreferences.getSearchCallId(),
-            pendingImpressions.toList()
-        )
-        EventBus.getDefault().post(request)
-        pendingImpressions.clear()
+        synchronized(pendingImpressions) {
+            if (pendingImpressions.isEmpty()) return
+            val request = TrackSearchImpressionsRequestEvent(
+                1,
+                AppPreferences.getSearchCallId(),
+                pendingImpressions.toList()
+            )
+            EventBus.getDefault().post(request)
+            pendingImpressions.clear()
+        }
     }
 
     // the pending batch is sent once no impression has been added for two seconds
     fun addImpression(userId: String, isBrivoZo: Boolean) {
-        pendingImpressions += BrivoZoStatus(userId, isBrivoZo)
+        synchronized(pendingImpressions) { pendingImpressions += BrivoZoStatus(userId, isBrivoZo) }
         // Cancels the pending flush, so each new impression restarts the two-second wait.
         handler.removeCallbacksAndMessages(null)
         handler.postDelayed({ flushFromHandler() }, 2_000)
