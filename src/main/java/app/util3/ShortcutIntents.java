@@ -21,7 +21,7 @@ public class ShortcutIntents {
     public static void handleShortcutClick(final Intent intent) {
         if (intent != null && intent.getExtras() != null && intent.getExtras().containsKey("KEY_SHORTCUT_CLICKED")) {
             String action = intent.getExtras().getString("KEY_SHORTCUT_CLICKED");
-            switch (action) {
+            switch (action == null ? "" : action) {
                 case "SHORTCUT_DIRECT_TO_CONVERSATION":
                     EventTracker2.trackUserAction("_SHORTCUT_CLICKED_DIRECT_TO_CONVERSATION");
                     break;
