@@ -55,11 +55,12 @@ class QuavoTraViewModel(private val markProfileAsViewed: MarkProfileAsViewed,
 
     /**
      * The coroutine does not finish on its own: it keeps collecting products until viewModelScope
-     * is cancelled, so call this once per profile.
+     * is cancelled or this is called again, which cancels the previous load.
      */
     fun loadProfileData(otherUserId: String) {
         interestsUserId = otherUserId
-        viewModelScope.launch(dispatcher.main) {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(dispatcher.main) {
             val interests = getEnhancedInterests.execute(GetEnhancedInterests.Params(
                     userId = otherUserId
             ))
@@ -98,6 +99,9 @@ class QuavoTraViewModel(private val markProfileAsViewed: MarkProfileAsViewed,
 
     /** The user whose interests loadProfileData last asked for; retryLoadingInterests asks again. */
     private var interestsUserId: String? = null
+
+    /** The running profile load, cancelled when a new one starts. */
+    private var loadJob: Job? = null
 
     /** The error view's retry: loads the last requested user's interests again. */
     fun retryLoadingInterests() {
