@@ -4,9 +4,12 @@ import atd.n.ChallengeResultError
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.doubleOrNull
+import kotlinx.serialization.json.longOrNull
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -55,6 +58,8 @@ object ChallengeResultCancelled {
          // booleanOrNull is tried first and also parses quoted text, so the JSON string "true"
          // becomes a Boolean rather than a String.
          val value: Any? = primitive?.booleanOrNull
+            ?: (primitive as? JsonNull)?.let { JSONObject.NULL }
+            ?: primitive?.takeIf { !it.isString }?.let { it.longOrNull ?: it.doubleOrNull }
             ?: primitive?.content
             ?: (entry.value as? JsonObject)?.let { toJSONObject(it) }
             ?: (entry.value as? JsonArray)?.let { toJSONArray(it) }
@@ -71,6 +76,8 @@ object ChallengeResultCancelled {
          // The same ordering as for object values applies, including booleans parsed from string
          // content.
          val value: Any? = primitive?.booleanOrNull
+            ?: (primitive as? JsonNull)?.let { JSONObject.NULL }
+            ?: primitive?.takeIf { !it.isString }?.let { it.longOrNull ?: it.doubleOrNull }
             ?: primitive?.content
             ?: (element as? JsonObject)?.let { toJSONObject(it) }
             ?: (element as? JsonArray)?.let { toJSONArray(it) }
