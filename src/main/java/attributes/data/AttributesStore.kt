@@ -48,7 +48,7 @@ class AttributesStore(
 
     /**
      * The post replaces the whole set. Stored attributes below 320 are not carried over, and a
-     * failed read yields no stored interests, so only the new list is posted.
+     * failed read of stored interests is returned as is, with nothing posted.
      */
     override suspend fun postSelfAttributes(
         userId: String,
@@ -58,7 +58,12 @@ class AttributesStore(
         val finalList = mutableListOf<SelfAttribute>()
         // An empty type list and null maxResults are passed so every stored attribute can be
         // merged.
-        val selfAttributes = getSelfAttributes(userId, emptyList(), null)
+        val storedResult = attributesConfigDataSource.getSelfAttributes(userId, emptyList(), null)
+        if (storedResult !is ApiResult2.Success) {
+            @Suppress("UNCHECKED_CAST")
+            return storedResult as ApiResult2<Void?>
+        }
+        val selfAttributes = storedResult.data
 
         //keep every stored attribute type >= 320, taking the new selection of that type
         //or an empty value list if none was selected.
