@@ -87,7 +87,10 @@ class AuthTokenStore(
 
     override fun setSessionId(token: String) = apiConfigurationStore.setSessionId(token)
 
-    override fun clearAuthToken() = apiConfigurationStore.clearAuthToken()
+    override fun clearAuthToken() = apiConfigurationStore.clearAuthToken().also {
+        sharedPrefs.putString("credentials_encrypted_auth_token", "")
+        sharedPrefs.putBoolean(HAS_MIGRATED_KEY, true)
+    }
 
     override fun generateInstallId() = apiConfigurationStore.generateInstallId()
 
