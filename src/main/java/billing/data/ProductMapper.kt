@@ -300,7 +300,7 @@ internal class ProductMapper(
      * Unparseable input yields a length of -1 with an unknown unit.
      */
     private fun parseBillingPeriod(period: String): BillingPeriod =
-        Regex("(P)([0-9])([A-Z])").find(period.uppercase(Locale.ROOT))
+        Regex("(P)([0-9]+)([A-Z])").find(period.uppercase(Locale.ROOT))
             ?.destructured
             ?.let { (_, count, unitCode) ->
                 val unit = PeriodUnit.fromTag(unitCode) ?: PeriodUnit.Unknown
