@@ -100,6 +100,7 @@ class NudgeViewModel(
         }
         // This is stored first because both tracking methods read it. With a null destination they
         // log nothing.
+        dismissJob?.cancel()
         this.selectedDestination = notificationNudgeArgs.destination
         publishNudge(notificationNudgeArgs)
         startDismissCountdown(notificationNudgeArgs.duration.durationMs)
