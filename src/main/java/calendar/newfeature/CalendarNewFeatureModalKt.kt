@@ -172,8 +172,8 @@ fun CalendarNewFeatureModal(
                     .weight(1f)
                     .fillMaxWidth()
                     .padding(vertical = AppTheme2.spacing.large),
-            ) {
-                CalendarFeaturePage(page = viewState.pages[pagerState.currentPage])
+            ) { page ->
+                CalendarFeaturePage(page = viewState.pages[page])
             }
 
             // change colours on scroll
