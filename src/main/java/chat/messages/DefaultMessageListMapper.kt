@@ -7,7 +7,6 @@ import app.messages2.ContextualBubbleFactory
 import app.messages2.MessageListRowModel
 import app.messages2.ReactionContentMapper
 import app.resources12.IconResources
-import app.resources8.DrawableIds as IconResources
 import datetime.toInstant
 import immutable.ImmutableList
 import immutable.ImmutableLists
