@@ -20,10 +20,10 @@ class MessageTimeFormatterImpl : MessagingDateTimeFormatter {
     private val dateFormatter = DateTimeFormatter.ofPattern("MM/dd/yy")
 
     /**
-     * Returns the same time-only string as formatDay, for example "3:07 PM".
+     * Returns the local time of day, for example "3:07 PM".
      */
     override fun formatTime(instant: Instant): String? {
-        return formatDay(instant)
+        return timeFormatter.format(instant.toInstant().atZone(ZoneId.systemDefault()))
     }
 
     override fun formatDateTime(instant: Instant): String {
@@ -43,11 +43,11 @@ class MessageTimeFormatterImpl : MessagingDateTimeFormatter {
     }
 
     /**
-     * Returns only the local time of day, not a date.
+     * Returns only the local date, not a time of day.
      */
     override fun formatDay(instant: Instant): String {
         val javaInstant = instant.toInstant()
         val dateTime = javaInstant.atZone(ZoneId.systemDefault()).toLocalDateTime()
-        return timeFormatter.format(dateTime)
+        return dateFormatter.format(dateTime)
     }
 }
