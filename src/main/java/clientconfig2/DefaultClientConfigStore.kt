@@ -4,6 +4,7 @@ import apiresult.Result
 import com.e2p.network._openapigen.infrastructure._api.ClientconfigurationsApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.util.concurrent.ConcurrentHashMap
 import evvetra.clientconfig.ClientConfigMap
 import evvetra.clientconfig.ClientConfigSource
 
@@ -68,8 +69,8 @@ public class DefaultClientConfigStore(
 
   public companion object {
     /**
-     * Shared by every instance in the process and never cleared; a mutable map with no locking.
+     * Shared by every instance in the process and never cleared; a concurrent map safe for parallel use.
      */
-    private val clientConfigCache = mutableMapOf<String, Any>()
+    private val clientConfigCache: MutableMap<String, Any> = ConcurrentHashMap<String, Any>()
   }
 }
