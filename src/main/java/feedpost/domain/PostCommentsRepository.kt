@@ -63,10 +63,10 @@ internal class DefaultPostCommentsStore(
                 comments.addAll(mapped)
             }
 
-            // The result wraps the live mutable list rather than a snapshot, so later calls on
-            // this store change what earlier callers hold.
+            // The result wraps a snapshot of the list, so later calls on this store do not change
+            // what earlier callers hold.
             Result.Success(
-                PostCommentsResult(comments, commentsResponse.isLastPage),
+                PostCommentsResult(comments.toList(), commentsResponse.isLastPage),
                 response.code()
             )
         } else {
@@ -109,7 +109,7 @@ internal class DefaultPostCommentsStore(
             // zero and not liked, and the author fields come from the caller, not the response.
             comments.add(item)
             Result.Success(
-                comments,
+                comments.toList(),
                 response.code()
             )
         } else {
@@ -149,7 +149,7 @@ internal class DefaultPostCommentsStore(
                 }
             }
             Result.Success(
-                comments,
+                comments.toList(),
                 response.code()
             )
         } else {
@@ -172,7 +172,7 @@ internal class DefaultPostCommentsStore(
             comments.removeIf { it.commentId == commentId }
 
             Result.Success(
-                comments,
+                comments.toList(),
                 response.code()
             )
         } else {

@@ -25,7 +25,7 @@ class DefaultPostCommentsStore(
 ) : PostCommentsStore {
 
     /**
-     * Holds every page loaded so far plus locally created comments; all results hand out this same
+     * Holds every page loaded so far plus locally created comments; results hand out a copy of this
      * list.
      */
     private val comments: MutableList<JalnoRaCommentItem> = mutableListOf()
@@ -36,7 +36,7 @@ class DefaultPostCommentsStore(
             // The cache is only changed after the server confirms, so a failed delete leaves it
             // intact.
             comments.removeIf { it.isCommentWithId(commentId) }
-            Result.Success(comments, response.code())
+            Result.Success(comments.toList(), response.code())
         } else {
             Result.Failure(response.code())
         }
@@ -56,7 +56,7 @@ class DefaultPostCommentsStore(
             // The like count moves by exactly one, e.g. 4 becomes 5 on like; liking an already
             // liked comment still adds one.
             comments.updateLikeState(commentId = commentId, like = like)
-            Result.Success(comments, response.code())
+            Result.Success(comments.toList(), response.code())
         } else {
             Result.Failure(response.code())
         }
@@ -85,7 +85,7 @@ class DefaultPostCommentsStore(
                     authorImageUrl = authorImageUrl
                 )
             )
-            return Result.Success(comments, response.code())
+            return Result.Success(comments.toList(), response.code())
         } else {
             return Result.Failure(response.code())
         }
@@ -118,7 +118,7 @@ class DefaultPostCommentsStore(
             // Each page is sorted oldest first on its own, while pages arrive newest first, so the
             // combined list is not globally ordered.
             return Result.Success(data = JalnoRaCommentsResult(
-                commentItems = comments,
+                commentItems = comments.toList(),
                 isLastPage = body.isLastPage
             ), response = response.code())
         } else {
