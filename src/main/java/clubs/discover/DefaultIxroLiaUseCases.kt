@@ -31,7 +31,7 @@ class DefaultIxroLiaUseCases(
         // are kept.
         when (val result = repository.listClubs(includeRecommended)) {
             is Result.Success ->
-                state.update { it.copy(clubs = result.value, isLoading = false) }
+                state.update { it.copy(clubs = result.value, isLoading = false, hasError = false) }
             else ->
                 state.update { it.copy(isLoading = false, hasError = true) }
         }
