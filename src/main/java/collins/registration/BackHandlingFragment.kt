@@ -107,7 +107,7 @@ abstract class BackHandlingFragment : BaseFragment() {
 
         // Checked once at view creation; changing it later does not add or remove the callback.
         if (isBackEnabled()) {
-            requireActivity().onBackPressedDispatcher.addCallback {
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
                 // Subclasses may set the handled flag here, and it is read right after.
                 onBeforeBack()
                 if (isBackHandled()) {
