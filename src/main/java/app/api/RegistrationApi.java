@@ -4,7 +4,6 @@ import account.AccountCredentials;
 import com.e2p.network._openapigen.account._api.AccountsPostResponse;
 import com.e2p.network._openapigen.account._api.UsersValidateAgePostRequest;
 import dto.BaseResult;
-import com.e2p.network._openapigen.account._api.UsersValidateCredentialsGetResponse;
 import requests.DirectSurveyRequest;
 import retrofit2.Call;
 
@@ -20,7 +19,7 @@ public interface RegistrationApi {
     Call<BaseResult> validateAge(@retrofit2.http.Body UsersValidateAgePostRequest request, @retrofit2.http.Query("sitecode") int siteCode);
 
     @retrofit2.http.POST("/api/users/validatecredentials")
-    Call<UsersValidateCredentialsGetResponse> validateCredentials(@retrofit2.http.Body AccountCredentials accountCredentials, @retrofit2.http.Query("sitecode") int siteCode);
+    Call<BaseResult> validateCredentials(@retrofit2.http.Body AccountCredentials accountCredentials, @retrofit2.http.Query("sitecode") int siteCode);
 
     /**
      * Combines a form field with a query parameter; the site code stays in the URL.

@@ -121,7 +121,7 @@ class CollinsRegistrationRepositoryImpl(
         )
         scope.launch {
             val result = retrofitWrapper.awaitResult(call)
-            emailEvents.postValue(toState(result, result is ApiResult2.Success))
+            emailEvents.postValue(toState(result, result is ApiResult2.Success && result.response.body()?.error == null))
         }
     }
 
@@ -203,7 +203,7 @@ class CollinsRegistrationRepositoryImpl(
         )
         scope.launch {
             val result = retrofitWrapper.awaitResult(call)
-            passwordEvents.postValue(toState(result, result is ApiResult2.Success))
+            passwordEvents.postValue(toState(result, result is ApiResult2.Success && result.response.body()?.error == null))
         }
     }
 
