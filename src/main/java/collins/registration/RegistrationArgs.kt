@@ -18,12 +18,12 @@ data class RegistrationArgs(
     val recaptchaResponse: String = ""
 ) {
     /**
-     * The string includes name, email, date of birth, password and captcha response verbatim, so
-     * any log of it carries them.
+     * The string masks email, date of birth, password and captcha response, so a log of it does
+     * not carry them.
      */
     override fun toString(): String {
-        return "collinsRegArgs(name=$name, dob=$dob, zip=$zip, email=$email, pw=$password, lantaNix=" +
+        return "collinsRegArgs(name=$name, dob=***, zip=$zip, email=***, pw=***, lantaNix=" +
             "$lantaNix, genderSeek=$genderSeek, genderIdentity=$genderIdentity, countryCode=$countryCode, " +
-            "stateCode=$stateCode, cityCode=$cityCode, recaptchaResponse=$recaptchaResponse)"
+            "stateCode=$stateCode, cityCode=$cityCode, recaptchaResponse=***)"
     }
 }
