@@ -3,7 +3,7 @@ package com.e2p.network._openapigen.account._api
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 
 import retrofit2.http.Body
-import retrofit2.http.DELETE
+import retrofit2.http.HTTP
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT
@@ -28,7 +28,7 @@ public interface PhoneverificationsApi {
         request: PhoneVerificationsPostRequest): Response<PhoneVerificationsPostResponse?>
 
     @KotlinxSerializationApi
-    @DELETE("/api/phoneverifications")
+    @HTTP(method = "DELETE", path = "/api/phoneverifications", hasBody = true)
     public suspend fun deletePhoneverifications(@Body
         request: PhoneVerificationsDeleteRequest): Response<Unit>
 
