@@ -2,7 +2,7 @@ package com.e2p.network._openapigen.communities._api
 
 import com.e2p.network._openapigen.generics.KotlinxSerializationApi
 import retrofit2.http.Body
-import retrofit2.http.DELETE
+import retrofit2.http.HTTP
 import retrofit2.http.PUT
 import retrofit2.http.POST
 import retrofit2.Response
@@ -16,7 +16,7 @@ interface SpacesApi {
     /**
      * Delete a service space.
      */
-    @DELETE("/services/communities/Spaces")
+    @HTTP(method = "DELETE", path = "/services/communities/Spaces", hasBody = true)
     @KotlinxSerializationApi
     suspend fun deleteSpaces(@Body request: DeleteSpaceRequest): Response<Unit>
 
