@@ -10,6 +10,7 @@ import logging.Logger2
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
 import kotlin.time.toKotlinInstant
+import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
@@ -55,9 +56,10 @@ object InstantSerializer: KSerializer<Instant?> {
         return parseString(decoder.decodeString())
     }
 
+    @OptIn(ExperimentalSerializationApi::class)
     override fun serialize(encoder: Encoder, value: Instant?) {
-        // A null value is written as the string "null", not as a JSON null.
-        encoder.encodeString(value.toString())
+        // A null value is written as a JSON null.
+        if (value == null) encoder.encodeNull() else encoder.encodeString(value.toString())
     }
 
     fun parseString(str: String): Instant? {
