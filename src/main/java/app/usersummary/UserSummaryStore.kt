@@ -32,8 +32,8 @@ class UserSummaryStore(
             )
         }
         if (summaries is ApiResult.Success) {
-            // items is mapped as a single item, and a null items leaves the cache untouched.
-            val entry = summaries.data.items?.let { mapper.toDomain(it) }
+            // The first item is mapped (one Uid is asked for); null or empty items leave the cache untouched.
+            val entry = summaries.data.items?.firstOrNull()?.let { mapper.toDomain(it) }
             if (entry != null) {
                 // Replaces the whole map, so only the latest user stays cached and observers of
                 // other ids get null.

@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 data class UserSummaryLookupGetResponse @JvmOverloads constructor(
     val maxResults: Int? = null,
     val totalItems: Int,
-    val items: UserSummaryLookupGetResponseItem? = null
+    val items: List<UserSummaryLookupGetResponseItem>? = null
 )
