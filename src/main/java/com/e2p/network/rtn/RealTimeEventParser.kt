@@ -6,6 +6,7 @@ import logging.Logger2
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
 
 /**
@@ -41,8 +42,8 @@ class RealTimeEventParser(
                 return null
             }
             val data = root["data"]
-            // A JSON null here gives the string "null" to parseString, not a null eventTime.
-            val wire = root["eventTimeUTC"]?.jsonPrimitive?.content
+            // A JSON null here gives a null eventTime, the same as an absent field.
+            val wire = root["eventTimeUTC"]?.jsonPrimitive?.contentOrNull
             val eventTime =
                 wire?.let { InstantSerializer.parseString(it) }
             // A missing or non-object `data` field decodes from an empty object.
