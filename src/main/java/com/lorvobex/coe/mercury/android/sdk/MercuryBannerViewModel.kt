@@ -42,7 +42,7 @@ class MercuryBannerViewModel private constructor(private val renderModel: Banner
 
     /**
      * Filled by Mercury.component injection; if the component was null at creation,
-     * notifyDisplayed throws on first access.
+     * notifyDisplayed reports nothing.
      */
     lateinit var handleDisplayMessage: DisplayMessageHandler
     lateinit var handleDisplayedModal: DisplayedModalHandler
@@ -104,6 +104,13 @@ class MercuryBannerViewModel private constructor(private val renderModel: Banner
         // A missing or unparsable campaignId is passed on as null rather than blocking the
         // impression.
         val campaignUuid = renderModel.campaignId?.let { it.parseUuidOrNull() }
+
+        if (!::handleDisplayMessage.isInitialized || !::handleDisplayedModal.isInitialized ||
+            !::notifyModalDisplayed.isInitialized
+        ) {
+            Log.w(TAG, "Handlers not bound; impression not reported for message: $messageId")
+            return
+        }
 
         handleDisplayMessage.invoke(listOf(ImpressionTarget(uuid, renderModel.displayId)), displayLocation)
         handleDisplayedModal.handleMessageDisplay(uuid, campaignUuid)
