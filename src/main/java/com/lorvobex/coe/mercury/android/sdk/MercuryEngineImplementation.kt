@@ -25,7 +25,6 @@ import campaigns.ResponseGenerationGate
 
 import java.util.UUID
 
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -193,8 +192,8 @@ internal class MercuryEngineImplementation(
     }
 
     // Runs only while operationMutex is held. A null config reuses what setConfig already applied.
-    // On cancellation the status is put back to its value before Enabling, and the exception is
-    // rethrown so the caller still sees the cancellation.
+    // On cancellation or any other failure the status is put back to its value before Enabling,
+    // and the exception is rethrown so the caller still sees it.
     private suspend fun enableWithLockHeld(config: MercuryConfig?) {
         val previousStatus = engineStatus.value
         engineStatus.emit(MercuryEngineStatus.Enabling)
@@ -234,7 +233,7 @@ internal class MercuryEngineImplementation(
             )
 
             engineStatus.emit(MercuryEngineStatus.Enabled)
-        } catch (e: CancellationException) {
+        } catch (e: Throwable) {
             // The status is set directly rather than emitted, because the cancelled coroutine must
             // not suspend again before rethrowing.
             engineStatus.value = previousStatus
@@ -291,7 +290,7 @@ internal class MercuryEngineImplementation(
             )
 
             engineStatus.emit(MercuryEngineStatus.Disabled)
-        } catch (e: CancellationException) {
+        } catch (e: Throwable) {
             engineStatus.value = previousStatus
             throw e
         }
