@@ -29,7 +29,7 @@ class DomainGeneralPreferencesJsonAdapter(
   private val nullableDomainFloatRangeAdapter: JsonAdapter<DomainFloatRange?> =
       moshi.adapter(DomainFloatRange::class.java, setOf(), "heightInCm")
 
-  private val nullableFloatAdapter: JsonAdapter<Float?> = moshi.adapter(Float::class.java, setOf(),
+  private val nullableFloatAdapter: JsonAdapter<Float?> = moshi.adapter(Float::class.javaObjectType, setOf(),
       "distanceInKilometers")
 
   @Volatile
