@@ -16,6 +16,9 @@ internal class InstantAdapter : JsonAdapter<Instant?>() {
         // Any read or parse failure yields null instead of propagating, so a malformed timestamp
         // never fails the whole enclosing object.
         return try {
+            if (reader.peek() == JsonReader.Token.NULL) {
+                return reader.nextNull<Instant>()
+            }
             val value = reader.nextString()
 
             // An empty string is treated as an absent instant rather than a parse error.
