@@ -8,6 +8,7 @@ import com.lorvobex.coe.norlador.piertopier.utils.event.EventBus
 import com.lorvobex.coe.norlador.piertopier.utils.jsonAdapters.MoshiFactory
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonClass
+import com.squareup.moshi.JsonDataException
 import java.io.IOException
 
 internal class TransferModalCampaignEventPublisherImplementation(
@@ -34,6 +35,8 @@ internal class TransferModalCampaignEventPublisherImplementation(
         try {
             adapter.fromJson(eventJson)
         } catch (e: IOException) {
+            null
+        } catch (e: JsonDataException) {
             null
         }?.also { eventDto ->
             val eventData = decision?.let {
