@@ -10,6 +10,7 @@ import com.lorvobex.coe.norlador.piertopier.utils.PierToPierDispatchers
 import com.lorvobex.coe.norlador.piertopier.utils.background.BackgroundCoroutineScope
 import com.lorvobex.coe.norlador.piertopier.utils.event.EventBus
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -38,8 +39,8 @@ internal class EventController(
      */
     fun activate() {
         if (!activated) {
-            // Every activation creates a new scope; the previous scope is never cancelled here, so
-            // earlier subscriptions are not stopped by deactivate().
+            // Every activation creates a new scope; the previous scope is cancelled by
+            // deactivate(), which stops earlier subscriptions.
             scope = backgroundScope.createNewBackgroundScope()
             scope?.run {
                 deliverEventUseCase.start(this)
@@ -57,13 +58,14 @@ internal class EventController(
     }
 
     /**
-     * Only stops the delivery use case and clears the flag; the subscriptions launched in scope
-     * are left in place.
+     * Stops the delivery use case, clears the flag and cancels the subscriptions launched in scope.
      */
     fun deactivate() {
         if (activated) {
             activated = false
             deliverEventUseCase.stop()
+            scope?.cancel()
+            scope = null
         }
     }
 
