@@ -27,9 +27,10 @@ internal class CurrentCompanionAdRepositoryImplementation(
 
     private var contextId: UUID? = null
     private var companion: DomainTransferCompanion? = null
+    private var companionAdSeen: Boolean = false
 
     // The seen stamp, unlike the ad, is kept across contexts.
-    override fun hasCompanionAdBeenSeen(): Boolean = companion?.companionAd?.lastSeen != null
+    override fun hasCompanionAdBeenSeen(): Boolean = synchronized(this) { companionAdSeen }
 
     override fun getCurrentCompanionAdAssets(context: DomainUserContext): CurrentCompanionAdRepository.GetResponse =
         synchronized(this) {
@@ -77,6 +78,7 @@ internal class CurrentCompanionAdRepositoryImplementation(
         if (inCurrentSession) {
             synchronized(this) {
                 companion = companion?.let { it.copy(companionAd = it.companionAd.copy(lastSeen = nowFactory.now())) }
+                if (companion != null) companionAdSeen = true
             }
         }
     }
