@@ -409,7 +409,7 @@ public class WebGeneralFactorsJsonAdapter(
             List::class.java, String::class.java, Float::class.javaObjectType, String::class.java,
             String::class.java, String::class.java, String::class.java, String::class.java,
             String::class.java, String::class.java, String::class.java, String::class.java,
-            String::class.java, String::class.java, List::class.java,
+            String::class.java, String::class.java, String::class.java, List::class.java,
             String::class.java, String::class.java, String::class.java, String::class.java, List::class.java,
             List::class.java, List::class.java, List::class.java, List::class.java,
             List::class.java, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType,
