@@ -16,8 +16,8 @@ internal class WorkManagerImplementation(
     private val dispatchers: PierToPierDispatchers,
 ) : WorkManager {
     /**
-     * Keyed by work ID; entries are removed on expiry or when endWork returns a completed or
-     * timed-out state.
+     * Keyed by work ID; entries are removed on expiry, when execute throws, or when endWork returns
+     * a completed or timed-out state.
      */
     val resultMap: MutableMap<UUID, WorkState> = ConcurrentHashMap()
 
@@ -61,7 +61,14 @@ internal class WorkManagerImplementation(
         scope.launch {
             // Runs outside the lock; a slow or hanging execute never blocks other callers of the
             // map.
-            val result = work.execute()
+            val result =
+                try {
+                    work.execute()
+                } catch (e: Exception) {
+                    // A failed item is dropped, so endWork reports it as UNKNOWN.
+                    synchronized(resultMap) { resultMap.remove(workState.id) }
+                    return@launch
+                }
             synchronized(resultMap) {
                 // If the entry expired and was removed meanwhile, the late result is discarded
                 // rather than re-added.
