@@ -28,7 +28,7 @@ class LocaleAdapter : JsonAdapter<Locale?>() {
 
     @ToJson
     override fun toJson(writer: JsonWriter, locale: Locale?) {
-        // When locale is null nothing is written at all.
-        locale?.let { writer.value(it.toLanguageTag()) }
+        // When locale is null a JSON null is written.
+        if (locale == null) writer.nullValue() else writer.value(locale.toLanguageTag())
     }
 }
