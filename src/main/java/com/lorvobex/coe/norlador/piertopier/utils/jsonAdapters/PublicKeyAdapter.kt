@@ -32,12 +32,14 @@ class PublicKeyAdapter : JsonAdapter<RSAPublicKey?>() {
 
     @ToJson
     override fun toJson(writer: JsonWriter, value: RSAPublicKey?) {
-        // A null key writes no value.
+        // A null key writes a JSON null.
         if (value != null) {
             val keyFactory = KeyFactory.getInstance("RSA")
             // The key is rebuilt from its X.509 encoding before being Base64-encoded.
             val keySpec = keyFactory.generatePublic(X509EncodedKeySpec(value.encoded))
             writer.value(Base64.getEncoder().encodeToString(keySpec.encoded))
+        } else {
+            writer.nullValue()
         }
     }
 }
