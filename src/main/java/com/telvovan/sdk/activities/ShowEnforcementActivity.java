@@ -74,9 +74,8 @@ public class ShowEnforcementActivity extends AppCompatActivity {
                     .onSuppress(() -> { })
                     .onSuppress(new Composer(this));
         } catch (Exception e) {
-            // If the exception has a null message, requireNonNull throws a NullPointerException
-            // from inside this catch.
-            Log.e("SelteviaChallenge", Objects.requireNonNull(e.getMessage()));
+            // If the exception has a null message, the text "null" is logged.
+            Log.e("SelteviaChallenge", Objects.toString(e.getMessage()));
             return null;
         }
     }
