@@ -155,10 +155,10 @@ class NiftCardFlowConfig private constructor(
         return store.getClient().isLoaded.first()
     }
 
-    /// Set the CardFlow visual styling to the dark theme.
-    /// - parameter isDark: Not used; the dark theme is always requested.
+    /// Set the CardFlow visual styling to the dark or light theme.
+    /// - parameter isDark: Whether the dark theme is requested.
     suspend fun setIsDarkTheme(isDark: Boolean) {
-        // The argument is ignored here; true is always passed.
-        store.getEnvironment().setDarkTheme(isDark = true)
+        // The argument is passed through as given.
+        store.getEnvironment().setDarkTheme(isDark = isDark)
     }
 }
