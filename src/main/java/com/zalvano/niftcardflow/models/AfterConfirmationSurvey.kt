@@ -37,6 +37,9 @@ data class AfterConfirmationSurvey(@Json(name = "info_question") val infoQuestio
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        var result = infoQuestion?.hashCode() ?: 0
+        result = 31 * result + options.contentHashCode()
+        result = 31 * result + question.hashCode()
+        return result
     }
 }
