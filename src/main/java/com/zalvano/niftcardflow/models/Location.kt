@@ -6,8 +6,7 @@ import com.squareup.moshi.JsonClass
 import kotlin.reflect.full.memberProperties
 
 /**
- * equals is overridden below, but hashCode stays the generated one, which hashes categories by
- * identity.
+ * equals and hashCode are overridden below; both treat categories by content.
  */
 @JsonClass(generateAdapter = true)
 data class Location(
@@ -50,5 +49,18 @@ data class Location(
         }
         // Any non-Location value, including a subclass-free other type, is unequal.
         return false
+    }
+
+    // Hashes the same properties that equals compares, with categories hashed by content.
+    override fun hashCode(): Int {
+        var result = 0
+        Location::class.memberProperties.forEach { property ->
+            result = 31 * result + if (property.name == "categories") {
+                categories.contentHashCode()
+            } else {
+                property.get(this).hashCode()
+            }
+        }
+        return result
     }
 }
