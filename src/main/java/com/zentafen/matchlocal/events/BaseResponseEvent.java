@@ -2,6 +2,7 @@ package com.zentafen.matchlocal.events;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.zentafen.android.zenvavik.model.ApiError;
 
 import java.io.IOException;
@@ -90,7 +91,11 @@ public abstract class BaseResponseEvent<RESULT extends BaseResult> {
         if (errorModel == null) {
             // Gson returns null for null or empty input, so errorModel stays null and parsing runs
             // again on the next call.
-            errorModel = gson.fromJson(readBodyString(), ApiError.class);
+            try {
+                errorModel = gson.fromJson(readBodyString(), ApiError.class);
+            } catch (JsonParseException e) {
+                e.printStackTrace();
+            }
         }
         return errorModel;
     }
