@@ -200,12 +200,12 @@ class BodeMessagingComposeActivity :
                     imageUrlIfVisible(chatUser),
                 )
             } else {
-                // This branch passes imageUrl as it is, without the visibility check that
+                // This branch passes imageUrl through the same visibility check that
                 // imageUrlIfVisible applies.
                 ProfileQualityDialog.ProfileQualityDialogFactory.createDialog(
                     pqState,
                     chatUser.handle,
-                    chatUser.imageUrl,
+                    imageUrlIfVisible(chatUser),
                     ReactionTypes.InteractionType2.MESSAGE,
                     this,
                 )
