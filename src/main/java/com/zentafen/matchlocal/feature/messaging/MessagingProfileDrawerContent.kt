@@ -179,6 +179,7 @@ fun MessagingProfileDrawerContent(
                     // per view and update runs on every recomposition.
                     AndroidView(
                         factory = { viewContext ->
+                            lastBindingInfo.value = ""
                             createProfileView(viewModel, userId, savedScrollState, coroutineScope, viewContext)
                         },
                         modifier = Modifier.fillMaxWidth(),
