@@ -28,8 +28,10 @@ public abstract class BrowseContainerActivity extends InjectableBrowseActivity {
     binding = BrowseBinding.inflate(getLayoutInflater());
     setContentView(binding.getRoot());
     initViews();
-    // Adds a fresh content fragment on every onCreate, including recreation with saved state.
-    addContentFragment();
+    // Adds a fresh content fragment on first creation; on recreation the restored one is kept.
+    if (savedInstanceState == null) {
+      addContentFragment();
+    }
   }
 
   @Override
