@@ -41,6 +41,9 @@ class CollinsSignUpViewModel(
 
     private val selteviaLock = Object()
 
+    /** True once Seltevia has been set up and its state is being collected */
+    private var isSelteviaActive = false
+
     /** available validation state */
     val registrationStepFlow: EventSource<FieldValidationState> = repository.registrationStatus
     /** One-off events for the UI */
@@ -75,13 +78,13 @@ class CollinsSignUpViewModel(
         viewModelScope.launch {
             // Seltevia is set up and its state is collected only when this flag is on at
             // construction time. submitRegistration reads the same flag again later. If the flag
-            // turns on after init, submit waits for a challenge whose state is never collected, so
-            // registration never happens.
+            // turns on after init, submit registers directly because Seltevia was never set up.
             val isSelteviaEnabled =
                 featuresRepository.getFeatureState(FeatureFlag.SELTEVIA_REGISTRATION_SDK).isEnabled
             if (isSelteviaEnabled) {
                 // initSelteviaSdk starts its own coroutine, so start() may not have run yet when
                 // listenForSelteviaState begins collecting.
+                isSelteviaActive = true
                 initSelteviaSdk()
                 listenForSelteviaState()
             }
@@ -419,7 +422,7 @@ class CollinsSignUpViewModel(
                 featuresRepository.getFeatureState(FeatureFlag.SELTEVIA_REGISTRATION_SDK).isEnabled
 
             // Seltevia SDK flow. Registration happens in handleSelteviaState after challenge completion.
-            if (isSelteviaEnabled) {
+            if (isSelteviaEnabled && isSelteviaActive) {
                 // When Seltevia is enabled, this only tells the UI that a submit happened. The user
                 // is registered later, by handleSelteviaState, once the challenge reports Suppressed
                 // or Completed. Error and Failed never register.
