@@ -1204,7 +1204,7 @@ sealed class ProfileQuestion(
 		 */
 		object PoliticalViewsQuestion : MultipleChoiceQuestion(
 			ProfileAttribute.POLITICAL_VIEWS,
-			StringIds.collins_onboarding_seeking_income,
+			StringIds.profile_edit_political_views,
 			StringIds.edit_profile_politics_question,
 			ProfileAnswer.MultipleSelectProfileAnswer(
 				listOf(
