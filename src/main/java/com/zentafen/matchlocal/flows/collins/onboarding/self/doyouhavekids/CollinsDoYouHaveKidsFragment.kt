@@ -79,8 +79,17 @@ class CollinsDoYouHaveKidsFragment : DoYouHaveKidsFragmentBase() {
         super.onViewCreated(view, savedInstanceState)
         collinsViewModel.setCurrentScreen(CollinsFlowStep.SelfHaveKids)
         // LiveData hands its latest value to each new observer. An event set before the view was
-        // recreated is therefore delivered again, and handleEvent navigates again.
-        doYouHaveKidsViewModel.eventsLiveData.observe(viewLifecycleOwner, ::handleEvent)
+        // recreated is therefore delivered again, so that first delivery is skipped.
+        val staleEvent = doYouHaveKidsViewModel.eventsLiveData.value
+        var skipStale = staleEvent != null
+        doYouHaveKidsViewModel.eventsLiveData.observe(viewLifecycleOwner) { event ->
+            if (skipStale && event === staleEvent) {
+                skipStale = false
+                return@observe
+            }
+            skipStale = false
+            handleEvent(event)
+        }
         val recyclerView = binding.recyclerView
 
         recyclerView.adapter = AnswerListAdapter2(
