@@ -123,7 +123,15 @@ class SignUpTest {
         sc.next() // … then continue
         sc.choose(0) // relationship status
         sc.choose(1) // have kids: yes, at home
-        sc.choose(0) // how many: 1
+        val crashes = mutableListOf<Throwable>() // what would end the app: an exception the main thread leaves uncaught
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        sc.onActivity { a -> // how many: 1, tapped twice at once; it moves on once
+            val list = views(a.window.decorView).filterIsInstance<RecyclerView>().first { it.isShown && (it.adapter?.itemCount ?: 0) > 0 }
+            repeat(2) { views(list.getChildAt(0)).first { it.isClickable }.performClick() }
+        }
+        settle(6)
+        Thread.currentThread().uncaughtExceptionHandler = null
+        assertEquals(emptyList<Throwable>(), crashes)
         sc.choose(0) // want kids
         sc.choose(1) // date a single parent: no
         sc.onActivity { a -> // free time: its question is the title, its description below it

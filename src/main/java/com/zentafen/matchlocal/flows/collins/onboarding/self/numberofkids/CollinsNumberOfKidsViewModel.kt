@@ -36,6 +36,9 @@ class CollinsNumberOfKidsViewModel(
     private val _events = Channel<ViewEvent>(Channel.BUFFERED)
     val events: Flow<ViewEvent> = _events.receiveAsFlow()
 
+    // set once navigation to the next screen is queued, cleared when the question is shown again
+    private var navigationQueued = false
+
     /**
      * Shows the bottom divider while the completely visible position is before the visible one.
      */
@@ -62,9 +65,12 @@ class CollinsNumberOfKidsViewModel(
         super.submitAnswer(answer)
 
         viewModelScope.launch {
-            // Sending on the buffered channel does not wait for a collector; each selection queues
-            // its own navigation event.
-            _events.send(ViewEvent.NavigateNext)
+            // Sending on the buffered channel does not wait for a collector; only the first selection
+            // queues a navigation event.
+            if (!navigationQueued) {
+                navigationQueued = true
+                _events.send(ViewEvent.NavigateNext)
+            }
         }
     }
 
@@ -72,6 +78,8 @@ class CollinsNumberOfKidsViewModel(
 
         // the "none" answer is not listed; skipping selects it instead
         val answers = questionDefinition.answer.values.filter { answer -> answer.answerAttribute != KidsCount.NONE }
+
+        navigationQueued = false
 
         _state.value = ViewState(
             question = questionDefinition.titleResId,
@@ -105,7 +113,10 @@ class CollinsNumberOfKidsViewModel(
         if (noneAnswer != null) {
             super.submitAnswer(noneAnswer)
         }
-        _events.send(ViewEvent.NavigateNext)
+        if (!navigationQueued) {
+            navigationQueued = true
+            _events.send(ViewEvent.NavigateNext)
+        }
     }
 
     data class ViewState(

@@ -44,6 +44,9 @@ class OnboardingRelationshipStatusViewModel(
     private val actionChannel = Channel<ViewEvent>(Channel.BUFFERED)
     val events = actionChannel.receiveAsFlow()
 
+    // set once navigation to the next screen is queued, cleared when the question is shown again
+    private var navigationQueued = false
+
     override fun submitAnswer(answer: ProfileAnswer.MultipleChoiceProfileAnswer.Answer) {
         /**
          * Runs in the view model scope, so the save and the navigation event outlive a view
@@ -54,12 +57,17 @@ class OnboardingRelationshipStatusViewModel(
             if (answer.answerAttribute != AnswerPreference.NO_ANSWER) {
                 super.submitAnswer(answer)
             }
-            // Sent after the answer is passed on, so navigation follows the save call.
-            actionChannel.send(ViewEvent.NavigateNext)
+            // Sent after the answer is passed on, so navigation follows the save call; only the
+            // first selection queues it.
+            if (!navigationQueued) {
+                navigationQueued = true
+                actionChannel.send(ViewEvent.NavigateNext)
+            }
         }
     }
 
     fun trackDisplayed() {
+        navigationQueued = false
         trackingUtils.logClick("onboarding_relationship_status_displayed")
 
         // Replaces the whole state, so both dividers are reset to hidden each time this runs.

@@ -39,6 +39,9 @@ class OnboardingReligionViewModel(
     private val effectChannel = Channel<ViewEffect>(Channel.BUFFERED)
     val effects = effectChannel.receiveAsFlow()
 
+    // set once navigation to the next screen is queued, cleared when the question is shown again
+    private var navigationQueued = false
+
     override fun submitAnswer(answer: ProfileAnswer.MultipleChoiceProfileAnswer.Answer) {
         // The answer is submitted before navigation inside one coroutine, so ethnicity is reached
         // only after the submit call returns.
@@ -49,11 +52,15 @@ class OnboardingReligionViewModel(
                 super.submitAnswer(answer)
             }
 
-            effectChannel.send(ViewEffect.NavigateToEthnicity)
+            if (!navigationQueued) {
+                navigationQueued = true
+                effectChannel.send(ViewEffect.NavigateToEthnicity)
+            }
         }
     }
 
     fun onDisplayed() {
+        navigationQueued = false
         trackingUtils.logClick("onboarding_religion_displayed")
         // Replaces the whole state, so any divider flags set earlier are reset to false.
         mutableState.value = ViewState(

@@ -29,11 +29,19 @@ class CollinsSingleParentPreferenceViewModel constructor(profileQuestionDataSour
     private val channel = Channel<Event>(Channel.BUFFERED)
     val events: Flow<Event> = channel.receiveAsFlow()
 
+    // set once navigation to the next screen is queued, cleared when the question is shown again
+    private var navigationQueued = false
+
     override fun submitAnswer(answer: Answer2) {
         super.submitAnswer(answer)
         trackAnswer(answer)
         // Sent from a coroutine because send suspends when the buffer is full.
-        viewModelScope.launch { channel.send(Event.NavigateToFreeTime) }
+        viewModelScope.launch {
+            if (!navigationQueued) {
+                navigationQueued = true
+                channel.send(Event.NavigateToFreeTime)
+            }
+        }
     }
 
     // Only the NO_ANSWER option is tracked.
@@ -43,6 +51,7 @@ class CollinsSingleParentPreferenceViewModel constructor(profileQuestionDataSour
         }
     }
     fun showQuestion() {
+        navigationQueued = false
         // Fires on every call, so a recreated view logs the display again.
         trackingUtils.logClick("onboarding_non_parent_preference_displayed")
         mutableViewState.value =
