@@ -120,11 +120,14 @@ class CollinsPhotoCropViewModel(
         }
         else {
             // Entries without an original URI are dropped, so photos.size and frame numbers count
-            // only loadable photos; if all are dropped, the index read in loadBitmap fails on an
-            // empty list.
+            // only loadable photos; if all are dropped, nothing loads and the screen goes idle.
             photos = list
                 .filter { it.originalUri != null }
                 .toList()
+            if (photos.isEmpty()) {
+                mutableEvents.value = CropEvent.Idle
+                return
+            }
             isBatchMode = true
 
             loadBitmap()
