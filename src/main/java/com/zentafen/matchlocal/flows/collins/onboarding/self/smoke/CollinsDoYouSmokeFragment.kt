@@ -64,9 +64,14 @@ class CollinsDoYouSmokeFragment : DoYouSmokeFragmentBase() {
             }
         }
 
-        // LiveData replays its last value, so a recreated view that observes again receives
-        // ToCatsOrDogs a second time.
+        // LiveData replays its last value to a recreated view; that replayed ToCatsOrDogs was
+        // already handled, so it is skipped.
+        var skipReplay = smokeViewModel.navigationEvents.value != null
         smokeViewModel.navigationEvents.observe(viewLifecycleOwner) { event ->
+            if (skipReplay) {
+                skipReplay = false
+                return@observe
+            }
             when (event) {
                 CollinsDoYouSmokeViewModel.NavigationEvent.ToCatsOrDogs -> navigateToCatsOrDogs()
             }
