@@ -28,6 +28,7 @@ class CollinsSendLikesFragment : SendLikesFragmentBase() {
      */
     private val onboardingViewModel: CollinsSignUpViewModel by activityViewModels()
     private val sendLikesViewModel: CollinsSendLikesViewModel by viewModels()
+    private var lastNavigationEvent: NavigationEvent? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -52,7 +53,12 @@ class CollinsSendLikesFragment : SendLikesFragmentBase() {
         }
 
         // Observed with the view lifecycle so a recreated view does not stack duplicate observers.
+        var firstDelivery = true
         sendLikesViewModel.navigationEventsLiveData.observe(viewLifecycleOwner) { event ->
+            val alreadyHandled = firstDelivery && event != null && event === lastNavigationEvent
+            firstDelivery = false
+            if (alreadyHandled) return@observe
+            lastNavigationEvent = event
             when (event) {
                 is NavigationEvent.GoToSubComparison -> navigateToSubComparison()
                 is NavigationEvent.FinishOnboarding -> navigateToLanding()
