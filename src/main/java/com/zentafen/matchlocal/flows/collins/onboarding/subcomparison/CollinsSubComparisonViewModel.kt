@@ -130,8 +130,9 @@ class CollinsSubComparisonViewModel(
                     NavigationEvent.GoToSendLikes
                 }
                 userProvider.isSubscriber() -> {
-                    // flowActive stays true here, so a later profile response can post
+                    // flowActive is cleared here, so a later profile response does not post
                     // FinishOnBoarding a second time.
+                    flowActive = false
                     NavigationEvent.FinishOnBoarding
                 }
                 else -> {
