@@ -74,6 +74,9 @@ class WelcomeHandler(
     val actions: LiveData<List<ViewAction>>
         get() = actionsLiveData
 
+    val viewState: LiveData<ViewState>
+        get() = viewStateLiveData
+
     private fun requestProfile() {
         eventBusManager.postSticky(
             ProfileG4RequestEvent(
