@@ -152,7 +152,11 @@ class CollinsBirthdayFragment : BirthdayFragmentBase() {
         collinsViewModel.trackValidSubmit()
         setBackHandled(true)
         getHandler().postDelayed(
-            { findNavController().navigate(ActionOnlyNavDirections(ExpertsDataSource.actionBirthdayToZipCode)) },
+            {
+                if (isAdded && findNavController().currentDestination?.getAction(ExpertsDataSource.actionBirthdayToZipCode) != null) {
+                    findNavController().navigate(ActionOnlyNavDirections(ExpertsDataSource.actionBirthdayToZipCode))
+                }
+            },
             resources.getInteger(IntegerRes.collins_registration_animation_out_duration).toLong()
         )
     }
