@@ -25,6 +25,7 @@ class CollinsGenderMeetFragment : GenderMeetFragmentBase() {
     private val binding: GenderMeetBinding by viewBinding(GenderMeetBinding::bind)
     @Inject lateinit var factory: TrackingUtils
     @Inject lateinit var localFeature: FeatureSwitches
+    private var navigationPending = false
     /**
      * Each option saves the seek choice before the exit animation, so the choice is stored even if
      * navigation is delayed.
@@ -60,6 +61,8 @@ class CollinsGenderMeetFragment : GenderMeetFragmentBase() {
     }
 
     override fun onExitRequested() {
+        // A cancelled exit (back during the delay, or a later resume) lets an option be tapped again.
+        navigationPending = false
         // Sets the exit transition back to its start and clears every option's selected state, so
         // the screen shows no choice when it is entered again.
         binding.motionLayout.setTransition(ViewIds.main, ViewIds.end)
@@ -81,6 +84,8 @@ class CollinsGenderMeetFragment : GenderMeetFragmentBase() {
     }
 
     open fun animateOutAndNavigate() {
+        if (navigationPending) return
+        navigationPending = true
         // Marks back as handled before the exit animation starts, so a back press during the delay
         // is not treated as unhandled.
         setBackHandled(true)
@@ -116,6 +121,7 @@ class CollinsGenderMeetFragment : GenderMeetFragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        navigationPending = false
         binding.optionA.setOnClickListener {
             onOptionASelected()
         }
