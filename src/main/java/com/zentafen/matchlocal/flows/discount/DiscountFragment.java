@@ -36,6 +36,7 @@ public class DiscountFragment extends DiscountFragmentHiltBase {
     private UserDiscountViewModel viewModel;
 
     private boolean isDiscount;
+    private Integer lastDiscount;
     public static final String TAG = "e";
 
     PurchaseLauncher tracker;
@@ -50,12 +51,6 @@ public class DiscountFragment extends DiscountFragmentHiltBase {
         super.onCreate(savedInstanceState);
         // Scoped to the activity, so this fragment shares the view model with the host.
         viewModel = new ViewModelProvider(requireActivity()).get(UserDiscountViewModel.class);
-
-        viewModel.getDiscountCount().observe(this, discount -> {
-            // The observer can fire before onCreateView, when binding is still null, and the show
-            // methods would then fail.
-            applyDiscountState((int) discount);
-        });
     }
 
     private void applyDiscountState(int discount) {
@@ -83,6 +78,15 @@ public class DiscountFragment extends DiscountFragmentHiltBase {
         super.onViewCreated(view, savedInstanceState);
 
         binding.upgradeButton.setOnClickListener(this::onUpgradeClicked);
+
+        viewModel.getDiscountCount().observe(getViewLifecycleOwner(), discount -> {
+            lastDiscount = discount;
+            applyDiscountState((int) discount);
+        });
+        // The count is a one-shot event, so a recreated view applies the last value itself.
+        if (lastDiscount != null) {
+            applyDiscountState(lastDiscount);
+        }
     }
 
     @Override
