@@ -213,6 +213,7 @@ class EditProfileViewModel constructor(
         }
 
         val details = repository.profileData.value?.buildProfile()?.details
+        // The sought gender is held in the settings' religionId (as EditSeekingUserPreferencesActivity reads it).
         val knownAnswerValue =
             details?.settings?.religionId?.toIntOrNull() ?: 0
         val genderAnswers =
@@ -570,7 +571,7 @@ class EditProfileViewModel constructor(
         val oldState = viewStateFlow.value
         _viewState.value = oldState?.copy(
             enhancedInterests = enhancedInterests,
-            hasSelectedMaxInterests = selectedInterests.size < MAX_INTERESTS,
+            hasSelectedMaxInterests = selectedInterests.size >= MAX_INTERESTS,
             itemsSelected = selectedInterests.map { it.copy() },
             isInterestsSelectedVisible = selectedInterests.isNotEmpty(),
             selectedInterestCount = selectedInterests.size,
