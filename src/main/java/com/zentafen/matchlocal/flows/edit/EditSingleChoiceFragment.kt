@@ -188,8 +188,9 @@ class EditSingleChoiceFragment : BaseFragment(), FeatureToggle {
     private fun saveSelectedAnswer() {
         // Only an answer that is selected and differs from the value shown when the list was built
         // counts as a change. If nothing changed, or the adapter holds no selection, nothing is
-        // sent. questionAdapter is assigned only in showAnswers, so this must not run before the
+        // sent. questionAdapter is assigned only in showAnswers, so nothing is sent before the
         // profile has been observed.
+        if (!::questionAdapter.isInitialized) return
         val selectedAnswer = questionAdapter.answers.firstOrNull { it.isSelected && it.value != selectedValue }
         selectedAnswer ?: return
 
@@ -204,7 +205,7 @@ class EditSingleChoiceFragment : BaseFragment(), FeatureToggle {
             viewModel.updateAttributeList(selectedAnswer.questionId, ids)
 
             // set number of kids to empty
-            if (selectedValueInt == HaveKidsAnswer.NO.value) {
+            if (selectedAnswer.questionId == ProfileAttribute.HAVE_KIDS.value && selectedValueInt == HaveKidsAnswer.NO.value) {
                 viewModel.updateAttributeList(ProfileAttribute.NUMBER_OF_KIDS.value, listOf())
             }
         }
