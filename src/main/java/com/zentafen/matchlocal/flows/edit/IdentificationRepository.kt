@@ -68,11 +68,7 @@ class IdentificationRepository(
             myBitmap.compress(Bitmap.CompressFormat.JPEG, 75, stream)
             jpgBytesToEncode = stream.toByteArray()
         } else {
-            // A path is required on every SDK level, though from Q on it is only used to reach
-            // this point, since the bytes come from the content resolver.
-            val picturePath: String = getFilePathFromUri(uri) ?: return null
-
-            val imgFile = File(picturePath)
+            // A path is only required below Q; from Q on the bytes come from the content resolver.
             jpgBytesToEncode =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     MatchApplication.getInstance().contentResolver.openFile(uri, "r", null)?.let { pfd ->
@@ -83,6 +79,8 @@ class IdentificationRepository(
                     }
                         ?: return null
                 } else {
+                    val picturePath: String = getFilePathFromUri(uri) ?: return null
+                    val imgFile = File(picturePath)
                     MatchApi.readFileBytes(imgFile)
                 }
         }
