@@ -179,7 +179,7 @@ class MultipleChoiceEditFragment : HiltInjectedEditFragment(), FeatureToggle {
 
         // Only answers the adapter marks selected count, and an item whose answer id does not parse
         // as an integer is dropped from the submitted list.
-        question?.also { answer ->
+        question?.takeIf { ::questionAdapter.isInitialized }?.also { answer ->
             val selectedList = mutableListOf<Int>()
             questionAdapter.items.forEach { item ->
                 if (item.isSelected) {

@@ -170,6 +170,8 @@ class SeekMultipleChoiceFragment : SeekAnswerFragmentBase() {
     }
 
     override fun saveAnswers(encryptedUserID: String) {
+        // Nothing to save before the list is bound (Up before the profile arrives).
+        if (!::questionAdapter.isInitialized) return
         question?.let { question ->
 
             val selectedItems = ArrayList<Int>()
