@@ -147,7 +147,8 @@ class SelfHeightFragment : HiltInjectedSelfHeightFragment(), FeatureToggle {
             // Writes only when the value differs from the profile's original, so leaving the
             // screen unchanged sends no update.
             if (selectedHeight != initialCm) viewModel.updateHeightMetric(encryptedUserID, selectedHeight)
-        } else if (height?.feet != initialHeight?.feet || height?.inches != initialHeight?.inches) {
+        } else if (::height.isInitialized && (!::initialHeight.isInitialized ||
+            height.feet != initialHeight.feet || height.inches != initialHeight.inches)) {
             viewModel.updateHeightImperial(encryptedUserID, height.feet, height.inches)
         }
     }
