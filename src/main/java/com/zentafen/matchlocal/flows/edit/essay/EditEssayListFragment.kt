@@ -377,7 +377,7 @@ class EditEssayListFragment : Hilt_EssayFormFragment(app.resources8.LayoutIds.fr
 
 
     private fun updateTopicBannerState() {
-        val emptyEssays = essayItemViewModel.countIncompleteEssays()
+        val emptyEssays = essayItemViewModel.getSelectedEssays().count { it.id != null && it.isComplete }
 
         when {
             // Shows how many more topics are needed, choosing the singular or plural word. The
