@@ -112,8 +112,8 @@ class EssayEditFragment : Hilt_EssayEditFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The rejection banner is tied to isComplete, so a complete essay shows it.
-        binding.bannerLayout.root.visibility = if (essayItem.isComplete) View.VISIBLE else View.GONE
+        // The rejection banner shows only for a rejected essay.
+        binding.bannerLayout.root.visibility = if (essayItem.isRejected) View.VISIBLE else View.GONE
         binding.bannerLayout.errorMessage.text = buildRejectedMessage()
         binding.topicImageView.visibility = if(trendingTopic) View.VISIBLE else View.GONE
         // Without a trending topic from the shared view model, the prompt stays hidden while the
