@@ -131,8 +131,8 @@ class EssayEditViewModel(private val matchStoreInterface: PromoState) : BaseEssa
 
     private fun mergeSelectedEssays(fullProfile: Profile.ProfileDetails?) {
         val mergedEssayList = ArrayList<EssayItem>()
-        // Throws if no stored order exists. An empty string skips reordering.
-        val editEssaysOrder = AppPreferences.getEditEssaysOrder()!!
+        // A missing stored order is treated as empty. An empty string skips reordering.
+        val editEssaysOrder = AppPreferences.getEditEssaysOrder() ?: ""
         if(editEssaysOrder.isNotEmpty()) {
             // The stored order is a comma-separated id list. Ids that are unknown, or not in
             // textEssays, are silently dropped.
@@ -199,7 +199,12 @@ class EssayEditViewModel(private val matchStoreInterface: PromoState) : BaseEssa
 
     fun addEssay(essayItem: EssayItem) {
         if (essayItem.text != null) {
-            textEssays.add(essayItem)
+            val index = if (essayItem.id == null) -1 else textEssays.indexOfFirst { it.id == essayItem.id }
+            if (index >= 0) {
+                textEssays[index] = essayItem
+            } else {
+                textEssays.add(essayItem)
+            }
         }
         else {
             addEssayIfAbsent(essayItem)
