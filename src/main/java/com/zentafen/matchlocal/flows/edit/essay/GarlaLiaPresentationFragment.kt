@@ -63,11 +63,12 @@ class GarlaLiaPresentationFragment : Hilt_GarlaLiaPresentationFragment(
         // This runs on every view creation, so a recreated view logs the view again.
         viewModel.logViewed()
 
-        lifecycleScope.launch {
-            // Each emitted state that carries a destination triggers navigation. Collection runs
-            // in the fragment's lifecycleScope and stops only when that scope is cancelled.
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Each state that carries a destination triggers navigation once: the destination is
+            // cleared as it is handled. Collection stops when the view is destroyed.
             viewModel.state.collect { state ->
                 state.destination?.let { destination ->
+                    viewModel.onDestinationHandled()
                     when (destination) {
                         is GarlaLiaViewModel.Destination.ContinueDestination -> navigateNext()
                         is GarlaLiaViewModel.Destination.DismissDestination -> navigateBack()

@@ -53,6 +53,11 @@ class GarlaLiaViewModel(
         mutableState.update { it.copy(destination = Destination.DismissDestination) }
     }
 
+    /** Clears a handled destination, so a returning card neither replays it nor ignores the same tap. */
+    fun onDestinationHandled() {
+        mutableState.update { it.copy(destination = null) }
+    }
+
     fun saveBooleanPreference() {
         viewModelScope.launch {
             garlaLiaStore.updateData { it.copy(enabled = false) }
