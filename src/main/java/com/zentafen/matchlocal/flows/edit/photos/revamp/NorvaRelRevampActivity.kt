@@ -132,8 +132,8 @@ class NorvaRelRevampActivity : NorvaRelRevampActivityBase(),
                     norvaRelViewModel.uploadPhoto(
                         EditPhotoData(
                             id = photoId,
-                            originalUri = Uri.parse(originalUri) ?: Uri.EMPTY,
-                            modifiedUri = Uri.parse(modifiedUri) ?: Uri.EMPTY,
+                            originalUri = originalUri?.let { Uri.parse(it) } ?: Uri.EMPTY,
+                            modifiedUri = modifiedUri?.let { Uri.parse(it) } ?: Uri.EMPTY,
                             caption = userPhotoCaption,
                             type = PhotoImportSource.fromImportType(type),
                             interestId = isProfilePhoto
