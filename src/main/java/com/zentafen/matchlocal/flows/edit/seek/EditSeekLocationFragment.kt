@@ -64,7 +64,7 @@ class EditSeekLocationFragment : SeekPreviewFragmentBase() {
      * code.
      */
     private fun saveSeekLocation(){
-        val selfZipCode = viewModel.getProfileData().value?.getSettings()?.getCountry()?.getPostalCode() ?: ""
+        val selfZipCode = viewModel.getProfileData().value?.getSettings()?.getLocation()?.getPostalCode() ?: ""
         val lookingZipCode = viewModel.getProfileData().value?.getSettings()?.getCountry()?.getCityCode() ?: ""
         val state = viewModel.getProfileData().value?.getSettings()?.getCountry()?.getState().toString()
         val profileItems = mutableListOf<OnboardingProfileRequestEvent.RequestField>()
@@ -155,6 +155,7 @@ class EditSeekLocationFragment : SeekPreviewFragmentBase() {
      */
     private fun onZipEditReturned(zipCode : String) {
         if(binding.findSinglesWithinZip.text == zipCode) return
+        zipEditPending = false
         if(!binding.locationToggle.isChecked){
             DialogUtils.showDialogWithIds(requireContext(), getString(R.string.search_singles_in_same_area),
                 null, R.string.verify_your_account_again_yes, R.string.verify_your_account_again_no, null) {
