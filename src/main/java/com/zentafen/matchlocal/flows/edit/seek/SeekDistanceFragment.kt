@@ -150,7 +150,7 @@ class SeekDistanceFragment : SeekAnswerDetailFragmentBase(), FeatureToggle {
     private fun updateDealBreakerVisibility(visible: Boolean) {
         binding.apply {
             updateTitles()
-            dealBreakerHeader.isVisible = false
+            dealBreakerHeader.isVisible = visible
             dealBreakerProTip.isVisible = visible
         }
     }
