@@ -40,7 +40,7 @@ class SeekMultipleChoiceFragment : SeekAnswerFragmentBase() {
     private val binding: DealBreakerBinding by viewBinding(BindingFunction)
     private lateinit var questionAdapter: MultipleChoiceAdapter
     /**
-     * Ids the user had already chosen when the list was bound; saveAnswers compares against these
+     * Ids marked as chosen when the list was bound, a preselected one included; saveAnswers compares against these
      * to skip saving when nothing changed.
      */
     private val selectedAnswerIds = ArrayList<Int>()
@@ -143,6 +143,7 @@ class SeekMultipleChoiceFragment : SeekAnswerFragmentBase() {
                     // marked.
                     list.firstOrNull { it.isAvailable }?.apply {
                         isSelected = true
+                        answerId.toIntOrNull()?.let { id -> selectedAnswerIds.add(id) }
                     }
                 }
                 list
