@@ -22,10 +22,10 @@ class ExpertsQuestionsFragment :
     lateinit var binding: ExpertsQuestionsFragmentBinding
     private val viewModel: ExpertsQuestionsViewModel by viewModels()
     /**
-     * Lazy because viewLifecycleOwner is only available once the view exists; first access happens
-     * in onViewCreated.
+     * Created in onViewCreated because viewLifecycleOwner is only available once the view exists;
+     * a new adapter is made for each new view.
      */
-    private val pagerAdapter: ExpertQuestionAdapter by lazy { ExpertQuestionAdapter(viewLifecycleOwner, this, viewModel) }
+    private lateinit var pagerAdapter: ExpertQuestionAdapter
     private val pageChangeCallback = PageSelectedListener { position ->
         viewModel.onPageSelected(position)
     }
@@ -47,6 +47,7 @@ class ExpertsQuestionsFragment :
         // not resized or panned.
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
 
+        pagerAdapter = ExpertQuestionAdapter(viewLifecycleOwner, this, viewModel)
         binding.questionsPager.apply {
             // Swiping is disabled; pages change only when viewState sets currentItem.
             isUserInputEnabled = false
