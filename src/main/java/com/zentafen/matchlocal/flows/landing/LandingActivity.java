@@ -610,9 +610,9 @@ public class LandingActivity extends HiltLandingActivityBase
     private void handleMandatoryPhotoUpload(Boolean shouldShow) {
         boolean isAdded = photoUploadDialog.isVisible();
 
-        if (!shouldShow && !isAdded) {
+        if (shouldShow && !isAdded) {
             photoUploadDialog.show(getSupportFragmentManager(), "MandatoryPhotoUploadDialogFragment");
-        } else if (shouldShow && isAdded) {
+        } else if (!shouldShow && isAdded) {
             photoUploadDialog.dismiss();
         }
     }
@@ -1462,7 +1462,7 @@ public class LandingActivity extends HiltLandingActivityBase
             landingViewModel.refreshMandatoryPhotoUpload();
         }
 
-        if (!featureFlags.getFeature(FeatureFlag.BODE_MESSAGING).isEnabled()) {
+        if (featureFlags.getFeature(FeatureFlag.BODE_MESSAGING).isEnabled()) {
             landingViewModel.getBodeMessages()
                     .observe(this, this::handleBodeMessaging);
         }
