@@ -1,6 +1,7 @@
 package com.zentafen.matchlocal.flows.landing
 
 import android.content.Context
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -65,6 +66,14 @@ class LandingPagerAdapter(
 
     override fun getItem(position: Int): Fragment {
         return tabs[position].fragment
+    }
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val fragment = super.instantiateItem(container, position) as Fragment
+        if (fragment !== tabs[position].fragment) {
+            tabs[position] = TabItem(tabs[position].title, fragment)
+        }
+        return fragment
     }
 
     /**
