@@ -39,12 +39,12 @@ public class MatchesFragment extends HiltMatchesFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(@NonNull RefreshNeededEvent event) {
-        // Only the views are cleared; the old child fragment stays registered with the child
-        // manager.
+        // The views are cleared and the old child fragment is replaced in the child manager.
         binding.container.removeAllViews();
-        // This transaction is never committed, so no new fragment is added from here.
+        // The transaction is committed, so a new fragment is added from here.
         getChildFragmentManager().beginTransaction()
-            .replace(ViewIds.lazy_load_messages, new MatchesContainerFragment(), null);
+            .replace(ViewIds.lazy_load_messages, new MatchesContainerFragment(), null)
+            .commit();
     }
 
     private void loadMatchesFragment() {
