@@ -7,8 +7,8 @@ internal class TermsOfUseConsentUpdateLambda(
 ) : suspend (AppSettings) -> AppSettings {
 
     override suspend fun invoke(settings: AppSettings): AppSettings {
-        // Returns a copy; only the terms-of-use field of legal is changed, and it gets the inverse
+        // Returns a copy; only the terms-of-use field of legal is changed, and it gets the value
         // of isConsented.
-        return settings.copy(legal = settings.legal.copy(hasAcceptedTermsOfUse = isConsented.not()))
+        return settings.copy(legal = settings.legal.copy(hasAcceptedTermsOfUse = isConsented))
     }
 }
