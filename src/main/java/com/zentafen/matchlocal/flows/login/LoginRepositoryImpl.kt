@@ -46,8 +46,7 @@ class LoginRepositoryImpl(
         anonymousBody: AnonymousLoginBody,
         auth: String,
     ) {
-        // Set before any network call so observers see Loading at once. Server and network errors
-        // on either step never change state again, so it can stay Loading.
+        // Set before any network call so observers see Loading at once.
         mutableState.value = LoginState.Loading
         return when (val result = dataSource.loginAnonymously(anonymousBody, auth)) {
             is ApiResult2.Success -> onAnonymousSuccess(result, email, password, verificationToken)
@@ -118,20 +117,24 @@ class LoginRepositoryImpl(
                             )
                         )
                     )
+                    return
                 }
             }
+            mutableState.value = LoginState.Error(LoginOutcome.Other(it.message()))
         }
     }
 
     private fun onAnonymousServerError(result: ApiResult2.ServerError<AuthResponse>) {
         result.response.let {
             Logger2.w(TAG, "loginAuthAnonymous: onServerError response: $it, message: ${it.message()}, body=${it.body()}")
+            mutableState.value = LoginState.Error(LoginOutcome.Other(it.message()))
         }
     }
 
     private fun onAnonymousNetworkError(result: ApiResult2.NetworkError<AuthResponse>) {
         // The template interpolates result and then appends the literal text ".throwable".
         Logger2.w(TAG, "loginAuthAnonymous: onNetworkError throwable: ${result}.throwable")
+        mutableState.value = LoginState.Error(LoginOutcome.Dismissed)
     }
 
     private suspend fun loginAuth(
@@ -207,11 +210,13 @@ class LoginRepositoryImpl(
     private fun onLoginServerError(result: ApiResult2.ServerError<LoginResponse>) {
         result.response.let {
             Logger2.w(TAG, "loginAuth: onServerError response: $it, message: ${it.message()}, body=${it.body()}")
+            mutableState.value = LoginState.Error(LoginOutcome.Other(it.message()))
         }
     }
 
     private fun onLoginNetworkError(result: ApiResult2.NetworkError<LoginResponse>) {
         Logger2.w(TAG, "loginAuth: onNetworkError throwable: ${result}.throwable")
+        mutableState.value = LoginState.Error(LoginOutcome.Dismissed)
     }
 
     private fun onLoginClientError(result: ApiResult2.ClientError<LoginResponse>, email: String, password: String) {
