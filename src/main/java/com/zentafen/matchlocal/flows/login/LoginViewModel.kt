@@ -215,16 +215,18 @@ private fun listenForLoginResult() =
 private fun performLogin(
 humanVerificationToken: String,
 ) {
-    // Returns without login when either field has never been set, so the loading flag set by the
-    // main button stays true on this path.
+    // Returns without login when either field has never been set, and clears the loading flag set
+    // by the main button on this path.
     val email = emailState.value
     if (email == null) {
         logWrite(TAG, "no value found for email")
+        isLoadingState.value = false
         return
     }
     val password = passwordState.value
     if (password == null) {
         logWrite(TAG, "no value found for password")
+        isLoadingState.value = false
         return
     }
 
