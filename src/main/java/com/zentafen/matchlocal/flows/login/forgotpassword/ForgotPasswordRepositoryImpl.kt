@@ -13,11 +13,12 @@ class ForgotPasswordRepositoryImpl(
     override val state: StateFlow<ForgotPasswordState> = mutableState
 
     override suspend fun retrievePassword(email: String) {
+        mutableState.value = ForgotPasswordState.Idle
         // Site code is read per request, so a site change between requests is picked up.
         val siteCode = siteCodeHelper.siteCode.value
         val requestBody = PasswordResetRequestBody(email, siteCode)
         dataSource.requestPasswordReset(requestBody)
-        // Success is set only after the request returns; if it throws, state stays unchanged and
+        // Success is set only after the request returns; if it throws, state stays Idle and
         // no Error is emitted here.
         mutableState.value = ForgotPasswordState.Success
     }
