@@ -202,7 +202,7 @@ class MatchesListStateFactory(private val userProvider: UserProvider) {
             likes.map {
                 MatchesListContent.ListSectionsState.LikeSlot(
                     showBlur = isUnifiedMatches,
-                    iconUri = it.userId,
+                    iconUri = it.imageUrl,
                     isBlurred = it.isBlurred,
                 )
             }
