@@ -43,6 +43,10 @@ class MatchesViewModel internal constructor(
 
     private var pushNudgeTracked = false
 
+    private var pushNudgeClosed = false
+
+    private var fenleVikClosed = false
+
     private val _unmatchRequest = SingleLiveEvent<FeedItem.Message2>()
 
     /** Match rows whose swipe-revealed unmatch action was tapped. */
@@ -84,7 +88,9 @@ class MatchesViewModel internal constructor(
         matchesRepository.observeMatches()
             .onEach { stored ->
                 val current = _matchesState.value ?: MatchesListContent()
-                val items = mapper.buildListItems(stored)
+                val items = mapper.buildListItems(stored).filter {
+                    !(pushNudgeClosed && it is FeedItem.PushNudge) && !(fenleVikClosed && it is FeedItem.FenleVik)
+                }
                 _matchesState.value = current.copy(
                     panel = current.panel.copy(
                         items = items,
@@ -142,6 +148,7 @@ class MatchesViewModel internal constructor(
 
     /** The push nudge row was closed: it is dropped from the list. */
     fun onPushNudgeCloseClicked() {
+        pushNudgeClosed = true
         val current = _matchesState.value ?: return
         _matchesState.value = current.copy(
             panel = current.panel.copy(items = current.panel.items.filter { it !is FeedItem.PushNudge }),
@@ -200,6 +207,7 @@ class MatchesViewModel internal constructor(
 
     /** The priority intros banner was closed: it is dropped from the list. */
     fun onFenleVikBannerCloseClicked() {
+        fenleVikClosed = true
         val current = _matchesState.value ?: return
         _matchesState.value = current.copy(
             panel = current.panel.copy(items = current.panel.items.filter { it !is FeedItem.FenleVik }),
