@@ -97,9 +97,12 @@ public class ComposeBoxLayout extends RelativeLayout {
                 }
 
                 // The sending flag stops onTextCleared from firing when text is cleared after a
-                // send. Once set, it is never reset here, so later clears are suppressed too.
+                // send. It is reset on that clear, so later clears are reported again.
                 if (text.isEmpty() && actionsListener != null && !sending) {
                     actionsListener.onTextCleared();
+                }
+                if (text.isEmpty()) {
+                    sending = false;
                 }
             }
         });
