@@ -122,6 +122,7 @@ public class RangeSeekBar extends View {
         // pixel and value conversions before layout divide by zero.
         super(context);
         initViews();
+        ruler = new Ruler(getContext(), ContextCompat.getColor(getContext(), ColorResources.colorLegacyGray0), ContextCompat.getColor(getContext(), ColorResources.color_light_100_alpha_70), false);
         setThumbCount(2);
     }
 
@@ -553,9 +554,12 @@ public class RangeSeekBar extends View {
                 return true;
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
+                if (dragging) {
+                    notifyListener(action, (int) activeThumb.getValue());
+                }
                 endDrag();
-                // Clearing the state happens without notifyListener, so onStopTrackingTouch is not
-                // sent from this path.
+                // The final value and onStopTrackingTouch are sent above, before the state is
+                // cleared.
                 activeThumb.getDrawable().setState(new int[]{});
         }
         return true;
