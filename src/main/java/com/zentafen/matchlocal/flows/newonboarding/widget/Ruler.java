@@ -79,10 +79,10 @@ public class Ruler {
         int ratio = width / maxValue;
 
         canvas.save();
-        // Rotating -90 degrees and translating by -height draws along the view's vertical axis,
+        // Rotating -90 degrees and translating by -width draws along the view's vertical axis,
         // with x running up from the bottom.
         canvas.rotate(-90.f);
-        canvas.translate(-height, 0);
+        canvas.translate(-width, 0);
         lineHeight = height / 2;
         longLineStart = lineHeight - longLineLength;
         canvas.drawLine(startOffest, lineHeight, lineWidth + endOffest, lineHeight, linePaint);
