@@ -552,19 +552,19 @@ public class PhotoDetailFragment extends GalleryFragmentBase implements CaptionD
         binding.commentsCount.setText("" + photo.getTotalPhotoCommentsCount());
         binding.commentsCount.setVisibility(photo.getTotalPhotoCommentsCount() > 0 ? View.VISIBLE : View.INVISIBLE);
 
-        int likeIcon = !isOwnProfile && profile != null && !profile.isLiked() ? DrawableIds.ic_like_f : DrawableIds.ic_like;
+        int likeIcon = !isOwnProfile && profile != null && profile.isLiked() ? DrawableIds.ic_like_f : DrawableIds.ic_like;
 
         binding.likeButton.setImageResource(likeIcon);
         // Reads profile directly, so a null profile throws here even though the icon choice above
         // allows for one.
-        if (!profile.isLiked()) {
+        if (profile.isLiked()) {
             binding.likeButton.setSelected(true);
             if (!isOwnProfile) {
                 binding.likeButton.setEnabled(false);
             }
         }
 
-        binding.pendingLabel.setVisibility(photo.isPending() ? View.GONE : View.VISIBLE);
+        binding.pendingLabel.setVisibility(photo.isPending() ? View.VISIBLE : View.GONE);
 
         String url = PhotoLoader.buildPhotoUrl(photo.getUri());
         PhotoLoader.loadPhoto(url, binding.photoImage, getContext());
