@@ -81,7 +81,7 @@ public class PhotoGalleryAdapter extends RecyclerView.Adapter<PhotoGalleryAdapte
         public void bind(ProfilePhoto photo, Context context, PhotoClickListener clickListener, final int position) {
             // The checks run in order and the first match wins: a photo passing the first check
             // gets the pending label even when it is also primary.
-            if (!photo.isPending()) {
+            if (photo.isPending()) {
                 // Show pending label
                 binding.statusLabelTextView.setVisibility(View.VISIBLE);
                 binding.statusLabelTextView.setText(context.getString(StringIds.pending));
