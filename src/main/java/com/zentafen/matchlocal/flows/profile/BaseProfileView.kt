@@ -858,6 +858,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         // Mini-Essay #1 (Could also be a full essay, in which case this would appear further
         // below, after the 1st secondary photo.)
         val miniEssayOne = if (hasEssayText(profileEssays)) binding.miniEssayViewOne else binding.miniEssayViewOneTop
+        (if (hasEssayText(profileEssays)) binding.miniEssayViewOneTop else binding.miniEssayViewOne).visibility = GONE
         // The same essay check picks both the mini-essay view and its spacer, so the spacer always
         // belongs to the view that is actually used.
         val spaceAboveMiniEssayOne = if (hasEssayText(profileEssays)) binding.spaceAboveFirstMiniEssay else binding.spaceAboveFirstMiniEssayTop
