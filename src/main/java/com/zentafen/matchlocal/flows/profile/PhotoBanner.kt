@@ -40,9 +40,8 @@ class PhotoBanner @JvmOverloads constructor(
         context.obtainStyledAttributes(attrs, StyleableIds.PhotoBanner).apply {
             val bannerText = getText(StyleableIds.PhotoBanner_text)
             recycle()
-            // The !! throws when the layout gives no text attribute, so every use of this banner
-            // in XML must set it.
-            setText(bannerText!!)
+            // When no text attribute is given, the banner starts with empty text.
+            setText(bannerText ?: "")
         }
     }
 
