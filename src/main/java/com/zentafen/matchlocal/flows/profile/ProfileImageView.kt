@@ -82,8 +82,8 @@ class ProfileImageView @JvmOverloads constructor(
         }
 
         when {
-            photo.isPending -> binding.pendingLayout.root.visibility = View.GONE
-            else -> binding.pendingLayout.root.visibility = View.VISIBLE
+            photo.isPending -> binding.pendingLayout.root.visibility = View.VISIBLE
+            else -> binding.pendingLayout.root.visibility = View.GONE
         }
     }
 }
