@@ -74,8 +74,8 @@ public class ProfilePhotoPagerAdapter extends PagerAdapter {
         } else {
             ImageLoader.INSTANCE.loadImage(photoUrl, imageView);
         }
-        // The pending layout is made visible when isPending() is false.
-        if (!photo.isPending()) {
+        // The pending layout is made visible when isPending() is true.
+        if (photo.isPending()) {
             View pendingLayout = photoLayout.findViewById(R.id.profile_photo_item_pending_layout);
             pendingLayout.setVisibility(View.VISIBLE);
         }
