@@ -194,6 +194,7 @@ public class ProfileG4AddOnView extends LinearLayout {
 
         private void deselectItem() {
             item.onDeselected();
+            bindItem(item);
         }
 
         /**
