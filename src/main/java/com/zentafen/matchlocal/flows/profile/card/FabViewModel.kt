@@ -89,7 +89,7 @@ class FabViewModel(
    * position is the close-the-loop status the card was opened with (0 outside that flow).
    */
   fun invokeOnProfileViewed(userId: String, fromPage: String, mutualMatchPromoPosition: Int = 0) {
-    observeFabState(userId, fromPage)
+    observeFabState(userId, fromPage, middleCount = mutualMatchPromoPosition)
   }
 
   fun observeFabState(
