@@ -23,15 +23,14 @@ class CommunityGuidelinesActivity : SettingsBaseActivity() {
         ActivityMatchWebviewToolbarBinding.inflate(layoutInflater)
     }
 
-    // Any key press closes the screen.
+    // The back key closes the screen.
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
-        // Only ACTION_DOWN finishes the screen; other actions return false and are not handled
-        // here.
-        if (event.action == KeyEvent.ACTION_DOWN) {
+        // Only ACTION_DOWN of the back key finishes the screen; other events go to the superclass.
+        if (event.action == KeyEvent.ACTION_DOWN && event.keyCode == KeyEvent.KEYCODE_BACK) {
             finish()
             return true
         }
-        return false
+        return super.dispatchKeyEvent(event)
     }
 
     @SuppressLint("SetJavaScriptEnabled")
