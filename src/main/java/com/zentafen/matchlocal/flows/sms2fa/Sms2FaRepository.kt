@@ -104,10 +104,11 @@ class Sms2FaRepository(
             override fun onResponse(call: Call<AuthMethodsResponse?>, response: Response<AuthMethodsResponse?>) {
                 var items: List<AuthItem?>? = null
                 val authMethodsResponse = response.body()
-                // A response with no body leaves items null, so no new value is posted and
-                // observers stay in the loading state.
+                // A successful response with no body leaves items null, so no new value is posted
+                // and observers stay in the loading state.
                 if (authMethodsResponse != null) items = authMethodsResponse.getAuthItems()
                 items?.let { getAuthItems().setValue(AuthRequestResult.SuccessResult(it)) }
+                if (!response.isSuccessful) getAuthItems().setValue(AuthRequestResult.ErrorResult(response.code()))
             }
 
             override fun onFailure(call: Call<AuthMethodsResponse?>, t: Throwable) {
@@ -236,6 +237,7 @@ class Sms2FaRepository(
             }
 
             override fun onFailure(call: Call<RequestVerificationCodeResponse?>, t: Throwable) {
+                getVerificationCodeLength2().setValue(AuthRequestResult.ErrorResult(-1))
             }
         })
         return verificationCodeLength
@@ -306,6 +308,7 @@ class Sms2FaRepository(
 
             override fun onFailure(call: Call<Any?>, t: Throwable) {
                 Logger2.d(Sms2FaRepository.TAG, "loginAuthVerify2FACode: error failure: $call, message: $t")
+                verificationSucceeded.setValue(AuthRequestResult.ErrorResult(-1))
             }
         })
     }
