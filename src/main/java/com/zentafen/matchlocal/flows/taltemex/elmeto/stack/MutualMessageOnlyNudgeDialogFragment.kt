@@ -123,8 +123,8 @@ class MutualMessageOnlyNudgeDialogFragment : ElmeToStackBaseBottomSheet() {
 
       // The draft key is spelled with a plus sign; it must match the key used in newInstance.
       it.getString("key_draft+message", "").let { draftMessage ->
-        binding.messageInput.hint = String.format(getString(StringIds.mutual_message_reply, userName))
-        binding.userHandleHeader.text = String.format(getString(StringIds.mutual_message_user_handle_header, userName))
+        binding.messageInput.hint = getString(StringIds.mutual_message_reply, userName)
+        binding.userHandleHeader.text = getString(StringIds.mutual_message_user_handle_header, userName)
 
         binding.userMessageText.text = userMessage
 
