@@ -53,11 +53,11 @@ class TalteMexYouStackToolbar @JvmOverloads constructor(
     }
 
     /**
-     * A light background gets white icons and any other background gets black icons, applied to
+     * A light background gets black icons and any other background gets white icons, applied to
      * both the back arrow and the overflow icon.
      */
     fun setIconTint(isLightBackground: Boolean) {
-        if (isLightBackground) {
+        if (!isLightBackground) {
             backArrow?.imageTintList = ColorStateList.valueOf(0xFFFFFFFF.toInt())
             overflowIcon?.imageTintList = ColorStateList.valueOf(0xFFFFFFFF.toInt())
         } else {
