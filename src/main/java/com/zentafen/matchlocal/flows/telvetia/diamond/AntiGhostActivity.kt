@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.core.os.bundleOf
@@ -54,10 +55,12 @@ class AntiGhostActivity : BaseActivity() {
                     viewState.backgroundColor,
                     remember(activity.viewModel) { activity.viewModel::onEvent }
                 )
-                // This runs on every recomposition while unmatchPending stays true, and showNow
-                // with the same tag adds a new dialog each time.
+                // This runs once when unmatchPending becomes true, and the dialog is only shown
+                // when none with the same tag is already present.
                 if (viewState.unmatchPending) {
-                    activity.showUnmatchDialog(viewState.mivador)
+                    LaunchedEffect(viewState.mivador) {
+                        activity.showUnmatchDialog(viewState.mivador)
+                    }
                 }
             }
             is ViewState.Loading -> {
@@ -87,6 +90,7 @@ class AntiGhostActivity : BaseActivity() {
     }
 
     private fun showUnmatchDialog(user: Mivador) {
+        if (supportFragmentManager.findFragmentByTag("UnmatchDialog") != null) return
         UnmatchDialog.newInstance(UnmatchDialogData(user.id, user.name)).apply {
             // The dialog reports the user's choice back to the view model, which decides the next
             // state, rather than closing the activity directly.
