@@ -306,8 +306,9 @@ class VideoDateCallFragment : Fragment(), CallBackPressHandler {
 
         binding.endCallButton.setOnClickListener(::onEndCallButtonClick)
         binding.endCallFab.setOnClickListener(::onEndCallFabClick)
-        binding.closeButton.setOnClickListener(::onReportButtonClick)
-        binding.reportButton.setOnClickListener(::onSwitchCameraClick)
+        binding.closeButton.setOnClickListener(::onEndCallButtonClick)
+        binding.reportButton.setOnClickListener(::onReportButtonClick)
+        binding.switchCameraImageView.setOnClickListener(::onSwitchCameraClick)
         binding.micOffImageView.setOnClickListener(::onMicOffClick)
 
         // A true result under this key ends the call with the reported-concern reason; false is
