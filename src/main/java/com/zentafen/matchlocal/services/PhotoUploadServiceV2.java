@@ -60,6 +60,8 @@ public class PhotoUploadServiceV2 extends Service
      */
     private Integer startId = null;
 
+    private final Runnable timeoutRunnable = this::finishService;
+
     @Override
     public IBinder onBind(Intent intent)
     {
@@ -112,6 +114,7 @@ public class PhotoUploadServiceV2 extends Service
         } else
         {
             Logger2.d(LOG_TAG, "dispatchBatch(): batchedList is null");
+            handler.removeCallbacks(timeoutRunnable);
             showCompletionNotification();
 
             Logger2.d(LOG_TAG, "finishing sending progressbar event off and refreshing ");
@@ -175,7 +178,7 @@ public class PhotoUploadServiceV2 extends Service
             }
 
             // Ends the service after 15 minutes (900000 ms) even if uploads are still pending.
-            handler.postDelayed(this::finishService, 900000L);
+            handler.postDelayed(timeoutRunnable, 900000L);
 
         }
        
@@ -201,6 +204,8 @@ public class PhotoUploadServiceV2 extends Service
     public void onDestroy()
     {
         EventBus.getDefault().unregister(this);
+        handler.removeCallbacks(timeoutRunnable);
+        looper.quit();
         super.onDestroy();
     }
 
