@@ -112,7 +112,7 @@ class MatchSearchView @JvmOverloads constructor(context: Context, attrs: Attribu
                 // Only this one value is recognised. It replaces the whole input type rather than
                 // adding a flag to it.
                 if (inputType == "textCapWords") {
-                    binding.searchView.inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS
+                    binding.searchView.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS
                 }
             }
             // INVISIBLE rather than GONE, so the icon keeps its space in the layout. The text
