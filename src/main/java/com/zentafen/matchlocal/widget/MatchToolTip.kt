@@ -76,6 +76,8 @@ class MatchToolTip @JvmOverloads constructor(
      */
     private var isVisible = false
 
+    private val hideHandler = Handler()
+
     init {
         val typedArray = context.obtainStyledAttributes(attrs, StyleableRes.MatchToolTip)
 
@@ -261,10 +263,11 @@ class MatchToolTip @JvmOverloads constructor(
         animation.fillAfter = true
         binding.tooltipLayout.startAnimation(animation)
 
+        hideHandler.removeCallbacksAndMessages(null)
         if (!isInfinite) {
-            // Handler() posts to the calling thread's looper. The delayed hide reuses the pivots
-            // captured for this show.
-            Handler().postDelayed({ runHideAnimation(xPivot, yPivot, binding) }, timeOutInMs)
+            // hideHandler posts to the looper of the thread that created this view. The delayed
+            // hide reuses the pivots captured for this show.
+            hideHandler.postDelayed({ runHideAnimation(xPivot, yPivot, binding) }, timeOutInMs)
         }
     }
 
