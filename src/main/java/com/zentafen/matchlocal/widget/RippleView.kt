@@ -209,6 +209,19 @@ class RippleView
       }
     }
 
+    override fun onAttachedToWindow() {
+      super.onAttachedToWindow()
+      // A ripple that was running when the view left the window starts again on return.
+      if (started && animatorSet?.isStarted == false) {
+        animatorSet?.start()
+      }
+    }
+
+    override fun onDetachedFromWindow() {
+      animatorSet?.cancel()
+      super.onDetachedFromWindow()
+    }
+
     companion object {
       private val TAG: String = RippleView::class.java.simpleName
     }
