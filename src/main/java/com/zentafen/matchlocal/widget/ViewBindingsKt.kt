@@ -40,7 +40,6 @@ import app.extensions.ColorSpanData
 import app.extensions.ErrorText
 import app.extensions.TextStyler
 import photo.thumbnail.BlurTransformation
-import app.util3.DensityUtils
 import app.util3.ImageLoader
 
 /**
@@ -322,7 +321,7 @@ fun bindProgressAction(view: SlottedProgressView, action: SlottedProgressView.Di
 fun setElevation(view: View, elevation: Float?) {
     if (elevation == null) return
 
-    ViewCompat.setElevation(view, DensityUtils.pxToDp(elevation))
+    ViewCompat.setElevation(view, elevation)
 }
 
 @BindingAdapter("web_url")
