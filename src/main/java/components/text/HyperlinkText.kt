@@ -35,11 +35,13 @@ fun HyperlinkText(
         val start = text.indexOf(linkApplicableText)
         val end = text.indexOf(linkApplicableText) + linkApplicableText.length
         append(text)
-        addStyle(
-            SpanStyle(textDecoration = TextDecoration.Underline).merge(linkStyle),
-            start,
-            end
-        )
+        if (start >= 0) {
+            addStyle(
+                SpanStyle(textDecoration = TextDecoration.Underline).merge(linkStyle),
+                start,
+                end
+            )
+        }
         // Only the first match of each entry is bolded. For text "Read terms" and link "terms",
         // the span is 5 until 10.
         links.forEach { link ->
@@ -89,11 +91,13 @@ fun HyperlinkTextWithModifier(
         val start = text.indexOf(linkApplicableText)
         val end = text.indexOf(linkApplicableText) + linkApplicableText.length
         append(text)
-        addStyle(
-            SpanStyle(textDecoration = TextDecoration.Underline).merge(linkStyle),
-            start,
-            end
-        )
+        if (start >= 0) {
+            addStyle(
+                SpanStyle(textDecoration = TextDecoration.Underline).merge(linkStyle),
+                start,
+                end
+            )
+        }
         links.forEach { link ->
             val startIndex = text.indexOf(link)
             val endIndex = startIndex + link.length
