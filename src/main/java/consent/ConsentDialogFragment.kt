@@ -51,8 +51,14 @@ class ConsentDialogFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // LiveData redelivers the last event to a new observer, so a recreated view gets the
-        // latest event again.
-        viewModel.events.observe(viewLifecycleOwner) { event -> handleEvent(event) }
+        // latest event again. A replayed contact event is skipped so the page opens only on a tap.
+        val replayed = viewModel.events.value
+        var firstDelivery = true
+        viewModel.events.observe(viewLifecycleOwner) { event ->
+            val isReplay = firstDelivery && event === replayed
+            firstDelivery = false
+            if (!(isReplay && event is ConsentEvent.ContactCareEvent)) handleEvent(event)
+        }
     }
 
     private fun handleEvent(event: ConsentEvent) {
