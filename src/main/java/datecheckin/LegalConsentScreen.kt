@@ -19,6 +19,8 @@ class LegalConsentScreen : BaseFragment() {
 
     private lateinit var binding: DateCheckInConsentBinding
 
+    private var consentHandled = false
+
     /**
      * Fragment-scoped; it sends the consent request and reports its result.
      */
@@ -31,6 +33,11 @@ class LegalConsentScreen : BaseFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_CONSENT_HANDLED, consentHandled)
     }
 
     override fun onCreateView(
@@ -62,7 +69,8 @@ class LegalConsentScreen : BaseFragment() {
         }
 
         // Tied to the view lifecycle, so the observer is removed when the view is destroyed.
-        dateCheckInViewModel.consentEvents.observe(viewLifecycleOwner) { onConsentOptedIn(it) }
+        consentHandled = consentHandled || savedInstanceState?.getBoolean(KEY_CONSENT_HANDLED) == true
+        dateCheckInViewModel.consentEvents.observe(viewLifecycleOwner) { if (!consentHandled) onConsentOptedIn(it) }
     }
 
     private fun openConsentLink() {
@@ -76,11 +84,14 @@ class LegalConsentScreen : BaseFragment() {
      * Reached only after the consent document was accepted.
      */
     private fun onConsentOptedIn(unit: Unit) {
+        consentHandled = true
         EventTracker2.trackUserAction("date_checkin_user_opt_in_logged")
         checkInViewModel.advance()
     }
 
     companion object {
+        private const val KEY_CONSENT_HANDLED = "consent_handled"
+
         fun newInstance(): LegalConsentScreen {
             return LegalConsentScreen()
         }

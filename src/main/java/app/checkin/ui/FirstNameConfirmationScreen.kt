@@ -15,6 +15,8 @@ import com.zentafen.matchlocal.appbase.BaseFragment
 class FirstNameConfirmationScreen : BaseFragment() {
 
     companion object {
+        private const val KEY_NAME_CONFIRMED = "name_confirmed"
+
         fun create(): FirstNameConfirmationScreen = FirstNameConfirmationScreen()
     }
 
@@ -29,9 +31,16 @@ class FirstNameConfirmationScreen : BaseFragment() {
     private val dateCheckInViewModel: NameDateCheckInViewModel by viewModels()
     private lateinit var binding: FragmentNameDateCheckInBinding
 
+    private var nameConfirmed = false
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_NAME_CONFIRMED, nameConfirmed)
     }
 
     override fun onCreateView(
@@ -48,9 +57,12 @@ class FirstNameConfirmationScreen : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         EventTracker2.trackInformation("date_checkin_firstname_confirmation_modal_displayed")
-        // Uses the view lifecycle so the observer is removed with the view; every emission logs
-        // the tap and advances.
+        // Uses the view lifecycle so the observer is removed with the view; the first emission logs
+        // the tap and advances, and the value redelivered to a recreated view is skipped.
+        nameConfirmed = nameConfirmed || savedInstanceState?.getBoolean(KEY_NAME_CONFIRMED) == true
         dateCheckInViewModel.checkInSuccess.observe(getViewLifecycleOwner()) {
+            if (nameConfirmed) return@observe
+            nameConfirmed = true
             EventTracker2.trackUserAction("date_checkin_firstname_confirmation_modal_cta_tapped")
             checkInViewModel.advance()
         }
