@@ -11,6 +11,6 @@ import java.util.Optional;
  */
 public final class OptionalDataProvider implements Provider2<DataModule> {
   public static DataModule provideOptionalData(Optional<DataModule> override) {
-    return Preconditions2.checkProvidesNotNull(OverrideHolder.resolver.resolveDataModule(override));
+    return Preconditions2.checkProvidesNotNull(override.orElse(null));
   }
 }
