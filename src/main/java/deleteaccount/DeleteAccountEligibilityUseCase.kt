@@ -32,7 +32,7 @@ class DeleteAccountEligibilityUseCase(
                     hasRenewal && hasInstallment -> RenewalWithInstallmentState()
                     hasRenewal -> RenewalState()
                     hasInstallment -> InstallmentState()
-                    else -> EligibleState()
+                    else -> ErrorState()
                 }
             }
 
