@@ -55,8 +55,8 @@ fun DiscoveryDirectAdCardWrapper(
     LaunchedEffect(currentIndex, swipedData) {
         // A null swipedData means no swipe has been recorded, so there is nothing to report.
         val swipedData = swipedData ?: return@LaunchedEffect
-        // Only swipes recorded for the top card are reported as swipes of this ad.
-        if (swipedData.index != currentIndex) return@LaunchedEffect
+        // Only swipes recorded for this card are reported as swipes of this ad.
+        if (swipedData.index != index) return@LaunchedEffect
 
         events.onAdSwiped(ad, swipedData.direction)
     }
