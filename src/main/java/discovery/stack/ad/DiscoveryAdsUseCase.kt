@@ -112,7 +112,7 @@ class DiscoveryAdsUseCase(
     /**
      * A limit of 6 or less uses an interval of 5, otherwise 8.
      */
-    private fun swipeInterval(): Int = if (swipeLimit <= 6) this.maxInterval - 3 else this.maxInterval
+    private fun swipeInterval(): Int = if (swipeLimit <= 6) maxInterval - 3 else maxInterval
 
     /**
      * Read on every call, so a changed feature switch takes effect on the next swipe.
