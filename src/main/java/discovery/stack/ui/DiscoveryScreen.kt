@@ -205,7 +205,6 @@ internal fun DiscoveryScreen(
                     // recomposes readers of callbackState.
                     val onPhotoDrawOnce = {
                         photoDrawn = true
-                        events.onPreviousCard()
                     }
                     // Descendants read this through callbackState to mark the first photo as
                     // drawn.
