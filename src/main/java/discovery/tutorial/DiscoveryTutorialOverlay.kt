@@ -3,7 +3,7 @@ package discovery.tutorial
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
@@ -71,7 +71,7 @@ private fun DiscoveryTutorialOverlayContent(
     Box(
         modifier =
             Modifier
-                .fillMaxWidth()
+                .fillMaxSize()
                 .background(ColorTokens.backgrounds.elevation),
         contentAlignment = Alignment.Center,
     ) {
