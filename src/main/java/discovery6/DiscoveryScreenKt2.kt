@@ -90,11 +90,11 @@ fun commandHandler(
         }
         is NavigationCommand.NavigateToResults -> {
             // Clear the stored discovery prompt before opening the results.
-            navController.previousBackStackEntry
+            navController.currentBackStackEntry
                 ?.savedStateHandle
                 ?.set(DISCOVERY_SEARCH_PROMPT_KEY, "")
             // Runs after the prompt reset, so the reset is skipped without error when there is no
-            // previous entry.
+            // current entry.
             navController.navigateToResults(queryId = command.searchTypeId)
         }
         NavigationCommand.NavigateToGlobalFilters -> {
