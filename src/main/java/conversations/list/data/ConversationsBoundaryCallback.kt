@@ -183,10 +183,9 @@ class ConversationsBoundaryCallback(
         val expertMatch: ExpertConversationMatchesResponse? = result.expertConversations?.firstOrNull()
         val pendingMatches: List<MatchesItem> = result.pendingMatches.items
         val newItems = toMatchItems(matches + pendingMatches)
-        // Only regular matches count toward itemsLoaded, while totalItems adds pending matches
-        // too; with 40 matches and 5 pending in total, paging continues until 40 matches have
-        // loaded.
-        itemsLoaded += matches.size
+        // Both regular and pending matches count toward itemsLoaded and totalItems; with 40
+        // matches and 5 pending in total, paging continues until 45 items have loaded.
+        itemsLoaded += matches.size + pendingMatches.size
         totalItems = result.matches.totalItems + result.pendingMatches.totalItems
 
         BackgroundRunner.runInBackground {
