@@ -1,9 +1,7 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.predate
 
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleChoiceProfileAnswer.Answer as Answer2
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
@@ -11,7 +9,7 @@ import kotlinx.coroutines.launch
 import app.onboarding.questions.OnboardingRepository
 import app.onboarding.questions.QuestionViewModel
 import app.util3.TrackingUtils
-import java.util.concurrent.atomic.AtomicBoolean
+import events.SingleLiveEvent
 
 class CollinsPreDateChatViewModel(
   profileQuestionDataSource: OnboardingRepository,
@@ -21,7 +19,7 @@ class CollinsPreDateChatViewModel(
   private val questionType = ProfileQuestion.OptionQuestion.PreDateChatQuestion
 
   private val _viewState = MutableLiveData<ViewState>()
-  private val _events = SingleEventLiveData<ViewEvent>()
+  private val _events = SingleLiveEvent<ViewEvent>()
 
   val events: LiveData<ViewEvent>
     get() = _events
@@ -81,20 +79,5 @@ class CollinsPreDateChatViewModel(
 
   sealed class ViewEvent {
     object NavigatePhotoUpload : ViewEvent()
-  }
-
-  private class SingleEventLiveData<T> : MutableLiveData<T>() {
-    private val pending = AtomicBoolean(false)
-
-    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
-      super.observe(owner) { value ->
-        if (pending.compareAndSet(true, false)) observer.onChanged(value)
-      }
-    }
-
-    override fun setValue(value: T?) {
-      pending.set(true)
-      super.setValue(value)
-    }
   }
 }
