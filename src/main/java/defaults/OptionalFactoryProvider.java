@@ -14,6 +14,6 @@ import java.util.Optional;
 public final class OptionalFactoryProvider implements Provider2<JoinCommunitiesUseCase> {
   public static JoinCommunitiesUseCase provideOptionalFactory(
       Optional<JoinCommunitiesUseCase> override, DefaultJoinCommunitiesUseCase defaultInstance) {
-    return Preconditions2.checkProvidesNotNull(override.isPresent() ? override.get() : defaultInstance);
+    return Preconditions2.checkProvidesNotNull(OverrideHolder.OverrideResolver.orDefaultFrom(override, defaultInstance));
   }
 }

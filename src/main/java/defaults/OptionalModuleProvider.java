@@ -14,6 +14,6 @@ import java.util.Optional;
 public final class OptionalModuleProvider implements Provider2<CommunityMembershipStore> {
   public static CommunityMembershipStore provideOptionalModule(
       Optional<CommunityMembershipStore> override, DefaultCommunityMembershipStore defaultInstance) {
-    return Preconditions2.checkProvidesNotNull(override.isPresent() ? override.get() : defaultInstance);
+    return Preconditions2.checkProvidesNotNull(OverrideHolder.OverrideResolver.orDefault(override, defaultInstance));
   }
 }
