@@ -35,6 +35,14 @@ internal fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Dura
 /** Gives background work [times] short waits, each followed by a second of the main looper. */
 internal fun settle(times: Int) = repeat(times) { Thread.sleep(200); idle(1) }
 
+/** Runs [step]; returns what would end the app meanwhile: the exceptions that the main thread leaves uncaught. */
+internal fun uncaught(step: () -> Unit): List<Throwable> {
+    val crashes = mutableListOf<Throwable>()
+    Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+    try { step() } finally { Thread.currentThread().uncaughtExceptionHandler = null }
+    return crashes
+}
+
 /** [v] and every view under it, depth first. */
 internal fun views(v: View): List<View> =
     listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())

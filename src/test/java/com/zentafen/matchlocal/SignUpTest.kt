@@ -108,12 +108,14 @@ class SignUpTest {
         signUp(sc)
         settle(3)
         sc.choose(0) // how did you hear of us: family or friends
-        // The privacy consents prompt (the member's consents, from the server): accept.
-        sc.onActivity { a ->
-            val prompt = fragments(a).filterIsInstance<SolvoLinDialogFragment>().single().dialog!!.window!!.decorView
-            tap(prompt, a.getString(R.string.privacy_preference_consent_modal_accept))
-        }
-        settle(6)
+        // The privacy consents prompt (the member's consents, from the server): accept; it moves on once, to the welcome step.
+        assertEquals(emptyList<Throwable>(), uncaught {
+            sc.onActivity { a ->
+                val prompt = fragments(a).filterIsInstance<SolvoLinDialogFragment>().single().dialog!!.window!!.decorView
+                tap(prompt, a.getString(R.string.privacy_preference_consent_modal_accept))
+            }
+            settle(6)
+        })
         sc.onActivity { a -> views(a.view<View>("button")!!).first { it.isClickable }.performClick() } // welcome: continue
         settle(6)
         sc.choose(3) // height: 5'3"
@@ -123,15 +125,13 @@ class SignUpTest {
         sc.next() // … then continue
         sc.choose(0) // relationship status
         sc.choose(1) // have kids: yes, at home
-        val crashes = mutableListOf<Throwable>() // what would end the app: an exception the main thread leaves uncaught
-        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
-        sc.onActivity { a -> // how many: 1, tapped twice at once; it moves on once
-            val list = views(a.window.decorView).filterIsInstance<RecyclerView>().first { it.isShown && (it.adapter?.itemCount ?: 0) > 0 }
-            repeat(2) { views(list.getChildAt(0)).first { it.isClickable }.performClick() }
-        }
-        settle(6)
-        Thread.currentThread().uncaughtExceptionHandler = null
-        assertEquals(emptyList<Throwable>(), crashes)
+        assertEquals(emptyList<Throwable>(), uncaught {
+            sc.onActivity { a -> // how many: 1, tapped twice at once; it moves on once
+                val list = views(a.window.decorView).filterIsInstance<RecyclerView>().first { it.isShown && (it.adapter?.itemCount ?: 0) > 0 }
+                repeat(2) { views(list.getChildAt(0)).first { it.isClickable }.performClick() }
+            }
+            settle(6)
+        })
         sc.choose(0) // want kids
         sc.choose(1) // date a single parent: no
         sc.onActivity { a -> // free time: its question is the title, its description below it

@@ -12,6 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.extensions.addBackPressedCallback
+import com.zentafen.matchlocal.R
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpViewModel
 import com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -98,7 +99,11 @@ class SolvoLinDialogFragment : SolvoLinHiltDialogFragment() {
             // Restores the default registration background before leaving, undoing the white
             // rounded background set in onViewCreated.
             collinsViewModel.changeBackgroundImage(drawableId = DrawableIds.collins_registration_background_default)
-            findNavController().navigate(SolvoLinNavDirections.actionSolvoLinDialogFragmentToHowDidYouHear())
+            // The step below the dialog may already have moved on for the same consent state ('how
+            // did you hear' goes to the welcome step), which closes the dialog.
+            if (findNavController().currentDestination?.id == R.id.solvoLinDialogFragment) {
+                findNavController().navigate(SolvoLinNavDirections.actionSolvoLinDialogFragmentToHowDidYouHear())
+            }
         }
     }
 
