@@ -6,5 +6,5 @@ interface PreferenceRepository {
     /**
      * Returns the preference items for the given user and preference IDs.
      */
-    suspend fun fetchPreferences(userId: String, preferenceList: List<Int>): ItemListResult
+    suspend fun fetchPreferences(userId: String, preferenceList: List<Int>): ItemListResult?
 }

@@ -9,10 +9,10 @@ class PreferenceRepositoryImpl (
         private val retrofitWrapper: CallAwaiter) : PreferenceRepository {
 
     override suspend fun fetchPreferences(userId: String,
-                                          preferenceList: List<Int>): ItemListResult {
+                                          preferenceList: List<Int>): ItemListResult? {
         val rawPreferenceResponse = profileApi.getSelfAttributes(userId, preferenceList)
-        // The !! throws if the API returned no call object or the call no body.
-        return retrofitWrapper.awaitBody(rawPreferenceResponse!!)!!
+        // The !! throws if the API returned no call object.
+        return retrofitWrapper.awaitBody(rawPreferenceResponse!!)
     }
 
 }

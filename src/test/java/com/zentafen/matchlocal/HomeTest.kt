@@ -31,6 +31,7 @@ import app.privitix.NorvaRelViewModel
 import app.settings2.MutualMatchCelebrationDialogFragment
 import app.support.SearchFeedFragment
 import app.viewmodel.QuavoTraFragment
+import backend.Refused
 import com.google.android.material.slider.RangeSlider
 import com.google.gson.Gson
 import com.zentafen.android.zenvavik.model.AccountInfo
@@ -65,6 +66,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import profile.dashboard.ProfileDashboardFragment
 
 /**
  * The home screen's pages as a signed-in member (Jo, u-1, unless a test signs in another) uses them, against the backend
@@ -374,6 +376,15 @@ class HomeTest {
         sc.onActivity { a -> tap(a.window.decorView, "settings") }
         settle(3)
         sc.onActivity { a -> assertEquals(SettingsActivity::class.java.name, started(a)?.component?.className) }
+    }
+
+    /** The Me page when the server gives no body for the member's intent questions: it opens, the questions unanswered. */
+    @Test
+    fun meOpensWithoutIntentQuestions() {
+        LocalServerApp.backend.router.get("/api/selfattributes?attributeType=.*") { throw Refused(503) }
+        var sc: ActivityScenario<Activity>? = null
+        assertEquals(emptyList<Throwable>(), uncaught { sc = me() })
+        sc!!.onActivity { a -> assertTrue(fragments(a).filterIsInstance<ProfileDashboardFragment>().single().isResumed) }
     }
 
     /** Me -> edit profile -> the name row -> a new first name, saved: the server gets the change. */
