@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.features.FeatureFlag
 import app.features.FeatureFlagRepository
 import app.messaging.webview.InterstitialDialogFragment
+import com.lorvobex.coe.mercury.android.sdk.Mercury
 import config.ConfigUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -62,7 +63,9 @@ class CrossSellTest {
             // Back on the home screen, the campaign shows as the interstitial once its assets (the web app) are fetched: its web
             // view loads the display's target.
             until(second, 30) { generateSequence { LocalServerApp.server.takeRequest(0, TimeUnit.SECONDS) }.any { path(it) == "/web_app.zip" } }
-            settle(3)
+            // The home screen shows the first high-priority interstitial that the engine holds: the campaign, once its assets
+            // are saved.
+            until(second, 30) { Mercury.currentOrNull()?.getNextInterstitial(true) != null }
             val third = home()
             until(third, 30) { a -> (a as FragmentActivity).supportFragmentManager.findFragmentByTag("MercuryInterstitialDialogFragment") != null }
             third.onActivity { a ->
