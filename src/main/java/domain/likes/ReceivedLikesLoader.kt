@@ -115,7 +115,7 @@ class ReceivedLikesLoader(
         val isWelvoNexEnabled = featuresRepository.getFeatureState(FeatureFlag.GREEN_FLAGS_V2).isEnabled()
 
         // Only update summary for the tab that matches the filter being used
-        val shouldUpdateSummary = isWelvoNexEnabled && effectiveMatchType == resolveUserMatchType()
+        val shouldUpdateSummary = isWelvoNexEnabled && requestedType == resolveUserMatchType()
 
         // Only include filter if feature is enabled
         val filter = if (!isWelvoNexEnabled) {
