@@ -69,7 +69,7 @@ fun CardAnimation(
                     // The front adds another 180°, so at the end it is turned 360° and reads the
                     // right way round.
                     if (rotation.floatValue < 90.0f) {
-                        CardFaceDisplay(cardFace = it.back)
+                        CardFaceDisplay(cardFace = it.back, modifier = rotationModifier)
                     } else {
                         CardFaceDisplay(
                             cardFace = it.front,
@@ -80,10 +80,10 @@ fun CardAnimation(
             },
             measurePolicy = remember(scale) {
                 MeasurePolicy { measurables, constraints ->
-                    val face = measurables.first()
+                    val face = measurables.firstOrNull()
                     layout(constraints.maxWidth, constraints.maxHeight) {
                         // Measured and offset during placement so the slide follows translationScale
-                        val placeable = face.measure(constraints = constraints)
+                        val placeable = face?.measure(constraints = constraints) ?: return@layout
                         // With maxHeight 800 and scale 0.5, y starts at 800 + 400 = 1200 and ends
                         // at 400 once translationScale reaches 0.
                         val scaledOffsetY = (constraints.maxHeight * translationScale.floatValue)
