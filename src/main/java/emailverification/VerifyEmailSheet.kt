@@ -33,6 +33,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import design.grumpy.Button
 import design.grumpy.LargePrimaryButtonStyle
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import app.resources8.StringIds
 import theme.AppColors
@@ -75,10 +76,11 @@ fun VerifyEmailBottomSheet(
     }
 
     // Runs for as long as this composable stays composed. snapshotFlow emits the current value
-    // first and then each change. Dismissal is reported only while an email is still set, so a
-    // hide caused by the email becoming null never calls onDismiss.
+    // first and then each change; the first is skipped so only a change to Hidden counts.
+    // Dismissal is reported only while an email is still set, so a hide caused by the email
+    // becoming null never calls onDismiss.
     LaunchedEffect(sheetState) {
-        snapshotFlow { sheetState.currentValue }.collect { value ->
+        snapshotFlow { sheetState.currentValue }.drop(1).collect { value ->
             if (value == ModalBottomSheetValue.Hidden && currentEmail != null) {
                 currentOnDismiss()
             }
