@@ -55,11 +55,11 @@ class CreatePostViewModel(
     // stays false.
     if (result !is Result.Success) return
     trackingRepository.cancelEvent(EVENT_CREATE_POST_VIEWED)
-    // the state is taken before the current user lookup suspends
-    val currentState = state.value
     val groups = result.data
     // A null user leaves profileImageUrl null; the groups are still shown.
     val currentUser = currentUserRepository.getCurrentUser()
+    // the state is taken after the current user lookup resumes
+    val currentState = state.value
     setState(
       currentState.copy(
         profileImageUrl = currentUser?.thumbUrl,
