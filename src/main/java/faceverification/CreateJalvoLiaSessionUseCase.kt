@@ -25,7 +25,7 @@ class CreateJalvoLiaSessionUseCase(
         return try {
             val response = createSessionApi.postSelfieverificationJalvoliaCreatesession()
 
-            Logger2.logger.tag("SelfieVerification").log("Create session API response: ${response.body()}")
+            Logger2.logger.tag("SelfieVerification").log("Create session API response code: ${response.code()}")
 
             val sessionResult = response.body()
 
