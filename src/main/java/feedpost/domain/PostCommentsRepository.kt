@@ -57,10 +57,11 @@ internal class DefaultPostCommentsStore(
                         sortValue = comment.createdAt ?: clock.now(),
                     )
                 }.sortedBy { it.sortValue }
-                // Each page is sorted oldest-first on its own before being appended, so the cache
-                // holds pages in fetch order and is not globally sorted. With newest-first paging,
+                // Each page is appended and the whole cache is then sorted oldest-first, so the
+                // cache stays in chronological order across pages. With newest-first paging,
                 // page 0 covers the newest comments and page 1 the older ones after it.
                 comments.addAll(mapped)
+                comments.sortBy { it.sortValue }
             }
 
             // The result wraps a snapshot of the list, so later calls on this store do not change
