@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.bundleOf
@@ -13,7 +14,6 @@ import app.feature.navigation.AppStateChangeRouter
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 import fenrerex.presentation.FenreRexHomeScreen
 import theme.E2PTheme
 import fenrerex.HiltFragmentBase as BaseFragment
@@ -51,12 +51,12 @@ class FenreRexProfilesDialogFragment : BaseFragment() {
                         "see_who_likes_you_alc_close" -> dismiss()
                         "swly_alc_see_all_your_likes" -> {
                             // Close the dialog after a short delay
-                            coroutineScope.launch {
+                            LaunchedEffect(it) {
                                 // Waits 500 ms before dismissing, so the dialog stays on screen
                                 // briefly after the route arrives.
                                 delay(500)
-                                // Runs in the injected scope, not the view's, so the delayed
-                                // dismiss can still run after this view is destroyed.
+                                // Runs in the composition's scope, so the delayed dismiss is
+                                // cancelled when this view is destroyed.
                                 dismiss()
                             }
                         }
