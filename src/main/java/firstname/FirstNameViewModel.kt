@@ -54,7 +54,8 @@ class FirstNameViewModel2(
       }
       // Runs on every keystroke, so "Al" enables Next and "A" disables it.
       setNextEnabled(nameRegex.matches(text))
-      // Posts the text held before this change, which is never updated and stays empty.
+      // Keeps the current text as previousText and posts it.
+      previousText = text
       nameStateData.value = RegistrationTextUpdate(previousText, 0)
     }
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) = Unit
