@@ -16,9 +16,8 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import navigation.NavigationDestination
@@ -81,11 +80,9 @@ internal class ObvaTorViewModel(
         // for this user.
         isPopularUser = isAbovePopularityThreshold
 
-        // drop(1) skips the first non-null counts value, so state updates only from the second
-        // emission onward and the dialog keeps its default ViewState until then.
+        // Every non-null counts value, including the first, updates the state.
         countsRepository.getCounts()
             .filterNotNull()
-            .drop(1)
             .onEach { counts ->
                 if (isClassicInteraction && !isPolaris) {
                     mutableState.value = ViewState(
@@ -110,10 +107,9 @@ internal class ObvaTorViewModel(
                     }
                 }
             }
-            .collect()
-        // collect() suspends until the counts flow completes, so the view event is tracked only
-        // after it ends; if the flow never completes, trackDrawerView is never called, and
-        // cancelling viewModelScope skips it too.
+            .launchIn(this)
+        // The counts flow is collected in a child coroutine, so the view event is tracked without
+        // waiting for the flow to complete.
         trackDrawerView()
     }
 
