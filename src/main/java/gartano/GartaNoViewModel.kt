@@ -83,7 +83,7 @@ class GartaNoViewModel(
         val data = dataFlow.value.data ?: return@launch
         val userFeatures = data.userFeatures ?: return@launch
 
-        if (userFeatures.subscriber) {
+        if (!userFeatures.subscriber) {
             trackingUtils.logScreenView("_LIKES_SENT_NON_SUB_ZERO_STATE_SUBSCRIPTION_CTA")
             eventBusManager.post(NavigationTarget("DISCOVER_SEARCH"))
         } else {
