@@ -63,11 +63,13 @@ class GiftRewardsStore(
         val email = resp.email ?: return@coroutineScope RewardEligibility.Ineligible
 
         // Missing referralCode or clientId become empty strings rather than blocking eligibility;
-        // currency comes from the device default locale, not from either response.
+        // currency comes from the device default locale, not from either response, and a locale
+        // without a currency makes the user Ineligible.
         RewardEligibility.Eligible(
             GiftReward(
                 value = 30,
-                currencyCode = java.util.Currency.getInstance(java.util.Locale.getDefault()).currencyCode,
+                currencyCode = runCatching { java.util.Currency.getInstance(java.util.Locale.getDefault())?.currencyCode }
+                    .getOrNull() ?: return@coroutineScope RewardEligibility.Ineligible,
                 referralCode = resp.referralCode ?: "",
                 clientId = resp.clientId ?: "",
                 firstName = firstName,

@@ -18,6 +18,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import java.util.Locale
 
 /**
  * Gift rewards as a signed-in member (Jo, u-1) meets them, on the backend stand-in (LocalServerApp) and the Nift card
@@ -111,5 +112,24 @@ class GiftRewardsTest {
         assertTrue(state.niftCards.isEmpty())
         assertTrue(state.giftRewardsClaimed.isEmpty())
         showReward()
+    }
+
+    /** On a device whose locale names no country, and so no currency, the eligibility check offers no reward and doesn't throw. */
+    @Test
+    fun localeWithoutACountryOffersNoReward() {
+        val sc = home()
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale("en"))
+        var eligibility: RewardEligibility? = null
+        val crashes = try {
+            uncaught {
+                sc.onActivity { a -> (a as FragmentActivity).lifecycleScope.launch { eligibility = rewards().getEligibility() } }
+                until(sc, 20) { eligibility != null }
+            }
+        } finally {
+            Locale.setDefault(locale)
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertEquals(RewardEligibility.Ineligible, eligibility)
     }
 }
