@@ -17,7 +17,7 @@ class DefaultGroupMembersStore(
         // as it was.
         members.removeIf { it.userId == userId }
 
-        return Result.Success(GroupMemberResult(members, true), 200)
+        return Result.Success(GroupMemberResult(members.toMutableList(), true), 200)
     }
 
     override suspend fun getGroupMembers(
@@ -38,7 +38,7 @@ class DefaultGroupMembersStore(
             val body = response.body()!!
             // Null items add nothing but still return the list loaded so far.
             body.items?.let { members.addAll(it.toMembers()) }
-            Result.Success(GroupMemberResult(members, body.isLastPage), response.code())
+            Result.Success(GroupMemberResult(members.toMutableList(), body.isLastPage), response.code())
         } else Result.Failure(response.code())
     }
 
