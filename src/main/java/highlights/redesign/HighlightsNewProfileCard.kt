@@ -21,6 +21,7 @@ import androidx.compose.material.FloatingActionButton
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -301,8 +302,9 @@ private fun getBackgroundPainter(
     painter: AsyncImagePainter,
     imageUrl: String,
 ): AsyncImagePainter {
+    val painterState by painter.state.collectAsState()
     // If API level is below Android 12, apply transformation.
-    return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S && painter.state is AsyncImagePainter.State.Success) {
+    return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S && painterState is AsyncImagePainter.State.Success) {
         rememberAsyncImagePainter(
             model = ImageRequest.Builder(context)
                 .data(imageUrl)
