@@ -106,7 +106,7 @@ sealed class HighlightsPage {
                         }
                     // The joined strings are handed to stringResource as the format arguments for
                     // resId.
-                    return stringResource(resId, args)
+                    return stringResource(resId, *args.toTypedArray())
                 }
             }
         }
