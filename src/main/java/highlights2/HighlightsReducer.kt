@@ -174,13 +174,15 @@ class HighlightsReducer(
       }
 
       // Both instants are cut to whole days before subtracting, so 1.9 days left counts as 1. A
-      // null expiresAt is passed straight to Duration.between.
-      val expiresAt = Duration.between(
-        clock.instant().truncatedTo(ChronoUnit.DAYS),
-        highlight.expiresAt?.truncatedTo(ChronoUnit.DAYS),
-      ).toDays().toInt().let {
+      // null expiresAt shows no expiry.
+      val expiresAt = highlight.expiresAt?.let { expiry ->
+        Duration.between(
+          clock.instant().truncatedTo(ChronoUnit.DAYS),
+          expiry.truncatedTo(ChronoUnit.DAYS),
+        ).toDays().toInt()
+      }.let {
         // Only more than one day left shows a countdown; 0, 1 or negative days show no expiry.
-        if (it > 1) ExpiresAt.Days(it) else ExpiresAt.NoExpiry
+        if (it != null && it > 1) ExpiresAt.Days(it) else ExpiresAt.NoExpiry
       }
 
       // Limited to three rows after sorting, so the highest-ordered prompts are kept.
