@@ -87,6 +87,7 @@ class BaseUrlInterceptor(private val configurationStore: ConfigurationStore) : I
                 request.newBuilder().url(
                     newBaseUrl.newBuilder()
                         .encodedPath(newBaseUrl.encodedPath + pathWithoutHost)
+                        .encodedQuery(request.url.encodedQuery)
                         .build()
                 ).build()
             }
