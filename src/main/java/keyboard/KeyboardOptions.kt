@@ -43,8 +43,8 @@ class KeyboardOptions(
         imeAction.takeUnless { it == ImeAction.Unspecified } ?: ImeAction.Default
 
     /**
-     * showKeyboardOnFocus and hintLocales default to null, not to this instance's values. A copy
-     * drops them unless they are passed in.
+     * showKeyboardOnFocus and hintLocales default to this instance's values. A copy
+     * keeps them unless they are passed in.
      */
     fun copy(
         capitalization: KeyboardCapitalization = this.capitalization,
@@ -52,8 +52,8 @@ class KeyboardOptions(
         keyboardType: KeyboardType = this.keyboardType,
         imeAction: ImeAction = this.imeAction,
         platformImeOptions: PlatformImeOptions? = this.platformImeOptions,
-        showKeyboardOnFocus: Boolean? = null,
-        hintLocales: LocaleList? = null
+        showKeyboardOnFocus: Boolean? = this.showKeyboardOnFocus,
+        hintLocales: LocaleList? = this.hintLocales
     ): KeyboardOptions =
         KeyboardOptions(
             capitalization,
