@@ -111,7 +111,7 @@ class MatchesContainerFragment : HiltBaseFragment() {
         // Events are only collected while the fragment is at least STARTED. An event that would
         // open a dialog or an activity is therefore never handled while the fragment is stopped.
         matchesViewModel.eventsFlow
-            .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach { event ->
                 when (event) {
                     is MatchesContainerViewModel.ContainerEvent.ShowSafetyTerms -> showFeedbackSheet()
@@ -119,7 +119,7 @@ class MatchesContainerFragment : HiltBaseFragment() {
                     is MatchesContainerViewModel.ContainerEvent.ShowSubscriptions -> launchSubscriptionFlow()
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun setupViewPager() {
