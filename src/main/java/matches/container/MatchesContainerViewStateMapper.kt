@@ -62,8 +62,8 @@ class MatchesContainerViewStateMapper(
     }
 
     /**
-     * Each step copies the previous result, so fields not rebuilt here, such as
-     * shouldShowAntiGhostAd, keep their values from currentState.
+     * Each step copies the previous result, so fields not rebuilt here keep their
+     * values from currentState.
      */
     fun buildState(
         countsModel: Counts,
@@ -89,6 +89,6 @@ class MatchesContainerViewStateMapper(
             currentContent = state
         )
 
-        return state
+        return state.copy(shouldShowAntiGhostAd = shouldShowAntiGhostAd)
     }
 }
