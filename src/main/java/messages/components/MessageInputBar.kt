@@ -123,7 +123,7 @@ fun MessageInputBar(
 				TextFieldSection(
 					inputText = inputText,
 					hintText = hintText,
-					characterLimit = attachmentCount,
+					characterLimit = limits.maxCharacters,
 					onInputTextChanged = onInputTextChanged,
 					onInputTapped = onInputTapped,
 					focusRequester = focusRequester,
