@@ -19,10 +19,10 @@ class ArrowConfigPreferences(context: Context) : ConfigurationStore {
     private val preferences = context.getSharedPreferences("config", Context.MODE_PRIVATE)
 
     /**
-     * Only the stored entry is removed; cachedConfig is left as is, so getConfig keeps returning
-     * the old value in this instance.
+     * Removes the stored entry and the in-memory copy, so getConfig returns null afterwards.
      */
     override fun clearConfig() {
+        cachedConfig = null
         preferences.edit { remove(ARROW_CONFIG_KEY) }
     }
 
