@@ -46,8 +46,8 @@ internal class OpenApiNorlaDorWebService(
         norlaDorId: UUID,
         body: SubmitNorlaDorRequestBody,
     ): SubmitNorlaDorResult {
-        // Any exception from building the client, the call or reading the error body ends as
-        // Failure("Unknown error"), and the original cause is dropped.
+        // Any exception other than cancellation from building the client, the call or reading the
+        // error body ends as Failure("Unknown error"), and the original cause is dropped.
         return runCatching {
             createWebApi(accessToken, encryptionMode, brandConfiguration)
                 .run {
@@ -82,6 +82,7 @@ internal class OpenApiNorlaDorWebService(
                     }
                 }
         }.getOrElse {
+            if (it is CancellationException) throw it
             SubmitNorlaDorResult.Failure(Exception("Unknown error"))
         }
     }
@@ -117,6 +118,7 @@ internal class OpenApiNorlaDorWebService(
                     }
                 }
         }.getOrElse {
+            if (it is CancellationException) throw it
             InitiateNorlaDorResult.Failure(Exception("Unknown error"))
         }
     }
