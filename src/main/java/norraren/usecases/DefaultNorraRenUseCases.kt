@@ -46,7 +46,7 @@ class DefaultNorraRenUseCases(
         }
     }
 
-    override suspend fun deleteComment(postId: Long, commentId: Long) {
+    suspend fun deleteComment(postId: Long, commentId: Long) {
         val update = repo.deleteComment(postId, commentId)
         // A failed call changes nothing: no event is sent and the state is not touched.
         if (update is Result.Success) {
