@@ -42,10 +42,10 @@ fun AdvantagesPager(
   // If the user hasn't started to swipe
   // then start the auto scroll effect
   val isDragged by pagerState.interactionSource.collectIsDraggedAsState()
-  // Dragging removes this branch, which cancels the effect and forgets page, so auto scroll
-  // restarts from 0 on release.
+  // Dragging removes this branch, which cancels the effect and forgets page, so on release page
+  // starts again from the current page.
   if (!isDragged) {
-    var page by remember { mutableIntStateOf(0) }
+    var page by remember { mutableIntStateOf(pagerState.currentPage) }
     // Keyed on page: each finished scroll writes a new page and restarts the effect, so it loops.
     // With one page the target stays 0 and the loop stops.
     LaunchedEffect(page) {
