@@ -57,9 +57,8 @@ fun Content(
     // Remembered without a key, so a new viewData keeps the earlier selection instead of resetting
     // to its default.
     val selectedOfferIndex: MutableState<Int?> = remember { mutableStateOf(viewData.defaultSelectedOffer) }
-    // The stored index is used unchecked, so defaultSelectedOffer must be null or a valid position
-    // in offers, otherwise this throws.
-    val selectedOffer: Offer2? = selectedOfferIndex.value?.let { offers[it] }
+    // An index outside the current offers yields no selected offer.
+    val selectedOffer: Offer2? = selectedOfferIndex.value?.let { offers.getOrNull(it) }
 
     Column(
         modifier = Modifier
@@ -77,7 +76,7 @@ fun Content(
 
         DotIndicators(
             pagerState = pagerState,
-            pagesCount = pagesCount,
+            count = pagesCount,
             modifier = Modifier
                 .wrapContentHeight()
                 .fillMaxWidth()
