@@ -125,6 +125,12 @@ class PostLikeNudgeFragment : HiltBottomSheet() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         isCancelable = arguments?.getBoolean("key_can_dismiss", true) ?: true
+        pendingMessage = savedInstanceState?.getString("key_pending_message") ?: pendingMessage
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("key_pending_message", pendingMessage)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
