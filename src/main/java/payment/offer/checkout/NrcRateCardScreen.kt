@@ -61,9 +61,8 @@ internal fun rateCardScreen(
     // Null means nothing is picked yet; remember keeps the pick across recompositions of this
     // screen only.
     val selectedOfferIndex = remember { mutableStateOf<Int?>(null) }
-    // Index into viewData.offers; an index kept across recomposition would throw if a later
-    // viewData held fewer offers.
-    val selectedOffer = selectedOfferIndex.value?.let { viewData.offers[it] }
+    // Index into viewData.offers; an index outside a later, shorter list yields no offer.
+    val selectedOffer = selectedOfferIndex.value?.let { viewData.offers.getOrNull(it) }
 
     Column(
         modifier = Modifier
@@ -86,7 +85,7 @@ internal fun rateCardScreen(
             )
             DotIndicators(
                 pagerState = pagerState,
-                pageCount = pageCount,
+                count = pageCount,
                 modifier = Modifier
                     .wrapContentWidth()
                     .fillMaxWidth()
