@@ -117,7 +117,7 @@ fun SegmentedSwitch(
                         // onSurface.
                         Text(
                             text = text,
-                            color = if (index == selectedIndex) AppTheme2.colors.primary else AppTheme2.colors.onSurface,
+                            color = if (index == selectedIndex) AppTheme2.colors.primary.color else AppTheme2.colors.onSurface.color,
                             textAlign = TextAlign.Center,
                             style = AppTheme2.typography.body1
                         )
