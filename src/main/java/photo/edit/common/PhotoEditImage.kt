@@ -302,9 +302,9 @@ fun ImageContent(
                 contentDescription = null,
                 modifier = Modifier
                     .matchParentSize()
-                    .pointerInput(Unit) {
-                        // Gestures are installed only in crop mode; since the key is Unit, the
-                        // pointer block does not restart when viewState changes.
+                    .pointerInput(viewState is CropState) {
+                        // Gestures are installed only in crop mode; the pointer block restarts
+                        // whenever the view state enters or leaves crop mode.
                         if (viewState is CropState) {
                             detectTransformGestures(
                                 panZoomLock = false,
