@@ -61,13 +61,12 @@ fun PhotoEdit(
     var graphicsLayer = rememberGraphicsLayer()
     val coroutineScope = rememberCoroutineScope()
     var isLoading by remember { mutableStateOf(false) }
-    // The default background drawable is painted whenever backgroundRes returns anything,
-    // regardless of which resource it names.
+    // The background drawable named by backgroundRes is painted whenever it returns one.
     val backgroundModifier =
-        if (viewState.backgroundRes == null) Modifier else Modifier.paint(
-            painterResource(R.drawable.registration_background_default),
+        viewState.backgroundRes?.let { res -> Modifier.paint(
+            painterResource(res),
             contentScale = ContentScale.Crop
-        )
+        ) } ?: Modifier
     Column(
         modifier = Modifier
             .fillMaxSize()
