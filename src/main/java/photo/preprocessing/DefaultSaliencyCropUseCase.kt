@@ -17,7 +17,7 @@ open class DefaultSaliencyCropUseCase(
     private val saliencyDetectionUseCase: SaliencyDetectionUseCase
 ) : CropRegionCalculator {
 
-    override suspend fun computeCropRegion(
+    override suspend fun calculateCropRegion(
         bitmap: Bitmap,
         aspectRatio: PhotoAspectRatio
     ): SaliencyCropRect = withContext(Dispatchers.Default) {
