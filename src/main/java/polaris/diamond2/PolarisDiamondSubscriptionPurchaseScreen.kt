@@ -188,9 +188,9 @@ private fun ColumnScope.SheetLayout(
     scope: CoroutineScope,
     sheetState: ModalBottomSheetState,
 ) {
-    // Back presses go to the sheet while its content is composed, hiding it rather than reaching
+    // Back presses go to the sheet while it is visible, hiding it rather than reaching
     // the screen's own back handling.
-    BackHandler { hideSheet(scope, sheetState) }
+    BackHandler(enabled = sheetState.isVisible) { hideSheet(scope, sheetState) }
 }
 
 private fun hideSheet(
