@@ -19,10 +19,10 @@ internal class AlraBexStateCombiner(
         // over unchanged from the previous emission.
         val previousState = viewModel.viewState.value
         // Loading keeps the old rows and only raises the spinner; Failure returns the previous
-        // state as is, so an error leaves the last good content on screen.
+        // state with the spinner lowered, so an error leaves the last good content on screen.
         return when (alraBex) {
             is Result.Loading -> previousState.copy(isLoading = true)
-            is Result.Failure -> previousState
+            is Result.Failure -> previousState.copy(isLoading = false)
             is Result.Success -> {
                 val data = alraBex.data
 
