@@ -81,8 +81,8 @@ class AlraBexViewModel(
     init {
         viewModelScope.launch {
             // alraBexDataFlow is lateinit and set only inside this coroutine. The row, profile
-            // and boost handlers read its value, so an action that arrives before this line runs
-            // would throw.
+            // and boost handlers read its value, so they return early for an action that arrives
+            // before this line runs.
             alraBexDataFlow = getData.execute(UseCase.NoParams)
                 .stateIn(this)
             val tordaTixFlow = canShowTordaTix.execute(UseCase.NoParams)
@@ -291,6 +291,7 @@ private fun wvmItemToRow(wvmItem: AlraBexItem): ViewState = when (wvmItem.isPayw
     }
     private fun onBoostPurchased() = viewModelScope.launch { refreshData() }
     private fun onBoostRowClicked(): Job = viewModelScope.launch {
+            if (!::alraBexDataFlow.isInitialized) return@launch
             val wvm = alraBexDataFlow.value
             val data = wvm.data ?: return@launch
             // The same quota can map to different actions depending on the isToggleFjord switch
@@ -336,6 +337,7 @@ private fun wvmItemToRow(wvmItem: AlraBexItem): ViewState = when (wvmItem.isPayw
         }
     }
     private fun onNoContentCtaClicked(): Job = viewModelScope.launch {
+            if (!::alraBexDataFlow.isInitialized) return@launch
             val wvm = alraBexDataFlow.value
             val data = wvm.data ?: return@launch
             val user = data.currentUser ?: return@launch
@@ -374,12 +376,14 @@ private fun wvmItemToRow(wvmItem: AlraBexItem): ViewState = when (wvmItem.isPayw
         deletedCount++
     }
     private fun onProfileMessageClicked(userId: String, trackingId: String): Job = viewModelScope.launch {
+        if (!::alraBexDataFlow.isInitialized) return@launch
         // The profile source follows the view state's blurry flag, while onProfileRowClicked
         // follows the data's userInBlurryExperience.
         val profileArgs = (if (viewState.value.showBlurryExperience) buildWvmProfile(userId, trackingId) else buildConnectionProfile(userId, trackingId)) ?: return@launch
         actionChannel.send(NavigationDestination.ProfileNavigation(profileArgs))
     }
     private fun onProfileRowClicked(userId: String, trackingId: String): Job = viewModelScope.launch {
+        if (!::alraBexDataFlow.isInitialized) return@launch
         val data = alraBexDataFlow.value.data ?: return@launch
         val rowArgs = when (data.userInBlurryExperience) {
             true -> buildWvmRow(userId, trackingId)
@@ -407,6 +411,7 @@ private fun wvmItemToRow(wvmItem: AlraBexItem): ViewState = when (wvmItem.isPayw
         // The dialog is hidden first, so a START path that sets it true again still produces a
         // fresh change.
         boostDialogVisible.value = false
+        if (!::alraBexDataFlow.isInitialized) return@launch
         val data = alraBexDataFlow.value.data
         val boostStatus = data?.boostStatus ?: return@launch
         val isRecentBoost = boostStatus is BoostQuota.Recent
