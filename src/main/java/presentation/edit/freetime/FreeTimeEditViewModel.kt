@@ -84,7 +84,7 @@ class FreeTimeEditViewModel(
         saveSelfAttribute.execute(selfAttribute)
     }
 
-    // Closes the screen when nothing changed, otherwise saves the new selections.
+    // Saves the new selections when they changed, then closes the screen.
     private fun onBackTapped() = viewModelScope.launch {
         val currentSelections =
             state.value.items.filterIsInstance<FreeTimeItem.Day>()
@@ -93,8 +93,9 @@ class FreeTimeEditViewModel(
         if (currentItems == currentSelections) {
             eventChannel.send(NavigationDestination.CalendarNewFeatureStatusObjects)
         } else {
-            // This branch saves but sends no navigation event.
+            // This branch saves, then sends the navigation event.
             saveSelections(currentFreeTimeSelections = currentSelections)
+            eventChannel.send(NavigationDestination.CalendarNewFeatureStatusObjects)
         }
     }
 
