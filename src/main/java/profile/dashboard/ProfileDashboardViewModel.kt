@@ -143,6 +143,11 @@ class ProfileDashboardViewModel(
     // Assigned by resetDataFlow(), which init calls before the first collector below, so the bio
     // collector never sees it uninitialized.
     private lateinit var profileDashboardDataFlow: StateFlow<Result<ProfileDashboardData>>
+
+    // The current dashboard data, or null while the data flow has not been assigned yet.
+    private fun currentDashboardData(): ProfileDashboardData? =
+        if (::profileDashboardDataFlow.isInitialized) profileDashboardDataFlow.value.data else null
+
     private var refreshJob: Job? = null
     private var loadJob: Job? = null
 
@@ -594,7 +599,7 @@ class ProfileDashboardViewModel(
         trackingUtils.logScreenView("_MyProfile_SeekingLink_Tapped")
         // Taps that arrive before the dashboard data has loaded, or with no current user, send no
         // navigation event; the tracking event above is still logged.
-        val data = profileDashboardDataFlow.value.data ?: return@launch
+        val data = currentDashboardData() ?: return@launch
         val userId = data.currentUser?.id ?: return@launch
         _eventFlow.send(NavigationDestination.OpenSeekingPreferences(userId))
     }
@@ -625,7 +630,7 @@ class ProfileDashboardViewModel(
     private fun onSmsBadgeClick(): Job = viewModelScope.launch {
         // Nothing is logged or shown when the profile or its badge status is absent, unlike the
         // seeking tap, which logs before checking data.
-        val profile = profileDashboardDataFlow.value.data?.profile ?: return@launch
+        val profile = currentDashboardData()?.profile ?: return@launch
         val status = profile.smsVerificationBadgeStatus ?: return@launch
         // Only APPROVED counts as active for tracking, so PENDING logs the inactive event even
         // though it opens a dialog.
@@ -831,7 +836,7 @@ class ProfileDashboardViewModel(
             _uiState.update { state -> state.copy(isBoostDialogVisible = false) }
             // A missing data result (no value yet or an error) gives a null quota, so boostsLeft
             // falls to 0 and the user is sent to NoBoostsRemaining.
-            val dashboardData = profileDashboardDataFlow.value.data
+            val dashboardData = currentDashboardData()
             val boostQuota = dashboardData?.boostStatus
             val isRecentBoost = boostQuota is BoostQuota.Recent
             // A remaining quota counts both kinds of boosts, e.g. 2 purchased plus 1 free gives 3;
@@ -944,7 +949,7 @@ class ProfileDashboardViewModel(
         return viewModelScope.launch {
             // Without loaded data or a discount there is nothing to track, so the tap is ignored;
             // a non-CRM discount is ignored as well.
-            val dashboardData = profileDashboardDataFlow.value.data ?: return@launch
+            val dashboardData = currentDashboardData() ?: return@launch
             val discountBanner = dashboardData.subscriptionDiscountBanner ?: return@launch
             if (discountBanner is DiscountBannerResult.CrmDiscount) {
                 val (uuid, eventName) =
@@ -1112,7 +1117,7 @@ class ProfileDashboardViewModel(
     private fun onBoostButtonClick() {
         // Exits silently while the dashboard flow holds no content yet, or when the content has no
         // boost quota; nothing is tracked.
-        val data = profileDashboardDataFlow.value.data ?: return
+        val data = currentDashboardData() ?: return
         val boostQuota = data.boostStatus ?: return
         // Bonus boosts count toward availability, so a user with zero regular boosts but one bonus
         // boost is tracked as using a boost rather than buying more.
@@ -1135,7 +1140,7 @@ class ProfileDashboardViewModel(
     private fun onBoostClick(): Job = viewModelScope.launch {
         // Reads the latest snapshot at launch time; a tap during loading or with no quota does
         // nothing.
-        val data = profileDashboardDataFlow.value.data ?: return@launch
+        val data = currentDashboardData() ?: return@launch
         val boostQuota = data.boostStatus ?: return@launch
         val boostState = data.profile
         val renteRenEnabled = localFeature.isToggleFjord()
@@ -1159,7 +1164,7 @@ class ProfileDashboardViewModel(
 
     private fun onUpgradeToPremiumClick(): Job = viewModelScope.launch {
         trackingUtils.trackEvent("_Android_Me_Upgrade_Tapped")
-        val data = profileDashboardDataFlow.value.data ?: return@launch
+        val data = currentDashboardData() ?: return@launch
         val subscription = data.subscription ?: return@launch
         val productName = subscription.productName
         // A missing offer set is treated as no offers rather than aborting the event.
