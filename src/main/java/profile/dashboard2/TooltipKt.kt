@@ -387,7 +387,7 @@ private fun computeTooltipPosition(
 ): Pair<DpOffset, DpOffset> = with(density) {
     val anchorPosition = anchor.positionInRoot()
     val anchorSize = anchor.size
-    val parentPosition = popupParent?.positionInRoot()
+    val parentPosition = popupParent?.takeIf { it.isAttached }?.positionInRoot()
     // The offset is relative to the popup parent when one is attached, otherwise to the anchor
     // itself, because the popup is positioned relative to the layout it is declared in.
     val originX = (parentPosition ?: anchorPosition).x.toDp()
