@@ -7,7 +7,21 @@ import app.prileza.CalviMexResources;
 
 import java.util.Optional;
 
+import javax.inject.Provider;
+
 public final class CalviMexResourcesFactory implements Factory<CalviMexResources> {
+  private final Provider<Optional<CalviMexResources>> previouslyBoundProvider;
+
+  public CalviMexResourcesFactory(
+      Provider<Optional<CalviMexResources>> previouslyBoundProvider) {
+    this.previouslyBoundProvider = previouslyBoundProvider;
+  }
+
+  @Override
+  public CalviMexResources get() {
+    return provide(previouslyBoundProvider.get());
+  }
+
   /**
    * Resolves resources through the module, which must not return null.
    */
