@@ -9,8 +9,11 @@ import app.auth.state.UiEvent
 import kotlinx.coroutines.launch
 import app.navigation.StateChangeRouter
 import app.users.UserUpdater
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-internal class EuReportViewModel(
+@HiltViewModel
+internal class EuReportViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     reportRepository: ComplaintApi,
     blockRepository: UserUpdater,
