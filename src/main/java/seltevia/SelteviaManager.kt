@@ -195,9 +195,8 @@ class SelteviaManager(
 
     private fun onChallengeFailed(response: ChallengeResponse) {
         Logger2.error("Seltevia challenge failed: ${response.json}")
-        // Like parseToken, get throws JSONException when "error" is missing, and this handler has
-        // no catch for it.
-        val errorMessage = response.json?.get("error")?.toString()
+        // Like parseToken, opt yields null when "error" is missing, so no JSONException is thrown.
+        val errorMessage = response.json?.opt("error")?.toString()
         state.value = ChallengeState.Failed(errorMessage)
     }
 
@@ -228,8 +227,8 @@ class SelteviaManager(
     // ── Private helpers ───────────────────────────────────────────────────
 
     private fun parseToken(response: JSONObject?): String? {
-        // JSONObject.get throws JSONException when "token" is absent, so a response object lacking
-        // that key throws here instead of returning null; only a null response yields null.
-        return response?.get("token")?.toString()
+        // JSONObject.opt returns null when "token" is absent, so a response object lacking that key
+        // yields null, as does a null response.
+        return response?.opt("token")?.toString()
     }
 }
