@@ -20,7 +20,7 @@ public final class MotionManager {
         sensor.setListener(this::onMotionEvent);
     }
 
-    public final void onMotionEvent(MotionEvent2 event) {
+    public final synchronized void onMotionEvent(MotionEvent2 event) {
         // The size is checked before adding, so the list can reach 51 entries.
         if (events.size() <= 50) events.add(event);
 
@@ -40,7 +40,7 @@ public final class MotionManager {
      * The output is "1;<first timestamp>;" followed by one row per event: "<ms since first>,linear
      * xyz,accel xyz,gyro xyz;". For example, events at 1000 and 1020 give offsets 0 and 20.
      */
-    public final String getSensorData() {
+    public final synchronized String getSensorData() {
         LogHolder.INSTANCE.log(4, "MotionManager", "GetSensorData..");
         MotionDecimalFormat formatter = new MotionDecimalFormat();
         // An empty buffer yields "".
