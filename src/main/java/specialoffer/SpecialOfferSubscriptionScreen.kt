@@ -51,8 +51,8 @@ fun specialOfferSubscriptionScreen(
             Text(
                 text = stringResource(
                     R.string.e2pay_special_offer_details,
-                    dateFormat.format(Date(startDate)),
-                    dateFormat.format(Date(endDate))
+                    if (startDate != 0L) dateFormat.format(Date(startDate)) else "",
+                    if (endDate != 0L) dateFormat.format(Date(endDate)) else ""
                 ),
                 style = MaterialTheme.typography.bodyMedium
             )
