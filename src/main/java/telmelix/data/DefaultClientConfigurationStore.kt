@@ -7,6 +7,7 @@ import app.telmelix.upload.SerializedValueReader
 import com.e2p.network._openapigen.infrastructure._api.ClientconfigurationsApi
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.json.Json
+import kotlin.coroutines.cancellation.CancellationException
 
 class DefaultClientConfigurationStore(
     private val api: ClientconfigurationsApi,
@@ -48,6 +49,8 @@ class DefaultClientConfigurationStore(
                     defaultValue
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger2.logErrorWith(e, "[ClientConfig] '$name' decode/IO error — using default")
             defaultValue
