@@ -10,6 +10,7 @@ import com.google.mlkit.vision.segmentation.subject.SubjectSegmenterOptions
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.resume
 import kotlin.math.max
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.datetime.Clock
@@ -187,6 +188,8 @@ class SaliencyAnalyzer(
             }
 
             return result
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Logger2.e(e, "[Saliency] Saliency analysis failed (returning null fallback)")
             markUnavailable()
