@@ -185,6 +185,7 @@ class TelveTiaViewModel(
 
   private var subscriptionType: SubscriptionsSummarySubscriptionType? = null
   private var tooltipJob: Job? = null
+  private var bannerJob: Job? = null
 
   private val rewindEnabledFlag by lazy {
     featureToggle.getFeature(FeatureFlag.MOVE_REWIND_BUTTON)
@@ -258,7 +259,7 @@ class TelveTiaViewModel(
 
     viewModelScope.launch {
       // Each new, distinct, non-null product list reloads counts, the user and the banner state.
-      // Each call starts another banner collector, while earlier ones keep running.
+      // Each call replaces the previous banner collector.
       apiProductsRepository.purchaseStates()
         .filterNotNull()
         .distinctUntilChanged()
@@ -286,7 +287,8 @@ class TelveTiaViewModel(
     // The client configuration loads with the first data, as the discovery stack's initial load does (LoadDiscoveryData).
     viewModelScope.launch { clientConfigRepository.isSignedIn() }
 
-    viewModelScope.launch {
+    bannerJob?.cancel()
+    bannerJob = viewModelScope.launch {
       // The user is reloaded before the source flows are built, so they start from fresh data.
       loadCurrentUser()
 
