@@ -25,7 +25,7 @@ import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 
 class SuperLikeUpsellNudgeDialog : BaseBottomSheetDialog() {
     lateinit var viewModelFactory: ViewModelFactory
-    private val viewModel by viewModels<SuperLikeUpsellNudgeViewModel>()
+    private val viewModel by viewModels<SuperLikeUpsellNudgeViewModel> { viewModelFactory }
 
     // Cleared once a navigation event has already been handed to the parent fragment.
     private var handled: Boolean = true
