@@ -27,11 +27,11 @@ object TypographyStyles {
                 letterSpacing = typography.letterSpacing.em,
             )
         } else {
-            // With no solid color, the style falls back to the token's brush with alpha 0f, so the
-            // brushed text renders fully transparent.
+            // With no solid color, the style falls back to the token's brush at full opacity, so the
+            // brushed text renders visibly.
             SpanStyle(
                 brush = colorToken.brush,
-                alpha = 0f,
+                alpha = 1f,
                 fontSize = typography.fontSize.sp,
                 fontWeight = TypographyFonts.resolveFontWeight(typography.fontFamily, typography.fontWeight),
                 fontFamily = TypographyFonts.resolveFontFamily(typography.fontFamily),
