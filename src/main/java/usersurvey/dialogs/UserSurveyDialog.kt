@@ -108,10 +108,13 @@ fun UserSurveyDialogRoute(
 ) {
   val uiState by viewModel.uiState.collectAsState()
 
-  // This is called during composition, so onDismiss may run again on each recomposition while
-  // screen stays null.
-  if (uiState.currentDialog == null) {
-    onDismiss()
+  // Keyed on whether screen is null, so onDismiss runs once each time screen becomes null rather
+  // than on every recomposition.
+  val noDialog = uiState.currentDialog == null
+  LaunchedEffect(noDialog) {
+    if (noDialog) {
+      onDismiss()
+    }
   }
 
   // UserSurveyDialog returns early when screen is null, so nothing is drawn after onDismiss.
