@@ -96,18 +96,22 @@ class StartViewModel : BaseNiftCardViewModel() {
         }
         viewModelScope.launch {
             loading.emit(true)
-            val isEmailRequired = config.store.getCustomer().hasNoEmail.first()
-            // When no email is required the claim result is used directly; otherwise any non-null
-            // response counts as success.
-            val result = if (!isEmailRequired)
-                config.apiStore.confirmIfNotConfirmed()
-                    .await()
-            else
-                config.apiStore.createActivation(forceNew = true, phone = email2)
-                    .await() != null
-            // A failed claim leaves enabledState untouched, and loading is never reset here.
-            if (result)
-                enabledState.emit(true)
+            try {
+                val isEmailRequired = config.store.getCustomer().hasNoEmail.first()
+                // When no email is required the claim result is used directly; otherwise any non-null
+                // response counts as success.
+                val result = if (!isEmailRequired)
+                    config.apiStore.confirmIfNotConfirmed()
+                        .await()
+                else
+                    config.apiStore.createActivation(forceNew = true, phone = email2)
+                        .await() != null
+                // A failed claim leaves enabledState untouched; loading is reset once the claim ends.
+                if (result)
+                    enabledState.emit(true)
+            } finally {
+                loading.emit(false)
+            }
         }
     }
 
