@@ -8,7 +8,6 @@ import com.google.android.gms.tasks.TaskExecutors
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.face.Face
 import com.google.mlkit.vision.face.FaceDetection
-import com.google.mlkit.vision.face.FaceDetector
 import com.google.mlkit.vision.face.FaceDetectorOptions
 import com.google.mlkit.vision.face.FaceLandmark
 import kotlinx.coroutines.channels.awaitClose
@@ -34,9 +33,9 @@ internal class DetectFaces(
 
         val image: InputImage = inputImageFromUri(params)
         // A fresh client per collection, because awaitClose closes it when this flow ends.
-        detector = FaceDetection.getClient(detectorOptions)
+        val detector = FaceDetection.getClient(detectorOptions)
         // Listener callbacks run on the main thread and are dropped once the collector cancels.
-        executor = CancellableExecutor(TaskExecutors.MAIN_THREAD)
+        val executor = CancellableExecutor(TaskExecutors.MAIN_THREAD)
 
         detector.process(image).apply {
             addOnSuccessListener(executor) { faces ->
@@ -134,11 +133,4 @@ internal class DetectFaces(
             logWarning(TAG, "face tracking id: $trackingId")
         }
     }
-
-    /**
-     * Assigned on every collection; the same instance collected twice overwrites these, and
-     * awaitClose then closes the latest ones.
-     */
-    private lateinit var detector: FaceDetector
-    private lateinit var executor: CancellableExecutor
 }
