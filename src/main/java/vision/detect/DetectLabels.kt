@@ -6,7 +6,6 @@ import app.flow.UseCase
 import com.google.android.gms.tasks.TaskExecutors
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.label.ImageLabel
-import com.google.mlkit.vision.label.ImageLabeler
 import com.google.mlkit.vision.label.ImageLabeling
 import com.google.mlkit.vision.label.defaults.ImageLabelerOptions
 import kotlinx.coroutines.channels.awaitClose
@@ -30,10 +29,10 @@ internal class DetectLabels(
         }
 
         val image: InputImage = inputImageFromUri(params)
-        imageLabeler = ImageLabeling.getClient(defaultOptions)
+        val imageLabeler = ImageLabeling.getClient(defaultOptions)
 
         // Labeler callbacks run on the main thread and are dropped once the collector cancels.
-        executor = CancellableExecutor(TaskExecutors.MAIN_THREAD)
+        val executor = CancellableExecutor(TaskExecutors.MAIN_THREAD)
 
         imageLabeler.process(image).apply {
             addOnSuccessListener(executor) { labels ->
@@ -64,10 +63,4 @@ internal class DetectLabels(
             logWarning(TAG, "Label: $text, Confidence: $confidence")
         }
     }
-
-    /**
-     * Reassigned on each collection, so collecting the same instance twice shares these fields.
-     */
-    private lateinit var imageLabeler: ImageLabeler
-    private lateinit var executor: CancellableExecutor
 }
