@@ -20,7 +20,7 @@ public final class OrientationManager {
         sensor.setListener(this::onOrientationEvent);
     }
 
-    public final void onOrientationEvent(OrientationEvent event) {
+    public final synchronized void onOrientationEvent(OrientationEvent event) {
         // The size is checked before adding, so the list can reach 51 entries.
         if (events.size() <= 50) events.add(event);
 
@@ -40,7 +40,7 @@ public final class OrientationManager {
      * The output is "1;<first timestamp>;" followed by "<ms since first>,pitch,roll,azimuth;" per
      * event, for example "1;1000;0,10.5,-2,90;". An empty buffer yields "".
      */
-    public final String getSensorData() {
+    public final synchronized String getSensorData() {
         LogHolder.INSTANCE.log(4, "OrientationManager", "GetSensorData..");
         OrientationDecimalFormat formatter = new OrientationDecimalFormat();
         if (events.size() <= 0) return "";
