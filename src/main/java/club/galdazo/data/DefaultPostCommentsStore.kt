@@ -114,9 +114,10 @@ class DefaultPostCommentsStore(
             // Null items leave the cache unchanged but the result is still a success.
             body.items?.let { items ->
                 comments.addAll(items.toCommentItems(timeSinceUtil = timeSinceUtil, clock = clock))
+                comments.sortWith(CommentComparator())
             }
-            // Each page is sorted oldest first on its own, while pages arrive newest first, so the
-            // combined list is not globally ordered.
+            // Each page is appended and the whole cache is then sorted oldest first, so the
+            // combined list stays in order across pages.
             return Result.Success(data = JalnoRaCommentsResult(
                 commentItems = comments.toList(),
                 isLastPage = body.isLastPage
