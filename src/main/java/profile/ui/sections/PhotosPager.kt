@@ -14,6 +14,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -202,7 +203,7 @@ private fun getBackgroundPainter(
     // The blurred copy is requested only once the main photo has loaded. Until then the main
     // painter is returned, so the background shows the unblurred photo or the placeholder. Because
     // this path is taken only on a success, the remember call inside it is composed conditionally.
-    Build.VERSION.SDK_INT < Build.VERSION_CODES.S && painter.state is AsyncImagePainter.State.Success -> {
+    Build.VERSION.SDK_INT < Build.VERSION_CODES.S && painter.state.collectAsState().value is AsyncImagePainter.State.Success -> {
         val request = ImageRequest.Builder(currentContext)
             .data(photo.url)
             .fallback(DrawableIds.ic_nophoto_for_cards)
