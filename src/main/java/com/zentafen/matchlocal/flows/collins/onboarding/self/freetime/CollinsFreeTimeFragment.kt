@@ -63,11 +63,11 @@ class CollinsFreeTimeFragment : CollinsFreeTimeFragmentBase() {
 
         // Collection pauses while the fragment is below STARTED, so navigation is never triggered
         // while the screen is in the background.
-        freeTimeViewModel.events.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach { event ->
+        freeTimeViewModel.events.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED).onEach { event ->
             when (event) {
                 CollinsFreeTimeViewModel.Event.NavigateNext -> navigateToNightOwlOrEarlyBird()
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun navigateToNightOwlOrEarlyBird() {
