@@ -12,7 +12,7 @@ class AnalyticsDelegate(private val delegate: TrackingStore) : AnalyticsTracker 
     }
 
     override fun cancelTracking(id: String) {
-        delegate.cancelEvent(id)
+        delegate.trackPageViewEvent(id)
     }
 
     /**

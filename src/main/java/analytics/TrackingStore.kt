@@ -16,10 +16,7 @@ class TrackingStore(private val applicationEventsApi: ApplicationVisitTrackingSe
         EventTracker2.trackUserAction(id)
     }
 
-    /**
-     * Cancelling an event records a page view, and no other cancel call is made.
-     */
-    override fun cancelEvent(id: String) {
+    override fun trackPageViewEvent(id: String) {
         EventTracker2.trackPageView(id)
     }
 

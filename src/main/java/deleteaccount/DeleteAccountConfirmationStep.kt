@@ -10,10 +10,10 @@ class DeleteAccountConfirmationStep(
     private val trackingUtils: AnalyticsTracker
 ) : DeleteAccountStep {
     /**
-     * A view is logged through cancelEvent, while button taps use endEvent.
+     * A view is logged through trackPageViewEvent, while button taps use endEvent.
      */
     override fun onScreenViewed() {
-        trackingUtils.cancelEvent("deleteaccount_confirmation_view")
+        trackingUtils.trackPageViewEvent("deleteaccount_confirmation_view")
     }
 
     /**

@@ -15,7 +15,7 @@ class DeleteAccountDisadvantagesStep(
     private val trackingUtils: AnalyticsTracker
 ) : DeleteAccountStep {
     override fun onScreenViewed() {
-        trackingUtils.cancelEvent("deleteaccount_disadvantages_view")
+        trackingUtils.trackPageViewEvent("deleteaccount_disadvantages_view")
     }
 
     /**

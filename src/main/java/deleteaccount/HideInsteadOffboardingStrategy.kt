@@ -13,7 +13,7 @@ class HideInsteadOffboardingStrategy
   private val trackingUtils: AnalyticsTracker,
 ) : DeleteAccountStep {
   override fun onScreenViewed() {
-    trackingUtils.cancelEvent("hideinstead_settings_view")
+    trackingUtils.trackPageViewEvent("hideinstead_settings_view")
   }
 
   override suspend fun onPrimaryButtonClicked(): DeleteAccountState? {

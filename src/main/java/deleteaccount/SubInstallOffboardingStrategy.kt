@@ -13,7 +13,7 @@ class SubInstallOffboardingStrategy
   private val trackingUtils: AnalyticsTracker,
 ) : DeleteAccountStep {
   override fun onScreenViewed() {
-    trackingUtils.cancelEvent("deleteaccount_subinstall_view")
+    trackingUtils.trackPageViewEvent("deleteaccount_subinstall_view")
   }
 
   // Returning null keeps the current state; navigation is driven by the ManageSubscription event

@@ -13,7 +13,7 @@ class SubRenewInstallOffboardingStrategy
   private val trackingUtils: AnalyticsTracker,
 ) : DeleteAccountStep {
   override fun onScreenViewed() {
-    trackingUtils.cancelEvent("deleteaccount_subrenewinstall_view")
+    trackingUtils.trackPageViewEvent("deleteaccount_subrenewinstall_view")
   }
 
   // Returning null keeps the current state; the ManageSubscription event sent to the listener

@@ -13,7 +13,7 @@ class SubRenewOffboardingStrategy
   private val trackingUtils: AnalyticsTracker,
 ) : DeleteAccountStep {
   override fun onScreenViewed() {
-    trackingUtils.cancelEvent("deleteaccount_subrenew_view")
+    trackingUtils.trackPageViewEvent("deleteaccount_subrenew_view")
   }
 
   // Returning null keeps the current state; the ManageSubscription event sent to the listener

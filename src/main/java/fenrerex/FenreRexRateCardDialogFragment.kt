@@ -109,8 +109,8 @@ class FenreRexRateCardDialogFragment : HiltFragmentWrapper() {
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Cancels the pending timer-tap analytics event each time the view is created.
-        trackingRepository.cancelEvent("discover_swly_timer_tapped")
+        // Tracks the timer-tap page view each time the view is created.
+        trackingRepository.trackPageViewEvent("discover_swly_timer_tapped")
     }
 
     companion object {

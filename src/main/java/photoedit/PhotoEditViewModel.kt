@@ -184,21 +184,21 @@ class PhotoEditViewModel(
     }
 
     /**
-     * Submitting ends nothing. It only cancels the "viewed" event matching the origin.
+     * Submitting ends nothing. It only tracks the "viewed" page view matching the origin.
      */
     override fun onSubmit() {
         when (origin) {
             PhotoEditOrigin.ONBOARDING, PhotoEditOrigin.INTEREST_TAG -> {
-                trackingUtils.cancelEvent("onboarding_interest_step_viewed")
+                trackingUtils.trackPageViewEvent("onboarding_interest_step_viewed")
             }
             else -> {
-                trackingUtils.cancelEvent("edit_photo_interest_tags_viewed")
+                trackingUtils.trackPageViewEvent("edit_photo_interest_tags_viewed")
             }
         }
     }
 
     /**
-     * Starts the "viewed" event of the origin that onSubmit cancels.
+     * Starts the "viewed" event of the origin that onSubmit tracks as a page view.
      */
     override fun onInterestsScreenViewed() {
         when (origin) {

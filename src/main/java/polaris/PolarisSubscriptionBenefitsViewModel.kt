@@ -122,9 +122,9 @@ class PolarisSubscriptionBenefitsViewModel internal constructor(
             )
         }
 
-        // RC viewed cancel
+        // RC viewed
         if (tierUpPathEnabled) {
-            trackingUtils.cancelEvent(rateCardViewedEvent(priveRelType))
+            trackingUtils.trackPageViewEvent(rateCardViewedEvent(priveRelType))
         }
 
         // Tier details changed log
@@ -217,14 +217,14 @@ class PolarisSubscriptionBenefitsViewModel internal constructor(
 
     override fun onDismiss() {
         // A diamond bundle screen and a plain rate card screen track different viewed events, so
-        // only the one matching the offered options is cancelled.
+        // only the one matching the offered options is tracked.
         if (currentState.rateCardSubOptions.contains(SubscriptionTier.DIAMOND)) {
-            trackingUtils.cancelEvent("ratecard_diamondbundle_viewed")
+            trackingUtils.trackPageViewEvent("ratecard_diamondbundle_viewed")
         } else {
-            trackingUtils.cancelEvent("gpb_subscriptionscreen_ratecardviewed")
+            trackingUtils.trackPageViewEvent("gpb_subscriptionscreen_ratecardviewed")
 
             if (tierUpPathEnabled) {
-                trackingUtils.cancelEvent(rateCardViewedEvent(currentState.selectedRateCard))
+                trackingUtils.trackPageViewEvent(rateCardViewedEvent(currentState.selectedRateCard))
             }
         }
 

@@ -27,6 +27,6 @@ public interface AnalyticsTracker {
     }
 
     fun endEvent(id: String)
-    fun cancelEvent(id: String)
+    fun trackPageViewEvent(id: String)
     fun stopEventWithMetadata(id: String, metadata: Map<String, Any?>)
 }

@@ -143,7 +143,7 @@ class PelteLioPurchaseViewModel(
     }
 
     override fun onDismiss() {
-        trackingUtils.cancelEvent("peltelio_ratecard_viewed")
+        trackingUtils.trackPageViewEvent("peltelio_ratecard_viewed")
     }
 
     override fun onRetry() {

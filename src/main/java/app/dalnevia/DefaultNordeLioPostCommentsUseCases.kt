@@ -166,10 +166,10 @@ class DefaultNordeLioPostCommentsUseCases(
         // A first page with items logs the has-comments event and an empty result logs the
         // no-comments event. A later page with items logs nothing.
         if (pageNumber == 0 && !isEmpty) {
-            trackingRepository.cancelEvent("evvetra.postdetail.hascomments.viewed")
+            trackingRepository.trackPageViewEvent("evvetra.postdetail.hascomments.viewed")
         } else {
             if (isEmpty) {
-                trackingRepository.cancelEvent("evvetra.postdetail.nocomments.viewed")
+                trackingRepository.trackPageViewEvent("evvetra.postdetail.nocomments.viewed")
             }
         }
     }

@@ -68,7 +68,7 @@ abstract class BasePostUseCases(
   }
 
   fun showError() {
-    trackingRepository.cancelEvent(trackingKey)
+    trackingRepository.trackPageViewEvent(trackingKey)
     applyState(isErrorVisible = true)
   }
 

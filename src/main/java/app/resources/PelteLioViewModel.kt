@@ -84,9 +84,8 @@ class PelteLioViewModel(
     }
 
     override fun onRetry() {
-        // Cancels the pending drawer-opened event before reloading so the retry starts its own
-        // measurement instead of closing the failed one.
-        trackingRepository.cancelEvent("peltelio_drawer_opened")
+        // Tracks the drawer-opened page view again before reloading.
+        trackingRepository.trackPageViewEvent("peltelio_drawer_opened")
         loadData()
     }
 

@@ -149,7 +149,7 @@ class PolarisSubscriptionPurchaseViewModel(
     }
 
     override fun onScreenViewed() {
-        trackingUtils.cancelEvent(SubscriptionAnalyticsKeys.rateCardBundleViewedKey(rateCardType))
+        trackingUtils.trackPageViewEvent(SubscriptionAnalyticsKeys.rateCardBundleViewedKey(rateCardType))
     }
 
     override fun onContinueClicked() {
@@ -221,7 +221,7 @@ class PolarisSubscriptionPurchaseViewModel(
     }
 
     override fun onAlgorithmicPricingDisclosureViewed() {
-        trackingUtils.cancelEvent("RateCardAlgorithmicPricingDisclosureViewed")
+        trackingUtils.trackPageViewEvent("RateCardAlgorithmicPricingDisclosureViewed")
     }
 
     override fun onAlgorithmicPricingDisclosureClicked() {

@@ -78,7 +78,7 @@ class ExpertPicksPurchaseViewModel(
     }
 
     override fun onScreenShown() {
-        trackingUtils.cancelEvent("gpb_expertpicks_ratecard_displayed_hc")
+        trackingUtils.trackPageViewEvent("gpb_expertpicks_ratecard_displayed_hc")
     }
 
     override fun onContinueClicked() {

@@ -170,8 +170,8 @@ class PolarisUTPViewModel internal constructor(
     }
 
     override fun onUpgradeClick() {
-        trackingUtils.cancelEvent("gpb_subscriptionscreen_ratecardviewed")
-        trackingUtils.cancelEvent("gpb_upgrade_ratecard_page_displayed_hc")
+        trackingUtils.trackPageViewEvent("gpb_subscriptionscreen_ratecardviewed")
+        trackingUtils.trackPageViewEvent("gpb_upgrade_ratecard_page_displayed_hc")
     }
 
     override fun onRestoreClick() {

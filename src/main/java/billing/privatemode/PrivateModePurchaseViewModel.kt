@@ -45,7 +45,7 @@ class PrivateModePurchaseViewModel(
     }
 
     override fun onPrimaryClick() {
-        trackingUtils.cancelEvent("gpb_privatemodescreen_ratecardviewed")
+        trackingUtils.trackPageViewEvent("gpb_privatemodescreen_ratecardviewed")
     }
 
     override fun onSecondaryClick() {

@@ -82,9 +82,9 @@ open class UTPViewModel internal constructor(
 
     override fun onScreenShown() {
         if (useCases.isUpsellArea(areaId)) {
-            trackingUtils.cancelEvent(GPB_ANDROID_REWIND_RATECARD_VIEWED)
+            trackingUtils.trackPageViewEvent(GPB_ANDROID_REWIND_RATECARD_VIEWED)
         }
-        trackingUtils.cancelEvent(UPGRADE_RATECARD_PAGE_DISPLAYED_HC)
+        trackingUtils.trackPageViewEvent(UPGRADE_RATECARD_PAGE_DISPLAYED_HC)
     }
 
     override fun onContinueClicked() {

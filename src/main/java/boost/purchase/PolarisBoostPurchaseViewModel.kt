@@ -28,9 +28,9 @@ class PolarisBoostPurchaseViewModel(
   
   override fun play() {
     super.play()
-    // Runs after the base play(). The event is cancelled only when the toggle is on.
+    // Runs after the base play(). The page view is tracked only when the toggle is on.
     if (localFeature.isToggleFjord())
-      trackingUtils2.cancelEvent("zero_boost_ratecard")
+      trackingUtils2.trackPageViewEvent("zero_boost_ratecard")
   }
   
   override fun skipNext() {

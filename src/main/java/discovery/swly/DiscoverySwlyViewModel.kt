@@ -96,7 +96,7 @@ class DiscoverySwlyViewModel(
                         if (sId == billingResult.productId) {
                             when (billingResult.code) {
                                 BillingResponseCode.Ok -> {
-                                    trackingUtils.cancelEvent("swlyalc_billing_displayed")
+                                    trackingUtils.trackPageViewEvent("swlyalc_billing_displayed")
                                 }
 
                                 BillingResponseCode.UserCancelled -> {
@@ -293,7 +293,7 @@ class DiscoverySwlyViewModel(
 
     override fun onDislike(fromSwipe: Boolean) {
         val viewedId = if (fromSwipe) "discover_swly_card_viewed" else "discover_swly_card2_viewed"
-        trackingUtils.cancelEvent(viewedId)
+        trackingUtils.trackPageViewEvent(viewedId)
         if (fromSwipe) interstitialEventsRepository.logViewed("SWLYConsumableRateCardInterstitial")
     }
 }

@@ -54,7 +54,7 @@ class CreatePostViewModel(
     // On any non-success result nothing is tracked and the state is left as it is, so groupsLoaded
     // stays false.
     if (result !is Result.Success) return
-    trackingRepository.cancelEvent(EVENT_CREATE_POST_VIEWED)
+    trackingRepository.trackPageViewEvent(EVENT_CREATE_POST_VIEWED)
     val groups = result.data
     // A null user leaves profileImageUrl null; the groups are still shown.
     val currentUser = currentUserRepository.getCurrentUser()

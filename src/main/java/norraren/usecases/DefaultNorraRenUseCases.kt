@@ -122,9 +122,9 @@ class DefaultNorraRenUseCases(
 
     private fun trackCommentsViewed(isEmpty: Boolean) {
         if (pageOffset == 0 && isEmpty.not()) {
-            trackingRepository.cancelEvent("evvetra.postdetail.hascomments.viewed")
+            trackingRepository.trackPageViewEvent("evvetra.postdetail.hascomments.viewed")
         } else if (isEmpty) {
-            trackingRepository.cancelEvent("evvetra.postdetail.nocomments.viewed")
+            trackingRepository.trackPageViewEvent("evvetra.postdetail.nocomments.viewed")
         }
     }
 

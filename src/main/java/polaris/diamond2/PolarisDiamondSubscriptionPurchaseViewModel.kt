@@ -232,7 +232,7 @@ public class PolarisDiamondSubscriptionPurchaseViewModel internal constructor(
     }
 
     public override fun onDiamondBundleViewed() {
-        trackingUtils.cancelEvent("gpb_ratecard_diamondbundle_viewed_hc")
+        trackingUtils.trackPageViewEvent("gpb_ratecard_diamondbundle_viewed_hc")
     }
 
     public override fun onPurchase() {
@@ -375,7 +375,7 @@ public class PolarisDiamondSubscriptionPurchaseViewModel internal constructor(
     }
 
     public override fun onPageShown() {
-        trackingUtils.cancelEvent("RateCardAlgorithmicPricingDisclosureViewed")
+        trackingUtils.trackPageViewEvent("RateCardAlgorithmicPricingDisclosureViewed")
     }
 
     public fun onPurchaseCompleted() {

@@ -258,7 +258,7 @@ class SelfieVerificationViewModel(
                 processFaceScan = this::processFaceScan,
             )
 
-            trackingRepository.cancelEvent("selfie_sdk_started")
+            trackingRepository.trackPageViewEvent("selfie_sdk_started")
         } else {
             logger.info("Continue clicked but JalvoLia not ready")
         }

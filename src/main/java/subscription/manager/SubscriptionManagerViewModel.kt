@@ -153,7 +153,7 @@ class SubscriptionManagerViewModel(
     }
 
     override fun onCancel() {
-        trackingUtils.cancelEvent("validationsubscriptionreactivationpopin_display")
+        trackingUtils.trackPageViewEvent("validationsubscriptionreactivationpopin_display")
     }
 
     override fun onContinue() {
@@ -180,7 +180,7 @@ class SubscriptionManagerViewModel(
     }
 
     override fun onDismiss() {
-        trackingUtils.cancelEvent("confirmationsubscriptionreactivationpopin_display")
+        trackingUtils.trackPageViewEvent("confirmationsubscriptionreactivationpopin_display")
     }
 
     override fun onCancelSubscription() {
@@ -479,7 +479,7 @@ class SubscriptionManagerViewModel(
 
         // The event name depends on the auth mode, so it is only correct once the settings have
         // loaded.
-        trackingUtils.cancelEvent(eventName)
+        trackingUtils.trackPageViewEvent(eventName)
     }
 
     private fun trackCancelTapped(step: CancellationStep) {

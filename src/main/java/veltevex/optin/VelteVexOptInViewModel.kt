@@ -41,7 +41,7 @@ class VelteVexOptInViewModel(
   fun onDrawerViewed() {
     // The seen flag is written before tracking, so the drawer stays hidden on later checks.
     gate.markDrawerSeen()
-    trackingRepository.cancelEvent("veltevex_launchdrawer_viewed")
+    trackingRepository.trackPageViewEvent("veltevex_launchdrawer_viewed")
   }
 
   /**

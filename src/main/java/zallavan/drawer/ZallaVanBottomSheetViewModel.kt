@@ -43,7 +43,7 @@ class ZallaVanBottomSheetViewModel @Inject constructor(
      */
     override fun onShown() {
         repository.pause()
-        trackingRepository.cancelEvent("swly_drawer_displayed")
+        trackingRepository.trackPageViewEvent("swly_drawer_displayed")
     }
 
     /** The drawer has no retry or close action. */

@@ -18,12 +18,12 @@ class ZallaVanInterstitialViewModel(
     }
 
     /**
-     * Stops the session and cancels the displayed event; called once when the interstitial first
+     * Stops the session and tracks the page view; called once when the interstitial first
      * composes.
      */
     override fun onClosed() {
         repository.stop()
-        trackingRepository.cancelEvent("swly_interstitial_displayed")
+        trackingRepository.trackPageViewEvent("swly_interstitial_displayed")
     }
 
     override fun onRetry() {

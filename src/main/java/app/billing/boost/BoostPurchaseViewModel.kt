@@ -83,7 +83,7 @@ open class BoostPurchaseViewModel(
     }
 
     override fun play() {
-        trackingUtils.cancelEvent("gpb_boost_rc_viewed")
+        trackingUtils.trackPageViewEvent("gpb_boost_rc_viewed")
     }
 
     /**

@@ -61,8 +61,8 @@ class RFFPurchaseViewModel(
     }
 
     override fun onPrimaryClick() {
-        trackingUtils.cancelEvent("gpb_rffscreen_ratecardviewed")
-        trackingUtils.cancelEvent("gpb_rff_ratecard_displayed")
+        trackingUtils.trackPageViewEvent("gpb_rffscreen_ratecardviewed")
+        trackingUtils.trackPageViewEvent("gpb_rff_ratecard_displayed")
     }
 
     override fun onSecondaryClick() {

@@ -57,8 +57,8 @@ internal class GalteRexPurchaseConfirmationViewModel(
     }
 
     override fun onConfirmationShown() {
-        // Uses cancelEvent rather than startEvent, unlike the two tap handlers below.
-        trackingUtils.cancelEvent("gpb_superlike_purchaseconfirmation_viewed")
+        // Uses trackPageViewEvent rather than startEvent, unlike the two tap handlers below.
+        trackingUtils.trackPageViewEvent("gpb_superlike_purchaseconfirmation_viewed")
     }
 
     override fun onContinueClicked() {

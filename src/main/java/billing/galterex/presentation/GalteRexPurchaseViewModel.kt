@@ -161,7 +161,7 @@ open class GalteRexPurchaseViewModel(
     }
 
     override fun onScreenShown() {
-        trackingUtils.cancelEvent("gpb_superlike_ratecard_viewed")
+        trackingUtils.trackPageViewEvent("gpb_superlike_ratecard_viewed")
     }
 
     override fun onContinueClicked() {

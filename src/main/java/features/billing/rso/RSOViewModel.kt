@@ -44,7 +44,7 @@ class RSOViewModel(
      * Also stores a flag in secure preferences that this screen was shown.
      */
     override fun onScreenViewed() {
-        trackingUtils.cancelEvent("gpb_rso_viewed")
+        trackingUtils.trackPageViewEvent("gpb_rso_viewed")
         encryptedSharedPrefsRepository.putBoolean("VIEWED_RSO", true)
     }
 

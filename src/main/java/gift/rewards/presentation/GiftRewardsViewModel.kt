@@ -40,6 +40,6 @@ class GiftRewardsViewModel(
     }
 
     fun onEntryViewed() {
-        trackingRepository.cancelEvent("GiftRewardEntryViewed")
+        trackingRepository.trackPageViewEvent("GiftRewardEntryViewed")
     }
 }
