@@ -28,6 +28,6 @@ class AnalyticsDelegate(private val delegate: TrackingStore) : AnalyticsTracker 
     }
 
     override fun logError(id: String, metadata: Map<String, Any?>) {
-        delegate.stopEventWithMetadata(id, metadata)
+        delegate.trackPageViewWithMetadata(id, metadata)
     }
 }

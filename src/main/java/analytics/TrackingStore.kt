@@ -24,7 +24,7 @@ class TrackingStore(private val applicationEventsApi: ApplicationVisitTrackingSe
         EventTracker2.trackUserActionWithMetadata(id, metadata)
     }
 
-    override fun stopEventWithMetadata(id: String, metadata: Map<String, Any?>) {
+    override fun trackPageViewWithMetadata(id: String, metadata: Map<String, Any?>) {
         EventTracker2.trackPageViewWithMetadata(id, metadata)
     }
 

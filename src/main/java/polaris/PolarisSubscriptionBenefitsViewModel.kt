@@ -229,9 +229,9 @@ class PolarisSubscriptionBenefitsViewModel internal constructor(
         }
 
         val subscription = apiProductsRepository.purchaseStates().value
-        // The viewed event is stopped on every dismiss, carrying whichever card was selected at
+        // The viewed page view is tracked on every dismiss, carrying whichever card was selected at
         // that moment.
-        trackingUtils.stopEventWithMetadata(
+        trackingUtils.trackPageViewWithMetadata(
             id = "TierDetailsViewed",
             metadata = tierPreSelectedEventParams(
                 sourceCta = areaId,

@@ -24,8 +24,8 @@ class UserSurveyDialogViewModel(
 
     override fun onRatingDialogShown(trigger: AnalyticsEvent) {
         selectedTrigger = trigger
-        // This calls stopEventWithMetadata rather than logEvent like the other survey events.
-        trackingRepository.stopEventWithMetadata(
+        // This calls trackPageViewWithMetadata rather than logEvent like the other survey events.
+        trackingRepository.trackPageViewWithMetadata(
             id = "user_survey_rating_viewed",
             metadata = mapOf("trigger" to trigger.value)
         )

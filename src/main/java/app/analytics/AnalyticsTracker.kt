@@ -28,5 +28,5 @@ public interface AnalyticsTracker {
 
     fun endEvent(id: String)
     fun trackPageViewEvent(id: String)
-    fun stopEventWithMetadata(id: String, metadata: Map<String, Any?>)
+    fun trackPageViewWithMetadata(id: String, metadata: Map<String, Any?>)
 }

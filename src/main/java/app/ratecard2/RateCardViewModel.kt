@@ -188,7 +188,7 @@ internal class RateCardViewModel(
         viewModelScope.launch {
             val items = snapshotFlow { uiState.items }.first { it.isNotEmpty() }
             rateCardKey = apiProductsRepository.fetchStatus().rateCardKey
-            trackingUtils.stopEventWithMetadata(
+            trackingUtils.trackPageViewWithMetadata(
                 "RateCardViewed",
                 RateCardTracker.buildListParams(
                     sourceCta = areaId,

@@ -179,11 +179,11 @@ class PelteLioViewModel(
     }
 
     override fun onCancel() {
-        // Cancelling only stops the drawer-viewed event for trial-eligible items and dispatches
+        // Cancelling only tracks the drawer-viewed event for trial-eligible items and dispatches
         // nothing, so the drawer stays open.
         if (viewState.value.isTrialEligibleItem()) {
             val params = AnalyticsParams.buildSourceCtaParams(pelteLioDataState.value.areaId)
-            trackingRepository.stopEventWithMetadata("PeltelioDrawerViewed", params)
+            trackingRepository.trackPageViewWithMetadata("PeltelioDrawerViewed", params)
         }
     }
 

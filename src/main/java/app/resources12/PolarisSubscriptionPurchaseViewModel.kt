@@ -107,7 +107,7 @@ class PolarisSubscriptionPurchaseViewModel(
                     // Logged on every emission of the products flow, so a product reload logs
                     // another viewed event. The key is taken through the outer class because the
                     // local value above hides it.
-                    trackingUtils.stopEventWithMetadata(
+                    trackingUtils.trackPageViewWithMetadata(
                         "RateCardViewed",
                         SubscriptionAnalyticsKeys.buildStateParams(
                             sourceCta = areaId,

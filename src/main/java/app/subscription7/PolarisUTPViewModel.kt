@@ -156,7 +156,7 @@ class PolarisUTPViewModel internal constructor(
         if (cardId == null && mutableState.value.utpViewState.utpBannerViewState != null) {
             val productRates = apiProductsRepository.fetchStatus()
             cardId = productRates?.rateCardKey
-            trackingUtils.stopEventWithMetadata(
+            trackingUtils.trackPageViewWithMetadata(
                 id = "RateCardViewed",
                 metadata = SubscriptionEventParams.toMultiSkuParams(
                     sourceCta = areaId,

@@ -217,7 +217,7 @@ public class PolarisDiamondSubscriptionPurchaseViewModel internal constructor(
             rateCardVariant =
                 apiProductsRepository.fetchStatus()?.rateCardKey
 
-            trackingUtils.stopEventWithMetadata(
+            trackingUtils.trackPageViewWithMetadata(
                 id = "RateCardViewed",
                 metadata =
                 SubscriptionAnalyticsKeys.buildModelsParams(

@@ -158,7 +158,7 @@ class ConsumablesProductsUseCases(
                         newProductTag = productTag,
                     )
                     onProductsLoaded(productList)
-                    trackingUtils.stopEventWithMetadata(
+                    trackingUtils.trackPageViewWithMetadata(
                         "RateCardViewed",
                         SubscriptionParamsMapper.buildItemsParams(
                             areaId,
