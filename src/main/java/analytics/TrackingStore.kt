@@ -39,7 +39,7 @@ class TrackingStore(private val applicationEventsApi: ApplicationVisitTrackingSe
         EventTracker2.trackInformationForUser(pageConstant, userId)
     }
 
-    override fun trackPageView(pageConstant: String, userId: String) {
+    override fun trackUserActionForUser(pageConstant: String, userId: String) {
         EventTracker2.trackUserActionForUser(pageConstant, userId)
     }
 

@@ -14,7 +14,7 @@ public interface AnalyticsTracker {
 
     fun startPage(pageConstant: String, userId: String)
     fun endPage(pageConstant: String, userId: String)
-    fun trackPageView(pageConstant: String, userId: String)
+    fun trackUserActionForUser(pageConstant: String, userId: String)
 
     fun startEvent(id: String)
     fun startEventWithMetadata(id: String, metadata: Map<String, Any?>)

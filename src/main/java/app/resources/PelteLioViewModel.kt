@@ -263,11 +263,11 @@ class PelteLioViewModel(
     }
 
     /**
-     * The page view is tracked before the like is sent, so it is logged even if sending fails.
+     * The user action is tracked before the like is sent, so it is logged even if sending fails.
      * After the like, the drawer is marked Closed before navigating to the inbox.
      */
     fun sendLikeUser(userId: String, trackingId: String, pelteLioProfileData: PelteLioProfileData) {
-        trackingRepository.trackPageView("discover_profile_like_swiped", userId)
+        trackingRepository.trackUserActionForUser("discover_profile_like_swiped", userId)
         viewModelScope.launch {
             sendLikeUserUseCases.sendLikeUser(userId, trackingId)
             _viewState.value = PelteLioViewState.Closed

@@ -34,12 +34,9 @@ class ProfileTrackingHandler(
         )
     }
 
-    /**
-     * Actions go through trackPageView with the action name in place of a page name.
-     */
     fun trackAction(action: String) {
         val userId = discoveryProfileStateHolder.profileData.profile?.userId ?: return
-        trackingRepository.trackPageView(
+        trackingRepository.trackUserActionForUser(
             pageConstant =
                 PageNameFormatter.formatPageName(
                     action,
