@@ -51,11 +51,7 @@ class TrackingStore(private val applicationEventsApi: ApplicationVisitTrackingSe
         EventTracker2.flushUserActivityEvents()
     }
 
-    /**
-     * flush removes the current page, while clear flushes user activity events. Callers should
-     * rely on these bodies rather than on the method names.
-     */
-    override fun flush() {
+    override fun removeCurrentPage() {
         EventTracker2.removeCurrentPage()
     }
 

@@ -1,7 +1,7 @@
 package app.analytics
 
 public interface AnalyticsTracker {
-    fun flush()
+    fun removeCurrentPage()
     fun clear()
 
     suspend fun postAdvertisingEvent(

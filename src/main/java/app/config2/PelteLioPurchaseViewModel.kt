@@ -165,8 +165,8 @@ class PelteLioPurchaseViewModel(
 
     override fun onClose() {
         trackingUtils.endEvent("peltelio_ratecard_nocta_clicked")
-        // Flushes tracked events before navigating away with Close.
-        trackingUtils.flush()
+        // The current page is popped before leaving, so the previous page is tracked again.
+        trackingUtils.removeCurrentPage()
         stateChangeRouter.handleStateChange(ConfigEvent.Close)
     }
 

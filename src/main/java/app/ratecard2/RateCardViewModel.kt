@@ -262,10 +262,10 @@ internal class RateCardViewModel(
         }
     }
 
-    /** Close: the back event is flushed before the screen goes. */
+    /** Close: the current page is popped before the screen goes. */
     override fun onRefresh() {
         trackingUtils.endEvent("gpb_subscriptionscreen_ratecard_back_tapped")
-        trackingUtils.flush()
+        trackingUtils.removeCurrentPage()
         stateChangeRouter.handleStateChange(PurchaseEvent.BackClicked)
     }
 

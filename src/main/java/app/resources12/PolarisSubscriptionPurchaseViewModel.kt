@@ -179,8 +179,8 @@ class PolarisSubscriptionPurchaseViewModel(
 
     override fun onBackPressed() {
         trackingUtils.endEvent("gpb_subscriptionscreen_ratecard_back_tapped")
-        // Flushed before leaving so pending events are sent while the screen is gone.
-        trackingUtils.flush()
+        // The current page is popped before leaving, so the previous page is tracked again.
+        trackingUtils.removeCurrentPage()
         stateChangeRouter.handleStateChange(PolarisPurchaseEvent.BackPressed)
     }
 

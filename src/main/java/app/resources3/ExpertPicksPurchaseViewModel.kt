@@ -98,8 +98,8 @@ class ExpertPicksPurchaseViewModel(
 
     override fun onBackPressed() {
         trackingUtils.endEvent("gpb_expertpicks_ratecard_dismissed_hc")
-        // Flushed before routing away so the dismissal event is sent before the screen changes.
-        trackingUtils.flush()
+        // The current page is popped before leaving, so the previous page is tracked again.
+        trackingUtils.removeCurrentPage()
         stateChangeRouter.handleStateChange(ResourceStateChange.GradientColors)
     }
 

@@ -205,9 +205,8 @@ class PolarisUTPViewModel internal constructor(
 
     override fun onDismiss() {
         trackingUtils.endEvent("gpb_subscriptionscreen_ratecard_back_tapped")
-        // Flushes queued analytics before leaving the screen, so the back-tap action is not lost
-        // when the view model is cleared.
-        trackingUtils.flush()
+        // The current page is popped before leaving, so the previous page is tracked again.
+        trackingUtils.removeCurrentPage()
         stateChangeRouter.handleStateChange(PolarisUTPEvent.BackClicked)
     }
 

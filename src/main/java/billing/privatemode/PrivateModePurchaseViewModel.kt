@@ -58,9 +58,8 @@ class PrivateModePurchaseViewModel(
 
     override fun onDismiss() {
         trackingUtils.endEvent("gpb_privatemodescreen_ratecard_back_tapped")
-        // Tracked events are flushed before the back action is routed, since that action may close
-        // the screen.
-        trackingUtils.flush()
+        // The current page is popped before leaving, so the previous page is tracked again.
+        trackingUtils.removeCurrentPage()
 
         stateChangeRouter.handleStateChange(PurchaseAction.BackPressed)
     }

@@ -103,8 +103,8 @@ open class UTPViewModel internal constructor(
 
     override fun onBackClicked() {
         trackingUtils.endEvent(UPGRADE_RATECARD_BACK_TAPPED)
-        // Pending events are flushed before leaving the screen.
-        trackingUtils.flush()
+        // The current page is popped before leaving, so the previous page is tracked again.
+        trackingUtils.removeCurrentPage()
         stateChangeRouter.handleStateChange(UpgradeSubscriptionStateChange.Close)
     }
 

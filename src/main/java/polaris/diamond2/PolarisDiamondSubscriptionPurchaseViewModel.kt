@@ -273,9 +273,8 @@ public class PolarisDiamondSubscriptionPurchaseViewModel internal constructor(
 
     public override fun onCancel() {
         trackingUtils.endEvent("gpb_diamond_ratecard_back_tapped")
-        // Pending events are flushed before navigating back, as the screen may be closed right
-        // after.
-        trackingUtils.flush()
+        // The current page is popped before leaving, so the previous page is tracked again.
+        trackingUtils.removeCurrentPage()
         stateChangeRouter.handleStateChange(PurchaseEvent.BackClicked)
     }
 

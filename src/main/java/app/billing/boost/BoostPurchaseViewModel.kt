@@ -104,11 +104,11 @@ open class BoostPurchaseViewModel(
     }
 
     /**
-     * Events are flushed before navigating back so the back-click event is sent.
+     * The current page is popped before navigating back, so the previous page is tracked again.
      */
     override fun stop() {
         trackingUtils.endEvent("gpb_boost_rc_back_clicked")
-        trackingUtils.flush()
+        trackingUtils.removeCurrentPage()
         stateChangeRouter.handleStateChange(BoostPurchaseEvent.BackPressed)
     }
 

@@ -81,9 +81,8 @@ class RFFPurchaseViewModel(
 
     override fun onDismiss() {
         trackingUtils.endEvent("gpb_rffscreen_ratecard_back_tapped")
-        // Flushed before BackPressed is handed on, so the back-tapped event is sent before
-        // navigation.
-        trackingUtils.flush()
+        // The current page is popped before leaving, so the previous page is tracked again.
+        trackingUtils.removeCurrentPage()
         stateChangeRouter.handleStateChange(RffPurchaseAction.BackPressed)
     }
 

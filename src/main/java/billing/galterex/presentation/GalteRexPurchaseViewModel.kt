@@ -184,9 +184,8 @@ open class GalteRexPurchaseViewModel(
 
     override fun onBackPressed() {
         trackingUtils.endEvent("gpb_superlike_rc_back_tapped")
-        // Tracking is flushed before routing away so the back event is sent while the screen is
-        // still alive.
-        trackingUtils.flush()
+        // The current page is popped before leaving, so the previous page is tracked again.
+        trackingUtils.removeCurrentPage()
         stateChangeRouter.handleStateChange(GalteRexPurchaseEvent.Back)
     }
 

@@ -73,8 +73,8 @@ class RSOViewModel(
     }
 
     override fun onBackPressed() {
-        // Analytics are flushed before routing, so events go out before the screen leaves.
-        trackingUtils.flush()
+        // The current page is popped before leaving, so the previous page is tracked again.
+        trackingUtils.removeCurrentPage()
         stateChangeRouter.handleStateChange(RsoEvent.BackPressed)
     }
 }

@@ -104,8 +104,8 @@ class SubscriptionPurchaseViewModel(
 
     override fun onBackClicked() {
         trackingUtils.endEvent("gpb_subscriptionscreen_ratecard_back_tapped")
-        // Flushed before leaving, so the back-tap event is sent before the screen is dismissed.
-        trackingUtils.flush()
+        // The current page is popped before leaving, so the previous page is tracked again.
+        trackingUtils.removeCurrentPage()
         stateChangeRouter.handleStateChange(SubscriptionEvent.BackClicked)
     }
 
