@@ -47,7 +47,7 @@ class TrackingStore(private val applicationEventsApi: ApplicationVisitTrackingSe
         EventTracker2.trackInformationForUser(pageConstant, userId)
     }
 
-    override fun clear() {
+    override fun flushUserActivityEvents() {
         EventTracker2.flushUserActivityEvents()
     }
 

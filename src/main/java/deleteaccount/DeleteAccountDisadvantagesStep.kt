@@ -33,9 +33,8 @@ class DeleteAccountDisadvantagesStep(
      */
     override suspend fun onPrimaryButtonClicked(): DeleteAccountState {
         trackingUtils.endEvent("deleteaccount_disadvantages_deleteaccount")
-        // Clearing the tracker comes after the tap is logged, so that event is recorded before the
-        // clear.
-        trackingUtils.clear()
+        // The events are flushed after the tap is logged, so that event is sent with them.
+        trackingUtils.flushUserActivityEvents()
         return if (accountStore.checkAccountDeletable()) ConfirmationState() else ErrorState()
     }
 

@@ -2,7 +2,7 @@ package app.analytics
 
 public interface AnalyticsTracker {
     fun removeCurrentPage()
-    fun clear()
+    fun flushUserActivityEvents()
 
     suspend fun postAdvertisingEvent(
         advertisingId: String?,
