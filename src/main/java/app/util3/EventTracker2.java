@@ -322,11 +322,11 @@ public final class EventTracker2 {
 
     /**
      * Arguments are positional. The fixed true fills trackEvent's shouldLog, so every view sent
-     * through here is pushed onto pageStack. This method's shouldLog fills isProfileView instead.
+     * through here is pushed onto pageStack.
      */
     private static void dispatchTracking(int entityTypeId, String eventConstant,
-            Map<String, Object> metadata, String viewMemberId, EventArguments eventArguments, boolean shouldLog) {
-        trackEvent(entityTypeId, eventConstant, metadata, viewMemberId, eventArguments, true, shouldLog);
+            Map<String, Object> metadata, String viewMemberId, EventArguments eventArguments, boolean isProfileView) {
+        trackEvent(entityTypeId, eventConstant, metadata, viewMemberId, eventArguments, true, isProfileView);
     }
 
     // entity types: 0 = application, 1 = action, 2 = information, 3 = view
