@@ -14,16 +14,16 @@ import app.design.button.FilledButton
 @Composable
 fun CancelButton(
     onClick: () -> Unit,
-    enabled: Boolean = false,
+    isLoading: Boolean = false,
 ) {
-    // While enabled, back presses are swallowed and clicks are ignored.
-    BackHandler(enabled = enabled) {}
+    // While loading, back presses are swallowed and clicks are ignored.
+    BackHandler(enabled = isLoading) {}
     // The button is never disabled; only the click lambda checks the flag, so it still looks
     // tappable while clicks are dropped.
     FilledButton(
         text = stringResource(ErrorStrings.cancel_cta),
         color = ButtonColorPalette.secondary,
         type = ButtonTypes.fillLarge,
-        onClick = { if (!enabled) onClick() },
+        onClick = { if (!isLoading) onClick() },
     )
 }

@@ -97,7 +97,7 @@ import app.resources10.StringIds as StringRes
                 Spacer(modifier = Modifier.height(dimens.buttonSpacing))
                 CancelButton(
                     onClick = onCancelClicked,
-                    enabled = isLoading
+                    isLoading = isLoading
                 )
             }
 

@@ -69,7 +69,7 @@ fun ReasonScreen(
                 isLoading = isLoading,
             )
             Spacer(Modifier.height(AppTheme.dimens.buttonSpacing))
-            CancelButton(onClick = onStepCancelClicked, enabled = isLoading)
+            CancelButton(onClick = onStepCancelClicked, isLoading = isLoading)
         }
         if (confirmationState is CancelSubscriptionViewState.Error) {
             ErrorMessage(
