@@ -45,12 +45,12 @@ import app.theme3.getBold
 fun ColumnScope.PolarisDiamondCollapsingBenefitsList(
 	propertiesModifier: Modifier = Modifier,
 	onExpandCollapse: () -> Unit,
-	initiallyExpanded: Boolean,
+	initiallyCollapsed: Boolean,
 	benefits: List<BenefitState>,
 	moreInfoTapped: (BenefitState.InfoBenefitItem) -> Unit
 ) {
 	// While set, the benefit list below the header is hidden.
-	var expanded by remember { mutableStateOf(initiallyExpanded) }
+	var collapsed by remember { mutableStateOf(initiallyCollapsed) }
 	
 	Row(modifier = propertiesModifier.align(Alignment.CenterHorizontally)) {
 		Text(
@@ -59,10 +59,10 @@ fun ColumnScope.PolarisDiamondCollapsingBenefitsList(
 			style = LegacyTypography.small.textStyle.getBold(),
 		)
 
-		// Caret sits at 0 degrees when expanded is true (list hidden) and turns to -180 when the
+		// Caret sits at 0 degrees when collapsed is true (list hidden) and turns to -180 when the
 		// list shows, over 200 ms.
 		val rotation by animateFloatAsState(
-			targetValue = if (expanded) 0f else -180f,
+			targetValue = if (collapsed) 0f else -180f,
 			animationSpec = tween(
 				durationMillis = 200,
 				easing = FastOutSlowInEasing
@@ -74,23 +74,21 @@ fun ColumnScope.PolarisDiamondCollapsingBenefitsList(
 		Icon(
 			painter = painterResource(IconResources.ic_caret_down),
 			contentDescription = stringResource(
-				if (expanded) StringResourceIds.polaris_diamond_cd_expand_benefits_list
+				if (collapsed) StringResourceIds.polaris_diamond_cd_expand_benefits_list
 				else StringResourceIds.polaris_diamond_cd_collapse_benefits_list
 			),
 			tint = colorResource(ColorResources.polaris_benefits_diamond_content),
 			modifier = Modifier
 				.size(14.dp)
 				.align(Alignment.CenterVertically)
-				.clickable { expanded = !expanded; onExpandCollapse() }
+				.clickable { collapsed = !collapsed; onExpandCollapse() }
 				.rotate(rotation),
 		)
 
 	}
 	Spacer(modifier = Modifier.height(Dimensions.spacing.sectionGap))
-	// Shown only while expanded is false, so despite its name the flag means the list is
-	// collapsed; initiallyExpanded = true starts with the list hidden.
 	AnimatedVisibility(
-		visible = !expanded,
+		visible = !collapsed,
 		enter = expandVertically(expandFrom = Alignment.Top),
 		exit = shrinkVertically(shrinkTowards = Alignment.Top),
 	) {

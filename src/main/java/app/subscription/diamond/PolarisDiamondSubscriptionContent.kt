@@ -124,7 +124,7 @@ fun PolarisDiamondSubscriptionContent(
                 onExpandCollapse = {
                     onContentEntered(viewEvents, viewState, scope, scrollState, currentOffset)
                 },
-                initiallyExpanded = viewState.platinumBenefitsCollapsed,
+                initiallyCollapsed = viewState.platinumBenefitsCollapsed,
                 benefits = viewState.platinumBenefits,
                 moreInfoTapped = {
                     onMoreInfoTapped(viewEvents, it)

@@ -68,7 +68,7 @@ fun DiamondUpgradeScreenContent(
             )
             ExpandableBenefitList(
                 onExpandCollapse = viewEvents::onPrimaryAction,
-                initiallyExpanded = viewState.diamondViewState.benefitsListCollapsed,
+                initiallyCollapsed = viewState.diamondViewState.benefitsListCollapsed,
                 benefits = viewState.benefits,
                 moreInfoTapped = { viewEvents.onDiamondBenefitClick(it) }
             )
