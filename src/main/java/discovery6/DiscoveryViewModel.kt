@@ -67,7 +67,7 @@ internal class DiscoveryViewModel(
         is DiscoveryRow.Loaded -> {
             // Profiles the user has already removed are dropped, as on the results screen.
             val cards = results.profiles
-                .filterNot { profile -> profileInteraction.isProfileSaved(profile.profile.id) }
+                .filterNot { profile -> profileInteraction.isProfileRemoved(profile.profile.id) }
                 .map { it.toProfileCard(fallbackFirstName = context.getString(SearchStringIds.e2_search_member)) }
             DiscoveryRowModel(
                 id = query.id,

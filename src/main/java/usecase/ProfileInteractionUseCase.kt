@@ -14,9 +14,9 @@ class ProfileInteractionUseCase(
     private val inFlightRemovals = mutableSetOf<String>()
 
     /**
-     * Checks if a profile is already saved (in the user's library).
+     * Checks if a profile has already been removed (see [removeProfile]).
      */
-    fun isProfileSaved(profileId: String): Boolean {
+    fun isProfileRemoved(profileId: String): Boolean {
         return profileId in searchStore.state.removedProfileIds
     }
 

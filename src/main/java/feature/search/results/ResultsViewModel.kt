@@ -271,7 +271,7 @@ internal class ResultsViewModel(
 
         val cards =
             results.profiles
-                .filterNot { profile -> profileInteraction.isProfileSaved(profile.profile.id) }
+                .filterNot { profile -> profileInteraction.isProfileRemoved(profile.profile.id) }
                 .map { it.toMemberCard() }
 
         setState(
@@ -388,7 +388,7 @@ internal class ResultsViewModel(
 
         // Profiles the user has already saved are dropped before mapping, so a result count of 20
         // with 3 saved profiles shows 17 cards and resolves the results state with 17.
-        val cards = loadedResults.profiles.filterNot { profile -> profileInteraction.isProfileSaved(profile.profile.id) }.map { it.toMemberCard() }
+        val cards = loadedResults.profiles.filterNot { profile -> profileInteraction.isProfileRemoved(profile.profile.id) }.map { it.toMemberCard() }
 
         setState(
             buildResultsState(
