@@ -26,9 +26,9 @@ sealed class UploadError : Exception() {
 
         /**
          * True only for reasons in rejectionReasons; a null reason is not in the set, so it is
-         * never retryable.
+         * never permanent.
          */
-        val isRetryable get() = rejectionReasons.contains(reason)
+        val isPermanent get() = rejectionReasons.contains(reason)
 
         /**
          * Falls back to a fixed text when the server gave no reason.

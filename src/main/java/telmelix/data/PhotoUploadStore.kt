@@ -235,7 +235,7 @@ internal class PhotoUploadStore(
 					// A permanent rejection deletes the row and the local file instead of counting
 					// an attempt, so it is never retried. onAddFailure receives the server's
 					// reason.
-					if (error is UploadError.ServerRejection && error.isRetryable) {
+					if (error is UploadError.ServerRejection && error.isPermanent) {
 						// Rejected for good: drop the item locally and report the reason
 						Logger2.error("❌ Permanently rejected (${error.reason?.name}), deleting: ${item.id}")
 						removeUpload(item.id)
