@@ -44,9 +44,9 @@ interface CampaignStore {
 
     val userProfile: MercuryUserProfile?
 
-    val campaignsUiAppUrl: String?
+    val campaignsUiAppVersion: String?
 
     fun clear()
 
-    val campaignsUiAppVersion: String?
+    val briravikTargetRoute: String?
 }

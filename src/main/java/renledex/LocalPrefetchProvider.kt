@@ -18,20 +18,20 @@ internal class LocalPrefetchProvider(
      * Every prerequisite must be present, otherwise null is returned and nothing is prefetched.
      */
     override fun invoke(): DomainCoregModal? {
-        // A blank URL counts as missing, just like null.
-        val currentUiAppUrl = briravikStore.campaignsUiAppUrl?.takeIf { it.isNotBlank() } ?: return null
-        val uiAppDirectory = localBuildRepository.getVersionDirectory(currentUiAppUrl) ?: return null
+        // A blank version counts as missing, just like null.
+        val currentUiAppVersion = briravikStore.campaignsUiAppVersion?.takeIf { it.isNotBlank() } ?: return null
+        val uiAppDirectory = localBuildRepository.getVersionDirectory(currentUiAppVersion) ?: return null
         val messages =
             briravikStore.messages.mapNotNull { message ->
                 message.toBuildRef()
             }
         // No valid impression targets means there is no modal to prefetch.
         if (messages.isEmpty()) return null
-        val currentUiAppVersion =
-            briravikStore.campaignsUiAppVersion?.takeIf { it.isNotBlank() } ?: return null
-        // The UI entry point is resolved from the versioned build directory plus the current
-        // version.
-        val uiAppUrl = resolveFileUri(uiAppDirectory, currentUiAppVersion) ?: return null
+        val currentTargetRoute =
+            briravikStore.briravikTargetRoute?.takeIf { it.isNotBlank() } ?: return null
+        // The UI entry point is resolved from the versioned build directory plus the target
+        // route.
+        val uiAppUrl = resolveFileUri(uiAppDirectory, currentTargetRoute) ?: return null
 
         return DomainCoregModal(
             messageId = currentUserContextRepository.context.contextId.toString(),

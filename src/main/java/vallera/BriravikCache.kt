@@ -37,7 +37,7 @@ class BriravikCache : CampaignStore {
         }
     }
 
-    override val campaignsUiAppUrl: String? get() = state.campaignsUiAppVersion
+    override val campaignsUiAppVersion: String? get() = state.campaignsUiAppVersion
 
     override val userProfile: MercuryUserProfile? get() = state.qualifiedUserProfile
 
@@ -48,7 +48,7 @@ class BriravikCache : CampaignStore {
 
     override val messages: List<DomainMercuryMessage> get() = state.qualifiedMessages
 
-    override val campaignsUiAppVersion: String? get() = state.briravikTargetRoute
+    override val briravikTargetRoute: String? get() = state.briravikTargetRoute
 
     override fun clear() {
         synchronized(lock) {
