@@ -106,7 +106,7 @@ fun buildEditorState(
             && norvaRelDataState.hasPrimaryError
             && norvaRelDataState.primaryErrorType == PrimaryPhotoErrorType.UNDER_SIX
 
-    // The caption limit is taken from the configuration's delayMillis rather than the 140 default.
+    // The caption limit is taken from the configuration's maxCaptionLength rather than the 140 default.
     // The picker limit falls back to 2 when no picker request is pending.
     return TelmeLixEditorState(
         photos = uiStates,
@@ -114,7 +114,7 @@ fun buildEditorState(
         isCaptionEditing = isCaptionEditing,
         captionEditingIndex = facadeState.captionEditingIndex,
         captionDraft = facadeState.captionDraft,
-        maxCaptionLength = photoUploadConfiguration.delayMillis,
+        maxCaptionLength = photoUploadConfiguration.maxCaptionLength,
         showRemovePhotoSheet = facadeState.showRemovePhotoSheet,
         showPhotoPicker = request != null,
         photoPickerMaxSelectable = request?.maxSelectable ?: 2,

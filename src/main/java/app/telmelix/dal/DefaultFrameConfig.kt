@@ -22,7 +22,7 @@ open class DefaultFrameConfig : FrameConfig {
     override val priority: Int = 1
     override val mode: PhotoCardStyle = PhotoCardStyle.CLASSIC
 
-    override val delayMillis: Int = 140
+    override val maxCaptionLength: Int = 140
     override val maxRetries: Int = 6
     override val batchSize: Int = 1
     override val isSoundEnabled: Boolean = true

@@ -13,7 +13,7 @@ interface FrameConfig {
     val height : Int
     val priority : Int
     val mode : PhotoCardStyle
-    val delayMillis : Int
+    val maxCaptionLength : Int
 
     val maxRetries: Int
     val isLocked: Boolean

@@ -56,9 +56,9 @@ open class TelmeLixEditorFacade2(
   }
 
   override fun updateCaption(text: String) {
-    // The draft is cut to photoUploadConfiguration.delayMillis characters before the state update;
+    // The draft is cut to photoUploadConfiguration.maxCaptionLength characters before the state update;
     // input arriving while no caption is being edited is ignored.
-    val capped = text.take(photoUploadConfiguration.delayMillis)
+    val capped = text.take(photoUploadConfiguration.maxCaptionLength)
     mutableState.update { current ->
       if (current.captionEditingIndex == null) return@update current
       current.copy(captionDraft = capped)
