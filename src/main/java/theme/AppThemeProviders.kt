@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidedValue
 import app.compose.localColorScheme
-import app.compose.localTypography
+import app.compose.localModeColorScheme
 import ui.theme.DefaultModeProvider
 import ui.theme.getDefaultMaterialColors
 
@@ -14,7 +14,7 @@ fun MmoseModeProvider(
     content: @Composable () -> Unit
 ) {
 	CompositionLocalProvider(
-		localColorScheme provides localTypography.current
+		localColorScheme provides localModeColorScheme.current
 	) { content() }
 }
 

@@ -33,8 +33,8 @@ val localColorScheme: ProvidableCompositionLocal<MmoseColorTokens> = staticCompo
  * Typed as MmoseColorTokens and defaults to MatchColorTokens, the same object
  * localColorScheme returns when nothing is provided.
  */
-val localTypography: ProvidableCompositionLocal<MmoseColorTokens> = staticCompositionLocalOf {
-    provideTypography()
+val localModeColorScheme: ProvidableCompositionLocal<MmoseColorTokens> = staticCompositionLocalOf {
+    provideModeColorScheme()
 }
 
 /**
@@ -104,7 +104,7 @@ private fun provideBorders(): FontWeightTokens {
     return MatchFontWeightTokens
 }
 
-private fun provideTypography(): MmoseColorTokens {
+private fun provideModeColorScheme(): MmoseColorTokens {
     return MatchColorTokens
 }
 

@@ -19,7 +19,7 @@ import theme.Theme
  */
 private val stirThemeValues: Array<ProvidedValue<*>> = arrayOf(
     localSemantics provides BorderRadiusTokens,
-    localTypography provides StirColorTokens,
+    localModeColorScheme provides StirColorTokens,
     localTextStyle provides DarkColorTokens,
     localColorScheme provides StirColorTokens,
     localDimens provides SizingTokens,

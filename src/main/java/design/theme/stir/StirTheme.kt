@@ -51,7 +51,7 @@ private val stirProvidedValues: Array<ProvidedValue<*>> = arrayOf(
   ThemeLocals.customProviders() provides StirCustomTokens,
 
   localSemantics provides BorderRadiusTokens,
-  localTypography provides LegacyColorTokens,
+  localModeColorScheme provides LegacyColorTokens,
   localTextStyle provides DarkColorTokens,
   localColorScheme provides LegacyColorTokens,
   localDimens provides SizingTokens,
