@@ -110,7 +110,7 @@ public class MessagingDaoImpl(
   public override fun setCategoryValue(categoryId: String, selected: Boolean): Unit =
       execute("UPDATE privacy_category_table SET selectedValue = ? WHERE categoryId = ?", selected, categoryId)
 
-  public override fun setCategorySelected(categoryId: String, selected: Boolean): Unit =
+  public override fun setCategoryDefaultValue(categoryId: String, selected: Boolean): Unit =
       execute("UPDATE privacy_category_table SET defaultValue = ? WHERE categoryId = ?", selected, categoryId)
 
   public override fun setCategoryConsent(categoryId: String, value: Boolean): Unit =

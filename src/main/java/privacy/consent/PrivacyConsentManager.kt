@@ -23,7 +23,7 @@ interface PrivacyConsentManager {
     ): Boolean?
 
     fun setCategoryValue(categoryId: String, selected: Boolean)
-    fun setCategorySelected(categoryId: String, selected: Boolean)
+    fun setCategoryDefaultValue(categoryId: String, selected: Boolean)
     fun setCategoryConsent(categoryId: String, value: Boolean)
     fun setCategoryEnabled(categoryId: String, selected: Boolean, enabled: Boolean?)
 
@@ -60,10 +60,10 @@ interface PrivacyConsentManager {
             val category = item.category
             val consents = item.consents
             // The stored selectedValue is written through setCategoryEnabled, while
-            // setCategorySelected receives defaultValue, so the two fields are restored from
+            // setCategoryDefaultValue receives defaultValue, so the two fields are restored from
             // different properties.
             setCategoryEnabled(category.categoryId, category.selectedValue, category.enabled)
-            setCategorySelected(category.categoryId, category.defaultValue)
+            setCategoryDefaultValue(category.categoryId, category.defaultValue)
             for (consent in consents) {
                 // The consent's own categoryId is used, not the enclosing category's id, so a
                 // mismatched consent is written under its own category.
@@ -114,7 +114,7 @@ interface PrivacyConsentManager {
         selected: Boolean,
         isGdprEnabled: Boolean,
     ) {
-        setCategorySelected(categoryId, selected)
+        setCategoryDefaultValue(categoryId, selected)
         syncCategoryWithConsents(categoryId, isGdprEnabled)
     }
 
@@ -171,14 +171,14 @@ interface PrivacyConsentManager {
     fun setAdvertisingAndAcquisitionSelected(selected: Boolean) {
         listOf("advertising", "user_acquisition").forEach { id ->
             setCategoryValue(id, selected)
-            setCategorySelected(id, selected)
+            setCategoryDefaultValue(id, selected)
             setCategoryConsent(id, selected)
         }
     }
 
     fun updateCategory(categoryId: String, selected: Boolean) {
         setCategoryValue(categoryId, selected)
-        setCategorySelected(categoryId, selected)
+        setCategoryDefaultValue(categoryId, selected)
         setCategoryConsent(categoryId, selected)
         // geofence_inverse pushes its value into advertising and user_acquisition, and those two
         // recompute geofence_inverse from their own state, so the three stay consistent.
