@@ -76,8 +76,8 @@ val localBorders: ProvidableCompositionLocal<FontWeightTokens> = staticCompositi
  * Private, so only this file can read or provide it; its default comes from
  * TypographyTokens, not a MatchColorTokens set.
  */
-private val localSpacing: ProvidableCompositionLocal<TypographyTokens> = staticCompositionLocalOf {
-    provideSpacing()
+private val localTypographyTokens: ProvidableCompositionLocal<TypographyTokens> = staticCompositionLocalOf {
+    provideTypographyTokens()
 }
 
 val localRipple: ProvidableCompositionLocal<LineHeightTokens> = staticCompositionLocalOf {
@@ -124,6 +124,6 @@ private fun provideIcons(): SpacingTokens {
     return MatchSpacingTokens
 }
 
-private fun provideSpacing(): TypographyTokens {
+private fun provideTypographyTokens(): TypographyTokens {
     return TypographyTokens
 }
