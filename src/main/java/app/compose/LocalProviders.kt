@@ -48,8 +48,8 @@ val localTextStyle: ProvidableCompositionLocal<MmoseColorTokens> = staticComposi
  * Each default here is read only when no provider sits above the caller; the declared type decides
  * what a provider may supply.
  */
-val localIcons: ProvidableCompositionLocal<SpacingTokens> = staticCompositionLocalOf {
-    provideIcons()
+val localSpacing: ProvidableCompositionLocal<SpacingTokens> = staticCompositionLocalOf {
+    provideSpacing()
 }
 
 val localSemantics: ProvidableCompositionLocal<BorderRadiusTokens> = staticCompositionLocalOf {
@@ -120,7 +120,7 @@ private fun provideDimens(): SizingTokens {
     return MatchSizingTokens
 }
 
-private fun provideIcons(): SpacingTokens {
+private fun provideSpacing(): SpacingTokens {
     return MatchSpacingTokens
 }
 

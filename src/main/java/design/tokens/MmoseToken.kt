@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import app.compose.localBorders
 import app.compose.localColorScheme
 import app.compose.localDimens
-import app.compose.localIcons
+import app.compose.localSpacing
 import app.compose.localMotion
 import app.compose.localRipple
 import app.compose.localSemantics
@@ -27,7 +27,7 @@ object MmoseToken {
 
     internal val spacingTokens: SpacingTokens
         @Composable
-        get() = localIcons.current
+        get() = localSpacing.current
 
     internal val borderRadiusTokens: BorderRadiusTokens
         @Composable

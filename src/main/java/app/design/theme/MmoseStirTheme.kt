@@ -24,7 +24,7 @@ private val stirThemeValues: Array<ProvidedValue<*>> = arrayOf(
     localColorScheme provides StirColorTokens,
     localDimens provides SizingTokens,
     localStrings provides OutlineTokens,
-    localIcons provides StirSpacingTokens,
+    localSpacing provides StirSpacingTokens,
     localMotion provides FontFamilyTokens,
     localBorders provides FontWeightTokens,
 )

@@ -56,7 +56,7 @@ private val stirProvidedValues: Array<ProvidedValue<*>> = arrayOf(
   localColorScheme provides LegacyColorTokens,
   localDimens provides SizingTokens,
   localStrings provides OutlineTokens,
-  localIcons provides LegacySpacingTokens,
+  localSpacing provides LegacySpacingTokens,
   localMotion provides FontFamilyTokens,
   localBorders provides FontWeightTokens
 )
