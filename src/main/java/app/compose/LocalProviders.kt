@@ -52,8 +52,8 @@ val localSpacing: ProvidableCompositionLocal<SpacingTokens> = staticCompositionL
     provideSpacing()
 }
 
-val localSemantics: ProvidableCompositionLocal<BorderRadiusTokens> = staticCompositionLocalOf {
-    provideSemantics()
+val localBorderRadius: ProvidableCompositionLocal<BorderRadiusTokens> = staticCompositionLocalOf {
+    provideBorderRadius()
 }
 
 val localDimens: ProvidableCompositionLocal<SizingTokens> = staticCompositionLocalOf {
@@ -84,7 +84,7 @@ val localRipple: ProvidableCompositionLocal<LineHeightTokens> = staticCompositio
     provideRipple()
 }
 
-private fun provideSemantics(): BorderRadiusTokens {
+private fun provideBorderRadius(): BorderRadiusTokens {
     return MatchBorderRadiusTokens
 }
 

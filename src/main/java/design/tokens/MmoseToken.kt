@@ -7,7 +7,7 @@ import app.compose.localDimens
 import app.compose.localSpacing
 import app.compose.localMotion
 import app.compose.localRipple
-import app.compose.localSemantics
+import app.compose.localBorderRadius
 import app.compose.localStrings
 
 /**
@@ -31,7 +31,7 @@ object MmoseToken {
 
     internal val borderRadiusTokens: BorderRadiusTokens
         @Composable
-        get() = localSemantics.current
+        get() = localBorderRadius.current
 
     internal val outlineTokens: OutlineTokens
         @Composable

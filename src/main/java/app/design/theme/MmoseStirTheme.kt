@@ -18,7 +18,7 @@ import theme.Theme
  * allocating a new one.
  */
 private val stirThemeValues: Array<ProvidedValue<*>> = arrayOf(
-    localSemantics provides BorderRadiusTokens,
+    localBorderRadius provides BorderRadiusTokens,
     localModeColorScheme provides StirColorTokens,
     localTextStyle provides DarkColorTokens,
     localColorScheme provides StirColorTokens,

@@ -50,7 +50,7 @@ private val stirProvidedValues: Array<ProvidedValue<*>> = arrayOf(
   ThemeLocals.typographyProviders() provides StirButtonShapes,
   ThemeLocals.customProviders() provides StirCustomTokens,
 
-  localSemantics provides BorderRadiusTokens,
+  localBorderRadius provides BorderRadiusTokens,
   localModeColorScheme provides LegacyColorTokens,
   localTextStyle provides DarkColorTokens,
   localColorScheme provides LegacyColorTokens,
