@@ -56,8 +56,8 @@ val localBorderRadius: ProvidableCompositionLocal<BorderRadiusTokens> = staticCo
     provideBorderRadius()
 }
 
-val localDimens: ProvidableCompositionLocal<SizingTokens> = staticCompositionLocalOf {
-    provideDimens()
+val localSizing: ProvidableCompositionLocal<SizingTokens> = staticCompositionLocalOf {
+    provideSizing()
 }
 
 val localStrings: ProvidableCompositionLocal<OutlineTokens> = staticCompositionLocalOf {
@@ -116,7 +116,7 @@ private fun provideStrings(): OutlineTokens {
     return MatchOutlineTokens
 }
 
-private fun provideDimens(): SizingTokens {
+private fun provideSizing(): SizingTokens {
     return MatchSizingTokens
 }
 

@@ -3,7 +3,7 @@ package design.tokens
 import androidx.compose.runtime.Composable
 import app.compose.localBorders
 import app.compose.localColorScheme
-import app.compose.localDimens
+import app.compose.localSizing
 import app.compose.localSpacing
 import app.compose.localMotion
 import app.compose.localRipple
@@ -23,7 +23,7 @@ object MmoseToken {
      */
     internal val sizingTokens: SizingTokens
         @Composable
-        get() = localDimens.current
+        get() = localSizing.current
 
     internal val spacingTokens: SpacingTokens
         @Composable

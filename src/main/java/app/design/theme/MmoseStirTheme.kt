@@ -22,7 +22,7 @@ private val stirThemeValues: Array<ProvidedValue<*>> = arrayOf(
     localModeColorScheme provides StirColorTokens,
     localTextStyle provides DarkColorTokens,
     localColorScheme provides StirColorTokens,
-    localDimens provides SizingTokens,
+    localSizing provides SizingTokens,
     localStrings provides OutlineTokens,
     localSpacing provides StirSpacingTokens,
     localMotion provides FontFamilyTokens,

@@ -54,7 +54,7 @@ private val stirProvidedValues: Array<ProvidedValue<*>> = arrayOf(
   localModeColorScheme provides LegacyColorTokens,
   localTextStyle provides DarkColorTokens,
   localColorScheme provides LegacyColorTokens,
-  localDimens provides SizingTokens,
+  localSizing provides SizingTokens,
   localStrings provides OutlineTokens,
   localSpacing provides LegacySpacingTokens,
   localMotion provides FontFamilyTokens,
