@@ -60,8 +60,8 @@ val localSizing: ProvidableCompositionLocal<SizingTokens> = staticCompositionLoc
     provideSizing()
 }
 
-val localStrings: ProvidableCompositionLocal<OutlineTokens> = staticCompositionLocalOf {
-    provideStrings()
+val localOutline: ProvidableCompositionLocal<OutlineTokens> = staticCompositionLocalOf {
+    provideOutline()
 }
 
 val localMotion: ProvidableCompositionLocal<FontFamilyTokens> = staticCompositionLocalOf {
@@ -112,7 +112,7 @@ private fun provideRipple(): LineHeightTokens {
     return MatchLineHeightTokens
 }
 
-private fun provideStrings(): OutlineTokens {
+private fun provideOutline(): OutlineTokens {
     return MatchOutlineTokens
 }
 

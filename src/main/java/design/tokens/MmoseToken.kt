@@ -8,7 +8,7 @@ import app.compose.localSpacing
 import app.compose.localMotion
 import app.compose.localRipple
 import app.compose.localBorderRadius
-import app.compose.localStrings
+import app.compose.localOutline
 
 /**
  * This is the single entry point to the provided token sets. Each getter returns a composition
@@ -35,7 +35,7 @@ object MmoseToken {
 
     internal val outlineTokens: OutlineTokens
         @Composable
-        get() = localStrings.current
+        get() = localOutline.current
 
     internal val colorTokens: MmoseColorTokens
         @Composable

@@ -23,7 +23,7 @@ private val stirThemeValues: Array<ProvidedValue<*>> = arrayOf(
     localTextStyle provides DarkColorTokens,
     localColorScheme provides StirColorTokens,
     localSizing provides SizingTokens,
-    localStrings provides OutlineTokens,
+    localOutline provides OutlineTokens,
     localSpacing provides StirSpacingTokens,
     localMotion provides FontFamilyTokens,
     localBorders provides FontWeightTokens,

@@ -55,7 +55,7 @@ private val stirProvidedValues: Array<ProvidedValue<*>> = arrayOf(
   localTextStyle provides DarkColorTokens,
   localColorScheme provides LegacyColorTokens,
   localSizing provides SizingTokens,
-  localStrings provides OutlineTokens,
+  localOutline provides OutlineTokens,
   localSpacing provides LegacySpacingTokens,
   localMotion provides FontFamilyTokens,
   localBorders provides FontWeightTokens
