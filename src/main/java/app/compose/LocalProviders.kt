@@ -64,8 +64,8 @@ val localOutline: ProvidableCompositionLocal<OutlineTokens> = staticCompositionL
     provideOutline()
 }
 
-val localMotion: ProvidableCompositionLocal<FontFamilyTokens> = staticCompositionLocalOf {
-    provideMotion()
+val localFontFamily: ProvidableCompositionLocal<FontFamilyTokens> = staticCompositionLocalOf {
+    provideFontFamily()
 }
 
 val localBorders: ProvidableCompositionLocal<FontWeightTokens> = staticCompositionLocalOf {
@@ -96,7 +96,7 @@ private fun provideTextStyle(): MmoseColorTokens {
     return DarkColorTokens
 }
 
-private fun provideMotion(): FontFamilyTokens {
+private fun provideFontFamily(): FontFamilyTokens {
     return MatchFontFamilyTokens
 }
 

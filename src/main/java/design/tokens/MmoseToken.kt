@@ -5,7 +5,7 @@ import app.compose.localBorders
 import app.compose.localColorScheme
 import app.compose.localSizing
 import app.compose.localSpacing
-import app.compose.localMotion
+import app.compose.localFontFamily
 import app.compose.localRipple
 import app.compose.localBorderRadius
 import app.compose.localOutline
@@ -47,7 +47,7 @@ object MmoseToken {
 
     internal val fontFamilyTokens: FontFamilyTokens
         @Composable
-        get() = localMotion.current
+        get() = localFontFamily.current
 
     internal val fontWeightTokens: FontWeightTokens
         @Composable

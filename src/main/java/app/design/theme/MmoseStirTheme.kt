@@ -25,7 +25,7 @@ private val stirThemeValues: Array<ProvidedValue<*>> = arrayOf(
     localSizing provides SizingTokens,
     localOutline provides OutlineTokens,
     localSpacing provides StirSpacingTokens,
-    localMotion provides FontFamilyTokens,
+    localFontFamily provides FontFamilyTokens,
     localBorders provides FontWeightTokens,
 )
 

@@ -57,7 +57,7 @@ private val stirProvidedValues: Array<ProvidedValue<*>> = arrayOf(
   localSizing provides SizingTokens,
   localOutline provides OutlineTokens,
   localSpacing provides LegacySpacingTokens,
-  localMotion provides FontFamilyTokens,
+  localFontFamily provides FontFamilyTokens,
   localBorders provides FontWeightTokens
 )
 
