@@ -68,8 +68,8 @@ val localFontFamily: ProvidableCompositionLocal<FontFamilyTokens> = staticCompos
     provideFontFamily()
 }
 
-val localBorders: ProvidableCompositionLocal<FontWeightTokens> = staticCompositionLocalOf {
-    provideBorders()
+val localFontWeight: ProvidableCompositionLocal<FontWeightTokens> = staticCompositionLocalOf {
+    provideFontWeight()
 }
 
 /**
@@ -100,7 +100,7 @@ private fun provideFontFamily(): FontFamilyTokens {
     return MatchFontFamilyTokens
 }
 
-private fun provideBorders(): FontWeightTokens {
+private fun provideFontWeight(): FontWeightTokens {
     return MatchFontWeightTokens
 }
 

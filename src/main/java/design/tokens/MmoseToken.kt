@@ -1,7 +1,7 @@
 package design.tokens
 
 import androidx.compose.runtime.Composable
-import app.compose.localBorders
+import app.compose.localFontWeight
 import app.compose.localColorScheme
 import app.compose.localSizing
 import app.compose.localSpacing
@@ -51,6 +51,6 @@ object MmoseToken {
 
     internal val fontWeightTokens: FontWeightTokens
         @Composable
-        get() = localBorders.current
+        get() = localFontWeight.current
 
 }

@@ -26,7 +26,7 @@ private val stirThemeValues: Array<ProvidedValue<*>> = arrayOf(
     localOutline provides OutlineTokens,
     localSpacing provides StirSpacingTokens,
     localFontFamily provides FontFamilyTokens,
-    localBorders provides FontWeightTokens,
+    localFontWeight provides FontWeightTokens,
 )
 
 /**

@@ -58,7 +58,7 @@ private val stirProvidedValues: Array<ProvidedValue<*>> = arrayOf(
   localOutline provides OutlineTokens,
   localSpacing provides LegacySpacingTokens,
   localFontFamily provides FontFamilyTokens,
-  localBorders provides FontWeightTokens
+  localFontWeight provides FontWeightTokens
 )
 
 /**
