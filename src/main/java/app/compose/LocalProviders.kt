@@ -80,8 +80,8 @@ private val localTypographyTokens: ProvidableCompositionLocal<TypographyTokens> 
     provideTypographyTokens()
 }
 
-val localRipple: ProvidableCompositionLocal<LineHeightTokens> = staticCompositionLocalOf {
-    provideRipple()
+val localLineHeight: ProvidableCompositionLocal<LineHeightTokens> = staticCompositionLocalOf {
+    provideLineHeight()
 }
 
 private fun provideBorderRadius(): BorderRadiusTokens {
@@ -108,7 +108,7 @@ private fun provideModeColorScheme(): MmoseColorTokens {
     return MatchColorTokens
 }
 
-private fun provideRipple(): LineHeightTokens {
+private fun provideLineHeight(): LineHeightTokens {
     return MatchLineHeightTokens
 }
 

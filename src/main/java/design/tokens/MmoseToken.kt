@@ -6,7 +6,7 @@ import app.compose.localColorScheme
 import app.compose.localSizing
 import app.compose.localSpacing
 import app.compose.localFontFamily
-import app.compose.localRipple
+import app.compose.localLineHeight
 import app.compose.localBorderRadius
 import app.compose.localOutline
 
@@ -43,7 +43,7 @@ object MmoseToken {
 
     internal val lineHeightTokens: LineHeightTokens
         @Composable
-        get() = localRipple.current
+        get() = localLineHeight.current
 
     internal val fontFamilyTokens: FontFamilyTokens
         @Composable
