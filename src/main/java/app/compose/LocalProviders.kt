@@ -40,8 +40,8 @@ val localModeColorScheme: ProvidableCompositionLocal<MmoseColorTokens> = staticC
 /**
  * Defaults to DarkColorTokens, a color token set, not the Match instance used by localColorScheme.
  */
-val localTextStyle: ProvidableCompositionLocal<MmoseColorTokens> = staticCompositionLocalOf {
-    provideTextStyle()
+val localDarkColorScheme: ProvidableCompositionLocal<MmoseColorTokens> = staticCompositionLocalOf {
+    provideDarkColorScheme()
 }
 
 /**
@@ -92,7 +92,7 @@ private fun provideColorScheme(): MmoseColorTokens {
     return MatchColorTokens
 }
 
-private fun provideTextStyle(): MmoseColorTokens {
+private fun provideDarkColorScheme(): MmoseColorTokens {
     return DarkColorTokens
 }
 

@@ -20,7 +20,7 @@ import theme.Theme
 private val stirThemeValues: Array<ProvidedValue<*>> = arrayOf(
     localBorderRadius provides BorderRadiusTokens,
     localModeColorScheme provides StirColorTokens,
-    localTextStyle provides DarkColorTokens,
+    localDarkColorScheme provides DarkColorTokens,
     localColorScheme provides StirColorTokens,
     localSizing provides SizingTokens,
     localOutline provides OutlineTokens,

@@ -52,7 +52,7 @@ private val stirProvidedValues: Array<ProvidedValue<*>> = arrayOf(
 
   localBorderRadius provides BorderRadiusTokens,
   localModeColorScheme provides LegacyColorTokens,
-  localTextStyle provides DarkColorTokens,
+  localDarkColorScheme provides DarkColorTokens,
   localColorScheme provides LegacyColorTokens,
   localSizing provides SizingTokens,
   localOutline provides OutlineTokens,
