@@ -303,15 +303,11 @@ internal class PhotoUploadStore(
 	override val uploads: Flow<List<UploadQueueItem>>
 		get() = items
 
-	/**
-	 * These setters are wired crosswise by name: setProgressListener sets the failure callback,
-	 * and setErrorListener sets the completion callback.
-	 */
-	override fun setProgressListener(callback: (String, UploadError?) -> Unit) {
+	override fun setUploadFailedListener(callback: (String, UploadError?) -> Unit) {
 		onUploadFailed = callback
 	}
 
-	override fun setErrorListener(callback: (String, String, String) -> Unit) {
+	override fun setUploadCompletedListener(callback: (String, String, String) -> Unit) {
 		onUploadCompleted = { id, cdnUrl, serverPhotoId -> callback(id, cdnUrl, serverPhotoId.orEmpty()) }
 	}
 

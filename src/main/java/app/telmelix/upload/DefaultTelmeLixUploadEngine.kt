@@ -77,7 +77,7 @@ internal open class DefaultTelmeLixUploadEngine(
     init {
         // This listener's (id, cdnUrl, backendId) callback feeds successEvents. successEvents
         // replays its latest event to new collectors.
-        repository.setErrorListener { id, cdnUrl, backendId ->
+        repository.setUploadCompletedListener { id, cdnUrl, backendId ->
             successEvents.tryEmit(
                 UploadCompletionEvent(
                     uploadId = id,
@@ -91,7 +91,7 @@ internal open class DefaultTelmeLixUploadEngine(
             failureEvents.tryEmit(UploadRejectionEvent(id, reason))
         }
         // This listener's (id, error) callback feeds errorEvents.
-        repository.setProgressListener { id, error ->
+        repository.setUploadFailedListener { id, error ->
             errorEvents.tryEmit(UploadFailureEvent(id, error))
         }
 

@@ -77,9 +77,9 @@ interface PhotoUploader {
     suspend fun retryUpload(id: String)
 
     /**
-     * Bridges a progress listener that receives upload IDs and errors.
+     * Bridges an upload-failed listener that receives upload IDs and errors.
      */
-    fun setProgressListener(listener: (String, UploadError?) -> Unit)
+    fun setUploadFailedListener(listener: (String, UploadError?) -> Unit)
 
     /**
      * Registers a failure listener for specific photo upload errors.
@@ -87,7 +87,7 @@ interface PhotoUploader {
     fun setFailureListener(listener: (String, NullableOfUserPhotosPhotoAddFailureReason?) -> Unit)
 
     /**
-     * Bridges a generic error listener.
+     * Bridges an upload-completed listener.
      */
-    fun setErrorListener(listener: (String, String, String) -> Unit)
+    fun setUploadCompletedListener(listener: (String, String, String) -> Unit)
 }
