@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Compiles some files that are out of the build against the built ones, to work on a part quickly.
+"""Compiles some files that are out of the build against the built ones, to work on a group of them quickly.
 Usage: python3 tools/partc.py [--classes DIR] [--list FILE] PATH...   (PATH: files or folders under src/main/java)
 Kotlin (kotlinc sees the given Java files), then javac; prints each file's errors and, last, the files
 that compile. The built classes come from `mvn compile` (target/classes, or --classes DIR).
