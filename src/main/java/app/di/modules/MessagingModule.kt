@@ -39,7 +39,7 @@ interface MessagingModule {
 
             // The key is applied before this build call, so an encrypted store needs the key
             // present every time it is opened.
-            return builder.build() as MessagingDatabase
+            return builder.build()
         }
 
         /**
