@@ -14,7 +14,6 @@ class WebAppBuildValidator : BuildValidator {
     override fun isValidBuild(path: Path): Boolean {
         // A missing path or a plain file fails before index.html is checked.
         if (!path.exists() || !path.isDirectory()) return false
-        val hasIndex = path.resolve("index.html").exists()
-        return hasIndex
+        return path.resolve("index.html").exists()
     }
 }

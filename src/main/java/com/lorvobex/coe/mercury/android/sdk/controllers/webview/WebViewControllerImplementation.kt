@@ -406,8 +406,7 @@ internal class WebViewControllerImplementation(
           ?.let { return it }
     }
 
-    val messageNotFound = jsonSerializer.serializeNotFound()
-    return messageNotFound
+    return jsonSerializer.serializeNotFound()
   }
 
   @JavascriptInterface
@@ -473,8 +472,7 @@ internal class WebViewControllerImplementation(
     val result =
         fetchCommonPresentationState.resolveConfig(activeTransmitter?.contentType)
     if (result is ContentConfigProvider.ConfigResult.Success) {
-      val serializedData = jsonSerializer.serializeCommonState(result, displayLocation)
-      return serializedData
+      return jsonSerializer.serializeCommonState(result, displayLocation)
     }
     return jsonSerializer.serializeNotFound()
   }
@@ -500,8 +498,7 @@ internal class WebViewControllerImplementation(
   override fun fetchShowcasePromotionState(): String {
     val profile = showcasePromotionProfile ?: return jsonSerializer.serializeNotFound()
     val messageId = showcasePromotionMessageId ?: return jsonSerializer.serializeNotFound()
-    val data = jsonSerializer.serializeShowcasePromotionState(profile, messageId)
-    return data
+    return jsonSerializer.serializeShowcasePromotionState(profile, messageId)
   }
 
   companion object {
