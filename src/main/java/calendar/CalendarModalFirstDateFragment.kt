@@ -32,8 +32,7 @@ class CalendarModalFirstDateFragment : CaptionDialogFragment() {
         fun newInstance(
         ): CalendarModalFirstDateFragment {
 
-            val fragment = CalendarModalFirstDateFragment()
-            return fragment
+            return CalendarModalFirstDateFragment()
         }
     }
 

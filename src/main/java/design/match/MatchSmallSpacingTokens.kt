@@ -27,8 +27,7 @@ object MatchSmallSpacingTokens : SpacingTokens2 {
      */
     @get:Composable
     override val semanticSpacingPaddingRowHorizontal: SpacingToken get() {
-        val base = SpacingToken(16)
-        return base
+        return SpacingToken(16)
     }
 
     @get:Composable

@@ -165,8 +165,7 @@ class SuperLikeViewModel(
             incomingConfigs.add(config)
         }
         // Order of the response is kept, minus skipped configs.
-        val configs = CyviRoConfigs(configs = incomingConfigs)
-        return configs
+        return CyviRoConfigs(configs = incomingConfigs)
     }
 
     fun sendSuperLike(body: ReferralTrackingBody) {

@@ -127,6 +127,5 @@ fun expansionHint(
             append(hintText.substring(index + "{count-loading}".length))
         }
     }
-    val result = SearchAction.Actionable(icon, text, onApply)
-    return result
+    return SearchAction.Actionable(icon, text, onApply)
 }

@@ -23,8 +23,7 @@ class PhotoStatusViewModel(
     private val photoCountData: LiveData<Int> = photoCount
     val minPhotoCount: Int
         get() {
-            val low = 0
-            return low
+            return 0
         }
 
     /**
