@@ -526,8 +526,7 @@ public class AppPreferences {
 
    public static String getPreviousUserId() {
       Logger2.debug(LOG_TAG, "getPreviousUserId() ");
-      String userId = settings.getString("com.zentafen.app.previous.user.id", "");
-      return userId;
+      return settings.getString("com.zentafen.app.previous.user.id", "");
    }
 
    /**

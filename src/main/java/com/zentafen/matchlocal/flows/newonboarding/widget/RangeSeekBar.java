@@ -615,8 +615,7 @@ public class RangeSeekBar extends View {
     // Snaps a pixel position to the pixel of the nearest step
     private float snapToStep(float pixel) {
         float step = pixelToStep(pixel);
-        float value = stepToPixel(step);
-        return value;
+        return stepToPixel(step);
     }
 
     /**
