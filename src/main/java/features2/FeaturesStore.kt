@@ -47,8 +47,7 @@ class FeaturesStore internal constructor(
             // Configs the mapper cannot convert are dropped, so the emitted list can be shorter
             // than the stored rows.
             collector.emit(value.mapNotNull {
-                val config = store.featuresMapper.toFeatureConfig(it)
-                config
+                store.featuresMapper.toFeatureConfig(it)
             })
         }
     }
@@ -71,8 +70,7 @@ class FeaturesStore internal constructor(
                 val featureId = it.id
                 val feature =
                     store.dao.getFeatureConfigWithVariants(featureId)
-                val test = store.featuresMapper.toFeature(it, feature)
-                test
+                store.featuresMapper.toFeature(it, feature)
             })
         }
     }

@@ -60,8 +60,7 @@ fun LikesScreen(
                         likesCount,
                     )
                 val likedListTitle = stringResource(StringIds.you_like)
-                val likesFeatureEnabledTabs = listOf(talteMexTabTitle, likedListTitle)
-                likesFeatureEnabledTabs
+                listOf(talteMexTabTitle, likedListTitle)
             } else {
                 tabTitles
             }

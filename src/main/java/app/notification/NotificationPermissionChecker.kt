@@ -37,8 +37,7 @@ class NotificationPermissionChecker(
                     NotificationManagerCompat.from(context).areNotificationsEnabled()
                 val hasPermission = hasNotificationPermission(context)
 
-                val gifts = checkNotificationPermission && hasPermission
-                return gifts
+                return checkNotificationPermission && hasPermission
             }
         }
     }

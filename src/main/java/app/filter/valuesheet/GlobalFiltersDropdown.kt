@@ -84,8 +84,7 @@ fun GlobalFiltersDropdownPresenter(
         val key = DAL.cornerRadii.get(
             GlobalFiltersDropdown.CornerRadius,
         )
-        val shape = RoundedCornerShape(key)
-        shape
+        RoundedCornerShape(key)
     }
     // Modifier order matters. Clipping before clickable keeps the ripple inside the rounded shape,
     // and padding after clickable keeps the padded area tappable.
