@@ -341,13 +341,13 @@ public abstract class MatchActivity extends AppCompatActivity implements Generat
     }
 
     private static String storagePermission() {
-        return Build.VERSION.SDK_INT >= 33
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? Manifest.permission.READ_MEDIA_IMAGES
                 : Manifest.permission.READ_EXTERNAL_STORAGE;
     }
 
     private void requestNotificationPermissionIfNeeded() {
-        if (Build.VERSION.SDK_INT >= 33
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 && !notificationPermissionRequested
                 && shouldRequestNotificationPermission()
                 && !hasPermission(Manifest.permission.POST_NOTIFICATIONS)) {

@@ -162,7 +162,7 @@ public class MatchApplication extends Application implements GeneratedComponentM
         SearchImpressionHandler.register(this);
         SignOutHandler.register(this, adServiceConfig, authStore, authTokenStore, remoteSettings);
         // The channels the push notifications are posted on.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannels.createAllChannels(this, getSystemService(NotificationManager.class));
         }
 
