@@ -15,10 +15,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 class MatchActionSheet : BottomSheetDialogFragment() {
 
     /**
-     * Despite its name this holds the navigation args; it reads the "data" argument that
-     * newInstance also sets.
+     * Reads the "data" argument that newInstance also sets.
      */
-    private val viewModel by navArgs<MatchActionSheetArgs>()
+    private val args by navArgs<MatchActionSheetArgs>()
     private val viewBinding by viewBinding(MatchActionSheetBinding::bind)
 
     private val clickListener = View.OnClickListener(::onClick)
@@ -26,7 +25,7 @@ class MatchActionSheet : BottomSheetDialogFragment() {
     private fun onClick(view: View) {
         // The clicked button's view id tells the listener which action was chosen. With no
         // listener set, the sheet still dismisses.
-        onActionSelected?.invoke(view.id to viewModel.data)
+        onActionSelected?.invoke(view.id to args.data)
         dismiss()
     }
 
