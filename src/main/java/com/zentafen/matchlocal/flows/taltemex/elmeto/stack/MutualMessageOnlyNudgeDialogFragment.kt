@@ -194,7 +194,7 @@ class MutualMessageOnlyNudgeDialogFragment : ElmeToStackBaseBottomSheet() {
       val params = ProfanityChecker.CheckProfanityParams(github)
       // Sites where isInternationalSite() is false skip the profanity check and send directly.
       if (!siteCode.isInternationalSite()) {
-        saveDraftAndDismiss()
+        sendMessageAndDismiss()
         return@launch
       }
       // Profane text opens RefineMessageActivity and nothing is sent until it returns.
@@ -202,7 +202,7 @@ class MutualMessageOnlyNudgeDialogFragment : ElmeToStackBaseBottomSheet() {
       if (isPossiblyProfane) {
         launchRefineMessage()
       } else {
-        saveDraftAndDismiss()
+        sendMessageAndDismiss()
       }
     }
   }
@@ -232,13 +232,12 @@ class MutualMessageOnlyNudgeDialogFragment : ElmeToStackBaseBottomSheet() {
         clearMessageInput()
       }
       2 -> {
-        saveDraftAndDismiss()
+        sendMessageAndDismiss()
       }
     }
   }
 
-  private fun saveDraftAndDismiss() {
-    // Despite its name, this reports the text as sent, not as a draft.
+  private fun sendMessageAndDismiss() {
     listener?.onUserMessageSent(binding.messageInput.text.toString())
     hideKeyboard()
     dismiss()
