@@ -400,7 +400,7 @@ fun HighlightsProfileCard(
                     Icon(imageVector = Icons.Filled.Favorite, contentDescription = null)
                 }
                 FloatingActionButton(
-                    onClick = { dispatchMessageAction(onUserAction, card) },
+                    onClick = { dispatchSuperLikeAction(onUserAction, card) },
                     modifier = Modifier.padding(AppTheme2.spacing.xxSmall),
                     backgroundColor = ColorTokens.superLikeBackground.color,
                 ) {
@@ -429,10 +429,10 @@ private fun dispatchLikeAction(onUserAction: (HighlightsAction) -> Unit, card: P
 }
 
 /**
- * Despite the name this sends SuperLikeClicked, the same action as dispatchPrimaryAction; only the
+ * Sends SuperLikeClicked, the same action as dispatchPrimaryAction; only the
  * userId is passed, without the trackingId that card taps carry.
  */
-private fun dispatchMessageAction(onUserAction: (HighlightsAction) -> Unit, card: ProfileCard) {
+private fun dispatchSuperLikeAction(onUserAction: (HighlightsAction) -> Unit, card: ProfileCard) {
     onUserAction(HighlightsAction.SuperLikeClicked(card.userId))
 }
 
