@@ -370,11 +370,10 @@ internal object TelmeLixDALDefaults {
         return value
     }
 
-    private fun editorSpacingMedium(
+    private fun editorSpacingXl(
         composer: Composer,
         changed: Int,
     ): Dp {
-        // Despite the name, this provider resolves SpacingRoles.xl, not md.
         composer.startReplaceGroup(-1265820954)
         if (isTraceInProgress()) {
             traceEventStart(
