@@ -37,7 +37,7 @@ fun UserSurveyThankDialog(events: UserSurveyEvents) {
                 StringResourceIds.user_survey_thank_you_title,
             ),
         onCloseClick = {
-            openThankDialog(events = events)
+            onCloseClicked(events = events)
         },
         footer = ExpandableContent(
             content = ThankDialogSingletons.contentLambda
@@ -71,16 +71,16 @@ private fun ColumnScope.ThankDialogButtons(events: UserSurveyEvents) {
 }
 
 /**
- * Despite its name, this only reports that ThankDialog was dismissed; it opens nothing.
+ * Reports that ThankDialog was dismissed.
  */
-private fun openThankDialog(events: UserSurveyEvents) {
+private fun onCloseClicked(events: UserSurveyEvents) {
     events.onDismiss(
         SurveyDialogScreen.ThankDialog,
     )
 }
 
 /**
- * Same call as openThankDialog, so continuing and dismissing are indistinguishable to the
+ * Same call as onCloseClicked, so continuing and dismissing are indistinguishable to the
  * listener.
  */
 private fun onContinueClicked(events: UserSurveyEvents) {
