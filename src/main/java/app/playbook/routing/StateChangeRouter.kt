@@ -17,10 +17,10 @@ class StateChangeRouter(
     private val internal: RouteNavigator,
 ) : StateChangeListener {
     /**
-     * Despite its name, this opens the unhide-profile destination; it is reached only from
+     * Opens the unhide-profile destination; it is reached only from
      * NavigateToUnHideProfileDialog.
      */
-    private fun navigateToHome() {
+    private fun navigateToUnhideProfile() {
         internal.navigate { unhideProfileDestination() }
     }
 
@@ -41,7 +41,7 @@ class StateChangeRouter(
             is NavigationEvent.ClickEvent.RenteRenClicked -> forwardRenteRenClicked(stateChange)
             is NavigationEvent.ClickEvent.NavigateToSubscription -> forwardNavigateToSubscription(stateChange)
             is NavigationEvent.NavigateToOnboarding -> forwardNavigateToOnboarding(stateChange)
-            is NavigationEvent.NavigateToUnHideProfileDialog -> navigateToHome()
+            is NavigationEvent.NavigateToUnHideProfileDialog -> navigateToUnhideProfile()
             is NavigationEvent.UnHideProfileDialogNotNowClicked,
             NavigationEvent.UnHideProfileDialogUnHideClicked -> {
                 // Both dialog buttons just pop the dialog; neither answer is sent to the external
