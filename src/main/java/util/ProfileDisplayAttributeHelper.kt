@@ -3,7 +3,7 @@ package util
 import android.content.Context
 import app.profile5.formatHeight
 import app.profile5.formatHeightWithSuffix
-import app.profile5.isMetric
+import app.profile5.isInInches
 import com.zentafen.android.zenvavik.model.Profile
 
 /**
@@ -25,7 +25,7 @@ class ProfileDisplayAttributeHelper(
     val heightDisplayValue: CharSequence
         get() {
             val height = height ?: return ""
-            return if (height.isMetric()) {
+            return if (height.isInInches()) {
                 height.formatHeight()
             } else {
                 height.formatHeightWithSuffix(context.getString(app.resources10.StringIds.cms))

@@ -7,22 +7,21 @@ import com.zentafen.android.zenvavik.model.Profile
  * Checks whether the height's unit code is 0; the height value is then treated as inches.
  * @return true if the unit code is 0, false otherwise.
  */
-fun Profile.Height.isMetric(): Boolean {
-    // Despite the name, unit 0 means the stored measure is in inches.
+fun Profile.Height.isInInches(): Boolean {
     return this.unit() == 0
 }
 
 /**
  * Formats the height as a whole number followed by [cmString], converting
- * the value from inches to centimeters first when [isMetric] is true.
+ * the value from inches to centimeters first when [isInInches] is true.
  *
  * @param cmString The localized string appended to the number (e.g., "cm").
  * @return A formatted height string, e.g., "177cm".
  */
 fun Profile.Height.formatHeightWithSuffix(cmString: String): String {
-    // In the non-metric branch the measure is used unchanged as centimeters.
+    // In the other branch the measure is used unchanged as centimeters.
     val heightInt = FloatConversions.toInt(measure())
-    return if (this.isMetric()) {
+    return if (this.isInInches()) {
         val heightInCm = UnitConverter.inchesToCm(heightInt)
         "$heightInCm$cmString"
     } else {
@@ -32,7 +31,7 @@ fun Profile.Height.formatHeightWithSuffix(cmString: String): String {
 
 /**
  * Formats the height as feet and inches, treating the value as inches when
- * [isMetric] is true and as centimeters otherwise.
+ * [isInInches] is true and as centimeters otherwise.
  *
  * @return A formatted height string, e.g., 5'8".
  */
@@ -40,7 +39,7 @@ fun Profile.Height.formatHeight(): String {
     // The rounded value is in inches or centimeters depending on the unit code.
     val heightInInches = Math.round(measure())
 
-    val (feet, inches) = if (this.isMetric()) {
+    val (feet, inches) = if (this.isInInches()) {
         UnitConverter.inchesToFeetInches( heightInInches)
     } else {
         // Centimeters are rounded to inches before splitting into feet and inches.

@@ -66,9 +66,9 @@ public class ProfileCardUtils {
             final AttributeAnswerMap attributeAnswers = new AttributeAnswerMap(context, attributeList, emphasizedValues);
             boolean specialResponses = hasSpecialCode(profile);
             final Profile.Height height = profile.getDetails().getHeight();
-            // A metric height is used as formatted; any other height gets the cms string as its
+            // A height in inches is used as formatted; any other height gets the cms string as its
             // suffix.
-            if (HeightFormatterKt.isMetric(height)) {
+            if (HeightFormatterKt.isInInches(height)) {
                 formatHeight = HeightFormatterKt.formatHeight(height);
             } else {
                 formatHeight = HeightFormatterKt.formatHeightWithSuffix(height, context.getString(app.resources10.StringIds.cms));
