@@ -52,8 +52,8 @@ fun CategoriesPage(
         viewModel.handleSideEffects(context)
     }
 
-    // Despite the name, this collects logoUrl; the value is shown as the page heading's subtitle.
-    val subtitle = viewModel.logoUrl.collectAsState()
+    // The logo URL is shown in the page heading.
+    val logoUrl = viewModel.logoUrl.collectAsState()
     val categories = viewModel.checkLabelStates.collectAsState()
     MainLayoutView(
         state = viewModel.continueButton,
@@ -61,18 +61,18 @@ fun CategoriesPage(
             .fillMaxWidth()
             .fillMaxHeight(),
         content = {
-            CategoryGridSection(subtitle, viewModel, categories)
+            CategoryGridSection(logoUrl, viewModel, categories)
         }
     )
 }
 
-private fun currentSubtitle(subtitle: State<String>) = subtitle.value
+private fun currentLogoUrl(logoUrl: State<String>) = logoUrl.value
 
 private fun currentCategories(categories: State<List<SelectableChip>>) = categories.value
 
 @Composable
 private fun CategoryGridSection(
-    subtitle: State<String>,
+    logoUrl: State<String>,
     viewModel: CategoriesViewModel,
     categories: State<List<SelectableChip>>
 ) {
@@ -80,7 +80,7 @@ private fun CategoryGridSection(
 // item.
 val content: LazyGridScope.() -> Unit = {
         item(span = { fullLineSpan() }) {
-            CategoriesHeader(subtitle, viewModel)
+            CategoriesHeader(logoUrl, viewModel)
         }
 
 val categoryList = currentCategories(categories)
@@ -120,7 +120,7 @@ private fun LazyGridItemSpanScope.fullLineSpan(): GridItemSpan =
 
 @Composable
 private fun LazyGridItemScope.CategoriesHeader(
-    subtitle: State<String>,
+    logoUrl: State<String>,
     viewModel: CategoriesViewModel
 ) {
     Column(
@@ -129,7 +129,7 @@ private fun LazyGridItemScope.CategoriesHeader(
     ) {
         Spacer(modifier = Modifier.height(24.dp))
         PageHeadingView(
-            logoUrl = currentSubtitle(subtitle)
+            logoUrl = currentLogoUrl(logoUrl)
         )
         Spacer(modifier = Modifier.height(32.dp))
         // Horizontal padding is applied per element because the header item itself spans the full
