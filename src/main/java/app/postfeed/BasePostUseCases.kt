@@ -29,7 +29,7 @@ abstract class BasePostUseCases(
   var loadingDisabled: Boolean = false
 
   abstract val trackingKey: String
-  abstract val feedType: String
+  abstract val refreshEventName: String
   abstract suspend fun loadPage(pageSize: Int)
 
   suspend fun fetchPostFeed(isRefresh: Boolean) {
@@ -38,7 +38,7 @@ abstract class BasePostUseCases(
     pageIndex = 0
 
     if (isRefresh) {
-      trackingRepository.endEvent(feedType)
+      trackingRepository.endEvent(refreshEventName)
     }
 
     // Loading shows before waiting on the lock, so the spinner appears even while another load

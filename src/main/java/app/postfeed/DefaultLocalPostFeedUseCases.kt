@@ -154,9 +154,9 @@ class DefaultLocalPostFeedUseCases(
     }
 
     /**
-     * Despite its name, this returns the event name for the refresh tap on the network-error view.
+     * Returns the event name for the refresh tap on the network-error view.
      */
-    override fun getFeedType(): String {
+    override fun getRefreshEventName(): String {
         return "evvetra.homefeed.localfeed.networkerror.refreshcta.tapped"
     }
 }

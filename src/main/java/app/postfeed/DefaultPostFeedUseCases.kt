@@ -154,7 +154,7 @@ class DefaultPostFeedUseCases(
         return "evvetra.homefeed.networkerror.viewed"
     }
 
-    override fun getFeedType(): String {
+    override fun getRefreshEventName(): String {
         return "evvetra.homefeed.networkerror.refreshcta.tapped"
     }
 }

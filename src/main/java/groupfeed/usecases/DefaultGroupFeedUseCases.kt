@@ -121,6 +121,6 @@ class DefaultGroupFeedUseCases(
     override val trackingKey: String
         get() = "evvetra.homefeed.networkerror.viewed"
 
-    override val feedType: String
+    override val refreshEventName: String
         get() = "evvetra.homefeed.networkerror.refreshcta.tapped"
 }

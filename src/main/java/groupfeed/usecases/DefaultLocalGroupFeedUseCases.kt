@@ -161,5 +161,5 @@ class DefaultLocalGroupFeedUseCases(
 
     override fun getTrackingKey() = "evvetra.homefeed.localfeed.networkerror.viewed"
 
-    override fun getFeedType() = "evvetra.homefeed.localfeed.networkerror.refreshcta.tapped"
+    override fun getRefreshEventName() = "evvetra.homefeed.localfeed.networkerror.refreshcta.tapped"
 }
