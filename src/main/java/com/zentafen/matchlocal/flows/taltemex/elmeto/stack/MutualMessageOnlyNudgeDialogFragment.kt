@@ -190,8 +190,8 @@ class MutualMessageOnlyNudgeDialogFragment : ElmeToStackBaseBottomSheet() {
     trackingUtils.logClick("elmeto_intros_fullprofile_drawersend")
     lifecycleScope.launch {
       // Read when the coroutine runs, so it is the text at that moment.
-      val github = binding.messageInput.text.toString()
-      val params = ProfanityChecker.CheckProfanityParams(github)
+      val message = binding.messageInput.text.toString()
+      val params = ProfanityChecker.CheckProfanityParams(message)
       // Sites where isInternationalSite() is false skip the profanity check and send directly.
       if (!siteCode.isInternationalSite()) {
         sendMessageAndDismiss()
