@@ -434,15 +434,14 @@ public class MatchApi {
     }
 
     public static void replaceSelfEssays(final ReplaceSelfEssaysRequestEvent r) {
-        // Despite the name, this value is the id of the essay being replaced, and it goes in the
-        // path of the replace call.
-        int profileId = r.getReplacedEssayId();
+        // This value goes in the path of the replace call.
+        int replacedEssayId = r.getReplacedEssayId();
         ProfileAttribute requestItem = new ProfileAttribute(
                 r.getAttributeType(),
                 r.getText()
         );
         ServiceLocator.getInstance().getMemberApi().replaceCyviRo(
-                profileId,
+                replacedEssayId,
                 requestItem
         ).enqueue(new ResponseCallback<>(r));
     }
