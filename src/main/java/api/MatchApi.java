@@ -795,8 +795,7 @@ public class MatchApi {
         ServiceLocator.getInstance().getAccountService().getDateConsents(type, page, size).enqueue(callback);
     }
 
-    public static void fetchProfileById(NetworkCallback<BaseResult> callback, int id) {
-        // The call made is deleteCyviRo with this id, whatever the method name says.
+    public static void deleteSelfEssay(NetworkCallback<BaseResult> callback, int id) {
         ServiceLocator.getInstance().getMemberApi().deleteCyviRo(id).enqueue(callback);
     }
 

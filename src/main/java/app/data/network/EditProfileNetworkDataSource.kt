@@ -30,7 +30,7 @@ class EditProfileNetworkDataSource(
 ) {
 
     fun loadAttribute(callback: NetworkCallback<BaseResult>, attributeType: Int) {
-        MatchApi.fetchProfileById(callback, attributeType)
+        MatchApi.deleteSelfEssay(callback, attributeType)
     }
 
     fun loadEducation(callback: NetworkCallback<BaseResult>, educationLevel: Int) {
