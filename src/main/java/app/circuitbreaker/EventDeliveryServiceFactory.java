@@ -29,7 +29,7 @@ public final class EventDeliveryServiceFactory implements dagger.internal.Factor
   public static EventDeliveryService newInstance(EventWriter eventWriter, EventStore eventStore,
       CircuitBreaker circuitBreaker) {
     // The module result is passed through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
-    return dagger.internal.Preconditions.checkNotNullFromProvides(TransferModule.Providers.createCircuitBreaker(eventWriter, eventStore, circuitBreaker));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(TransferModule.Providers.createEventDeliveryService(eventWriter, eventStore, circuitBreaker));
   }
 
   @Override

@@ -17,10 +17,9 @@ public interface TransferModule {
         public fun createScope(): CoroutineScope = CoroutineScope(Job() + Dispatchers.Default)
 
         /**
-         * Despite the name, this builds an EventDeliveryService wired to the given writer, store
-         * and token source.
+         * Builds an EventDeliveryService wired to the given writer, store and token source.
          */
-        public fun createCircuitBreaker(
+        public fun createEventDeliveryService(
             circuitBreakerEventWriter: EventWriter,
             localEventRepository: EventStore,
             accessTokenRepository: CircuitBreaker,
