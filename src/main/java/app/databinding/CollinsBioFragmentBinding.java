@@ -207,7 +207,7 @@ public class CollinsBioFragmentBinding extends OnboardingBioBinding implements C
     // viewModel.getViewState()
     StateFlow<OnboardingBioViewModel.ViewState> viewModelEssayCountState = null;
     // counter text built from the current essay length
-    String bioInputResourcesGetStringBioInputResourcesGetStringViewModelEssayCountMaxLength = null;
+    String essayCountText = null;
     // viewModel.getAnswerLiveData().getValue()
     String viewModelEssayGetValue = null;
     // viewModel.getViewState().getValue().isComplete()
@@ -270,12 +270,11 @@ public class CollinsBioFragmentBinding extends OnboardingBioBinding implements C
         }
 
         // Built even when the state is null, in which case it formats with a count of 0.
-        bioInputResourcesGetStringBioInputResourcesGetStringViewModelEssayCountMaxLength = this.titleText.getResources().getString(R.string.main_essay_count_version_max_2000, viewModelEssayCountStateGetCurrent);
+        essayCountText = this.titleText.getResources().getString(R.string.main_essay_count_version_max_2000, viewModelEssayCountStateGetCurrent);
     }
     if ((dirtyFlags & 0xeL) != 0) {
 
-      // The formatted count goes into titleText, whatever the variable name suggests.
-      TextViewBindingAdapter.setText(this.titleText, bioInputResourcesGetStringBioInputResourcesGetStringViewModelEssayCountMaxLength);
+      TextViewBindingAdapter.setText(this.titleText, essayCountText);
       ViewBindingsKt.setVisibleIf(this.subtitleText, viewModelEssayCountStateCounterVisible);
       ViewBindingsKt.setHintText(this.bioInput, viewModelEssayCountStateInputHint);
       // A null state leaves both resource ids at 0, which are skipped as they are no resources.
