@@ -127,21 +127,20 @@ public class MiddleGuidelineTextBinding extends PrivacyPermissionDetailsBinding 
             this.dirtyFlags = 0;
         }
 
-        String metadataDescription = null;
-        String metadataName = null;
+        String metadataKey = null;
+        String metadataValue = null;
         PrivacyMetadataEntity entity = mViewModel;
 
         // With a null entity both strings stay null, and the adapter is still called below so the
         // views are cleared.
         if ((dirtyFlags & 0x3L) != 0 && entity != null) {
-            // The key goes to the title and the value to the description, whatever the local names
-            // say.
-            metadataDescription = entity.getKey();
-            metadataName = entity.getValue();
+            // The key goes to the title and the value to the description.
+            metadataKey = entity.getKey();
+            metadataValue = entity.getValue();
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, metadataDescription);
-            TextViewBindingAdapter.setText(this.descriptionText, metadataName);
+            TextViewBindingAdapter.setText(this.titleText, metadataKey);
+            TextViewBindingAdapter.setText(this.descriptionText, metadataValue);
         }
     }
 
