@@ -190,10 +190,9 @@ class FlavorSettingsFactory {
     }
 
     /**
-     * Despite the method name, this returns the landing status bar colour setting, set to the
-     * light2 colour.
+     * The landing status bar colour is set to the light2 colour.
      */
-    fun createColorLight2Setting(): LandingStatusBarColorSetting {
+    fun createLandingStatusBarColorSetting(): LandingStatusBarColorSetting {
         return LandingStatusBarColorSetting(ColorResources.color_light2_100)
     }
 

@@ -2671,7 +2671,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             LandingActivity_MembersInjector.injectPreferenceStore(instance, flavorSettings.createExpertsCoachingVisibilitySetting());
             LandingActivity_MembersInjector.injectPhotoLoader(instance, singletonC.featureToggle());
             LandingActivity_MembersInjector.injectPermissions(instance, singletonC.briravikDialogManager());
-            LandingActivity_MembersInjector.injectThemeProvider(instance, flavorSettings.createColorLight2Setting());
+            LandingActivity_MembersInjector.injectThemeProvider(instance, flavorSettings.createLandingStatusBarColorSetting());
             LandingActivity_MembersInjector.injectNavigationRouter(instance, singletonC.messagingTracker());
             LandingActivity_MembersInjector.injectCrashReporter(instance, singletonC.featureSwitches());
             LandingActivity_MembersInjector.injectDeepLinks(instance, flavorSettings.createLocationSetting());
