@@ -193,10 +193,9 @@ class ProfileDialogUseCase(
     }
 
     /**
-     * Despite the name, this only navigates to the unhide-profile dialog; no UI state changes
-     * here.
+     * No UI state changes here.
      */
-    fun emitDismissEvent() {
+    fun navigateToUnHideProfileDialog() {
         stateChangeRouter.onStateChange(
             NavigationEvent.NavigateToUnHideProfileDialog
         )

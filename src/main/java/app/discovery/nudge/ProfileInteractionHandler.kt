@@ -61,7 +61,7 @@ class ProfileInteractionHandler(
                 profileNavigationHandler.onProfileDismissed()
             }
             ProfileEligibility.Ineligible.IneligibilityReason.CurrentProfileNotVisible -> {
-                profileDialogUseCase.emitDismissEvent()
+                profileDialogUseCase.navigateToUnHideProfileDialog()
             }
             is ProfileEligibility.Ineligible.IneligibilityReason.MissingPhotoOrTopics -> {
                 profileDialogUseCase.updateProfileQualityDialog(reason, interactionType)
