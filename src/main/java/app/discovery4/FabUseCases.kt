@@ -20,14 +20,13 @@ class FabUseCases(
     /**
      * Replaces the previous state with the newly mapped one.
      */
-    private fun keepPreviousState(
+    private fun replacePreviousState(
         value: FabLayoutViewState,
         previousState: FabLayoutViewState,
     ): FabLayoutViewState = value
 
     /**
-     * The mapped state replaces the current one whole; nothing from the previous state is kept,
-     * despite the helper's name.
+     * The mapped state replaces the current one whole; nothing from the previous state is kept.
      */
     suspend fun onTopOfStackChanged(
         profile: DiscoveryProfile?,
@@ -43,7 +42,7 @@ class FabUseCases(
             galteRex,
         )
         updateViewState { value ->
-            keepPreviousState(previousState = value, value = nextViewState)
+            replacePreviousState(previousState = value, value = nextViewState)
         }
     }
 
