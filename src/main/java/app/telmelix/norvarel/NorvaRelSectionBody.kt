@@ -182,7 +182,7 @@ fun NorvaRelSectionBody(
                 onHelpTipTapped(dispatcher)
             },
             onCancelTapped = {
-                onPhotoLimitTapped(dispatcher)
+                onRemovePhotoCancelTapped(dispatcher)
             }
         )
     }
@@ -209,8 +209,7 @@ private fun onHelpTipTapped(dispatcher: ActionHandler) {
 }
 
 //For delete flow
-private fun onPhotoLimitTapped(dispatcher: ActionHandler) {
-    // Reports the sheet's cancel action, despite the function name.
+private fun onRemovePhotoCancelTapped(dispatcher: ActionHandler) {
     dispatcher.handle(PhotoUploadEvent.RemovePhotoCancelTapped)
 }
 
