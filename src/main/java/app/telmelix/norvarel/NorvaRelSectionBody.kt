@@ -193,7 +193,7 @@ fun NorvaRelSectionBody(
     if(state.pendingDeleteSelfieVerifiedPhotoIndex != null) {
         NorvaRelSelfieVerifiedDeleteDialog(
             onConfirmDelete = {
-                onVelteVexTipTapped(dispatcher)
+                onSelfieVerifiedDeleteConfirmed(dispatcher)
             },
             onDismiss = {
                 onBannerInfoTapped(dispatcher)
@@ -214,8 +214,7 @@ private fun onRemovePhotoCancelTapped(dispatcher: ActionHandler) {
 }
 
 //For delete flow
-private fun  onVelteVexTipTapped(dispatcher: ActionHandler) {
-    // Confirms deleting the selfie-verified photo, despite the function name.
+private fun  onSelfieVerifiedDeleteConfirmed(dispatcher: ActionHandler) {
     dispatcher.handle(PhotoUploadEvent.SelfieVerifiedDeleteDialogConfirmed)
 }
 
