@@ -196,7 +196,7 @@ fun NorvaRelSectionBody(
                 onSelfieVerifiedDeleteConfirmed(dispatcher)
             },
             onDismiss = {
-                onBannerInfoTapped(dispatcher)
+                onSelfieVerifiedDeleteDismissed(dispatcher)
             }
         )
     }
@@ -219,8 +219,7 @@ private fun  onSelfieVerifiedDeleteConfirmed(dispatcher: ActionHandler) {
 }
 
 //For delete flow
-private fun onBannerInfoTapped(dispatcher: ActionHandler) {
-    // Dismisses the selfie-verified delete dialog without deleting, despite the function name.
+private fun onSelfieVerifiedDeleteDismissed(dispatcher: ActionHandler) {
     dispatcher.handle(PhotoUploadEvent.SelfieVerifiedDeleteDialogDismissed)
 }
 
