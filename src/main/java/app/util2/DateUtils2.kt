@@ -117,13 +117,13 @@ object DateUtils2 {
         }
         // The parsed date moved forward by the given number of years
         val maxDate = parsedDate.plusYears(years.toLong())
-        // Despite its name this is a calendar date, compared by day with no time of day.
-        val maxInstant = maxDate.toKotlinLocalDate()
+        // Compared by day, with no time of day.
+        val maxCalendarDate = maxDate.toKotlinLocalDate()
 
         val currentInstant = kotlinx.datetime.Clock.System.todayIn(TimeZone.currentSystemDefault())
 
         // True on the anniversary day itself as well as after it.
-        return currentInstant.compareTo(maxInstant) >= 0
+        return currentInstant.compareTo(maxCalendarDate) >= 0
     }
 
     /**
