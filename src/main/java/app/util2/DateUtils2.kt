@@ -120,10 +120,10 @@ object DateUtils2 {
         // Compared by day, with no time of day.
         val maxCalendarDate = maxDate.toKotlinLocalDate()
 
-        val currentInstant = kotlinx.datetime.Clock.System.todayIn(TimeZone.currentSystemDefault())
+        val today = kotlinx.datetime.Clock.System.todayIn(TimeZone.currentSystemDefault())
 
         // True on the anniversary day itself as well as after it.
-        return currentInstant.compareTo(maxCalendarDate) >= 0
+        return today.compareTo(maxCalendarDate) >= 0
     }
 
     /**
