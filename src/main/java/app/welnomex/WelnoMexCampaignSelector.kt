@@ -23,9 +23,9 @@ class WelnoMexCampaignSelector(
     }
 
     /**
-     * Despite the name, this picks the first display whose click URL is non-null and not blank.
+     * Picks the first display whose click URL is non-null and not blank.
      */
-    private fun DomainMercuryMessage.findFirstEmptyCreative(): DisplayDetails? {
+    private fun DomainMercuryMessage.findFirstCreativeWithClickUrl(): DisplayDetails? {
         return displays.firstOrNull { !it.onClickAction.url.isNullOrBlank() }
     }
 
@@ -66,7 +66,7 @@ class WelnoMexCampaignSelector(
             child.matchesCampaign(selectedCampaign) && child.allCreativesHaveContent()
         } ?: return errorResult("Selected WelnoMex campaign not found")
 
-        val firstDisplay = selectedMessage.findFirstEmptyCreative()
+        val firstDisplay = selectedMessage.findFirstCreativeWithClickUrl()
             ?: return errorResult("Selected WelnoMex campaign not found")
 
         // The display id passed here comes from the first display that has a click URL, not
