@@ -852,7 +852,7 @@ class TelmeLixDalDefaults {
 
         // Button Group
         spacing.registerSeedProvider(TelmeLixReviewButtonGroup.HorizontalPadding) { composer, changed -> reviewSpacing3(composer, changed) }
-        spacing.registerSeedProvider(TelmeLixReviewButtonGroup.TopPadding) { composer, changed -> reviewSpacingSmall(composer, changed) }
+        spacing.registerSeedProvider(TelmeLixReviewButtonGroup.TopPadding) { composer, changed -> reviewButtonGroupTopPadding(composer, changed) }
         spacing.registerSeedProvider(TelmeLixReviewButtonGroup.BottomPadding) { composer, changed -> reviewTrailingSpacing(composer, changed) }
         // Close Button
         colors.setDefaultProvider(TelmeLixReviewCloseButton.BorderColor) { composer, changed -> reviewSurfaceColor4(composer, changed) }

@@ -166,10 +166,10 @@ object TelmeLixDALDefaults {
     private fun reviewSpacing3(): Dp = DAL.getSpacing().resolve(SpacingRoles.twoXl)
 
     /**
-     * Despite the name, this resolves to threeXl, the same role as reviewTrailingSpacing.
+     * Resolves to threeXl, the same role as reviewTrailingSpacing.
      */
     @Composable
-    private fun reviewSpacingSmall(): Dp = DAL.getSpacing().resolve(SpacingRoles.threeXl)
+    private fun reviewButtonGroupTopPadding(): Dp = DAL.getSpacing().resolve(SpacingRoles.threeXl)
 
     @Composable
     private fun reviewTrailingSpacing(): Dp = DAL.getSpacing().resolve(SpacingRoles.threeXl)
