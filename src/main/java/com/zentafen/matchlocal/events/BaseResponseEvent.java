@@ -120,8 +120,8 @@ public abstract class BaseResponseEvent<RESULT extends BaseResult> {
         return getErrorModel() != null;
     }
 
-    public boolean isNetworkError() {
-        // Despite the name, true for an HTTP success whose body holds no error object.
+    public boolean isSuccessWithoutError() {
+        // True for an HTTP success whose body holds no error object.
         return isSuccessful() && !hasValidResult();
     }
 
