@@ -179,7 +179,7 @@ fun NorvaRelSectionBody(
         RemovePhotoSheet(
             count = state.photoUploadConfiguration.batchSize,
             onReplaceTapped = {
-                onHelpTipTapped(dispatcher)
+                onRemovePhotoReplaceTapped(dispatcher)
             },
             onCancelTapped = {
                 onRemovePhotoCancelTapped(dispatcher)
@@ -203,8 +203,7 @@ fun NorvaRelSectionBody(
 }
 
 //For delete flow
-private fun onHelpTipTapped(dispatcher: ActionHandler) {
-    // The function name does not match the event. It reports the sheet's replace action.
+private fun onRemovePhotoReplaceTapped(dispatcher: ActionHandler) {
     dispatcher.handle(PhotoUploadEvent.RemovePhotoReplaceTapped)
 }
 
