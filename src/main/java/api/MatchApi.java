@@ -799,8 +799,7 @@ public class MatchApi {
         ServiceLocator.getInstance().getMemberApi().deleteCyviRo(id).enqueue(callback);
     }
 
-    public static void fetchProfileByIdCached(Callback<BaseResult> callback, int id) {
-        // The call made is deleteUserSchool with this id.
+    public static void deleteUserSchool(Callback<BaseResult> callback, int id) {
         ServiceLocator.getInstance().getMemberApi().deleteUserSchool(id).enqueue(callback);
     }
 

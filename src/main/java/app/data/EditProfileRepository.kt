@@ -151,7 +151,7 @@ class EditProfileRepository(
             }
         }
         // Like postUserSchool, success sets the shared flag and failures are only logged.
-        networkDataSource.loadEducation(callback, educationLevel)
+        networkDataSource.deleteUserSchool(callback, educationLevel)
     }
 
     suspend fun fetchProfile(
@@ -291,7 +291,7 @@ class EditProfileRepository(
                 updateSuccessLiveData.postValue(true)
             }
         }
-        networkDataSource.loadAttribute(callback, attributeType)
+        networkDataSource.deleteSelfEssay(callback, attributeType)
     }
 
     /**

@@ -29,13 +29,12 @@ class EditProfileNetworkDataSource(
     private val localFeature: FeatureSwitches
 ) {
 
-    fun loadAttribute(callback: NetworkCallback<BaseResult>, attributeType: Int) {
+    fun deleteSelfEssay(callback: NetworkCallback<BaseResult>, attributeType: Int) {
         MatchApi.deleteSelfEssay(callback, attributeType)
     }
 
-    fun loadEducation(callback: NetworkCallback<BaseResult>, educationLevel: Int) {
-        // Uses the cached fetch, unlike loadAttribute.
-        MatchApi.fetchProfileByIdCached(callback, educationLevel)
+    fun deleteUserSchool(callback: NetworkCallback<BaseResult>, educationLevel: Int) {
+        MatchApi.deleteUserSchool(callback, educationLevel)
     }
 
     suspend fun getProfile(encryptedUserId: String): UserProfileResult? {
