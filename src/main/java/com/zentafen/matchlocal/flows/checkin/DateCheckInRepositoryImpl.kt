@@ -151,7 +151,7 @@ internal class DateCheckInRepositoryImpl(
     }
 
     /**
-     * Fetches trusted contacts for the user despite the method name.
+     * Fetches the name the user gives for date check-in.
      */
     override fun getUserName(
         callback: EmptyNetworkCallback<MeldaTo?>,
