@@ -52,7 +52,7 @@ class DefaultGroupMembersStore(
      */
     private fun formatNameAndAge(groupMember: CommunityMembersGetResponseItem) =
         if (groupMember.memberName.length >= MAX_NAME_LENGTH_DISPLAY)
-            "${groupMember.memberName.substring(0, 6)}..., ${groupMember.age}"
+            "${groupMember.memberName.substring(0, MAX_NAME_LENGTH_DISPLAY)}..., ${groupMember.age}"
         else "${groupMember.memberName}, ${groupMember.age}"
     companion object {
         private const val MAX_NAME_LENGTH_DISPLAY = 6
