@@ -15,7 +15,7 @@ class DefaultMembersUseCases(
 ) : MembersUseCases {
 
     private var nextPage = 0
-    private var hasMore = false
+    private var isLastPage = false
     private var currentCommunityId: Int? = null
     private val mutex = Mutex()
     private val state = MutableStateFlow(ClubsMembersState())
@@ -26,12 +26,11 @@ class DefaultMembersUseCases(
             if (nextPage > 0 && state.value.membersItems.isNotEmpty()) nextPage -= 1 else setLoadFinished()
             return
         }
-        // hasMore holds isLastPage, so true means no further page; fetchMoreMembers returns early
-        // on it.
-        hasMore = res.data.isLastPage
+        // True means no further page; fetchMoreMembers returns early on it.
+        isLastPage = res.data.isLastPage
         // An empty page that is also the last one is still shown, so the empty state appears
         // instead of recursing forever.
-        if (res.data.members.isNotEmpty() || hasMore) {
+        if (res.data.members.isNotEmpty() || isLastPage) {
             // The first page replaces the list; later pages are appended to it.
             val members = if (nextPage == 0) res.data.members else state.value.membersItems + res.data.members
             updateMembers(members, res.data.totalMembersCount)
@@ -96,7 +95,7 @@ class DefaultMembersUseCases(
     override suspend fun getMembersState(): StateFlow<ClubsMembersState> = state
 
     override suspend fun fetchMoreMembers(communityId: Int, pageSize: Int) {
-        if (hasMore) return
+        if (isLastPage) return
         // The page counter moves under the lock, so concurrent calls fetch consecutive pages.
         mutex.withLock {
             nextPage += 1
