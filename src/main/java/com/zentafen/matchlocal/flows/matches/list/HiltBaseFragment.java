@@ -27,7 +27,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
      * True means getContext() may still hand out the wrapper after detach, since the framework
      * context is gone but the wrapper is kept.
      */
-    private boolean injected;
+    private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     /**
@@ -60,7 +60,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
         // The wrapper is built once per instance and reused across later attaches.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment=*/ this);
-            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
     public Context getContext() {
         // Before attach, or after detach with the fix enabled, this returns null like a plain
         // Fragment instead of a stale wrapper.
-        if (super.getContext() == null && !injected) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initComponentContext();
