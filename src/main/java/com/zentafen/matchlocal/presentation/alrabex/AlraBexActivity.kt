@@ -113,10 +113,9 @@ class AlraBexActivity : AlraBexActivityBase() {
             }
         }
 
-        // The local is named for the opposite of the helper it calls; the nudge broadcast below
-        // runs only when isMessagingDisabled returns true for featureToggle.
-        val isMessagingEnabled = userSession.isMessagingDisabled()
-        if (isMessagingEnabled) {
+        // The nudge broadcast below runs only while messaging is disabled.
+        val isMessagingDisabled = userSession.isMessagingDisabled()
+        if (isMessagingDisabled) {
             val eventSource = realTimeNotificationUseCase.settingsFlow
             eventSource.observe(this) { payload ->
                 NudgeIntentSender.sendNudgeBroadcast(payload, application)
