@@ -73,7 +73,7 @@ public abstract class BaseResponseEvent<RESULT extends BaseResult> {
             } else if (getErrorModel().getDescription() != null) {
                 return getErrorModel().getDescription();
             }
-        } else if (hasValidResult()) {
+        } else if (hasResultError()) {
             if (hasResult()) {
                 return getResult().getError().getMessage();
             } else if (hasErrorModel()) {
@@ -122,10 +122,10 @@ public abstract class BaseResponseEvent<RESULT extends BaseResult> {
 
     public boolean isSuccessWithoutError() {
         // True for an HTTP success whose body holds no error object.
-        return isSuccessful() && !hasValidResult();
+        return isSuccessful() && !hasResultError();
     }
 
-    public boolean hasValidResult() {
+    public boolean hasResultError() {
         return hasResult();
     }
 
