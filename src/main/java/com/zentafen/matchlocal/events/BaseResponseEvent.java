@@ -32,8 +32,7 @@ public abstract class BaseResponseEvent<RESULT extends BaseResult> {
         return getResponse().errorBody();
     }
 
-    private boolean hasResult() {
-        // True only when the body is a BaseResult that carries an error object.
+    private boolean resultHasError() {
         return (getResult() != null && getResult().getError() != null);
     }
 
@@ -74,7 +73,7 @@ public abstract class BaseResponseEvent<RESULT extends BaseResult> {
                 return getErrorModel().getDescription();
             }
         } else if (hasResultError()) {
-            if (hasResult()) {
+            if (resultHasError()) {
                 return getResult().getError().getMessage();
             } else if (hasErrorModel()) {
                 if (getErrorModel().getMessage() != null) {
@@ -126,7 +125,7 @@ public abstract class BaseResponseEvent<RESULT extends BaseResult> {
     }
 
     public boolean hasResultError() {
-        return hasResult();
+        return resultHasError();
     }
 
     public BaseResponseEvent withError(Throwable throwable, BaseRequestEvent<?> request) {
