@@ -31,7 +31,7 @@ class DefaultClubsUseCases(
 
     private var cachedPageSize: Int? = null
     private var pageIndex: Int = 0
-    private var hasMore: Boolean = false
+    private var isLastPage: Boolean = false
     private var currentCommunityId: Int? = null
 
     private val mutex = Mutex()
@@ -188,11 +188,10 @@ class DefaultClubsUseCases(
             return
         }
 
-        // The repository's isLastPage value is stored in hasMore as-is, so true here means the
-        // final page was returned. An empty page that is not the last advances pageIndex and
-        // fetches again; an empty last page stops and shows the empty state.
-        hasMore = res.data.isLastPage
-        if (res.data.postFeedItems.isNotEmpty() || hasMore) {
+        // True means the final page was returned. An empty page that is not the last advances
+        // pageIndex and fetches again; an empty last page stops and shows the empty state.
+        isLastPage = res.data.isLastPage
+        if (res.data.postFeedItems.isNotEmpty() || isLastPage) {
             showFeedItems(res.data.postFeedItems)
         } else { // keep fetching
             // Each empty non-final page adds one recursive call, so a long run of empty pages
