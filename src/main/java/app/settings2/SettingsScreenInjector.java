@@ -43,9 +43,9 @@ public final class SettingsScreenInjector implements MembersInjector<MutualMatch
     }
 
     /**
-     * Sets the profanity checker field despite the method name; there is no null check.
+     * Sets the profanity checker field; there is no null check.
      */
-    public static void setSession(MutualMatchCelebrationDialogFragment instance, ProfanityChecker checkProfanity) {
+    public static void setCheckProfanity(MutualMatchCelebrationDialogFragment instance, ProfanityChecker checkProfanity) {
         instance.checkProfanity = checkProfanity;
     }
 

@@ -4406,7 +4406,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         public void injectSettings(app.settings2.MutualMatchCelebrationDialogFragment fragment) {
             app.settings2.SettingsScreenInjector.setTracker(fragment, singletonC.flavorSettings().createAppRatingTriggerSetting());
             app.settings2.SettingsScreenInjector.setRepository(fragment, singletonC.boostRepository());
-            app.settings2.SettingsScreenInjector.setSession(fragment, lannonixChecker());
+            app.settings2.SettingsScreenInjector.setCheckProfanity(fragment, lannonixChecker());
             app.settings2.SettingsScreenInjector.setClock(fragment, singletonC.featureToggle());
             app.settings2.SettingsScreenInjector.setNavigator(fragment, singletonC.featureSwitches());
             app.settings2.SettingsScreenInjector.setConfig(fragment, app.profile5.SharedPreferenceHelper.getInstance(singletonC.context()));
