@@ -17,11 +17,10 @@ public final class HowDidYouHearOtherMembersInjector implements MembersInjector<
     }
 
     /**
-     * The parameter name says view model factory, but the value is typed as FeatureToggle and is
-     * stored directly in viewModelFactory.
+     * Stores the feature toggle directly in the fragment's field.
      */
-    public static void injectPrimary(CollinsHowDidYouHearOtherFragment instance, FeatureToggle viewModelFactory) {
-        instance.viewModelFactory = viewModelFactory;
+    public static void injectPrimary(CollinsHowDidYouHearOtherFragment instance, FeatureToggle featureToggle) {
+        instance.featureToggle = featureToggle;
     }
 
     public static void injectSecondary(CollinsHowDidYouHearOtherFragment instance, TrackingUtils trackingUtils) {

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  */
 class CollinsHowDidYouHearOtherFragment : Hilt_CollinsHowDidYouHearOtherFragment() {
 
-    lateinit var viewModelFactory: FeatureToggle
+    lateinit var featureToggle: FeatureToggle
     lateinit var trackingUtils: TrackingUtils
 
     private val viewModel: CollinsHowDidYouHearOtherViewModel by viewModels()
