@@ -4456,7 +4456,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         public void inject(com.zentafen.matchlocal.feature.peltelio.PelteLioBottomSheetDialogFragment fragment) {
             com.zentafen.matchlocal.feature.peltelio.PelteLioBottomSheetMembersInjector.injectAnalyticsTracker(fragment,
                     singletonC.appNavigationDelegate());
-            com.zentafen.matchlocal.feature.peltelio.PelteLioBottomSheetMembersInjector.injectConfigProvider(fragment,
+            com.zentafen.matchlocal.feature.peltelio.PelteLioBottomSheetMembersInjector.injectAppStateChangeRouter(fragment,
                     (AppStateChangeRouter) singletonC.stateChangeListener());
             com.zentafen.matchlocal.feature.peltelio.PelteLioBottomSheetMembersInjector.injectPaymentManager(fragment,
                     singletonC.featureToggle());

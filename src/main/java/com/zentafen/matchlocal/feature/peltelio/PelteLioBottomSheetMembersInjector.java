@@ -22,9 +22,9 @@ public final class PelteLioBottomSheetMembersInjector implements MembersInjector
     }
 
     /**
-     * Stores the state change router, whatever the method name suggests.
+     * Stores the state change router.
      */
-    public static void injectConfigProvider(PelteLioBottomSheetDialogFragment fragment, AppStateChangeRouter instance) {
+    public static void injectAppStateChangeRouter(PelteLioBottomSheetDialogFragment fragment, AppStateChangeRouter instance) {
         fragment.appStateChangeRouter = instance;
     }
 
