@@ -2838,7 +2838,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         @Override
         public void injectActivity(com.zentafen.matchlocal.feature.report.ReportComposeActivity instance) {
             injectMatchActivity(instance);
-            com.zentafen.matchlocal.feature.report.ReportComposeActivity_MembersInjector.injectViewModelFactory(instance,
+            com.zentafen.matchlocal.feature.report.ReportComposeActivity_MembersInjector.injectAppNavigationDelegate(instance,
                     singletonC.appNavigationDelegate());
             com.zentafen.matchlocal.feature.report.ReportComposeActivity_MembersInjector.injectImageLoader(instance,
                     singletonC.featureSwitches());

@@ -14,9 +14,9 @@ public final class ReportComposeActivity_MembersInjector implements MembersInjec
     }
 
     /**
-     * Sets appNavigationDelegate despite the method name.
+     * Sets appNavigationDelegate.
      */
-    public static void injectViewModelFactory(ReportComposeActivity instance, AppNavigationDelegate value) {
+    public static void injectAppNavigationDelegate(ReportComposeActivity instance, AppNavigationDelegate value) {
         instance.appNavigationDelegate = value;
     }
 
