@@ -2726,7 +2726,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         @Override
         public void inject(com.zentafen.matchlocal.flows.collins.CollinsSignUpActivity instance) {
             injectMatchActivity(instance);
-            com.zentafen.matchlocal.flows.collins.CollinsSignUpMembersInjector.injectNavigator(instance, singletonC.trackingUtils());
+            com.zentafen.matchlocal.flows.collins.CollinsSignUpMembersInjector.injectTrackingUtils(instance, singletonC.trackingUtils());
             com.zentafen.matchlocal.flows.collins.CollinsSignUpMembersInjector.injectTracker(instance,
                     new com.zentafen.feature.e2verification.facecheck.FaceCheckResultLauncher(activity,
                             singletonC.stateChangeListener()));

@@ -18,9 +18,9 @@ public final class CollinsSignUpMembersInjector implements MembersInjector<Colli
   }
 
   /**
-   * Despite its name, this sets the tracking utilities field.
+   * Sets the tracking utilities field.
    */
-  public static void injectNavigator(CollinsSignUpActivity instance,
+  public static void injectTrackingUtils(CollinsSignUpActivity instance,
       TrackingUtils trackingUtils) {
     instance.trackingUtils = trackingUtils;
   }
