@@ -2727,7 +2727,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         public void inject(com.zentafen.matchlocal.flows.collins.CollinsSignUpActivity instance) {
             injectMatchActivity(instance);
             com.zentafen.matchlocal.flows.collins.CollinsSignUpMembersInjector.injectTrackingUtils(instance, singletonC.trackingUtils());
-            com.zentafen.matchlocal.flows.collins.CollinsSignUpMembersInjector.injectTracker(instance,
+            com.zentafen.matchlocal.flows.collins.CollinsSignUpMembersInjector.injectVerificationLauncher(instance,
                     new com.zentafen.feature.e2verification.facecheck.FaceCheckResultLauncher(activity,
                             singletonC.stateChangeListener()));
             com.zentafen.matchlocal.flows.collins.CollinsSignUpMembersInjector.injectConfig(instance,

@@ -25,10 +25,7 @@ public final class CollinsSignUpMembersInjector implements MembersInjector<Colli
     instance.trackingUtils = trackingUtils;
   }
 
-  /**
-   * Despite its name, this sets the verification launcher field.
-   */
-  public static void injectTracker(CollinsSignUpActivity instance,
+  public static void injectVerificationLauncher(CollinsSignUpActivity instance,
       VerificationSdkController verificationLauncher) {
     instance.verificationLauncher = verificationLauncher;
   }
