@@ -3974,7 +3974,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         public void inject(com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeFragment fragment) {
             com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeFragment_MembersInjector.injectGlobal(fragment,
                     singletonC.featureToggle());
-            com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeFragment_MembersInjector.injectFlow(fragment,
+            com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeFragment_MembersInjector.injectTrackingUtils(fragment,
                     singletonC.trackingUtils());
         }
 

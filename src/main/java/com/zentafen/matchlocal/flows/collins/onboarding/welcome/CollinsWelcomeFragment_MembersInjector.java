@@ -24,10 +24,7 @@ public final class CollinsWelcomeFragment_MembersInjector implements MembersInje
     instance.welcomeLogger = global;
   }
 
-  /**
-   * Stores the tracking helper in the field named flow, despite the parameter name.
-   */
-  public static void injectFlow(CollinsWelcomeFragment instance, TrackingUtils tracking) {
+  public static void injectTrackingUtils(CollinsWelcomeFragment instance, TrackingUtils tracking) {
     instance.trackingUtils = tracking;
   }
 }
