@@ -4435,7 +4435,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         /** The A/B test list: the mapper from a feature to the name its variants screen is opened with. */
         @Override
         public void inject(com.zentafen.matchlocal.flows.dalromex.ui.list.DalroMexListFragment fragment) {
-            com.zentafen.matchlocal.flows.dalromex.ui.list.DalroMexListFragmentMembersInjector.injectViewModelFactory(fragment,
+            com.zentafen.matchlocal.flows.dalromex.ui.list.DalroMexListFragmentMembersInjector.injectFeatureIdMapper(fragment,
                     new features2.AbTestVariantsDependencies());
         }
 

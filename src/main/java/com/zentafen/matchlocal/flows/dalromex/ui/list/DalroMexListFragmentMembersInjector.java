@@ -11,10 +11,7 @@ public final class DalroMexListFragmentMembersInjector implements MembersInjecto
         throw new UnsupportedOperationException();
     }
 
-    /**
-     * Stores the dependencies in the featureIdMapper field, whatever the method name suggests.
-     */
-    public static void injectViewModelFactory(DalroMexListFragment fragment, AbTestVariantsDependencies dependencies) {
+    public static void injectFeatureIdMapper(DalroMexListFragment fragment, AbTestVariantsDependencies dependencies) {
         fragment.featureIdMapper = dependencies;
     }
 }
