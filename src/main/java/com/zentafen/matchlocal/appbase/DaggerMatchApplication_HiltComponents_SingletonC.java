@@ -4391,7 +4391,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         /** The location editor's zip code (ZipcodeEditFragment in EditQuestionAnswerActivity): its tracker. */
         @Override
         public void injectFragment(com.zentafen.matchlocal.flows.edit.ZipcodeEditFragment fragment) {
-            com.zentafen.matchlocal.flows.edit.LiveNearQuestionFragmentMembersInjector.injectFeatureSwitches(fragment,
+            com.zentafen.matchlocal.flows.edit.LiveNearQuestionFragmentMembersInjector.injectTrackingUtils(fragment,
                     singletonC.trackingUtils());
         }
 

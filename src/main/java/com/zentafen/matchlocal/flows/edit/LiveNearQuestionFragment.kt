@@ -20,7 +20,7 @@ import javax.inject.Inject
 open class LiveNearQuestionFragment : HiltInjectedEditDetail() {
 
     @Inject
-    lateinit var featureSwitches: TrackingUtils
+    lateinit var trackingUtils: TrackingUtils
 
     private val editViewModel: EditProfileViewModel by activityViewModels()
     private var encryptedUserID: String = ""

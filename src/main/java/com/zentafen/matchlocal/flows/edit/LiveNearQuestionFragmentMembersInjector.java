@@ -2,9 +2,6 @@ package com.zentafen.matchlocal.flows.edit;
 
 import app.util3.TrackingUtils;
 
-/**
- * Despite its name, the featureSwitches field is of type TrackingUtils.
- */
 public final class LiveNearQuestionFragmentMembersInjector implements dagger.MembersInjector<LiveNearQuestionFragment> {
     @Override
     public void injectMembers(LiveNearQuestionFragment instance) {
@@ -12,7 +9,7 @@ public final class LiveNearQuestionFragmentMembersInjector implements dagger.Mem
         throw new UnsupportedOperationException();
     }
 
-    public static void injectFeatureSwitches(LiveNearQuestionFragment instance, TrackingUtils featureSwitches) {
-            instance.featureSwitches = featureSwitches;
+    public static void injectTrackingUtils(LiveNearQuestionFragment instance, TrackingUtils trackingUtils) {
+            instance.trackingUtils = trackingUtils;
         }
 }
