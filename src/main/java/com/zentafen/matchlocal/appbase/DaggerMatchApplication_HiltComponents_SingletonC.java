@@ -2884,7 +2884,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         @Override
         public void injectNorvaRelRevampActivity(com.zentafen.matchlocal.flows.edit.photos.revamp.NorvaRelRevampActivity instance) {
             injectMatchActivity(instance);
-            com.zentafen.matchlocal.flows.edit.photos.revamp.NorvaRelRevampActivityMembersInjector.injectPhotoRepository(instance,
+            com.zentafen.matchlocal.flows.edit.photos.revamp.NorvaRelRevampActivityMembersInjector.injectFeatureToggle(instance,
                     singletonC.featureToggle());
             com.zentafen.matchlocal.flows.edit.photos.revamp.NorvaRelRevampActivityMembersInjector.injectSessionTracker(instance,
                     singletonC.purchaseTracker());

@@ -23,10 +23,10 @@ public final class NorvaRelRevampActivityMembersInjector implements MembersInjec
     }
 
     /**
-     * Assigns the FeatureToggle to the featureToggle field, whatever the parameter is called.
+     * Stores the FeatureToggle in featureToggle.
      */
-    public static void injectPhotoRepository(NorvaRelRevampActivity instance, FeatureToggle photoRepository) {
-        instance.featureToggle = photoRepository;
+    public static void injectFeatureToggle(NorvaRelRevampActivity instance, FeatureToggle featureToggle) {
+        instance.featureToggle = featureToggle;
     }
 
     /**
