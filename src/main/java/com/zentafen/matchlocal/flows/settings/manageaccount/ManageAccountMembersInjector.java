@@ -30,12 +30,9 @@ public final class ManageAccountMembersInjector implements MembersInjector<Manag
         instance.europeDeleteAccountScreenVisibilitySetting = preferences;
     }
 
-    /**
-     * Stores the FeatureToggle in settingsRepository despite the parameter name.
-     */
-    public static void injectNavigator(ManageAccountActivity instance,
-                                       FeatureToggle navigator) {
-        instance.settingsRepository = navigator;
+    public static void injectSettingsRepository(ManageAccountActivity instance,
+                                                FeatureToggle settingsRepository) {
+        instance.settingsRepository = settingsRepository;
     }
 
     /**
