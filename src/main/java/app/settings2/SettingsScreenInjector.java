@@ -23,9 +23,7 @@ import features.FeatureToggle;
 import dagger.MembersInjector;
 
 /**
- * Static setters that write each dependency straight into its field. A method's name does not
- * always match the type it sets: setClock sets the feature toggle and setNavigator sets the
- * feature switches. Go by the parameter type, not the name.
+ * Static setters that write each dependency straight into its field.
  */
 public final class SettingsScreenInjector implements MembersInjector<MutualMatchCelebrationDialogFragment> {
     @Override
@@ -34,7 +32,7 @@ public final class SettingsScreenInjector implements MembersInjector<MutualMatch
         throw new UnsupportedOperationException();
     }
 
-    public static void setTracker(MutualMatchCelebrationDialogFragment instance, AppRatingTriggerSetting appRatingTriggerSetting) {
+    public static void setAppRatingTriggerSetting(MutualMatchCelebrationDialogFragment instance, AppRatingTriggerSetting appRatingTriggerSetting) {
         instance.appRatingTriggerSetting = appRatingTriggerSetting;
     }
 
@@ -49,18 +47,15 @@ public final class SettingsScreenInjector implements MembersInjector<MutualMatch
         instance.checkProfanity = checkProfanity;
     }
 
-    public static void setClock(MutualMatchCelebrationDialogFragment instance, FeatureToggle featureToggle) {
+    public static void setFeatureToggle(MutualMatchCelebrationDialogFragment instance, FeatureToggle featureToggle) {
         instance.featureToggle = featureToggle;
     }
 
-    /**
-     * Writes into appSettings, not a navigator.
-     */
-    public static void setNavigator(MutualMatchCelebrationDialogFragment instance, FeatureSwitches appSetting) {
+    public static void setAppSettings(MutualMatchCelebrationDialogFragment instance, FeatureSwitches appSetting) {
         instance.appSettings = appSetting;
     }
 
-    public static void setConfig(MutualMatchCelebrationDialogFragment instance, SharedPreferenceHelper config) {
+    public static void setSharedPreferenceHelper(MutualMatchCelebrationDialogFragment instance, SharedPreferenceHelper config) {
         instance.sharedPreferenceHelper = config;
     }
 
@@ -72,17 +67,11 @@ public final class SettingsScreenInjector implements MembersInjector<MutualMatch
         instance.subLauncher = subLauncher;
     }
 
-    /**
-     * Sets the user features repository, not an image loader.
-     */
-    public static void setImageLoader(MutualMatchCelebrationDialogFragment instance, UserFeaturesRepository userFeaturesRepository) {
+    public static void setUserFeaturesRepository(MutualMatchCelebrationDialogFragment instance, UserFeaturesRepository userFeaturesRepository) {
         instance.userFeaturesRepository = userFeaturesRepository;
     }
 
-    /**
-     * Sets the user provider, not a locale provider.
-     */
-    public static void setLocaleProvider(MutualMatchCelebrationDialogFragment instance, UserProvider userProvider) {
+    public static void setUserProvider(MutualMatchCelebrationDialogFragment instance, UserProvider userProvider) {
         instance.userProvider = userProvider;
     }
 

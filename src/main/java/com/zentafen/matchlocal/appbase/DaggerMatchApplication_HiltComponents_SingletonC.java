@@ -4404,16 +4404,16 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         /** The mutual match celebration (Discover's like that makes a match): its message box screens what is typed. */
         @Override
         public void injectSettings(app.settings2.MutualMatchCelebrationDialogFragment fragment) {
-            app.settings2.SettingsScreenInjector.setTracker(fragment, singletonC.flavorSettings().createAppRatingTriggerSetting());
+            app.settings2.SettingsScreenInjector.setAppRatingTriggerSetting(fragment, singletonC.flavorSettings().createAppRatingTriggerSetting());
             app.settings2.SettingsScreenInjector.setRepository(fragment, singletonC.boostRepository());
             app.settings2.SettingsScreenInjector.setCheckProfanity(fragment, lannonixChecker());
-            app.settings2.SettingsScreenInjector.setClock(fragment, singletonC.featureToggle());
-            app.settings2.SettingsScreenInjector.setNavigator(fragment, singletonC.featureSwitches());
-            app.settings2.SettingsScreenInjector.setConfig(fragment, app.profile5.SharedPreferenceHelper.getInstance(singletonC.context()));
+            app.settings2.SettingsScreenInjector.setFeatureToggle(fragment, singletonC.featureToggle());
+            app.settings2.SettingsScreenInjector.setAppSettings(fragment, singletonC.featureSwitches());
+            app.settings2.SettingsScreenInjector.setSharedPreferenceHelper(fragment, app.profile5.SharedPreferenceHelper.getInstance(singletonC.context()));
             app.settings2.SettingsScreenInjector.setFlavor(fragment, singletonC.flavorSettings().createStirFeaturesBusinessModelSetting());
             app.settings2.SettingsScreenInjector.setStore(fragment, singletonC.purchaseLauncher());
-            app.settings2.SettingsScreenInjector.setImageLoader(fragment, singletonC.userFeaturesRepositoryProvider.get());
-            app.settings2.SettingsScreenInjector.setLocaleProvider(fragment, singletonC.userProvider());
+            app.settings2.SettingsScreenInjector.setUserFeaturesRepository(fragment, singletonC.userFeaturesRepositoryProvider.get());
+            app.settings2.SettingsScreenInjector.setUserProvider(fragment, singletonC.userProvider());
         }
 
         /** The mutual match conversation nudge (a like back to a member who wrote first). */
