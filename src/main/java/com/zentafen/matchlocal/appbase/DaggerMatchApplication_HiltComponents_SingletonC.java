@@ -2840,7 +2840,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             injectMatchActivity(instance);
             com.zentafen.matchlocal.feature.report.ReportComposeActivity_MembersInjector.injectAppNavigationDelegate(instance,
                     singletonC.appNavigationDelegate());
-            com.zentafen.matchlocal.feature.report.ReportComposeActivity_MembersInjector.injectImageLoader(instance,
+            com.zentafen.matchlocal.feature.report.ReportComposeActivity_MembersInjector.injectLocalFeature(instance,
                     singletonC.featureSwitches());
         }
 

@@ -21,9 +21,9 @@ public final class ReportComposeActivity_MembersInjector implements MembersInjec
     }
 
     /**
-     * Sets localFeature from FeatureSwitches; the method name does not refer to image loading.
+     * Sets localFeature from FeatureSwitches.
      */
-    public static void injectImageLoader(ReportComposeActivity instance, FeatureSwitches value) {
+    public static void injectLocalFeature(ReportComposeActivity instance, FeatureSwitches value) {
         instance.localFeature = value;
     }
 }
