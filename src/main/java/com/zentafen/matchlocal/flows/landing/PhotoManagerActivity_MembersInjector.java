@@ -14,7 +14,7 @@ public final class PhotoManagerActivity_MembersInjector implements MembersInject
     throw new UnsupportedOperationException();
   }
 
-  public static void injectPhotoManager(MandatoryPhotoUploadDialogFragment instance,
+  public static void injectIsPhotoUploadEnabledUseCase(MandatoryPhotoUploadDialogFragment instance,
       NorvaRelFeatureGate isPhotoUploadEnabledUseCase) {
     instance.isPhotoUploadEnabledUseCase = isPhotoUploadEnabledUseCase;
   }
