@@ -3972,7 +3972,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         /** The onboarding primer ("welcome"), after the password step or the survey. */
         @Override
         public void inject(com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeFragment fragment) {
-            com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeFragment_MembersInjector.injectGlobal(fragment,
+            com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeFragment_MembersInjector.injectWelcomeLogger(fragment,
                     singletonC.featureToggle());
             com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeFragment_MembersInjector.injectTrackingUtils(fragment,
                     singletonC.trackingUtils());

@@ -17,11 +17,11 @@ public final class CollinsWelcomeFragment_MembersInjector implements MembersInje
   }
 
   /**
-   * Assigns the feature toggle to the field named global; the field must stay visible to this
+   * Assigns the feature toggle to the welcomeLogger field; the field must stay visible to this
    * package.
    */
-  public static void injectGlobal(CollinsWelcomeFragment instance, FeatureToggle global) {
-    instance.welcomeLogger = global;
+  public static void injectWelcomeLogger(CollinsWelcomeFragment instance, FeatureToggle welcomeLogger) {
+    instance.welcomeLogger = welcomeLogger;
   }
 
   public static void injectTrackingUtils(CollinsWelcomeFragment instance, TrackingUtils tracking) {
