@@ -44,7 +44,7 @@ internal class UserQualifiedStateProvider(
      */
     private fun DomainMercuryMessage.toPromotedBrand(): DomainCoregStateBrand? {
         val brandId =
-            (offer.properties["promoted_brand_id"] as String?)
+            offer.properties["promoted_brand_id"]
                 ?.parseUuidOrNull()
                 ?: return null
         val messageId = messageId.parseUuidOrNull() ?: return null

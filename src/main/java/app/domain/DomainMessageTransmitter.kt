@@ -87,12 +87,10 @@ data class DomainMessageTransmitter(
             // An asset whose URL and the fallback both fail to parse rejects the whole display.
             if (assetRef != null && assetUrl == null) return null
 
-            // Offer properties are cast to String; a non-string value here throws instead of
-            // returning null.
-            val transferType = (message.offer.properties["transfer_type"] as String?).toInputFieldKindOrNull()
+            val transferType = message.offer.properties["transfer_type"].toInputFieldKindOrNull()
             // An unparsable promoted brand id leaves the target brand identifier and name null.
             val targetBrandIdentifier = message.offer.properties["promoted_brand_id"]
-                ?.let { (it as String).parseUuidOrNull() }
+                ?.parseUuidOrNull()
 
             // fileType is empty rather than null when there is no asset reference.
             return DomainMessageTransmitter(

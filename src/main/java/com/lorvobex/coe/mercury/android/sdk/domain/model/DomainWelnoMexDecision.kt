@@ -32,9 +32,7 @@ data class DomainWelnoMexDecision(
   private fun toSite(child: DomainMercuryMessage): QualifiedBrand? {
     val campaignId = child.campaign?.campaignId ?: return null
     val variantId = child.campaign?.variantId ?: return null
-    // A non-String promoted_brand_id attribute throws ClassCastException rather than returning
-    // null.
-    val promotedBrandId = child.offer.properties["promoted_brand_id"] as String? ?: return null
+    val promotedBrandId = child.offer.properties["promoted_brand_id"] ?: return null
     val brand =
       MercuryBrand.fromId(promotedBrandId) ?: return null
     val displayName = brand.description ?: return null
