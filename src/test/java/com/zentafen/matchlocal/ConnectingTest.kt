@@ -96,7 +96,7 @@ class ConnectingTest {
         var conversation: Intent? = null
         home.onActivity { a ->
             layOut(a)
-            views(row(a, "Cleo")!!).first { it.hasOnClickListeners() }.performClick()
+            views(row(a, "Cleo")!!).first { v -> v.hasOnClickListeners() && views(v).any { (it as? TextView)?.text?.toString() == "Cleo" } }.performClick()
             conversation = shadowOf(a).nextStartedActivity
         }
         assertEquals(MessagingThreadActivity::class.java.name, conversation?.component?.className)

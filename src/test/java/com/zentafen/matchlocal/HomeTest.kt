@@ -95,7 +95,8 @@ class HomeTest {
         home.onActivity { a ->
             val list = fragments(a).filterIsInstance<MatchesFragment>().single().requireView().let { v -> views(v).filterIsInstance<RecyclerView>().first() }
             val row = (0 until list.childCount).map { list.getChildAt(it) }.first { r -> views(r).any { (it as? TextView)?.text?.toString() == "Cleo" } }
-            views(row).first { it.hasOnClickListeners() }.performClick()
+            // The row's content, which shows her name (its swipe actions lie behind it).
+            views(row).first { v -> v.hasOnClickListeners() && views(v).any { (it as? TextView)?.text?.toString() == "Cleo" } }.performClick()
             conversation = shadowOf(a).nextStartedActivity
         }
         assertEquals(MessagingThreadActivity::class.java.name, conversation?.component?.className)
@@ -439,8 +440,17 @@ class HomeTest {
         lateinit var feed: SearchFeedFragment
         sc.onActivity { a -> feed = fragments(a).filterIsInstance<SearchFeedFragment>().single() }
         fun View.child(id: String): View = findViewById(resources.getIdentifier(id, "id", context.packageName))!!
-        sc.onActivity {
-            val names = views(feed.requireView()).mapNotNull { (it as? TextView)?.text?.toString() }
+        // The texts of the feed's cards, each scrolled into view as the member scrolls down.
+        fun names(a: Activity): List<String> {
+            val list = feed.requireView().child("searchFeedRecyclerView") as RecyclerView
+            return (0 until list.adapter!!.itemCount).flatMap { position ->
+                list.scrollToPosition(position)
+                layOut(a)
+                views(feed.requireView()).mapNotNull { (it as? TextView)?.text?.toString() }
+            }
+        }
+        sc.onActivity { a ->
+            val names = names(a)
             assertTrue(names.toString(), "Ana, 31" in names && "Fay, 28" in names)
             feed.requireView().child("quickFilterAgeTextView").performClick()
         }
@@ -452,8 +462,8 @@ class HomeTest {
         }
         settle(8)
         // The search again, for 30 to 40: Fay (28) leaves the feed.
-        sc.onActivity {
-            val names = views(feed.requireView()).mapNotNull { (it as? TextView)?.text?.toString() }
+        sc.onActivity { a ->
+            val names = names(a)
             assertTrue(names.toString(), "Ana, 31" in names && "Fay, 28" !in names)
         }
     }

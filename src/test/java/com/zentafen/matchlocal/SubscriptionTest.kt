@@ -296,7 +296,8 @@ class SubscriptionTest {
         until(page, 10) { state.members.getValue("u-8").benefitsViewed }
         page.onActivity { a ->
             assertEquals(7, list(a).adapter!!.itemCount)
-            val shown = texts(a)
+            // The page's rows beyond the screen come into view as the member scrolls down.
+            val shown = texts(a) + list(a).let { it.scrollToPosition(it.adapter!!.itemCount - 1); layOut(a); texts(a) }
             assertTrue(shown.toString(), a.getString(R.string.sub_benefits_toolbar_header_premium) in shown)
             listOf(R.string.sub_benefits_messaging_header, R.string.sub_benefits_brivozo_header, R.string.sub_benefits_super_likes_header)
                 .forEach { assertTrue(shown.toString(), a.getString(it) in shown) }
@@ -313,7 +314,7 @@ class SubscriptionTest {
         state.members.getValue("u-8").freeBoosts = 1
         signInByEmail("lee@mail.example", "secret-8")
         val page = openBenefits()
-        page.onActivity { a -> list(a).findViewHolderForAdapterPosition(5)!!.itemView.performClick() }
+        page.onActivity { a -> list(a).scrollToPosition(5); layOut(a); list(a).findViewHolderForAdapterPosition(5)!!.itemView.performClick() }
         settle(2)
         page.onActivity { a ->
             val dialog = fragments(a).filterIsInstance<ui.promo.PromoDialogFragment>().single()

@@ -136,7 +136,7 @@ class TrustSafetyTest {
         home.onActivity { a ->
             val list = added(a).filterIsInstance<MatchesFragment>().single().requireView().let { v -> views(v).filterIsInstance<RecyclerView>().first() }
             val row = (0 until list.childCount).map { list.getChildAt(it) }.first { r -> views(r).any { (it as? TextView)?.text?.toString() == "Cleo" } }
-            views(row).first { it.hasOnClickListeners() }.performClick()
+            views(row).first { v -> v.hasOnClickListeners() && views(v).any { (it as? TextView)?.text?.toString() == "Cleo" } }.performClick()
             conversation = shadowOf(a).nextStartedActivity
         }
         assertEquals(MessagingThreadActivity::class.java.name, conversation?.component?.className)
