@@ -65,7 +65,9 @@ class ScreenWalkTest {
 
     private fun scrolls(v: View) = v is RecyclerView || v is ScrollView || v is NestedScrollView || v is HorizontalScrollView || v is AbsListView || v is ViewPager
 
-    private fun inScrollArea(v: View): Boolean = generateSequence(v.parent as? View) { it.parent as? View }.any(::scrolls)
+    private fun ancestors(v: View): Sequence<View> = generateSequence(v.parent as? View) { it.parent as? View }
+
+    private fun inScrollArea(v: View): Boolean = ancestors(v).any(::scrolls)
 
     /** The view a touch at ([x], [y]) goes to: the last drawn clickable view there, as a touch is dispatched. */
     private fun reached(v: View, x: Int, y: Int): View? {
@@ -77,13 +79,13 @@ class ScreenWalkTest {
 
     /** Prints [root]'s views with size and place, writes its picture, and returns what a member could not use on it. */
     private fun faults(screen: String, root: View): List<String> {
-        layOutWindow(root)
+        layOut(root)
         val faults = mutableListOf<String>()
         val screenRect = Rect(0, 0, root.width, root.height)
         for (v in views(root)) {
             val name = (if (v.id > 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null) ?: v.javaClass.simpleName
             val r = rect(v)
-            println("$screen: ${"  ".repeat(generateSequence(v.parent as? View) { it.parent as? View }.count())}$name $r" +
+            println("$screen: ${"  ".repeat(ancestors(v).count())}$name $r" +
                 ((v as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""))
             val control = v.isClickable || (v is TextView && v.text.isNotBlank())
             if (!v.isShown || !control || v === root) continue
@@ -91,7 +93,7 @@ class ScreenWalkTest {
                 v.width <= 0 || v.height <= 0 -> faults += "$screen: $name is ${v.width} x ${v.height} px"
                 inScrollArea(v) -> {}
                 !screenRect.contains(r.centerX(), r.centerY()) -> faults += "$screen: $name is off the screen at $r"
-                v.isClickable && reached(root, r.centerX(), r.centerY())?.let { it === v || generateSequence(it.parent as? View) { p -> p.parent as? View }.any { p -> p === v } } != true ->
+                v.isClickable && reached(root, r.centerX(), r.centerY()).let { it !== v && (it == null || v !in ancestors(it)) } ->
                     faults += "$screen: a touch on $name reaches ${reached(root, r.centerX(), r.centerY())}"
             }
         }
@@ -111,12 +113,6 @@ class ScreenWalkTest {
         return faults
     }
 
-    private fun layOutWindow(root: View) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
-        root.layout(root.left, root.top, root.right, root.bottom)
-        views(root).filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
-    }
-
     /** A finger's tap at the centre of [r] on the window of [root]. */
     private fun touch(root: View, r: Rect) {
         val t = SystemClock.uptimeMillis()
@@ -128,7 +124,7 @@ class ScreenWalkTest {
 
     /** Taps the view [id] of the screen [sc] shows and returns the screen that the tap starts. */
     private fun ActivityScenario<Activity>.tap(id: String, wait: Int = 1): Intent? {
-        onActivity { a -> layOutWindow(a.window.decorView); touch(a.window.decorView, rect(a.view(id))) }
+        onActivity { a -> layOut(a.window.decorView); touch(a.window.decorView, rect(a.view(id))) }
         settle(wait)
         var next: Intent? = null
         onActivity { a -> next = started(a) }
@@ -193,7 +189,7 @@ class ScreenWalkTest {
             views(a.window.decorView).filterIsInstance<BottomNavigationView>().single().menu.let { m -> (0 until m.size()).mapTo(tabs) { m.getItem(it).itemId } }
         }
         for (tab in tabs) {
-            sc.onActivity { a -> layOutWindow(a.window.decorView); touch(a.window.decorView, rect(a.findViewById(tab))) }
+            sc.onActivity { a -> layOut(a.window.decorView); touch(a.window.decorView, rect(a.findViewById(tab))) }
             settle(5)
             sc.onActivity { a ->
                 assertEquals(tab, views(a.window.decorView).filterIsInstance<BottomNavigationView>().single().selectedItemId)

@@ -142,8 +142,10 @@ internal fun <A : Activity> until(sc: ActivityScenario<A>, rounds: Int, done: (A
  * Lays out [a]'s window and its Compose content now (Robolectric draws nothing; the home screen's pages sit in a fixed-size
  * frame, so content that arrives later is measured only on request, as Compose's test rule does).
  */
-internal fun layOut(a: Activity) {
-    val d = a.window.decorView
+internal fun layOut(a: Activity) = layOut(a.window.decorView)
+
+/** Lays out the window whose root view is [d] (an activity's or a dialog's) and its Compose content now. */
+internal fun layOut(d: View) {
     d.measure(View.MeasureSpec.makeMeasureSpec(d.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(d.height, View.MeasureSpec.EXACTLY))
     d.layout(d.left, d.top, d.right, d.bottom)
     views(d).filterIsInstance<RootForTest>().forEach { it.measureAndLayoutForTest() }
