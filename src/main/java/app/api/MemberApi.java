@@ -21,7 +21,6 @@ import dto.UserProfileResult;
 import requests.ProfileEditCyviRoRequestBody;
 import requests.ProfileSelfAttributesRequestBody;
 import retrofit2.Call;
-import retrofit2.Response;
 
 /**
  * Member profile, settings, block and essay endpoints; paths are resolved against the client's
@@ -64,10 +63,10 @@ public interface MemberApi {
     Call<PrivacySettings> getUserSettings();
 
     /**
-     * Wrapping Response in the Call type lets the caller read status and headers with no body.
+     * A Void body lets the caller read status and headers from the call's Response with no body.
      */
     @retrofit2.http.PATCH("/api/usersettings")
-    Call<Response<Void>> updateUserSettings(@retrofit2.http.Body List<VisibilityItem> settings);
+    Call<Void> updateUserSettings(@retrofit2.http.Body List<VisibilityItem> settings);
 
     @retrofit2.http.PATCH("/api/selfprofiles/{userId}")
     Call<BaseResult> updateSelfProfile(@retrofit2.http.Path("userId") String userId, @retrofit2.http.Body List<PatchEntry> list);
