@@ -30,7 +30,7 @@ class RefineMessageViewModel(
             _eventId.value = bannerEventId
         } else {
             // A null event means the screen was shown
-            tracking.trackDismiss(name = "aysscreen_viewed")
+            tracking.trackView(screenName = "aysscreen_viewed")
         }
     }
 
