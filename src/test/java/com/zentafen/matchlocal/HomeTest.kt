@@ -24,6 +24,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import app.config.primary.RefineMessageViewModel
 import app.databinding.FragmentEditProfileBinding
 import app.databinding.SettingsBinding
 import app.databinding.TrackingConsentPermissionsBindingBase
@@ -67,6 +68,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import profile.dashboard.ProfileDashboardFragment
+import tracking.AnalyticsTracker
 
 /**
  * The home screen's pages as a signed-in member (Jo, u-1, unless a test signs in another) uses them, against the backend
@@ -677,5 +679,18 @@ class HomeTest {
         settle(3)
         screen.onActivity { a -> assertTrue(a.isFinishing) }
         assertTrue(state.members["u-1"]!!.consents.isEmpty())
+    }
+
+    /** The message check screen ("are you sure"), once shown (its null event), is tracked as a screen view. */
+    @Test
+    fun refineMessageScreenTracksItsView() {
+        val calls = mutableListOf<String>()
+        val tracker = object : AnalyticsTracker {
+            override fun trackTap(elementName: String) { calls += "tap $elementName" }
+            override fun trackView(screenName: String) { calls += "view $screenName" }
+            override fun trackDismiss(name: String) { calls += "dismiss $name" }
+        }
+        RefineMessageViewModel(tracker).onEvent(null)
+        assertEquals(listOf("view aysscreen_viewed"), calls)
     }
 }

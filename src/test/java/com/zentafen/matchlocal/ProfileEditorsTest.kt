@@ -35,9 +35,11 @@ import com.zentafen.matchlocal.flows.login.LoginActivity
 import api.MatchApi
 import app.photos.selection.GalleryPhotoPicker
 import app.services.ServiceLocator
+import com.zentafen.android.zenvavik.model.VisibilityItem
 import config.ConfigUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -442,6 +444,18 @@ class ProfileEditorsTest {
             settle(2)
             gallery.onActivity { a -> assertEquals("p2", shown(a)) }
         }
+    }
+
+    /**
+     * The gallery's "unhide now" saves the visibility level in the user settings (PATCH /api/usersettings), whose reply
+     * carries no data: the call answers with its status and no body.
+     */
+    @Test
+    fun userSettingsUpdateAnswersWithItsStatus() {
+        signIn()
+        val reply = ServiceLocator.getInstance().memberApi.updateUserSettings(listOf(VisibilityItem(1))).execute()
+        assertEquals(200, reply.code())
+        assertNull(reply.body())
     }
 
     /**
