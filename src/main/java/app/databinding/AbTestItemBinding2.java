@@ -177,9 +177,9 @@ public class AbTestItemBinding2 extends AbTestItemBinding implements matches.Cli
                     abTestItemOverrideText = abTestItem.getOverrideText();
                     abTestItemOverrideTextColorRes = abTestItem.getOverrideTextColorRes();
                     abTestItemAbTestName = abTestItem.getAbTestName();
+                    // resolve the item's colour resource
+                    abTestItemOverrideTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), abTestItemOverrideTextColorRes);
                 }
-                // resolve the colour resource, also when there is no item
-                abTestItemOverrideTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), abTestItemOverrideTextColorRes);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
