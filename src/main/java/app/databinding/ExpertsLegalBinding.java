@@ -39,12 +39,12 @@ public class ExpertsLegalBinding extends ExpertsLegalReminderBinding implements 
     }
     private ExpertsLegalBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (Guideline) bindings[4]
-            , (AppCompatTextView) bindings[6]
+            , (Guideline) bindings[3]
+            , (AppCompatTextView) bindings[5]
             , (AppCompatImageView) bindings[1]
             , (Button) bindings[2]
-            , (AppCompatTextView) bindings[5]
-            , (Guideline) bindings[3]
+            , (AppCompatTextView) bindings[6]
+            , (Guideline) bindings[4]
             );
         this.icon.setTag(null);
         this.confirmButton.setTag(null);

@@ -45,7 +45,7 @@ class ExpertsLegalReminderDialogFragment : HiltExpertsLegalReminderDialogFragmen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The body string takes the app name twice, once for each of its two placeholders.
-        binding.title.text =
+        binding.message.text =
             getString(
                 StringIds.expert_picks_legal_body,
                 getString(StringIds.app_name),
