@@ -45,12 +45,12 @@ public class FreeBoostBinding extends FreeBoostConfirmationDialogBinding impleme
 
     private FreeBoostBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (TextView) bindings[4]
-                , (TextView) bindings[2]
-                , (Button) bindings[1]
                 , (TextView) bindings[3]
+                , (TextView) bindings[4]
+                , (Button) bindings[1]
+                , (TextView) bindings[2]
         );
-        this.bodyText.setTag(null);
+        this.cancelText.setTag(null);
         this.confirmButton.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -117,7 +117,7 @@ public class FreeBoostBinding extends FreeBoostConfirmationDialogBinding impleme
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            this.bodyText.setOnClickListener(this.mCallback44);
+            this.cancelText.setOnClickListener(this.mCallback44);
             this.confirmButton.setOnClickListener(this.mCallback45);
         }
     }

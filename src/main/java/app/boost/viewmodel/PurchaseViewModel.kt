@@ -6,7 +6,7 @@ import events.SingleLiveEvent
 
 /**
  * View model of the free boost confirmation sheet, bound to its layout as `viewModel`: the confirm
- * button calls [increase], the body text calls [decrease].
+ * button calls [increase], the cancel text calls [decrease].
  */
 class PurchaseViewModel : ViewModel() {
     private val _events = SingleLiveEvent<PurchaseUiEvent>()
