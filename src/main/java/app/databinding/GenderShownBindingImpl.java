@@ -43,11 +43,11 @@ public class GenderShownBindingImpl extends GenderShownBinding implements ClickH
     private GenderShownBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[3]
-            , (TextView) bindings[5]
+            , (TextView) bindings[4]
             , (SelectablePrimary2GradientStrokeButton) bindings[1]
             , (SelectablePrimary2GradientStrokeButton) bindings[2]
             , (MotionLayout) bindings[0]
-            , (TextView) bindings[4]
+            , (TextView) bindings[5]
             );
         // Clearing tags stops these views from being mistaken for unbound layout roots later.
         this.genderButtonOne.setTag(null);
