@@ -63,8 +63,8 @@ public class MiniEssayBinding2 extends MiniEssayAddItemBinding implements ClickH
                 0,
                 (AppCompatImageView)bindings[3],
                 (TextView)bindings[4],
-                (Guideline)bindings[2],
-                (Guideline)bindings[1]
+                (Guideline)bindings[1],
+                (Guideline)bindings[2]
         );
         // All bits set means every binding is pending until the first executeBindings.
         this.mDirtyFlags = -1L;
