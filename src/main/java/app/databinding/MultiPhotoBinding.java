@@ -58,7 +58,7 @@ public class MultiPhotoBinding extends MultiPhotoUploadBinding implements ClickH
 
   private MultiPhotoBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
     // The view indices passed here must match the slots put into viewsWithIds.
-    super(bindingComponent, root, 1, (Guideline) views[4], (TextView) views[5], (TextView) views[6], (MultiPhotoGridRecyclerView) views[1], (Button) views[2], (Guideline) views[3]);
+    super(bindingComponent, root, 1, (Guideline) views[3], (TextView) views[5], (TextView) views[6], (MultiPhotoGridRecyclerView) views[1], (Button) views[2], (Guideline) views[4]);
     this.scrollView = (ScrollView) views[0];
     // Clears the tags the layout used to locate these views, now that they are captured in fields.
     this.scrollView.setTag(null);
