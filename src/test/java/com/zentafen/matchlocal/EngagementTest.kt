@@ -166,6 +166,15 @@ class EngagementTest {
         assertTrue(takeTheQuiz(sc) != null)
     }
 
+    /** The legal reminder's title and message are its title and body views; its body text shows in the body, under the title. */
+    @Test
+    fun expertConsentReminderShowsItsBodyUnderItsTitle() {
+        val reminder = takeTheQuiz(conversation())!!
+        val name = reminder.getString(R.string.app_name)
+        assertEquals(listOf(R.id.experts_legal_title_text_view, R.id.experts_legal_body_text_view), listOf(reminder.binding.title.id, reminder.binding.message.id))
+        assertEquals(reminder.getString(R.string.expert_picks_legal_body, name, name), reminder.binding.message.text.toString())
+    }
+
     /** Taps the first clickable view (an answer, or the last page's "next") of the quiz's page on screen. */
     private fun answer(sc: ActivityScenario<Activity>) {
         sc.onActivity { a ->

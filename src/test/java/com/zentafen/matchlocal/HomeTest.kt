@@ -4,6 +4,8 @@ import age.SearchSettingsAgeFragment
 import android.app.Activity
 import android.content.Intent
 import android.os.SystemClock
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -26,6 +28,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.config.primary.RefineMessageViewModel
 import app.databinding.FragmentEditProfileBinding
+import app.databinding.FreeBoostConfirmationDialogBinding
 import app.databinding.SettingsBinding
 import app.databinding.TrackingConsentPermissionsBindingBase
 import app.privitix.NorvaRelViewModel
@@ -370,6 +373,14 @@ class HomeTest {
         assertEquals(0, state.members["u-7"]!!.freeBoosts)
         val running = ShadowDialog.getLatestDialog()!!.window!!.decorView
         assertTrue("no countdown", shows(running, running.context.getString(R.string.time_remaining)))
+    }
+
+    /** The free boost sheet's title, body and cancel fields hold its header, its body and its "not now" text. */
+    @Test
+    fun freeBoostSheetHoldsItsTexts() {
+        val sheet = FreeBoostConfirmationDialogBinding.inflate(LayoutInflater.from(ContextThemeWrapper(ApplicationProvider.getApplicationContext<LocalServerApp>(), R.style.AppTheme)), null, false)
+        assertEquals(listOf(R.id.freeBoostHeaderTextView, R.id.freeBoostBodyTextView), listOf(sheet.titleText.id, sheet.bodyText.id))
+        assertEquals(sheet.root.context.getString(R.string.not_now), sheet.cancelText.text.toString())
     }
 
     /** The Me page's settings button opens the settings screen. */

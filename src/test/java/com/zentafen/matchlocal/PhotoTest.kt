@@ -6,6 +6,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.Button
 import android.widget.ImageView
@@ -15,6 +17,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import app.databinding.MiniEssayAddItemBinding
+import app.databinding.MultiPhotoUploadBinding
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpActivity
 import com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysFragment
 import com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.CollinsMiniEssayLandingFragment
@@ -52,6 +56,22 @@ class PhotoTest {
         LocalServerApp.server.shutdown()
         LocalServerApp.proxy.shutdown()
         ConfigUtils.clearUser()
+    }
+
+    private fun inflater() = LayoutInflater.from(ContextThemeWrapper(ApplicationProvider.getApplicationContext<LocalServerApp>(), R.style.AppTheme))
+
+    /** The photo step's start and end guideline fields hold its start and end guidelines. */
+    @Test
+    fun photoStepHoldsItsGuidelines() {
+        val step = MultiPhotoUploadBinding.inflate(inflater(), null, false)
+        assertEquals(listOf(R.id.start_guideline, R.id.end_guideline), listOf(step.startGuideline.id, step.endGuideline.id))
+    }
+
+    /** The essay list's "add your own" row: its start and end guideline fields hold its start and end guidelines. */
+    @Test
+    fun essayAddRowHoldsItsGuidelines() {
+        val row = MiniEssayAddItemBinding.inflate(inflater(), null, false)
+        assertEquals(listOf(R.id.start_guideline, R.id.end_guideline), listOf(row.startGuideline.id, row.endGuideline.id))
     }
 
     /**

@@ -2,6 +2,8 @@ package com.zentafen.matchlocal
 
 import android.app.Activity
 import android.content.Intent
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.Button
 import android.widget.CompoundButton
@@ -12,6 +14,7 @@ import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CollinsFreeTimeFragmentBinding
+import app.databinding.GenderShownBinding
 import com.zentafen.matchlocal.flows.collins.onboarding.self.freetime.CollinsFreeTimeRecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -84,6 +87,13 @@ class SignUpTest {
         ActivityScenario.launch<Activity>(Intent(app, CollinsSignUpActivity::class.java)).use { sc -> signUp(sc) }
         val ann = state.memberByEmail("ann@example.com")!!
         assertEquals(listOf("Ann", "1990-01-15", "10001", 4120), listOf(ann.firstName, ann.birthDate, ann.postalCode, ann.cityCode))
+    }
+
+    /** The gender-shown step's title is its question text and its footer the legal disclaimer view, where the disclaimer shows. */
+    @Test
+    fun genderShownStepHoldsItsQuestionAndDisclaimer() {
+        val step = GenderShownBinding.inflate(LayoutInflater.from(ContextThemeWrapper(ApplicationProvider.getApplicationContext<LocalServerApp>(), R.style.AppTheme)), null, false)
+        assertEquals(listOf(R.id.questionText, R.id.legalDisclaimerView), listOf(step.titleText.id, step.footerText.id))
     }
 
     /** Taps answer [n] of the step's list (most steps move on with that one tap). */
