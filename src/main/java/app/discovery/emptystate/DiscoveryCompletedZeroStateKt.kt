@@ -68,11 +68,11 @@ fun DiscoveryCompletedZeroState(events: DiscoveryListener) {
 
             Spacer(modifier = Modifier.paddingHorizontal(InfoBoxSpacingToken.itemGap))
 
-            // Tapping this text calls onNextCard. It is clickable text rather than a button, so it
+            // Tapping this text calls onFiltersOpened. It is clickable text rather than a button, so it
             // has no button styling and is marked only by the underline.
             Text(
                 text = stringResource(StringIds.discovery_edit_preferences),
-                modifier = Modifier.clickable { events.onNextCard() },
+                modifier = Modifier.clickable { events.onFiltersOpened() },
                 color = BlockEmptyColor.foreground,
                 style = InfoBoxTypographyToken.body,
                 textDecoration = TextDecoration.Underline,
