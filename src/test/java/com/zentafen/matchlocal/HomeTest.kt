@@ -13,6 +13,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.appcompat.widget.AppCompatButton
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -31,6 +32,7 @@ import app.databinding.FragmentEditProfileBinding
 import app.databinding.FreeBoostConfirmationDialogBinding
 import app.databinding.SettingsBinding
 import app.databinding.TrackingConsentPermissionsBindingBase
+import app.discovery.emptystate.DiscoveryCompletedZeroState
 import app.privitix.NorvaRelViewModel
 import app.settings2.MutualMatchCelebrationDialogFragment
 import app.support.SearchFeedFragment
@@ -59,6 +61,7 @@ import com.zentafen.matchlocal.flows.settings.SettingsActivity
 import com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesActivity
 import com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardFragment
 import config.ConfigUtils
+import discovery3.DiscoveryListener
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -67,6 +70,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -131,6 +135,21 @@ class HomeTest {
         settle(5)
         // The first card is Ana's (liker-1), the first of the women Jo has not acted on.
         assertTrue(state.interactions.any { it.from == "u-1" && it.to == "liker-1" && it.kind == "pass" })
+    }
+
+    /** Discover's zero state once every card is seen: its underlined "edit preferences" text opens the filters. */
+    @Test
+    fun discoverCompletedZeroStateEditsPreferences() {
+        var filtersOpened = false
+        val events = object : DiscoveryListener by DiscoveryListener.Companion {
+            override fun onFiltersOpened() { filtersOpened = true }
+        }
+        val a = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        a.setContent { DiscoveryCompletedZeroState(events) }
+        idle(1)
+        layOut(a)
+        tap(a.window.decorView, "Discovery edit preferences")
+        assertTrue(filtersOpened)
     }
 
     /** Messages lists the conversations from the server; a tap opens the conversation, which shows its messages and sends one. */
