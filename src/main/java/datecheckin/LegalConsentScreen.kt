@@ -59,7 +59,7 @@ class LegalConsentScreen : BaseFragment() {
         EventTracker2.trackInformation("date_checkin_user_opt_in_displayed")
 
         TextStyler.applyStyledLink(
-            binding.titleText,
+            binding.messageText,
             R.string.date_check_in_consent_body,
             R.style.Paragraph_Standard_Dark,
             R.font.font_beausite

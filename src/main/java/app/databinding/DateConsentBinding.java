@@ -46,10 +46,10 @@ public class DateConsentBinding extends DateCheckInConsentBinding implements Cli
         // handle.
         super(bindingComponent, root, 0
                 , (android.widget.Button) bindings[1]
-                , (android.widget.TextView) bindings[5]
                 , (android.widget.TextView) bindings[4]
-                , (androidx.constraintlayout.widget.Guideline) bindings[3]
+                , (android.widget.TextView) bindings[5]
                 , (androidx.constraintlayout.widget.Guideline) bindings[2]
+                , (androidx.constraintlayout.widget.Guideline) bindings[3]
         );
         this.confirmButton.setTag(null);
         this.scrollView = (android.widget.ScrollView) bindings[0];
