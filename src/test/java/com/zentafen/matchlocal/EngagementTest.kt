@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import app.databinding.AbTestItemBinding
 import app.features.AbTestVariant
 import app.features.FeatureFlag
 import app.features.FeatureFlagRepository
@@ -225,6 +226,14 @@ class EngagementTest {
         tapRow(sc, "Disabled")
         pump { mercury() == AbTestVariant.CONTROL }
         assertEquals(AbTestVariant.CONTROL, mercury())
+    }
+
+    /** A row of the variant picker's list bound before its feature is set shows no override (and does not fail). */
+    @Test
+    fun variantRowBindsWithoutAFeature() {
+        val row = AbTestItemBinding.inflate(android.view.LayoutInflater.from(app), null, false)
+        row.executePendingBindings()
+        assertEquals(View.GONE, row.valueView.visibility)
     }
 
     /** The experience survey's window, while its dialog is open. */

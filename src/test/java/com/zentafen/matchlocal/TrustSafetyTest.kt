@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.checkin.upcoming.UpcomingDateCheckInFragment
+import app.databinding.DateCheckInConsentBinding
 import app.datecheckin.ui.MiraTorFragment
 import app.hilt.DateCheckInDoneScreen
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -319,5 +320,12 @@ class TrustSafetyTest {
         assertEquals(listOf(7, "Park Cafe"), listOf(date.id, date.location))
         assertTrue(date.dateTime, Regex("""2030-06-1\dT\d\d:30:00Z""").matches(date.dateTime))
         flow.onActivity { a -> assertTrue(added(a).any { it is DateCheckInDoneScreen && it.isResumed }) }
+    }
+
+    /** The date check-in consent's title and message fields hold its header and its body. */
+    @Test
+    fun dateCheckInConsentHoldsItsHeaderAndBody() {
+        val consent = DateCheckInConsentBinding.inflate(android.view.LayoutInflater.from(android.view.ContextThemeWrapper(ApplicationProvider.getApplicationContext<LocalServerApp>(), R.style.AppTheme)), null, false)
+        assertEquals(listOf(R.id.dateConsentHeader, R.id.dateConsentBody), listOf(consent.titleText.id, consent.messageText.id))
     }
 }
