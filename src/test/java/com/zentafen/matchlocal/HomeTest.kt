@@ -4,8 +4,6 @@ import age.SearchSettingsAgeFragment
 import android.app.Activity
 import android.content.Intent
 import android.os.SystemClock
-import android.view.ContextThemeWrapper
-import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -397,7 +395,7 @@ class HomeTest {
     /** The free boost sheet's title, body and cancel fields hold its header, its body and its "not now" text. */
     @Test
     fun freeBoostSheetHoldsItsTexts() {
-        val sheet = FreeBoostConfirmationDialogBinding.inflate(LayoutInflater.from(ContextThemeWrapper(ApplicationProvider.getApplicationContext<LocalServerApp>(), R.style.AppTheme)), null, false)
+        val sheet = FreeBoostConfirmationDialogBinding.inflate(themedInflater(), null, false)
         assertEquals(listOf(R.id.freeBoostHeaderTextView, R.id.freeBoostBodyTextView), listOf(sheet.titleText.id, sheet.bodyText.id))
         assertEquals(sheet.root.context.getString(R.string.not_now), sheet.cancelText.text.toString())
     }

@@ -6,8 +6,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
-import android.view.ContextThemeWrapper
-import android.view.LayoutInflater
 import android.view.View
 import android.widget.Button
 import android.widget.ImageView
@@ -58,19 +56,17 @@ class PhotoTest {
         ConfigUtils.clearUser()
     }
 
-    private fun inflater() = LayoutInflater.from(ContextThemeWrapper(ApplicationProvider.getApplicationContext<LocalServerApp>(), R.style.AppTheme))
-
     /** The photo step's start and end guideline fields hold its start and end guidelines. */
     @Test
     fun photoStepHoldsItsGuidelines() {
-        val step = MultiPhotoUploadBinding.inflate(inflater(), null, false)
+        val step = MultiPhotoUploadBinding.inflate(themedInflater(), null, false)
         assertEquals(listOf(R.id.start_guideline, R.id.end_guideline), listOf(step.startGuideline.id, step.endGuideline.id))
     }
 
     /** The essay list's "add your own" row: its start and end guideline fields hold its start and end guidelines. */
     @Test
     fun essayAddRowHoldsItsGuidelines() {
-        val row = MiniEssayAddItemBinding.inflate(inflater(), null, false)
+        val row = MiniEssayAddItemBinding.inflate(themedInflater(), null, false)
         assertEquals(listOf(R.id.start_guideline, R.id.end_guideline), listOf(row.startGuideline.id, row.endGuideline.id))
     }
 

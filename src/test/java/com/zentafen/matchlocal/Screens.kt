@@ -3,6 +3,8 @@ package com.zentafen.matchlocal
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -31,6 +33,10 @@ import java.time.Duration
 
 /** Runs the main looper's work due in the next [seconds] (its clock is paused under Robolectric). */
 internal fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+/** Inflates layouts as the app's screens do: from the app, in its theme. */
+internal fun themedInflater(): LayoutInflater =
+    LayoutInflater.from(ContextThemeWrapper(ApplicationProvider.getApplicationContext<LocalServerApp>(), R.style.AppTheme))
 
 /** Gives background work [times] short waits, each followed by a second of the main looper. */
 internal fun settle(times: Int) = repeat(times) { Thread.sleep(200); idle(1) }

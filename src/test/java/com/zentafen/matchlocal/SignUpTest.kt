@@ -2,8 +2,6 @@ package com.zentafen.matchlocal
 
 import android.app.Activity
 import android.content.Intent
-import android.view.ContextThemeWrapper
-import android.view.LayoutInflater
 import android.view.View
 import android.widget.Button
 import android.widget.CompoundButton
@@ -92,7 +90,7 @@ class SignUpTest {
     /** The gender-shown step's title is its question text and its footer the legal disclaimer view, where the disclaimer shows. */
     @Test
     fun genderShownStepHoldsItsQuestionAndDisclaimer() {
-        val step = GenderShownBinding.inflate(LayoutInflater.from(ContextThemeWrapper(ApplicationProvider.getApplicationContext<LocalServerApp>(), R.style.AppTheme)), null, false)
+        val step = GenderShownBinding.inflate(themedInflater(), null, false)
         assertEquals(listOf(R.id.questionText, R.id.legalDisclaimerView), listOf(step.titleText.id, step.footerText.id))
     }
 

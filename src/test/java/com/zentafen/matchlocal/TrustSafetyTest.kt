@@ -325,7 +325,7 @@ class TrustSafetyTest {
     /** The date check-in consent's title and message fields hold its header and its body. */
     @Test
     fun dateCheckInConsentHoldsItsHeaderAndBody() {
-        val consent = DateCheckInConsentBinding.inflate(android.view.LayoutInflater.from(android.view.ContextThemeWrapper(ApplicationProvider.getApplicationContext<LocalServerApp>(), R.style.AppTheme)), null, false)
+        val consent = DateCheckInConsentBinding.inflate(themedInflater(), null, false)
         assertEquals(listOf(R.id.dateConsentHeader, R.id.dateConsentBody), listOf(consent.titleText.id, consent.messageText.id))
     }
 }
