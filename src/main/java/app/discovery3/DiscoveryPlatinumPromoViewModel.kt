@@ -43,7 +43,7 @@ class DiscoveryPlatinumPromoViewModel(
      */
     fun onNextStepsShown() {
         platinumPromoUseCase.incrementShownCount()
-        trackingUtils.trackDismiss("next_steps_viewed")
+        trackingUtils.trackView("next_steps_viewed")
     }
 
     fun onFreeTapped() {
