@@ -10,7 +10,7 @@ import com.zentafen.matchlocal.appbase.MatchApplication
 fun Activity.hideSystemBars() {
     WindowInsetsControllerCompat(
         window, window.decorView
-    ).setAppearanceLightStatusBars(true)
+    ).hide(WindowInsetsCompat.Type.systemBars())
 }
 
 /**
