@@ -65,6 +65,10 @@ public class CredentialStore {
         }
     }
 
+    public void clearEmail(Context context) {
+        prefs.remove(usernameKey);
+    }
+
     /**
      * Only the two Facebook keys are removed. The stored email stays.
      */

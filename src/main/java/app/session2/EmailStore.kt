@@ -22,6 +22,6 @@ internal class EmailStore(
     }
 
     override fun clearEmail() {
-        CredentialStore.getInstance(prefsRepository).clearFacebook(context)
+        CredentialStore.getInstance(prefsRepository).clearEmail(context)
     }
 }

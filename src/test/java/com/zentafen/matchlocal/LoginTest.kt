@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.auth.AuthFlowType
+import app.session2.EmailStorage
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zentafen.android.zenvavik.model.AccountInfo
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpActivity
@@ -73,6 +74,17 @@ class LoginTest {
         assertEquals(LandingActivity::class.java.name, next?.component?.className)
         // The server issued Jo (u-1) a session.
         assertTrue(state.sessions.values.any { it.memberId == "u-1" && it.complete })
+    }
+
+    /** A password the server refuses (401) forgets the e-mail that an earlier sign-in kept for the login screen. */
+    @Test
+    fun refusedPasswordForgetsTheKeptEmail() {
+        val component = ApplicationProvider.getApplicationContext<LocalServerApp>().generatedComponent()
+        val emails = component.javaClass.getDeclaredMethod("emailStorage").apply { isAccessible = true }
+            .invoke(component) as EmailStorage
+        emails.setEmail("jo@mail.example")
+        signInByEmail("jo@mail.example", "secret-2")
+        assertEquals(null, emails.getEmail())
     }
 
     /** Forgot password: the login screen's link opens its page; the e-mail goes to the server's reset and the confirmation follows. */
