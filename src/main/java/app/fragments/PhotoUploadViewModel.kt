@@ -141,7 +141,7 @@ class PhotoUploadViewModel(
     private fun onAddPhotoTapped() {
         viewModelScope.launch {
             trackingUtils.logClick("wompphotodrawer_upload")
-            mutableActions.emit(NavigationDestination.AddPhoto)
+            mutableActions.emit(NavigationDestination.StartPhotoSelection)
         }
     }
 

@@ -12,11 +12,15 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.databinding.MiniEssayAddItemBinding
 import app.databinding.MultiPhotoUploadBinding
+import app.fragments.ImageBytesFromUri
+import app.fragments.PhotoUploadViewModel
+import com.zentafen.matchlocal.appbase.DefaultEventBus
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpActivity
 import com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysFragment
 import com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.CollinsMiniEssayLandingFragment
@@ -27,6 +31,8 @@ import com.zentafen.matchlocal.flows.landing.LandingActivity
 import com.zentafen.matchlocal.services.PhotoUploadServiceV2
 import config.ConfigUtils
 import java.io.File
+import kotlinx.coroutines.launch
+import navigation.NavigationDestination
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,6 +42,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import photoupload.ProfileQualityUserAction
 
 /**
  * Adding a photo to the profile: onboarding's photo step, the picker, the crop screen and the upload service, for Jo (u-1)
@@ -68,6 +75,26 @@ class PhotoTest {
     fun essayAddRowHoldsItsGuidelines() {
         val row = MiniEssayAddItemBinding.inflate(themedInflater(), null, false)
         assertEquals(listOf(R.id.start_guideline, R.id.end_guideline), listOf(row.startGuideline.id, row.endGuideline.id))
+    }
+
+    /**
+     * The profile-quality photo sheet's model, built from the app's parts: a tap on its add-photo area asks the sheet
+     * (PhotoUploadProfileQualityBottomSheet) to start choosing a photo, which opens the source dialog.
+     */
+    @Test
+    fun photoSheetAddPhotoStartsChoosingAPhoto() {
+        val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
+        val component = app.generatedComponent()
+        @Suppress("UNCHECKED_CAST")
+        fun <T> part(name: String) = component.javaClass.getDeclaredMethod(name).apply { isAccessible = true }.invoke(component) as T
+        val model = PhotoUploadViewModel(part("trackingUtils"), DefaultEventBus, part("userProvider"), part("purchaseTracker"),
+            part("messagingTracker"), ImageBytesFromUri(app), part("photosStore"))
+        val asked = mutableListOf<NavigationDestination>()
+        model.viewModelScope.launch { model.actionFlow.collect { asked += it } }
+        model.onAction(ProfileQualityUserAction.PhotoClick)
+        idle(1)
+        DefaultEventBus.unregister(model)
+        assertEquals(listOf(NavigationDestination.StartPhotoSelection), asked)
     }
 
     /**
