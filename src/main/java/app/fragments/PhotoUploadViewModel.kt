@@ -134,7 +134,7 @@ class PhotoUploadViewModel(
             // Waits 5000 ms after isUploadSuccessful is set before navigating away, so the success state is
             // shown for that long; the wait is cancelled if the scope is cleared first.
             delay(5000)
-            mutableActions.emit(NavigationDestination.CalendarNewFeatureStatusObjects)
+            mutableActions.emit(NavigationDestination.Dismissal)
         }
     }
 
@@ -148,7 +148,7 @@ class PhotoUploadViewModel(
     private fun onDismiss() {
         viewModelScope.launch {
             trackingUtils.logClick("wompphotodrawer_dismiss")
-            mutableActions.emit(NavigationDestination.CalendarNewFeatureStatusObjects)
+            mutableActions.emit(NavigationDestination.Dismissal)
         }
     }
 

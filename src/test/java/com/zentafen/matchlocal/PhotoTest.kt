@@ -79,10 +79,11 @@ class PhotoTest {
 
     /**
      * The profile-quality photo sheet's model, built from the app's parts: a tap on its add-photo area asks the sheet
-     * (PhotoUploadProfileQualityBottomSheet) to start choosing a photo, which opens the source dialog.
+     * (PhotoUploadProfileQualityBottomSheet) to start choosing a photo, which opens the source dialog, and a tap on its
+     * close button asks the sheet to close.
      */
     @Test
-    fun photoSheetAddPhotoStartsChoosingAPhoto() {
+    fun photoSheetTapsAskTheSheetToChooseAPhotoAndToClose() {
         val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
         val component = app.generatedComponent()
         @Suppress("UNCHECKED_CAST")
@@ -92,9 +93,10 @@ class PhotoTest {
         val asked = mutableListOf<NavigationDestination>()
         model.viewModelScope.launch { model.actionFlow.collect { asked += it } }
         model.onAction(ProfileQualityUserAction.PhotoClick)
+        model.onAction(ProfileQualityUserAction.CloseClick)
         idle(1)
         DefaultEventBus.unregister(model)
-        assertEquals(listOf(NavigationDestination.StartPhotoSelection), asked)
+        assertEquals(listOf(NavigationDestination.StartPhotoSelection, NavigationDestination.Dismissal), asked)
     }
 
     /**
