@@ -213,8 +213,7 @@ open class NorvaRelUseCase(
     }
 
     override suspend fun awaitPendingUploads() {
-        val result = repository.deleteAllPhotos()
-        if (!result) return
+        repository.reloadPhotos()
 
         // Wait until loading has finished before promoting a primary photo.
         val freshState = state.first { !it.isLoading }

@@ -54,6 +54,8 @@ class DefaultPhotoRepository(
             .isSuccessful
     }.getOrDefault(false).also { refresh() }
 
+    override suspend fun reloadPhotos() = refresh()
+
     private suspend fun load(): List<ManagePhoto> {
         val userId = ConfigUtils.getUserId() ?: return emptyList()
         val items = runCatching {

@@ -12,6 +12,8 @@ interface PhotoRepository {
     suspend fun updateCaption(photoId: String, caption: String?): Boolean
     suspend fun getPhotoUrl(photoId: String): String?
     suspend fun setPrimaryPhoto(photoIds: List<String>, primaryPhotoId: String?): Boolean
+    /** Loads the list from the server again into [photos]. */
+    suspend fun reloadPhotos()
     val photos: StateFlow<List<ManagePhoto>>
     val isUploading: StateFlow<Boolean>
 }

@@ -20,6 +20,18 @@ import app.databinding.MiniEssayAddItemBinding
 import app.databinding.MultiPhotoUploadBinding
 import app.fragments.ImageBytesFromUri
 import app.fragments.PhotoUploadViewModel
+import app.norvarel.NorvaRelUseCase
+import app.norvarel.PhotoListManagerImpl
+import app.telmelix.dal.DefaultFrameConfig
+import app.telmelix.upload.PhotoRepository
+import app.telmelix.upload.PhotoUploadQueue
+import app.upload2.UploadCompletionEvent
+import app.upload2.UploadImageEncodingConfig
+import app.upload2.UploadImageFile
+import app.upload2.UploadImageMetadata
+import app.upload2.UploadQueueItem
+import app.upload2.UploadRejectionEvent
+import com.zentafen.android.zenvavik.model.AccountInfo
 import com.zentafen.matchlocal.appbase.DefaultEventBus
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpActivity
 import com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysFragment
@@ -31,6 +43,9 @@ import com.zentafen.matchlocal.flows.landing.LandingActivity
 import com.zentafen.matchlocal.services.PhotoUploadServiceV2
 import config.ConfigUtils
 import java.io.File
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import navigation.NavigationDestination
 import org.junit.After
@@ -77,6 +92,38 @@ class PhotoTest {
         assertEquals(listOf(R.id.start_guideline, R.id.end_guideline), listOf(row.startGuideline.id, row.endGuideline.id))
     }
 
+    /** The part [name] of the app's dependency graph, as the app builds it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> part(name: String): T {
+        val component = ApplicationProvider.getApplicationContext<LocalServerApp>().generatedComponent()
+        return component.javaClass.getDeclaredMethod(name).apply { isAccessible = true }.invoke(component) as T
+    }
+
+    /**
+     * The photo manager's load (NorvaRelUseCase.awaitPendingUploads, run as the manager opens and after each batch of
+     * uploads), with no upload queued: it loads Jo's two photos from the server again, and they stay there.
+     */
+    @Test
+    fun photoManagerLoadKeepsThePhotos() {
+        ConfigUtils.saveAccountInfo(AccountInfo().apply { userId = "u-1" })
+        val noUploads = object : PhotoUploadQueue {
+            override fun observeUploads() = MutableStateFlow(emptyList<UploadQueueItem>())
+            override fun observeEvents() = MutableSharedFlow<UploadCompletionEvent>()
+            override fun observeUploadProgress() = MutableSharedFlow<UploadRejectionEvent>()
+            override suspend fun enqueueUploads(files: List<UploadImageFile>, metadata: List<UploadImageMetadata>, encodingConfig: UploadImageEncodingConfig) {}
+            override suspend fun retryUpload(id: String) {}
+            override suspend fun cancelUpload(id: String) {}
+            override suspend fun clearCompletedUploads() {}
+            override suspend fun startPendingUploads() {}
+        }
+        val manager = NorvaRelUseCase(part<PhotoRepository>("userPhotoRepository"), noUploads, PhotoListManagerImpl(DefaultFrameConfig()))
+        MainScope().launch { manager.awaitPendingUploads() }
+        settle(5)
+        manager.clear()
+        assertEquals(listOf("p1", "p2"), manager.state.value.photos.map { it.id })
+        assertEquals(listOf("p1", "p2"), state.members["u-1"]!!.photos.map { it.id })
+    }
+
     /**
      * The profile-quality photo sheet's model, built from the app's parts: a tap on its add-photo area asks the sheet
      * (PhotoUploadProfileQualityBottomSheet) to start choosing a photo, which opens the source dialog, and a tap on its
@@ -85,9 +132,6 @@ class PhotoTest {
     @Test
     fun photoSheetTapsAskTheSheetToChooseAPhotoAndToClose() {
         val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
-        val component = app.generatedComponent()
-        @Suppress("UNCHECKED_CAST")
-        fun <T> part(name: String) = component.javaClass.getDeclaredMethod(name).apply { isAccessible = true }.invoke(component) as T
         val model = PhotoUploadViewModel(part("trackingUtils"), DefaultEventBus, part("userProvider"), part("purchaseTracker"),
             part("messagingTracker"), ImageBytesFromUri(app), part("photosStore"))
         val asked = mutableListOf<NavigationDestination>()
