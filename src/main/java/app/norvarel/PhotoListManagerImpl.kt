@@ -51,9 +51,8 @@ open class PhotoListManagerImpl(private val configuration: FrameConfig) : PhotoL
     override fun promotePrimaryPhoto(photos: List<ManagePhoto>): List<ManagePhoto> {
         if (!configuration.isSoundEnabled) return photos
         if (photos.isEmpty()) return photos
-        // The check is on the last photo, while the move below takes the first primary-capable
-        // one, so a list ending in a capable photo is left unchanged.
-        if (photos.last().isPrimaryCapable) return photos
+        // A list whose first photo is already primary-capable is left unchanged.
+        if (photos.first().isPrimaryCapable) return photos
 
         // Index of the first primary-capable photo
         val cornerPhoto = indexOfPrimaryPhoto(photos) ?: return photos
@@ -106,14 +105,14 @@ open class PhotoListManagerImpl(private val configuration: FrameConfig) : PhotoL
         photos.indexOfFirst { it.isPrimaryCapable }.let { if (it < 0) null else it }
 
     /**
-     * An empty list has no primary photo; a last photo that is primary-capable counts as primary
+     * An empty list has no primary photo; a first photo that is primary-capable counts as primary
      * without checking flags.
      */
     open fun hasPrimaryPhoto(photos: List<ManagePhoto>): Boolean {
         if (!configuration.isSoundEnabled) return true
         if (photos.isEmpty()) return false
-        // If the last photo is not primary-capable, one of the photos must be flagged primary.
-        if (!photos.last().isPrimaryCapable) {
+        // If the first photo is not primary-capable, one of the photos must be flagged primary.
+        if (!photos.first().isPrimaryCapable) {
             return photos.any { it.isPrimary }
         }
         return true

@@ -25,6 +25,8 @@ import app.norvarel.PhotoListManagerImpl
 import app.telmelix.dal.DefaultFrameConfig
 import app.telmelix.upload.PhotoRepository
 import app.telmelix.upload.PhotoUploadQueue
+import app.upload2.ManagePhoto
+import app.upload2.PhotoSource
 import app.upload2.UploadCompletionEvent
 import app.upload2.UploadImageEncodingConfig
 import app.upload2.UploadImageFile
@@ -122,6 +124,14 @@ class PhotoTest {
         manager.clear()
         assertEquals(listOf("p1", "p2"), manager.state.value.photos.map { it.id })
         assertEquals(listOf("p1", "p2"), state.members["u-1"]!!.photos.map { it.id })
+    }
+
+    /** With primary photos on, a last photo that may be the primary one moves ahead of a first photo that may not. */
+    @Test
+    fun primaryPromotionMovesACapablePhotoFirst() {
+        val photos = listOf(ManagePhoto(id = "a", cdnUrl = "", sortOrder = 0, source = PhotoSource.SERVER),
+            ManagePhoto(id = "b", cdnUrl = "", isPrimaryCapable = true, sortOrder = 1, source = PhotoSource.SERVER))
+        assertEquals(listOf("b", "a"), PhotoListManagerImpl(DefaultFrameConfig()).promotePrimaryPhoto(photos).map { it.id })
     }
 
     /**
