@@ -17,7 +17,7 @@ class MarkProfileAsViewed(
         if (profile == null || !profile.isUnread) {
             return
         }
-        matchesDAO.blockMatch(userId)
+        matchesDAO.markRead(userId)
         // The timestamp is taken after the local update and just before the network call.
         val currentDate = Instant.now(clock)
         networkDataSource.markLikesAsViewed(userId, currentDate)

@@ -41,10 +41,13 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zentafen.matchlocal.flows.landing.LandingActivity
 import com.zentafen.matchlocal.flows.landing.LandingActivityViewModel
 import com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackActivity
+import com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackViewModel
 import config.ConfigUtils
 import fenrerex.FenreRexProfilesDialogFragment
 import fenrerex.FenreRexRateCardDialogFragment
 import kotlinx.coroutines.runBlocking
+import match.MatchDao
+import match.MatchEntity
 import java.util.concurrent.TimeUnit
 import com.zentafen.android.zenvavik.model.ProfilePhoto
 import com.zentafen.matchlocal.flows.photogallery.GalleryActivity
@@ -487,6 +490,27 @@ class PaidExtrasTest {
             assertEquals("Ana", (gallery.getSerializableExtra("PROFILE") as MatchProfile).firstName)
             assertEquals(listOf("https://localhost/p11.jpg"), (gallery.getSerializableExtra("PHOTOS") as List<*>).map { (it as ProfilePhoto).uri })
         }
+    }
+
+    /** Who likes you's stack marks Ana, unread in the app's matches store, as viewed: her row stays there, now read. */
+    @Test
+    fun likesStackMarksAnUnreadLikeViewed() {
+        signInByEmail("jo@mail.example")
+        home().openTab("action_likes")
+        val ana = stack("liker-1", false)
+        until(ana, 30) { a -> sees(a.window.decorView, "Ana, 31") }
+        val component = ApplicationProvider.getApplicationContext<LocalServerApp>().generatedComponent()
+        val db = component.javaClass.getDeclaredMethod("sqlDatabase").apply { isAccessible = true }.invoke(component)
+        val matches = db.javaClass.getMethod("getMatchDao").apply { isAccessible = true }.invoke(db) as MatchDao
+        runBlocking {
+            matches.insertMatches(listOf(MatchEntity("liker-1", 1, "Ana", null, null, 31, null, null, null, null,
+                isSuperLikeReceived = false, isMatchHidden = false, isProfileHidden = false, isFromBrivoZo = false, isUnread = true,
+                receivedMessageCount = 0, canSendMessage = false, contextualMessageText = null, isUserLikeSent = null,
+                canSendUserLike = null, trackingId = null, isSelfieVerified = false, greenFlagType = null, greenFlagValue = null)))
+        }
+        ana.onActivity { a -> ViewModelProvider(a as FragmentActivity)[TalteMexYouStackViewModel::class.java].markProfileAsViewed("liker-1", false) }
+        until(ana, 10) { runBlocking { matches.getMatch("liker-1") }?.isUnread == false }
+        assertEquals(false, runBlocking { matches.getMatch("liker-1") }?.isUnread)
     }
 
     /** The Messages list's likes-you banner starts the stack without a member (MatchesFragment's intent): it closes at once. */
