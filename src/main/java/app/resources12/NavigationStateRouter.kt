@@ -19,8 +19,7 @@ class NavigationStateRouter(
     private val navigator: AppContainer,
 ) : StateChangeRouter {
     override fun handleStateChange(stateChange: UiEvent) {
-        // Event types not listed here are dropped without reaching target, so a new event type
-        // must be added as a branch to be passed on.
+        // Event types not listed here go on to target unchanged.
         when (stateChange) {
             is PolarisBenefitsEvent -> handleDialogChange(stateChange)
             is SubscriptionEvent -> handleBackChange(stateChange)
@@ -28,6 +27,7 @@ class NavigationStateRouter(
             is PolarisUTPEvent -> handleTabChange(stateChange)
             is PurchaseEvent -> handleRouteChange(stateChange)
             is PolarisPurchaseEvent -> target.handleStateChange(stateChange)
+            else -> target.handleStateChange(stateChange)
         }
     }
 

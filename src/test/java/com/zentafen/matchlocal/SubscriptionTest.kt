@@ -35,6 +35,10 @@ import profile.dashboard.HighlightsAction
 import profile.dashboard.ProfileDashboardFragment
 import profile.dashboard.ProfileDashboardViewModel
 import config.ConfigUtils
+import app.auth.state.UiEvent
+import app.navigation.StateChangeRouter
+import app.resources12.NavigationStateRouter
+import navigation.AppContainer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -367,5 +371,17 @@ class SubscriptionTest {
         }
         settle(2)
         landing.onActivity { a -> assertTrue(fragments(a).none { it is SpecialOfferDialogFragment }) }
+    }
+
+    /** The Polaris purchase screens' router passes an event that it does not route itself on to the router it wraps. */
+    @Test
+    fun polarisRouterPassesOtherEventsOn() {
+        val passed = mutableListOf<UiEvent>()
+        val router = NavigationStateRouter(object : StateChangeRouter {
+            override fun handleStateChange(stateChange: UiEvent) { passed += stateChange }
+        }, AppContainer { })
+        val other = object : UiEvent {}
+        router.handleStateChange(other)
+        assertEquals(listOf(other), passed)
     }
 }
