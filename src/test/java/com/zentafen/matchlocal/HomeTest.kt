@@ -32,10 +32,13 @@ import app.databinding.SettingsBinding
 import app.databinding.TrackingConsentPermissionsBindingBase
 import app.discovery.emptystate.DiscoveryCompletedZeroState
 import app.privitix.NorvaRelViewModel
+import app.search.refine.LocationSearchViewModel
+import app.search.refine.SearchEvent
 import app.settings2.MutualMatchCelebrationDialogFragment
 import app.support.SearchFeedFragment
 import app.viewmodel.QuavoTraFragment
 import backend.Refused
+import com.e2p.feature.search.domain.model.SearchLocation
 import com.google.android.material.slider.RangeSlider
 import com.google.gson.Gson
 import com.zentafen.android.zenvavik.model.AccountInfo
@@ -496,6 +499,22 @@ class HomeTest {
             val names = names(a)
             assertTrue(names.toString(), "Ana, 31" in names && "Fay, 28" !in names)
         }
+    }
+
+    /**
+     * The refine screen's location search dialog takes its view model from the app's graph, as hiltViewModel does, and
+     * starts with the filter's place as its text.
+     */
+    @Test
+    fun locationSearchStartsWithFilterPlace() {
+        signInByEmail("jo@mail.example")
+        lateinit var vm: LocationSearchViewModel
+        home().onActivity { a ->
+            vm = ViewModelProvider(a as ComponentActivity)[LocationSearchViewModel::class.java]
+            vm.dispatchAction(SearchEvent.Initialize("q-1", "location", SearchLocation("Austin", "TX", latitude = 30.3, longitude = -97.7)))
+        }
+        settle(2)
+        assertEquals("Austin, TX", vm.state.value.query)
     }
 
     /**

@@ -3289,6 +3289,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(discovery6.DiscoveryViewModel.class, Boolean.TRUE);
             keys.put(feature.search.results.ResultsViewModel.class, Boolean.TRUE);
             keys.put(app.search.refine.GlobalFiltersViewModel.class, Boolean.TRUE);
+            keys.put(app.search.refine.RefineViewModel.class, Boolean.TRUE);
+            keys.put(app.search.refine.LocationSearchViewModel.class, Boolean.TRUE);
             keys.put(app.ratecard2.RateCardViewModel.class, Boolean.TRUE);
             keys.put(features.billing.subscription.SubscriptionPurchaseViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.matches.list.MatchesViewModel.class, Boolean.TRUE);
@@ -4762,6 +4764,16 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
                     () -> singletonC.resultsViewModel(savedStateHandle));
             map.put(app.search.refine.GlobalFiltersViewModel.class, () -> new app.search.refine.GlobalFiltersViewModel(
                     singletonC.facadeSearchRepository(), singletonC.brandProvider()));
+            map.put(app.search.refine.RefineViewModel.class, () -> new app.search.refine.RefineViewModel(savedStateHandle,
+                    singletonC.searchStore(), app.retrofit.ServiceModule.Companion.resolveSearchFacade(java.util.Optional.empty(),
+                            new search.facade.DefaultSearchFacade(singletonC.searchStore())),
+                    new analytics.AnalyticsDelegate(new analytics.TrackingStore(
+                            singletonC.retrofit().create(app.api.ApplicationVisitTrackingService.class)))));
+            map.put(app.search.refine.LocationSearchViewModel.class, () -> new app.search.refine.LocationSearchViewModel(
+                    singletonC.searchStore(), app.retrofit.ServiceModule.Companion.resolveSearchFacade(java.util.Optional.empty(),
+                            new search.facade.DefaultSearchFacade(singletonC.searchStore())),
+                    app.retrofit.ServiceModule.Companion.resolveSearchRepository(java.util.Optional.empty(),
+                            new app.search.defaults.SearchRepositoryImpl())));
             map.put(app.ratecard2.RateCardViewModel.class, () -> singletonC.rateCardViewModel(savedStateHandle));
             map.put(features.billing.subscription.SubscriptionPurchaseViewModel.class,
                     () -> singletonC.subscriptionPurchaseViewModel(savedStateHandle));
