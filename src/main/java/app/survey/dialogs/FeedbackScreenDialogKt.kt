@@ -63,7 +63,7 @@ private fun FeedbackDialogContent(
     ) {
         Spacer(Modifier.height(AppTheme.spacing.medium))
 
-        SurveyDialogHeader(ExperienceSurveyScreen.EnjoyingAppDialog, events)
+        SurveyDialogHeader(ExperienceSurveyScreen.FeedbackDialog, events)
 
         Spacer(Modifier.height(AppTheme.spacing.large))
 

@@ -320,6 +320,21 @@ class EngagementTest {
         assertEquals(0, sent["responses"]?.takeIf { it.isJsonArray }?.asJsonArray?.size() ?: 0)
     }
 
+    /** Closed on its reasons screen, after a sad face: the server hears it was partly answered, with the face. */
+    @Test
+    fun experienceSurveyClosedOnItsReasonsIsPartial() {
+        val sc = survey()
+        tapSurvey(sc, R.string.experience_survey_sad_emoji)
+        assertTrue(onSurvey(sc) { showing(it, R.string.experience_survey_feedback_questionnaire_heading) })
+        sc.onActivity { a ->
+            semantics(surveyRoot(a)!!).first { SemanticsActions.OnClick in it.config && labels(it).isEmpty() }.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        until(sc, 10) { joSurveys.isNotEmpty() }
+        val sent = joSurveys.single()
+        assertEquals(3, sent["actionType"].asInt)
+        assertEquals(listOf(4 to "1"), sent["responses"].asJsonArray.map { it.asJsonObject["questionId"].asInt to it.asJsonObject["answer"].asString })
+    }
+
     /** Shows [dialog] over the home screen as its own getInstance/newInstance and tag call for; true once it shows [label]. */
     private fun showOnHome(dialog: DialogFragment, tag: String?, label: String): ActivityScenario<Activity> {
         val sc = home()
