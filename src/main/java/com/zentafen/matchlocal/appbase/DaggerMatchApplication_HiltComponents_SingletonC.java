@@ -3348,6 +3348,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.multiphoto.MultiPhotoUploadViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.multiphoto.deleteconfirmation.PhotoDeleteConfirmationViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.CollinsUploadPhotoBottomSheetViewModel.class, Boolean.TRUE);
+            keys.put(app.fragments.PhotoUploadViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonViewModel.class, Boolean.TRUE);
             keys.put(com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesViewModel.class, Boolean.TRUE);
@@ -3575,6 +3576,7 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             com.zentafen.matchlocal.flows.edit.essay.Hilt_EssaySelectionFragment_GeneratedInjector,
             com.zentafen.matchlocal.flows.edit.essay.Hilt_EssayEditFragment_GeneratedInjector,
             app.likes2.FragmentInjector,
+            app.fragments.FeatureOverride,
             highlights.FragmentInjector,
             renmerix.RenmeRixInjector,
             com.zentafen.matchlocal.flows.login.LoginFragmentInjector,
@@ -3800,6 +3802,10 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
 
         @Override
         public void inject(app.injection.base.RenmeRixDialogFragment fragment) {
+        }
+
+        @Override
+        public void inject(app.fragments.PhotoUploadProfileQualityBottomSheet bottomSheet) {
         }
 
         /** The Likes tab; its onboarding opener (app.startup.Initializer) sends a never-submitted profile to sign-up. */
@@ -4920,6 +4926,9 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.CollinsUploadPhotoBottomSheetViewModel.class,
                     () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.CollinsUploadPhotoBottomSheetViewModel(
                             singletonC.trackingUtils()));
+            map.put(app.fragments.PhotoUploadViewModel.class, () -> new app.fragments.PhotoUploadViewModel(singletonC.trackingUtils(),
+                    DefaultEventBus.INSTANCE, singletonC.userProvider(), singletonC.purchaseTracker(), singletonC.messagingTracker(),
+                    new app.fragments.ImageBytesFromUri(singletonC.context()), singletonC.photosStore()));
             map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionViewModel.class,
                     com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionViewModel::new);
             map.put(com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonViewModel.class,
