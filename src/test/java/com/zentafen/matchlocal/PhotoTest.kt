@@ -12,14 +12,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.viewModelScope
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.databinding.MiniEssayAddItemBinding
 import app.databinding.MultiPhotoUploadBinding
-import app.fragments.ImageBytesFromUri
-import app.fragments.PhotoUploadViewModel
+import app.fragments.PhotoUploadProfileQualityBottomSheet
 import app.norvarel.NorvaRelUseCase
 import app.norvarel.PhotoListManagerImpl
 import app.telmelix.dal.DefaultFrameConfig
@@ -34,7 +33,6 @@ import app.upload2.UploadImageMetadata
 import app.upload2.UploadQueueItem
 import app.upload2.UploadRejectionEvent
 import com.zentafen.android.zenvavik.model.AccountInfo
-import com.zentafen.matchlocal.appbase.DefaultEventBus
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpActivity
 import com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysFragment
 import com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.CollinsMiniEssayLandingFragment
@@ -49,7 +47,6 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import navigation.NavigationDestination
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -59,7 +56,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import photoupload.ProfileQualityUserAction
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Adding a photo to the profile: onboarding's photo step, the picker, the crop screen and the upload service, for Jo (u-1)
@@ -94,13 +91,6 @@ class PhotoTest {
         assertEquals(listOf(R.id.start_guideline, R.id.end_guideline), listOf(row.startGuideline.id, row.endGuideline.id))
     }
 
-    /** The part [name] of the app's dependency graph, as the app builds it. */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> part(name: String): T {
-        val component = ApplicationProvider.getApplicationContext<LocalServerApp>().generatedComponent()
-        return component.javaClass.getDeclaredMethod(name).apply { isAccessible = true }.invoke(component) as T
-    }
-
     /**
      * The photo manager's load (NorvaRelUseCase.awaitPendingUploads, run as the manager opens and after each batch of
      * uploads), with no upload queued: it loads Jo's two photos from the server again, and they stay there.
@@ -108,6 +98,8 @@ class PhotoTest {
     @Test
     fun photoManagerLoadKeepsThePhotos() {
         ConfigUtils.saveAccountInfo(AccountInfo().apply { userId = "u-1" })
+        val component = ApplicationProvider.getApplicationContext<LocalServerApp>().generatedComponent()
+        val photos = component.javaClass.getDeclaredMethod("userPhotoRepository").apply { isAccessible = true }.invoke(component) as PhotoRepository
         val noUploads = object : PhotoUploadQueue {
             override fun observeUploads() = MutableStateFlow(emptyList<UploadQueueItem>())
             override fun observeEvents() = MutableSharedFlow<UploadCompletionEvent>()
@@ -118,7 +110,7 @@ class PhotoTest {
             override suspend fun clearCompletedUploads() {}
             override suspend fun startPendingUploads() {}
         }
-        val manager = NorvaRelUseCase(part<PhotoRepository>("userPhotoRepository"), noUploads, PhotoListManagerImpl(DefaultFrameConfig()))
+        val manager = NorvaRelUseCase(photos, noUploads, PhotoListManagerImpl(DefaultFrameConfig()))
         MainScope().launch { manager.awaitPendingUploads() }
         settle(5)
         manager.clear()
@@ -135,22 +127,24 @@ class PhotoTest {
     }
 
     /**
-     * The profile-quality photo sheet's model, built from the app's parts: a tap on its add-photo area asks the sheet
-     * (PhotoUploadProfileQualityBottomSheet) to start choosing a photo, which opens the source dialog, and a tap on its
-     * close button asks the sheet to close.
+     * The profile-quality photo sheet (PhotoUploadProfileQualityBottomSheet), shown over the home screen as the likes page
+     * shows it: a tap on its add-photo area opens the photo source dialog, and a tap on its close button closes the sheet.
      */
     @Test
-    fun photoSheetTapsAskTheSheetToChooseAPhotoAndToClose() {
-        val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
-        val model = PhotoUploadViewModel(part("trackingUtils"), DefaultEventBus, part("userProvider"), part("purchaseTracker"),
-            part("messagingTracker"), ImageBytesFromUri(app), part("photosStore"))
-        val asked = mutableListOf<NavigationDestination>()
-        model.viewModelScope.launch { model.actionFlow.collect { asked += it } }
-        model.onAction(ProfileQualityUserAction.PhotoClick)
-        model.onAction(ProfileQualityUserAction.CloseClick)
-        idle(1)
-        DefaultEventBus.unregister(model)
-        assertEquals(listOf(NavigationDestination.StartPhotoSelection, NavigationDestination.Dismissal), asked)
+    fun photoSheetOpensThePhotoSourcesAndCloses() {
+        signInByEmail("jo@mail.example")
+        val sc = home()
+        val sheet = PhotoUploadProfileQualityBottomSheet.newInstance("Ana", null)
+        sc.onActivity { a -> sheet.show((a as FragmentActivity).supportFragmentManager, "PROFILE_QUALITY_PHOTO_UPLOAD_BOTTOM_SHEET") }
+        settle(2)
+        sc.onActivity { a -> tap(sheet.dialog!!.window!!.decorView, a.getString(R.string.profile_quality_womp_redesign_add_photo)) }
+        settle(1)
+        val sources = ShadowDialog.getLatestDialog()
+        assertTrue(sources !== sheet.dialog && sources.findViewById<View>(R.id.uploadList) != null)
+        sources.dismiss()
+        sc.onActivity { a -> tap(sheet.dialog!!.window!!.decorView, a.getString(R.string.cd_profile_quality_dialog_close)) }
+        settle(1)
+        assertTrue(!sheet.isAdded)
     }
 
     /**
