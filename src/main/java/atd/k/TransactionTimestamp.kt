@@ -29,7 +29,7 @@ internal class TransactionTimestamp private constructor(
         val patternResult = arrayOfNulls<Any>(1)
         transform(rotation, addend, "", length, false, patternResult)
         val name = (patternResult[0] as String).intern()
-        val format: DateFormat = SimpleDateFormat(name, Locale.getDefault())
+        val format: DateFormat = SimpleDateFormat(name, Locale.US)
         val zoneResult = arrayOfNulls<Any>(1)
         transform(
             -TextUtils.lastIndexOf("", '0'),
