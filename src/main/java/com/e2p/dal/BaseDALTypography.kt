@@ -57,7 +57,7 @@ open class BaseDALTypography : Typography {
 
     @Composable private fun displayLarge() = TextStyle(fontSize = 57.sp)
     @Composable private fun displayMedium() = TextStyle(fontSize = 45.sp)
-    @Composable private fun displaySmall() = TextStyle(fontSize = 48.sp, lineHeight = 44.sp)
+    @Composable private fun displaySmall() = TextStyle(fontSize = 36.sp, lineHeight = 44.sp)
     @Composable private fun headingLarge() = TextStyle(fontSize = 36.sp, lineHeight = 44.sp)
     @Composable private fun headingMedium() = TextStyle(fontSize = 32.sp, lineHeight = 40.sp)
     @Composable private fun headingSmall() = TextStyle(fontSize = 26.sp, lineHeight = 34.sp)
