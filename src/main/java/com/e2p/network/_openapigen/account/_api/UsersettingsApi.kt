@@ -15,7 +15,7 @@ interface UsersettingsApi {
     @KotlinxSerializationApi
     @PATCH("/api/usersettings")
     suspend fun patchUsersettings(
-        @Body operations: List<OperationOfUserSettingsGetResponse>? = null
+        @Body operations: List<OperationOfUserSettingsGetResponse> = emptyList()
     ): Response<Unit>
 
     /**
