@@ -36,7 +36,9 @@ import api.MatchApi
 import app.photos.selection.GalleryPhotoPicker
 import app.services.ServiceLocator
 import com.zentafen.android.zenvavik.model.VisibilityItem
+import com.e2p.network._openapigen.profile._di.ProfileApiNetworkModule
 import config.ConfigUtils
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -456,6 +458,17 @@ class ProfileEditorsTest {
         val reply = ServiceLocator.getInstance().memberApi.updateUserSettings(listOf(VisibilityItem(1))).execute()
         assertEquals(200, reply.code())
         assertNull(reply.body())
+    }
+
+    /** The self profile's patch called with its id alone sends no operations (PATCH /api/selfprofiles/{id}): nothing changes. */
+    @Test
+    fun selfProfilePatchWithoutOperationsChangesNothing() {
+        signIn()
+        val component = ApplicationProvider.getApplicationContext<LocalServerApp>().generatedComponent()
+        val retrofit = component.javaClass.getDeclaredMethod("retrofit").apply { isAccessible = true }.invoke(component) as retrofit2.Retrofit
+        val reply = runBlocking { ProfileApiNetworkModule().selfprofilesIdApi(retrofit).patchSelfprofilesId("u-1") }
+        assertEquals(200, reply.code())
+        assertTrue(jo.selfProfile.isEmpty())
     }
 
     /**

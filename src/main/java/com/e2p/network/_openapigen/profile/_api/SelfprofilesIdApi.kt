@@ -33,5 +33,5 @@ interface SelfprofilesIdApi {
      */
     @PATCH("/api/selfprofiles/{id}")
     @KotlinxSerializationApi()
-    suspend fun patchSelfprofilesId(@Path("id") id: kotlin.String, @Body operations: kotlin.collections.List<OperationOfSelfProfilesGetResponse>? = null): Response<Unit>
+    suspend fun patchSelfprofilesId(@Path("id") id: kotlin.String, @Body operations: kotlin.collections.List<OperationOfSelfProfilesGetResponse> = emptyList()): Response<Unit>
 }
