@@ -93,7 +93,7 @@ internal class DomainToWebBriravikRequestTranslatorImplementation : DomainToWebB
                 ),
                 location = (sensitiveFactors?.preciseLocation ?: generalFactors.impreciseLocation).let { WebLocation(it.lat, it.long) },
                 selectedLocation = sensitiveFactors?.preciseSelectedLocation?.map { WebLocation(it.lat, it.long) } ?: emptyList(),
-                birthday = SimpleDateFormat("yyyy-MM-dd").format(Date.from(generalFactors.birthDate)),
+                birthday = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date.from(generalFactors.birthDate)),
                 firstName = generalFactors.firstName,
                 lastName = generalFactors.lastName,
                 bio = generalFactors.bio,

@@ -110,7 +110,7 @@ class DomainToWebStartTransferRequestTranslatorImplementation : DomainToWebStart
                 ),
                 location = sensitiveFactors.preciseLocation.let { WebLocation(it.lat, it.long) },
                 selectedLocation = sensitiveFactors.preciseSelectedLocation?.map { WebLocation(it.lat, it.long) } ?: emptyList(),
-                birthday = SimpleDateFormat("yyyy-MM-dd").format(Date.from(generalFactors.birthDate)),
+                birthday = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date.from(generalFactors.birthDate)),
                 firstName = generalFactors.firstName,
                 lastName = generalFactors.lastName,
                 bio = generalFactors.bio,

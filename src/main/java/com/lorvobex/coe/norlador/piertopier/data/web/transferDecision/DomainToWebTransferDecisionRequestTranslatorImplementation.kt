@@ -19,6 +19,7 @@ import com.lorvobex.coe.norlador.piertopier.domain.entity.model.DomainSensitiveF
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 internal class DomainToWebTransferDecisionRequestTranslatorImplementation : DomainToWebTransferDecisionRequestTranslator {
     /**
@@ -31,7 +32,7 @@ internal class DomainToWebTransferDecisionRequestTranslatorImplementation : Doma
     ): WebGeneralFactors {
         // A new formatter per call, because SimpleDateFormat is not thread-safe; it uses the
         // default time zone, so an Instant near midnight UTC can format to the neighbouring day.
-        val dateFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd")
+        val dateFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         // Photo metadata is sent only when a size is known; otherwise it stays null.
         return WebGeneralFactors(
             photos = generalFactors.photos.map { photo ->
