@@ -23,6 +23,8 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.textfield.TextInputLayout
 import com.telvovan.sdk.activities.ShowEnforcementActivity
 import com.zentafen.android.zenvavik.model.AccountInfo
+import com.zentafen.matchlocal.events.BlockEvent
+import com.zentafen.matchlocal.feature.report.ReportComposeActivity
 import com.zentafen.matchlocal.flows.checkin.datedetails.DateDetailsFragment
 import com.zentafen.matchlocal.flows.matches.list.MatchesFragment
 import com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity
@@ -37,7 +39,9 @@ import Oq.CancelDateCheckInDialog
 import backend.DateCheckIn
 import backend.DateEvent
 import org.junit.After
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -124,6 +128,22 @@ class TrustSafetyTest {
             assertTrue(log.any { "Error -> ShowEnforcementActivity" in it && "NOT_AVAILABLE" in it })
             assertTrue(!a.isFinishing)
         }
+    }
+
+    /** The report screen with its block box unticked: "Submit" sends the report, and the member is blocked nowhere, in the app either. */
+    @Test
+    fun reportWithTheBlockBoxUntickedBlocksNobody() {
+        EventBus.getDefault().removeStickyEvent(BlockEvent::class.java)
+        val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
+        val screen = ActivityScenario.launch<Activity>(ReportComposeActivity.createIntent(app, "u-3", "Cleo")).also { settle(5) }
+        for (label in listOf("Rac block user", "Rac scam", "Submit")) {
+            screen.onActivity { a -> tap(a.window.decorView, label) }
+            settle(2)
+        }
+        settle(3)
+        assertEquals(listOf(Triple("u-1", "u-3", 1024)), state.complaints)
+        assertEquals(emptyList<Pair<String, String>>(), state.blocks)
+        assertNull(EventBus.getDefault().getStickyEvent(BlockEvent::class.java))
     }
 
     /** Jo's date check-in on the server. */

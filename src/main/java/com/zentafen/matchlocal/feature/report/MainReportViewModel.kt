@@ -17,12 +17,12 @@ class MainReportViewModel(
 ) : ReportViewModel(savedStateHandle, stateChangeRouter, reportRepository, blockRepository) {
 
     /**
-     * The base handler runs first, and isSubmitEnabled is read only after it. The block across the app
-     * is launched only when that check passes, and it is cancelled if the view model is cleared.
+     * The base handler runs first, and isBlockChecked is read only after it. The block across the app
+     * is launched only when the block box is ticked, and it is cancelled if the view model is cleared.
      */
     override fun onSubmitClicked() {
         super.onSubmitClicked()
-        if (uiState.isSubmitEnabled) {
+        if (uiState.isBlockChecked) {
             viewModelScope.launch { blockUserAcrossApp.execute(currentUserId) }
         }
     }
