@@ -1,6 +1,7 @@
 package com.zentafen.feature.e2verification.facecheck
 
 import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
 
 /**
  * Supplies the resource ids that FaceCheckWrapperActivity passes to
@@ -8,7 +9,7 @@ import androidx.annotation.DrawableRes
  */
 interface FaceCheckResourceIds {
 
-    @get:DrawableRes
+    @get:StringRes
     val backgroundColor: Int
 
     @get:DrawableRes
