@@ -128,6 +128,13 @@ class EditListAdapter(
             if (item.isEditable) {
                 binding.dealBreakerText.isVisible = item.isDealBreaker
                 binding.dealBreakerText.text = getDealBreakerLabel()
+                // A recycled row may carry a locked row's icon, size and tint; restore the layout's.
+                binding.preferenceArrow.apply {
+                    setImageDrawable(null)
+                    layoutParams.height = DensityUtils.dpToPxInt(24)
+                    layoutParams.width = DensityUtils.dpToPxInt(24)
+                    imageTintList = null
+                }
                 binding.root.setOnClickListener { view ->
                     handleDealBreakerClick(this@EditListAdapter, item, view)
                 }
