@@ -14,6 +14,7 @@ import com.zentafen.matchlocal.flows.edit.GarlaLiaActivity
 import com.zentafen.matchlocal.flows.edit.essay.GarlaLiaFormFragment
 import com.zentafen.matchlocal.flows.edit.IdentificationActivity
 import com.zentafen.matchlocal.flows.edit.IdentificationPhotoActivity
+import com.zentafen.matchlocal.flows.edit.IdentificationViewModel
 import com.zentafen.matchlocal.flows.edit.UploadPhotoBottomSheetFragment
 import com.zentafen.matchlocal.flows.edit.ZipcodeEditFragment
 import com.zentafen.matchlocal.flows.edit.seek.EditQuestionAnswerActivity
@@ -22,6 +23,7 @@ import com.zentafen.matchlocal.flows.edit.seek.gender.EditSeekGenderActivity
 import com.zentafen.matchlocal.flows.edit.self.gender.EditSelfGenderActivity
 import com.zentafen.matchlocal.flows.stiroptin.StirOptInActivity
 import com.zentafen.matchlocal.flows.imageselector.view.PhotoSelectionGalleryActivity
+import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData
 import com.zentafen.matchlocal.flows.photogallery.GalleryActivity
 import com.zentafen.matchlocal.flows.photogallery.MatchProfile
 import com.zentafen.matchlocal.flows.photogallery.PhotoDetailFragment
@@ -33,6 +35,7 @@ import profile.dashboard.ProfileDashboardFragment
 import profile.dashboard.ProfileDashboardViewModel
 import com.zentafen.matchlocal.flows.login.LoginActivity
 import api.MatchApi
+import app.photos.onboarding.PhotoImportSource
 import app.photos.selection.GalleryPhotoPicker
 import app.services.ServiceLocator
 import com.zentafen.android.zenvavik.model.VisibilityItem
@@ -411,6 +414,32 @@ class ProfileEditorsTest {
         id.onActivity { a ->
             assertEquals(a.getString(R.string.identification_thank_you), (a as IdentificationActivity).binding.titleText.text.toString())
             assertTrue(fragments(a).none { it is UploadPhotoBottomSheetFragment })
+        }
+    }
+
+    /** Identification's photo id refused by the server (400): the screen keeps its landing text and does not thank the member. */
+    @Test
+    fun identificationRefusedIsNotThanked() {
+        signIn()
+        val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
+        val served = LocalServerApp.server.dispatcher
+        LocalServerApp.server.dispatcher = object : okhttp3.mockwebserver.Dispatcher() {
+            override fun dispatch(request: okhttp3.mockwebserver.RecordedRequest) =
+                if (request.path == "/api/brinerex") okhttp3.mockwebserver.MockResponse().setResponseCode(400) else served.dispatch(request)
+
+            override fun peek() = served.peek()
+        }
+        val file = java.io.File(app.cacheDir, "id.jpg")
+        android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+            .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, file.outputStream())
+        val id = ActivityScenario.launch<Activity>(IdentificationActivity.createIntent(app, "u-1", 0)).also { settle(3) }
+        id.onActivity { a ->
+            ViewModelProvider(a as IdentificationActivity)[IdentificationViewModel::class.java]
+                .uploadPhoto(ExtendedPhotoData(android.net.Uri.fromFile(file), type = PhotoImportSource.CAMERA))
+        }
+        settle(5)
+        id.onActivity { a ->
+            assertEquals(a.getString(R.string.identification_id_landing_header), (a as IdentificationActivity).binding.titleText.text.toString())
         }
     }
 

@@ -23,6 +23,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileInputStream
 import java.io.InputStream
+import retrofit2.Response
 
 class IdentificationRepository(
     private val norvaRelDataSource: NorvaRelDataSource,
@@ -40,11 +41,15 @@ class IdentificationRepository(
         // Nothing is sent, reloaded or flagged when no request could be built.
         request?.run {
             // Send photo
-            norvaRelDataSource.postCertification(request, object : ResponseLoggingCallback<Void>() {})
+            norvaRelDataSource.postCertification(request, object : ResponseLoggingCallback<Void>() {
+                override fun onSuccessResponse(response: Response<Void>) {
+                    super.onSuccessResponse(response)
+                    uploadSuccess.value = true
+                }
+            })
             // Reloads the current user so the certification status it carries can update after the
             // upload.
             loadCurrentUser() // reload the current user
-            uploadSuccess.value = true
         }
     }
 
