@@ -15,6 +15,8 @@ import com.zentafen.matchlocal.flows.edit.essay.GarlaLiaFormFragment
 import com.zentafen.matchlocal.flows.edit.IdentificationActivity
 import com.zentafen.matchlocal.flows.edit.IdentificationPhotoActivity
 import com.zentafen.matchlocal.flows.edit.IdentificationViewModel
+import com.zentafen.matchlocal.flows.edit.ProfileEditLocationFragment
+import com.zentafen.matchlocal.flows.edit.QuestionAnswerActivity
 import com.zentafen.matchlocal.flows.edit.UploadPhotoBottomSheetFragment
 import com.zentafen.matchlocal.flows.edit.ZipcodeEditFragment
 import com.zentafen.matchlocal.flows.edit.seek.EditQuestionAnswerActivity
@@ -36,6 +38,7 @@ import profile.dashboard.ProfileDashboardViewModel
 import com.zentafen.matchlocal.flows.login.LoginActivity
 import api.MatchApi
 import app.photos.onboarding.PhotoImportSource
+import app.profile5.ProfileField
 import app.photos.selection.GalleryPhotoPicker
 import app.services.ServiceLocator
 import com.zentafen.android.zenvavik.model.VisibilityItem
@@ -414,6 +417,20 @@ class ProfileEditorsTest {
         id.onActivity { a ->
             assertEquals(a.getString(R.string.identification_thank_you), (a as IdentificationActivity).binding.titleText.text.toString())
             assertTrue(fragments(a).none { it is UploadPhotoBottomSheetFragment })
+        }
+    }
+
+    /** Edit profile's "live near" row opens the one-question editor on the location editor (its intent); back closes it. */
+    @Test
+    fun liveNearEditorClosesOnBack() {
+        signIn()
+        val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
+        val question = ActivityScenario.launch<Activity>(QuestionAnswerActivity.createIntent(app, "u-1", ProfileField.SelfZipcode.value))
+        settle(3)
+        question.onActivity { a ->
+            assertTrue(fragments(a).any { it is ProfileEditLocationFragment })
+            @Suppress("DEPRECATION") a.onBackPressed()
+            assertTrue(a.isFinishing)
         }
     }
 

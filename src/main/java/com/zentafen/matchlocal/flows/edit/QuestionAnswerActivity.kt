@@ -563,10 +563,10 @@ class QuestionAnswerActivity : HiltInjectedEditActivity() {
 
     override fun onBackPressed() {
         val fragment = currentFragment
-        // Every fragment passed to showFragment must implement MatchBackHandler, or this cast
-        // throws when Back is pressed. A true return means the fragment handled Back itself, so
-        // the activity stays open.
-        if (fragment != null && (fragment as MatchBackHandler).isEnabled()) {
+        // Only an editor that implements MatchBackHandler is asked; the location and essay editors
+        // do not, and take the default path. A true return means the fragment handled Back itself,
+        // so the activity stays open.
+        if (fragment is MatchBackHandler && fragment.isEnabled()) {
             return
         } else {
             // This default path is also taken when no fragment was shown, for example when the
