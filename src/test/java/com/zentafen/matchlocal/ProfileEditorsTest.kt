@@ -15,7 +15,7 @@ import com.zentafen.matchlocal.flows.edit.essay.GarlaLiaFormFragment
 import com.zentafen.matchlocal.flows.edit.IdentificationActivity
 import com.zentafen.matchlocal.flows.edit.IdentificationPhotoActivity
 import com.zentafen.matchlocal.flows.edit.IdentificationViewModel
-import com.zentafen.matchlocal.flows.edit.ProfileEditLocationFragment
+import com.zentafen.matchlocal.flows.edit.LiveNearQuestionFragment
 import com.zentafen.matchlocal.flows.edit.QuestionAnswerActivity
 import com.zentafen.matchlocal.flows.edit.UploadPhotoBottomSheetFragment
 import com.zentafen.matchlocal.flows.edit.ZipcodeEditFragment
@@ -420,17 +420,26 @@ class ProfileEditorsTest {
         }
     }
 
-    /** Edit profile's "live near" row opens the one-question editor on the location editor (its intent); back closes it. */
+    /**
+     * The zip code questions close on back: edit profile's "live near" row's editor (QuestionAnswerActivity, its intent)
+     * and the location editor's zip code question (EditQuestionAnswerActivity, as EditSeekLocationFragment starts it).
+     */
     @Test
-    fun liveNearEditorClosesOnBack() {
+    fun zipCodeQuestionsCloseOnBack() {
         signIn()
         val app = ApplicationProvider.getApplicationContext<LocalServerApp>()
-        val question = ActivityScenario.launch<Activity>(QuestionAnswerActivity.createIntent(app, "u-1", ProfileField.SelfZipcode.value))
-        settle(3)
-        question.onActivity { a ->
-            assertTrue(fragments(a).any { it is ProfileEditLocationFragment })
-            @Suppress("DEPRECATION") a.onBackPressed()
-            assertTrue(a.isFinishing)
+        val questions = listOf(
+            QuestionAnswerActivity.createIntent(app, "u-1", ProfileField.SelfZipcode.value),
+            Intent(app, EditQuestionAnswerActivity::class.java).putExtra("ENCRYPTED_USER", "u-1").putExtra("Q_TYPE", ProfileField.SelfZipcode.value)
+        )
+        for (intent in questions) {
+            val question = ActivityScenario.launch<Activity>(intent)
+            settle(8)
+            question.onActivity { a ->
+                assertTrue(fragments(a).any { it is LiveNearQuestionFragment })
+                @Suppress("DEPRECATION") a.onBackPressed()
+                assertTrue(a.isFinishing)
+            }
         }
     }
 

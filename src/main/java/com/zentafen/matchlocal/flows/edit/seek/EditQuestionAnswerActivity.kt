@@ -101,9 +101,10 @@ class EditQuestionAnswerActivity : EditQuestionAnswerActivityBase() {
     }
 
     override fun onBackPressed() {
-        // Back is consumed only when the fragment's isEnabled() returns true. SeekDistanceFragment
-        // always returns false, though it still saves changes during the call.
-        if ((currentFragment as FeatureToggle?)?.isEnabled() == true) return
+        // Back is consumed only when the fragment implements FeatureToggle and its isEnabled()
+        // returns true; the zip code editor does not implement it. SeekDistanceFragment always
+        // returns false, though it still saves changes during the call.
+        if ((currentFragment as? FeatureToggle)?.isEnabled() == true) return
         super.onBackPressed()
     }
 
