@@ -15,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.auth.AuthFlowType
 import app.session2.EmailStorage
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.textfield.TextInputLayout
 import com.zentafen.android.zenvavik.model.AccountInfo
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpActivity
 import com.zentafen.matchlocal.flows.help.HelpActivity
@@ -103,6 +104,25 @@ class LoginTest {
             sc.onActivity { a -> assertEquals(View.VISIBLE, a.view("returnToSignInButton").visibility) }
         }
         assertEquals(listOf("jo@mail.example"), state.passwordResets)
+    }
+
+    /** Forgot password while the server is out of reach: the page shows its error under the e-mail, and no confirmation. */
+    @Test
+    fun forgotPasswordWithoutTheServerShowsAnError() {
+        ActivityScenario.launch<Activity>(tapLink("collins_login_forgot_password")).use { sc ->
+            idle(2)
+            fun Activity.view(id: String): View? = findViewById(resources.getIdentifier(id, "id", packageName))
+            sc.onActivity { a -> (a.view("emailInputEditText") as EditText).setText("jo@mail.example") }
+            idle(1)
+            LocalServerApp.server.shutdown()
+            sc.onActivity { a -> views(a.window.decorView).filterIsInstance<Button>().single().performClick() }
+            until(sc, 20) { a -> a.view("returnToSignInButton") != null || (a.view("emailInputLayout") as? TextInputLayout)?.error != null }
+            sc.onActivity { a ->
+                assertEquals(null, a.view("returnToSignInButton"))
+                val error = a.getString(a.resources.getIdentifier("error_unknown", "string", a.packageName))
+                assertEquals(error, (a.view("emailInputLayout") as TextInputLayout).error?.toString())
+            }
+        }
     }
 
     /** The home screen a signed-in user lands on: its tabs, each of which opens its page (the server knows nothing). */

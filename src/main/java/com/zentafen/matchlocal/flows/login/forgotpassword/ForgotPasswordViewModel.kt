@@ -123,7 +123,13 @@ class ForgotPasswordViewModel(
         } else {
             // Each valid submit launches a new request; repeated taps are not deduplicated.
             viewModelScope.launch(dispatchers.main) {
-                repository.retrievePassword(email)
+                // A request that fails (no network, or refused by the server) shows an error
+                // instead of the confirmation.
+                try {
+                    repository.retrievePassword(email)
+                } catch (e: Exception) {
+                    mutableEvents.value = ForgotPasswordEffect.ShowError(UiText.resource(StringIds.error_unknown))
+                }
             }
         }
     }

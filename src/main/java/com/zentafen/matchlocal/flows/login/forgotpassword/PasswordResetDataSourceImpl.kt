@@ -11,7 +11,7 @@ class PasswordResetDataSourceImpl(
 
     override suspend fun requestPasswordReset(passwordResetRequestBody: PasswordResetRequestBody) {
         // The call is built here and handed to the awaiter, which suspends until it finishes.
-        retrofitWrapper.enqueue(
+        retrofitWrapper.await(
             call = loginApi.resetPassword(passwordResetRequestBody)
         )
     }
