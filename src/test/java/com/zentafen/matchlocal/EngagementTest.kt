@@ -394,10 +394,10 @@ class EngagementTest {
 
     /**
      * The expert tip (ExpertTipActivity; nothing in the app starts it, and nothing stores the conversation tip it shows):
-     * it opens on its layout, and back without a tip leaves it open.
+     * it opens on its layout, and back without a tip closes it.
      */
     @Test
-    fun expertTipOpensWithoutATip() {
+    fun expertTipClosesOnBackWithoutATip() {
         val sc = ActivityScenario.launch<Activity>(android.content.Intent(app, ExpertTipActivity::class.java)).also { settle(2) }
         assertEquals(Lifecycle.State.RESUMED, sc.state)
         sc.onActivity { a ->
@@ -405,7 +405,7 @@ class EngagementTest {
             @Suppress("DEPRECATION") a.onBackPressed()
         }
         settle(2)
-        sc.onActivity { a -> assertTrue(!a.isFinishing) }
+        sc.onActivity { a -> assertTrue(a.isFinishing) }
     }
     /**
      * The NPS survey wizard (NpsWizardActivity; nothing in the app starts it), up to its feedback step: a rating of

@@ -42,12 +42,12 @@ class ExpertTipViewModel(
     }
 
     /**
-     * With no tip loaded, back sends no event, so the screen gets no BackPressed event.
+     * With no tip loaded, back is not tracked, but the screen still gets its BackPressed event.
      */
     fun onBackPressed() = viewModelScope.launch {
         tip.value?.run {
             tracking.onExpertTipBackTapped(id)
-            eventChannel.send(ExpertTipEvent.BackPressed)
         }
+        eventChannel.send(ExpertTipEvent.BackPressed)
     }
 }
