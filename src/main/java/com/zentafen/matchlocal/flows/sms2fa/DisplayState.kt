@@ -10,8 +10,8 @@ sealed class DisplayState(private val displayMessageRefId: Int) {
     /**
      * Always built with reference id 0, since a loaded state shows no message.
      */
-    class Loaded: DisplayState(0) {
-        fun getAuthItems(): List<AuthItem> = getAuthItems()
+    class Loaded(private val authItems: List<AuthItem>): DisplayState(0) {
+        fun getAuthItems(): List<AuthItem> = authItems
     };
     class Message(displayMessageRefId: Int) : DisplayState(displayMessageRefId)
 };
