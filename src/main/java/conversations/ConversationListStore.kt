@@ -27,8 +27,7 @@ class ConversationListStore(
     }
 
     /**
-     * Marks the conversation viewed right away on the calling thread, then clears and deletes the
-     * stored row off the main thread.
+     * Marks the conversation viewed on the server and keeps its stored row.
      */
     fun markAsViewed(userId: String) {
         conversationsDataSource.markAsViewed(userId)

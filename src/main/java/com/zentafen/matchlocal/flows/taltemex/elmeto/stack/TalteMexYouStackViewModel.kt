@@ -136,7 +136,7 @@ class TalteMexYouStackViewModel(
         }
     }
     fun markConversationRead(userID: String) {
-        conversationsRepository.deleteConversation(userID)
+        conversationsRepository.markAsViewed(userID)
     }
 
     /**
