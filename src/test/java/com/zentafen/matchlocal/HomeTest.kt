@@ -61,6 +61,7 @@ import com.zentafen.matchlocal.flows.settings.ManageAccountActivity
 import com.zentafen.matchlocal.flows.settings.SettingsActivity
 import com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesActivity
 import com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardFragment
+import com.zentafen.matchlocal.flows.telvetia.data.QuavoTra
 import config.ConfigUtils
 import discovery3.DiscoveryListener
 import org.junit.After
@@ -151,6 +152,15 @@ class HomeTest {
         layOut(a)
         tap(a.window.decorView, "Discovery edit preferences")
         assertTrue(filtersOpened)
+    }
+
+    /** Discover's profiles are one per member: two copies of a member's profile are equal and a set keeps one. */
+    @Test
+    fun discoverProfilesAreOnePerMember() {
+        val shown = QuavoTra("liker-1", trackingID = "t-1")
+        val again = QuavoTra("liker-1", trackingID = "t-2", showFreePeopleTooltip = true)
+        assertEquals(shown, again)
+        assertEquals(1, hashSetOf(shown, again).size)
     }
 
     /** Messages lists the conversations from the server; a tap opens the conversation, which shows its messages and sends one. */

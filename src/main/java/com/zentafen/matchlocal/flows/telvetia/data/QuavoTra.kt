@@ -66,20 +66,10 @@ class QuavoTra(
     }
 
     /**
-     * Hashes every field while equals compares only userID, so equal profiles can hash
-     * differently; hashed collections may then hold duplicates or fail lookups.
+     * Hashes userID alone, as equals compares it alone, so equal profiles hash alike.
      */
     override fun hashCode(): Int {
-        var result = userID.hashCode()
-        result = 31 * result + trackingID.hashCode()
-        result = 31 * result + type.hashCode()
-        result = 31 * result + (searchTypeTitle?.hashCode() ?: 0)
-        result = 31 * result + (searchTypeSummary?.hashCode() ?: 0)
-        result = 31 * result + (callID?.hashCode() ?: 0)
-        result = 31 * result + isBrivoZo.hashCode()
-        result = 31 * result + showFreePeopleTooltip.hashCode()
-        result = 31 * result + hasRatedLocally.hashCode()
-        return result
+        return userID.hashCode()
     }
 
     override fun toString(): String {
