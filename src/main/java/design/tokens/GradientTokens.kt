@@ -36,16 +36,16 @@ object GradientTokens {
      * span the full length with no flat edge bands.
      */
     object PassGradientTokens {
-        // The start stop takes passBronzeEnd and the end stop takes passBronzeStart.
+        // Bronze runs from passBronzeStart at 0.0 to passBronzeEnd at 1.0.
         val bronzeGradient: GradientToken
             @Composable
             get() = GradientToken(
                 start = GradientTokenItem(
-                    color = ColorTokens.GradientColorTokens.passBronzeEnd(),
+                    color = ColorTokens.GradientColorTokens.passBronzeStart(),
                     position = 0.0F
                 ),
                 end = GradientTokenItem(
-                    color = ColorTokens.GradientColorTokens.passBronzeStart(),
+                    color = ColorTokens.GradientColorTokens.passBronzeEnd(),
                     position = 1.0F
                 )
             )

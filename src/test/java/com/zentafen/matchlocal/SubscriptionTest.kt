@@ -23,6 +23,13 @@ import com.zentafen.matchlocal.flows.landing.LandingActivity
 import com.zentafen.matchlocal.flows.landing.SpecialOfferDialogFragment
 import com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.graphics.Color
+import app.ui.tokens.GradientToken
+import design.tokens.ColorTokens
+import design.tokens.GradientTokens
+import org.robolectric.Robolectric
 import android.webkit.WebView
 import android.widget.Button
 import android.widget.TextView
@@ -383,5 +390,22 @@ class SubscriptionTest {
         val other = object : UiEvent {}
         router.handleStateChange(other)
         assertEquals(listOf(other), passed)
+    }
+
+    /** The rate card's pass gradients run from their start colour to their end colour: bronze as silver and platinum do. */
+    @Test
+    fun bronzePassGradientRunsFromItsStartColour() {
+        var gradient: GradientToken? = null
+        var start: Color? = null
+        var end: Color? = null
+        val a = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        a.setContent {
+            gradient = GradientTokens.PassGradientTokens.bronzeGradient
+            start = ColorTokens.GradientColorTokens.passBronzeStart().color
+            end = ColorTokens.GradientColorTokens.passBronzeEnd().color
+        }
+        idle(1)
+        assertEquals(start, gradient!!.start.color.color)
+        assertEquals(end, gradient!!.end.color.color)
     }
 }
