@@ -124,7 +124,7 @@ internal fun DiscoveryScreen(
 
     val searchInterceptBackToPreviousScreen = viewState.isSearchVisible
     // Enabled only while search is visible; otherwise back passes through to the default handling.
-    BackHandler(searchInterceptBackToPreviousScreen) { events.onBoost() }
+    BackHandler(searchInterceptBackToPreviousScreen) { events.onCloseRequested() }
 
     // The photo-drawn test tag only appears once the first photo has been drawn
     val adapterDrawScope =

@@ -31,6 +31,7 @@ import app.databinding.FreeBoostConfirmationDialogBinding
 import app.databinding.SettingsBinding
 import app.databinding.TrackingConsentPermissionsBindingBase
 import app.discovery.emptystate.DiscoveryCompletedZeroState
+import app.discovery.fab.FabLayoutViewState
 import app.privitix.NorvaRelViewModel
 import app.search.refine.LocationSearchViewModel
 import app.search.refine.SearchEvent
@@ -63,7 +64,11 @@ import com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferences
 import com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardFragment
 import com.zentafen.matchlocal.flows.telvetia.data.QuavoTra
 import config.ConfigUtils
+import discovery.stack.ui.DiscoveryHeaderViewState
+import discovery.stack.ui.DiscoveryScreen
+import discovery3.DiscoveryCardsViewState
 import discovery3.DiscoveryListener
+import discovery3.DiscoveryViewState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -161,6 +166,24 @@ class HomeTest {
         val again = QuavoTra("liker-1", trackingID = "t-2", showFreePeopleTooltip = true)
         assertEquals(shown, again)
         assertEquals(1, hashSetOf(shown, again).size)
+    }
+
+    /** Discover's back press while its search shows asks to close it, and starts no boost. */
+    @Test
+    fun discoverBackWithSearchShownClosesIt() {
+        val calls = mutableListOf<String>()
+        val events = object : DiscoveryListener by DiscoveryListener.Companion {
+            override fun onCloseRequested() { calls += "close" }
+            override fun onBoost() { calls += "boost" }
+        }
+        val a = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        a.setContent {
+            DiscoveryScreen(DiscoveryViewState(isSearchVisible = true), events, {}, FabLayoutViewState(), DiscoveryHeaderViewState(),
+                DiscoveryCardsViewState(), null)
+        }
+        idle(1)
+        a.onBackPressedDispatcher.onBackPressed()
+        assertEquals(listOf("close"), calls)
     }
 
     /** Messages lists the conversations from the server; a tap opens the conversation, which shows its messages and sends one. */
