@@ -1,6 +1,6 @@
 // A stand-in for the app's API server (see Backend.kt): discovery (recommended members), search (filtered by the
-// criteria sent) and member pages, written from the app's callers (SearchService, the generated
-// PresentationDynamicprofileApi and the models their callers read).
+// criteria sent), member pages and the member's user data, written from the app's callers (SearchService, the generated
+// PresentationDynamicprofileApi, UserDataApi and the models their callers read).
 package backend
 
 object Discovery : Area {
@@ -25,6 +25,13 @@ object Discovery : Area {
         "anyLikeReceived" to state.likes(o.id, m.id), "willCauseMutual" to (state.likes(o.id, m.id) && !state.likes(m.id, o.id)))
 
     override fun routes(r: Router) {
+        // The member's user data for the keys asked (the discover intro nudge's time).
+        r.get("/api/userdata") {
+            val keys = request.requestUrl!!.queryParameterValues("key")
+            val items = state.userData[member.id].orEmpty().filterKeys { it in keys }.map { (k, v) -> mapOf("key" to k, "value" to v) }
+            ok(mapOf("maxResults" to items.size, "totalItems" to items.size, "items" to items))
+        }
+
         // Recommended: members of the gender the member seeks, on whom the member has not acted yet.
         r.post("/api/search/recommended") {
             val m = member

@@ -126,6 +126,8 @@ class State {
     val niftCards = linkedMapOf<String, NiftCard>()
     /** Interstitial events the members posted (Interstitials.kt). */
     val interstitialEvents = mutableListOf<InterstitialEvent>()
+    /** What members keep in their user data (UserDataApi), key to value by member: the discover intro nudge's time. */
+    val userData = linkedMapOf<String, MutableMap<String, String>>()
     /** What the seed holds besides members: regions, survey choices, client configurations, consent categories … */
     var seed = JsonObject()
     private val ids = AtomicInteger(100)

@@ -2,7 +2,7 @@ package network.userdata
 
 import com.e2p.network.api.userdata.UserDataCollectionResponse
 import retrofit2.Response
-import retrofit2.http.DELETE
+import retrofit2.http.GET
 import retrofit2.http.Query
 
 /**
@@ -10,8 +10,8 @@ import retrofit2.http.Query
  */
 interface UserDataApi {
 
-    /** Removes the given keys; the answer holds the items that remain. */
-    @DELETE("/api/userdata")
+    /** Reads the given keys (for the discover load, the intro nudge's time); the answer holds their items. */
+    @GET("/api/userdata")
     suspend fun removeKeys(
         @Query("key") keys: List<String>,
         @Query("maxResults") maxResults: Int?,

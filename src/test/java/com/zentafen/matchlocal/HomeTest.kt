@@ -37,6 +37,8 @@ import app.search.refine.LocationSearchViewModel
 import app.search.refine.SearchEvent
 import app.settings2.MutualMatchCelebrationDialogFragment
 import app.support.SearchFeedFragment
+import app.userdata2.UserDataRepository
+import app.userdata2.UserDataType
 import app.viewmodel.QuavoTraFragment
 import backend.Refused
 import com.e2p.feature.search.domain.model.SearchLocation
@@ -69,6 +71,8 @@ import discovery.stack.ui.DiscoveryScreen
 import discovery3.DiscoveryCardsViewState
 import discovery3.DiscoveryListener
 import discovery3.DiscoveryViewState
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -184,6 +188,22 @@ class HomeTest {
         idle(1)
         a.onBackPressedDispatcher.onBackPressed()
         assertEquals(listOf("close"), calls)
+    }
+
+    /** Discover's load reads the member's intro nudge time from the server's user data, which keeps it. */
+    @Test
+    fun discoverLoadsTheIntroNudgeTime() {
+        signInByEmail("jo@mail.example")
+        state.userData["u-1"] = mutableMapOf("discoverIntroNudge" to "2026-01-05T10:00:00Z")
+        val component = ApplicationProvider.getApplicationContext<LocalServerApp>().generatedComponent()
+        val userData = component.javaClass.getDeclaredMethod("userDataRepository").apply { isAccessible = true }
+            .invoke(component) as UserDataRepository
+        var loaded: Boolean? = null
+        MainScope().launch { loaded = userData.removeKeys(listOf(UserDataType.DISCOVER_INTRO_NUDGE)) }
+        settle(3)
+        assertEquals(true, loaded)
+        assertEquals(listOf("2026-01-05T10:00:00Z"), userData.get().value.map { it.value })
+        assertEquals("2026-01-05T10:00:00Z", state.userData["u-1"]?.get("discoverIntroNudge"))
     }
 
     /** Messages lists the conversations from the server; a tap opens the conversation, which shows its messages and sends one. */
