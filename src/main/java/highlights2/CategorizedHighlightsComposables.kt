@@ -224,13 +224,13 @@ object CategorizedHighlightsComposables {
     }
 
     /**
-     * Unlike the star lambdas this fixes the icon at 20dp and uses the heart outline, yet reuses
-     * the super-like content description string.
+     * Unlike the star lambdas this fixes the icon at 20dp and uses the heart outline, described
+     * as a like.
      */
     val heartIconFabLambda = @Composable {
         Icon(
             painter = painterResource(DrawableIds.ic_heart_outline),
-            contentDescription = stringResource(StringIds.highlights_super_like_fab_content_desc),
+            contentDescription = stringResource(StringIds.cd_like),
             tint = ColorLegacy.Gray.current().color,
             modifier = Modifier.size(20.dp,),
         )

@@ -18,7 +18,7 @@ internal object HighlightsProfileCardSingletons {
     val heartFabContent: @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = DrawableIds.ic_heart_outline),
-            contentDescription = stringResource(StringIds.highlights_super_like_fab_content_desc),
+            contentDescription = stringResource(StringIds.cd_like),
             modifier = Modifier.size(20.dp),
             tint = ColorLegacy.colors.fabIconTint
         )

@@ -26,7 +26,7 @@ object HighlightsNewProfileCardSingletons {
         // size.
         Icon(
             painter = painterResource(DrawableIds.ic_heart_outline),
-            contentDescription = stringResource(StringIds.highlights_super_like_fab_content_desc),
+            contentDescription = stringResource(StringIds.cd_like),
             tint = ColorModeTokens.onPrimary,
             modifier = Modifier.size(20.dp)
         )
