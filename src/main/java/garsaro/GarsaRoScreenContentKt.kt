@@ -115,8 +115,8 @@ private fun getGarsaRoDescription(
     likesCount: Int,
     messagesCount: Int
 ): AnnotatedString {
-    val likesText = pluralStringResource(R.plurals.likes_celebration_new_likes, likesCount)
-    val messagesText = pluralStringResource(R.plurals.likes_celebration_new_messages, messagesCount)
+    val likesText = pluralStringResource(R.plurals.likes_celebration_new_likes, likesCount, likesCount)
+    val messagesText = pluralStringResource(R.plurals.likes_celebration_new_messages, messagesCount, messagesCount)
     val description = when (type) {
         GarsaRoDescriptionType.LIKES_AND_MESSAGES -> stringResource(type.text, likesText, messagesText)
         GarsaRoDescriptionType.LIKES -> stringResource(type.text, likesText)
