@@ -8,8 +8,7 @@ import app.ui.base.MviAction
 import polaris.introsheet.IntroSheetViewState
 
 /**
- * The initial view state is built once from the resources at construction; the first bullet icon
- * is taken from the description field.
+ * The initial view state is built once from the resources at construction.
  */
 open class IntroInterstitialPresenter(
     stateChangeRouter: ProfileRouter,
@@ -21,7 +20,7 @@ open class IntroInterstitialPresenter(
             animation = introInterstitialRes.animation(),
             title = introInterstitialRes.title,
             firstBulletText = introInterstitialRes.firstBulletText(),
-            firstBulletIcon = introInterstitialRes.description,
+            firstBulletIcon = introInterstitialRes.firstBulletIcon(),
             secondBulletText = introInterstitialRes.secondBulletText(),
             secondBulletIcon = introInterstitialRes.secondBulletIcon(),
             buttonText = introInterstitialRes.buttonText(),
