@@ -3674,6 +3674,8 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
             // Identification's upload sheet; the location editor's zip code (EditQuestionAnswerActivity).
             com.zentafen.matchlocal.flows.edit.ComponentInjector,
             com.zentafen.matchlocal.flows.edit.ProfileInjector,
+            // Edit profile's location question (QuestionAnswerActivity's "live near" and "seeking matches near").
+            com.zentafen.matchlocal.flows.edit.ProfileEditLocationInjector,
             // The send's profile-quality dialog (a conversation's message, its refine screen's "send as is").
             app.profile.photos.FragmentInjector,
             // The mutual match dialogs Discover's like opens: the celebration and the conversation nudge.
@@ -4399,6 +4401,13 @@ public final class DaggerMatchApplication_HiltComponents_SingletonC {
         /** The location editor's zip code (ZipcodeEditFragment in EditQuestionAnswerActivity): its tracker. */
         @Override
         public void injectFragment(com.zentafen.matchlocal.flows.edit.ZipcodeEditFragment fragment) {
+            com.zentafen.matchlocal.flows.edit.LiveNearQuestionFragmentMembersInjector.injectTrackingUtils(fragment,
+                    singletonC.trackingUtils());
+        }
+
+        /** Edit profile's location question (ProfileEditLocationFragment in QuestionAnswerActivity): its tracker. */
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.edit.ProfileEditLocationFragment fragment) {
             com.zentafen.matchlocal.flows.edit.LiveNearQuestionFragmentMembersInjector.injectTrackingUtils(fragment,
                     singletonC.trackingUtils());
         }
