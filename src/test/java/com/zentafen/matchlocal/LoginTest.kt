@@ -41,6 +41,7 @@ import org.robolectric.annotation.Config
 @Config(application = LocalServerApp::class)
 class LoginTest {
     private fun Activity.bottomNavigation() = views(window.decorView).filterIsInstance<BottomNavigationView>().single()
+    private fun Activity.view(id: String): View? = findViewById(resources.getIdentifier(id, "id", packageName))
 
     /** Opens the login screen, taps its link that shows the string [name] and returns the intent of the screen it starts. */
     private fun tapLink(name: String): Intent? {
@@ -95,13 +96,12 @@ class LoginTest {
         assertEquals(ForgotPasswordActivity::class.java.name, next?.component?.className)
         ActivityScenario.launch<Activity>(next).use { sc ->
             idle(2)
-            fun Activity.view(id: String): View = findViewById(resources.getIdentifier(id, "id", packageName))
             sc.onActivity { a -> (a.view("emailInputEditText") as EditText).setText("jo@mail.example") }
             idle(1)
             // The submit button (the form binding's signInButton) has no view id.
             sc.onActivity { a -> views(a.window.decorView).filterIsInstance<Button>().single().performClick() }
             repeat(10) { Thread.sleep(200); idle(1) }
-            sc.onActivity { a -> assertEquals(View.VISIBLE, a.view("returnToSignInButton").visibility) }
+            sc.onActivity { a -> assertEquals(View.VISIBLE, a.view("returnToSignInButton")!!.visibility) }
         }
         assertEquals(listOf("jo@mail.example"), state.passwordResets)
     }
@@ -111,7 +111,6 @@ class LoginTest {
     fun forgotPasswordWithoutTheServerShowsAnError() {
         ActivityScenario.launch<Activity>(tapLink("collins_login_forgot_password")).use { sc ->
             idle(2)
-            fun Activity.view(id: String): View? = findViewById(resources.getIdentifier(id, "id", packageName))
             sc.onActivity { a -> (a.view("emailInputEditText") as EditText).setText("jo@mail.example") }
             idle(1)
             LocalServerApp.server.shutdown()
